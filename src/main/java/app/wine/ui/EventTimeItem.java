@@ -18,18 +18,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import graphics.BaseColors;
-import graphics.FillColor;
 import kotlin.jvm.internal.Intrinsics;
-import path.PathCommands;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import ui.Alignments;
-import ui.VerticalAlign;
-import vector.VectorDefaults;
-import vector.VectorIcon;
-import vector.VectorIconBuilder;
 import app.camera.capture.CompositionHelpers;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -43,6 +35,13 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Content of one lazy-list item for an event form. It shows the start time with its picker, a
@@ -100,7 +99,7 @@ public final class EventTimeItem implements Function3 {
             // Month and day are not zero-padded, but hours and minutes are, on a 24-hour clock.
             // For example, hour 9 and minute 5 print as 09:05.
             String format = time.format(DateTimeFormatter.ofPattern("yyyy年M月d日 HH:mm"));
-            VectorIcon eventIcon = EventKt.getEvent(Icons.Outlined.INSTANCE);
+            ImageVector eventIcon = EventKt.getEvent(Icons.Outlined.INSTANCE);
             Context context = this.context;
             MutableState remindText = this.remindText;
             // The launcher captures all of these values, so it is rebuilt when any of them
@@ -118,7 +117,7 @@ public final class EventTimeItem implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             ArtworkLoader.NavigationCard("开始时间", format, eventIcon, null, (Function0) rememberedValue, composer, 6, 8);
-            VerticalAlign alignment = Alignments.centerVertical;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             // The key hash is computed before the node starts. It is written to the node only when
             // the node is new or the hash differs from the cached one.
@@ -142,7 +141,7 @@ public final class EventTimeItem implements Function3 {
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
             if (!(1.0f > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1.0 with fill makes the label take all the row width the toggle leaves, so
             // the toggle sits at the row's end.
@@ -152,7 +151,7 @@ public final class EventTimeItem implements Function3 {
             boolean changed2 = composer.changed(reminderFlag) | composer.changed(remindText);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = new StatePairAction(reminderFlag, remindText, 7);
+                rememberedValue2 = new WineFormHandler(reminderFlag, remindText, 7);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Controls.toggle(booleanValue, (Function1) rememberedValue2, null, false, composer, 0, 12);
@@ -201,14 +200,14 @@ public final class EventTimeItem implements Function3 {
                     str2 = "可选，不填写则视为单次饮用";
                 }
                 // timer icon, built once and cached
-                VectorIcon timerIcon = TimerKt._timer;
+                ImageVector timerIcon = TimerKt._timer;
                 if (timerIcon == null) {
                     // Viewport and size are both 24 by 24, so the path coordinates below are in
                     // dp-equivalent units of that grid.
-                    VectorIconBuilder builder = new VectorIconBuilder("Outlined.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.fillType;
-                    FillColor fill = new FillColor(BaseColors.BLACK);
-                    PathCommands path = new PathCommands(2);
+                    ImageVector.Builder builder = new ImageVector.Builder("Outlined.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
+                    int fillType = VectorKt.getDefaultFillType();
+                    SolidColor fill = new SolidColor(Color.getBlack());
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(15.0f, 1.0f);
                     path.horizontalLineTo(9.0f);
                     path.verticalLineToRelative(2.0f);
@@ -237,7 +236,7 @@ public final class EventTimeItem implements Function3 {
                     path.reflectiveCurveToRelative(7.0f, 3.13f, 7.0f, 7.0f);
                     path.reflectiveCurveTo(15.87f, 20.0f, 12.0f, 20.0f);
                     path.close();
-                    VectorIconBuilder.addPath(builder, path.nodes, fill);
+                    builder.addPath(path.getNodes(), fill);
                     timerIcon = builder.build();
                     TimerKt._timer = timerIcon;
                 }

@@ -1,14 +1,5 @@
 package app.wine.ui
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Check
-import androidx.compose.material.icons.outlined._addCircleOutline
-import androidx.compose.material3.DividerKt
-import androidx.compose.material3.IconKt
-import androidx.compose.material3.LocalTypography
-import androidx.compose.material3.OutlinedTextFieldKt
-import androidx.compose.material3.TextKt
-import androidx.compose.material3.Typography
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -39,7 +30,7 @@ import androidx.compose.runtime.internal.composableLambda
  * 三块 Compose 内容共用的实现：[kind] 为 0 时是国家筛选面板，
  * 为 1 时是包装规格选择面板，其余取值时重新组合记录表单。
  */
-class SheetContent : b9.e_2 {
+class SheetContent : Function2<Any?, Any?, Any?> {
     /**
      * The meaning of every slot depends on kind. Each constructor writes its arguments into a
      * fixed slot order that h and packageSheet read back with unchecked casts, so a constructor
@@ -76,11 +67,11 @@ class SheetContent : b9.e_2 {
         draft: RecordDraft,
         options: RecordOptions,
         label: String,
-        primaryAction: b9.a_2,
-        secondaryAction: b9.a_2,
-        tertiaryAction: b9.a_2,
-        quaternaryAction: b9.a_2,
-        onValueChange: b9.c_2,
+        primaryAction: Function0<Any?>,
+        secondaryAction: Function0<Any?>,
+        tertiaryAction: Function0<Any?>,
+        quaternaryAction: Function0<Any?>,
+        onValueChange: Function1<Any?, Any?>,
         flags: Int,
     ) {
         kind = 2
@@ -126,7 +117,7 @@ class SheetContent : b9.e_2 {
             // are built. Only this path gets that step; the custom-option lookup below reads
             // selectedDrink.releases() directly.
             if (selectedDrink?.json?.let { JsonFields.getBoolean(it, "isUserDefined", false) } == true) {
-                releases = o8.m_2.L0(releases, 1)
+                releases = releases.take(1)
             }
             // 没有版本时用 null 版本占位，仍然收集个人包装
             val releaseList: List<*> = if (releases.isEmpty()) e7.w_2.N(null) else releases
@@ -146,9 +137,9 @@ class SheetContent : b9.e_2 {
                     release?.let { JsonFields.objects(JsonFields.getArray("packages", it)) } ?: emptyList<JsonObject>()
                 // Catalog packages are placed before owned packages in the combined list that is
                 // sorted next.
-                val combined = o8.m_2.D0(catalogPackages, ownedPackages)
-                val sorted = o8.m_2.J0(j9.n_2(2, a5.b_2(26, combined)), c0.i0_2(6, PackageSort(6)))
-                (sorted as Iterable<*>).map { (it as o8.w_2).b as JsonObject }
+                val combined = catalogPackages.plus(elements = ownedPackages)
+                val sorted = (j9.n_2(2, a5.b_2(26, combined))).sortedWith(c0.i0_2(6, PackageSort(6)))
+                (sorted as Iterable<*>).map { (it as IndexedValue<*>).value as JsonObject }
                     .filter { pkg ->
                         selectedDrink?.json?.let { JsonFields.getBoolean(it, "isUserDefined", false) } != true ||
                             (JsonFields.getDouble("volumeML", pkg) ?: 0.0) > 0.0
@@ -160,7 +151,7 @@ class SheetContent : b9.e_2 {
             // survives.
             val uniqueOptions = options.distinctBy { it.key() }
             // The list has to be mutable because the custom option may be appended below.
-            val optionList = o8.m_2.R0(uniqueOptions) as MutableList<PackageOption>
+            val optionList = uniqueOptions.toMutableList() as MutableList<PackageOption>
             // 当前记录的包装不在列表中时，作为自定义项追加
             val ownPackage = JsonFields.getObject("package", drink)
             // Only a package passing T.W > 0 is considered for a custom entry, while the selection
@@ -270,14 +261,14 @@ class SheetContent : b9.e_2 {
             CompositionHelpers.set(setModifier, headerContent, composer)
             val iconSize = 44f
             r1.d_2.b(androidx.compose.foundation.layout.d_2.r(modifier, iconSize), composer)
-            val typographyLocal = LocalTypography
-            val titleStyle = (composer.consume(typographyLocal) as Typography).titleMedium
+            val typographyLocal = r2.v4_2.a
+            val titleStyle = (composer.consume(typographyLocal) as r2.u4_2).h
             val primaryColor = colors.primary
             val accentColor = colors.accent
             val surfaceColor = colors.surface
             val outlineColor = colors.border
             val rowScope = r1.t0_2.a
-            TextKt.Text(
+            r2.q4_2.b(
                 "选择规格", r1.t0_2.a(rowScope, 1.0f), primaryColor, 0L, null, null, 0L, b5.k_2(3), 0L, 0,
                 false, 0, 0, titleStyle, composer, 6, 0, 65016,
             )
@@ -290,7 +281,7 @@ class SheetContent : b9.e_2 {
                 composer.updateRememberedValue(closeClick)
             }
             Buttons.IconButton(
-                closeClick as b9.a_2, androidx.compose.foundation.layout.d_2.n(modifier, iconSize), false, null, null,
+                closeClick as Function0<Any?>, androidx.compose.foundation.layout.d_2.n(modifier, iconSize), false, null, null,
                 composableLambda(composer, -2029094304, true, HeaderIcon(colors, 6)), composer, 196662, 28,
             )
             // This closes the header row. The list column follows as a sibling inside the sheet.
@@ -404,15 +395,15 @@ class SheetContent : b9.e_2 {
             val title = titleState.value as String
             val titleSize = o0.m_2.y(18)
             val titleWeight = u4.k_2.X
-            TextKt.Text(
+            r2.q4_2.b(
                 title, null, colors.primary, titleSize, titleWeight, u4.p_2.c, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 199680, 0, 130962,
             )
-            if (!k9.i_2.k0(JsonFields.getString("originalName", "", drink))) {
+            if (!(JsonFields.getString("originalName", "", drink)).isBlank()) {
                 composer.startReplaceGroup(1513094429)
                 val originalName = JsonFields.getString("originalName", "", drink)
-                val captionStyle = (composer.consume(typographyLocal) as Typography).bodySmall
-                TextKt.Text(
+                val captionStyle = (composer.consume(typographyLocal) as r2.u4_2).l
+                r2.q4_2.b(
                     originalName, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                     composer, 0, 0, 65530,
                 )
@@ -426,7 +417,7 @@ class SheetContent : b9.e_2 {
             composer.endNode()
             val dividerColor = n3.r_2.b(0.25f, outlineColor)
             val hairline = 0.5f
-            DividerKt.HorizontalDivider(null, hairline, dividerColor, composer, 48, 1)
+            r2.g3_2.d(null, hairline, dividerColor, composer, 48, 1)
             r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, mediumGap), composer)
             composer.startReplaceGroup(1890315009)
             for (option in optionList) {
@@ -459,7 +450,7 @@ class SheetContent : b9.e_2 {
                     semanticsBlock = SelectedSemantics(3, isSelected)
                     composer.updateRememberedValue(semanticsBlock)
                 }
-                val withSemantics = n4.n_2.a(optionModifier, false, semanticsBlock as b9.c_2)
+                val withSemantics = n4.n_2.a(optionModifier, false, semanticsBlock as Function1<Any?, Any?>)
                 // The click is rebuilt when selection, option, drinks or the three tracked states
                 // change. sheetState is captured but not tracked, so it stays as first captured
                 // for this row.
@@ -474,7 +465,7 @@ class SheetContent : b9.e_2 {
                     composer.updateRememberedValue(optionClick)
                 }
                 val pressable = androidx.compose.foundation.layout.a_2.l(
-                    Modifiers.pressable(withSemantics, optionClick as b9.a_2),
+                    Modifiers.pressable(withSemantics, optionClick as Function0<Any?>),
                     horizontalPadding,
                     4f,
                 )
@@ -567,18 +558,18 @@ class SheetContent : b9.e_2 {
                 } ?: "容量待核对"
                 val volumeSize = o0.m_2.y(16)
                 val volumeWeight = u4.k_2.W
-                TextKt.Text(
+                r2.q4_2.b(
                     volumeText, null, colors.primary, volumeSize, volumeWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 199680, 0, 131026,
                 )
                 // When k0 holds for the display name (missing means ""), the label comes from the
                 // raw container value instead.
                 var containerText = JsonFields.getString("containerDisplayName", "", pkg)
-                if (k9.i_2.k0(containerText)) {
+                if (containerText.isBlank()) {
                     containerText = CommonComponents.containerLabel(JsonFields.getString("container", "", pkg))
                 }
-                val containerStyle = (composer.consume(LocalTypography) as Typography).bodySmall
-                TextKt.Text(
+                val containerStyle = (composer.consume(r2.v4_2.a) as r2.u4_2).l
+                r2.q4_2.b(
                     containerText, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     containerStyle, composer, 0, 0, 65530,
                 )
@@ -594,10 +585,10 @@ class SheetContent : b9.e_2 {
                     // separator.
                     val releaseTitle = option.release?.let { JsonFields.optString("title", it) } ?: ""
                     val parts = (e7.w_2.O(arrayOf(releaseTitle, JsonFields.optString("market", option.pkg))) as Iterable<*>)
-                        .filter { !k9.i_2.k0(it as String) }
-                    val detail = o8.m_2.w0(parts, " · ", null, null, null, 62)
-                    val detailStyle = (composer.consume(LocalTypography) as Typography).bodySmall
-                    TextKt.Text(
+                        .filter { !(it as String).isBlank() }
+                    val detail = parts.joinToString(" · ")
+                    val detailStyle = (composer.consume(r2.v4_2.a) as r2.u4_2).a()
+                    r2.q4_2.b(
                         detail, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle,
                         composer, 0, 0, 65530,
                     )
@@ -640,8 +631,8 @@ class SheetContent : b9.e_2 {
                     composer.startReplaceGroup(111879184)
                     // The check icon is drawn only for the selected row. Other rows keep an empty
                     // circle with a muted border.
-                    IconKt.Icon(
-                        Icons.Filled.Check, null, androidx.compose.foundation.layout.d_2.n(modifier, 13f),
+                    r2.c1_2.b(
+                        p0.g_2.w(), null, androidx.compose.foundation.layout.d_2.n(modifier, 13f),
                         n3.g0_2.d(4280820253L), composer, 3504, 0,
                     )
                 } else {
@@ -684,7 +675,7 @@ class SheetContent : b9.e_2 {
             }
             CompositionHelpers.set(f4.j_2.d(), actionsContent, composer)
             // 图标只构建一次并缓存
-            var addIcon = _addCircleOutline
+            var addIcon = e7.w_2.b
             if (addIcon == null) {
                 val builder = t3.e_2("Outlined.AddCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                 val fill = n3.m0(n3.r_2.b)
@@ -717,7 +708,7 @@ class SheetContent : b9.e_2 {
                 path.d()
                 t3.e_2.a(builder, path.a, fill)
                 addIcon = builder.b()
-                _addCircleOutline = addIcon
+                e7.w_2.b = addIcon
             }
             // Created once. The click keeps the sheetState and customState captured on first
             // composition.
@@ -727,9 +718,9 @@ class SheetContent : b9.e_2 {
                 composer.updateRememberedValue(customClick)
             }
             RecordScreen.ActionRow(
-                "按手中包装添加规格", "record-custom-package", addIcon, customClick as b9.a_2, composer, 3126, 0,
+                "按手中包装添加规格", "record-custom-package", addIcon, customClick as Function0<Any?>, composer, 3126, 0,
             )
-            DividerKt.HorizontalDivider(
+            r2.g3_2.d(
                 androidx.compose.foundation.layout.a_2.m(modifier, horizontalPadding, 0.0f, 2), hairline,
                 n3.r_2.b(0.25f, colors.border), composer, 54, 0,
             )
@@ -743,7 +734,7 @@ class SheetContent : b9.e_2 {
                 composer.updateRememberedValue(click)
                 unsetClick = click
             }
-            RecordScreen.ActionRow("暂不填写包装", "record-package-unset", unsetIcon, unsetClick as b9.a_2, composer, 54, 0)
+            RecordScreen.ActionRow("暂不填写包装", "record-package-unset", unsetIcon, unsetClick as Function0<Any?>, composer, 54, 0)
             // This closes the action column. The next two closes end the list column and then the
             // sheet.
             composer.endNode()
@@ -801,27 +792,20 @@ class SheetContent : b9.e_2 {
                         // Only level-0 country entries are counted. Drinks whose country code is
                         // not among them are left out of the list entirely, and the counts are
                         // then ordered by CountComparator(1).
-                        val countryCodes = o8.m_2.U0(countries.filter { it.level() == 0 }.map { it.code })
-                        countryCounts = o8.m_2.J0(
-                            drinks.map { Origins.countryOf(it.json) }
+                        val countryCodes = (countries.filter { it.level() == 0 }.map { it.code }).toSet()
+                        countryCounts = (drinks.map { Origins.countryOf(it.json) }
                                 .filter { countryCodes.contains(it) }
                                 .groupingBy { it }
                                 .eachCount()
-                                .toList(),
-                            CountComparator(1),
-                        )
+                                .toList()).sortedWith(CountComparator(1))
                         composer.updateRememberedValue(countryCounts)
                     }
                     // The country list is filtered by the draft search text, with both the country
                     // code and the text passed through DrinkSearch.normalize.
                     val visibleCountries = (countryCounts as List<*>).filter {
                         val pair = it as Pair<*, *>
-                        k9.i_2.k0(draftQuery.value as String) ||
-                            k9.i_2.a0(
-                                DrinkSearch.normalize(pair.first as String),
-                                DrinkSearch.normalize(draftQuery.value as String),
-                                false,
-                            )
+                        (draftQuery.value as String).isBlank() ||
+                            (DrinkSearch.normalize(pair.first as String)).contains(DrinkSearch.normalize(draftQuery.value as String), false)
                     }
                     // query and category are the applied values from the caller's state, while
                     // country and lowAlcohol come from the drafts edited in this panel.
@@ -840,11 +824,11 @@ class SheetContent : b9.e_2 {
                     if (matchChanged || matchCount == empty) {
                         val normalizedQuery = DrinkSearch.normalize(queryState.value as String)
                         matchCount = drinks.count { drink ->
-                            (k9.i_2.k0(normalizedQuery) || k9.i_2.a0(drink.searchText, normalizedQuery, false)) &&
+                            (normalizedQuery.isBlank() || drink.searchText.contains(normalizedQuery, false)) &&
                                 ((categoryState.value as String) == "全部" ||
                                     ((DrinkSearch.categoryGroups[categoryState.value as String] as Set<*>?)
                                         ?: emptySet<Any?>()).contains(drink.category())) &&
-                                (k9.i_2.k0(draftCountry.value as String) ||
+                                ((draftCountry.value as String).isBlank() ||
                                     Origins.countryOf(drink.json) == draftCountry.value as String) &&
                                 (!(draftLowAlcohol.value as Boolean) ||
                                     drink.releases().any {
@@ -926,8 +910,8 @@ class SheetContent : b9.e_2 {
                         CompositionHelpers.setCompositeKeyHash(titleHash, composer, titleHash, setHash)
                     }
                     CompositionHelpers.set(setModifier, titleContent, composer)
-                    val sectionStyle = (composer.consume(LocalTypography) as Typography).headlineSmall
-                    TextKt.Text(
+                    val sectionStyle = (composer.consume(r2.v4_2.a) as r2.u4_2).f
+                    r2.q4_2.b(
                         "国家与筛选", null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle,
                         composer, 196614, 0, 65502,
                     )
@@ -941,7 +925,7 @@ class SheetContent : b9.e_2 {
                         composer.updateRememberedValue(resetClick)
                     }
                     Buttons.TextButton(
-                        resetClick as b9.a_2, null, false, null, null, null, null,
+                        resetClick as Function0<Any?>, null, false, null, null, null, null,
                         composableLambda(composer, 59629970, true, ButtonLabel(colors, 2)), composer, 12582918, 126,
                     )
                     composer.endNode()
@@ -959,8 +943,8 @@ class SheetContent : b9.e_2 {
                         queryChange = ValueUpdate(draftQuery, 8)
                         composer.updateRememberedValue(queryChange)
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(
-                        queryText, queryChange as b9.c_2, fieldModifier, false, null, null,
+                    r2.r2_2.a(
+                        queryText, queryChange as Function1<Any?, Any?>, fieldModifier, false, null, null,
                         CommonComponents.searchPlaceholder, CommonComponents.searchIcon, null, null, null, null, true,
                         0, 0, fieldShape, null, composer, 113246640, 12582912, 0, 6159992,
                     )
@@ -985,7 +969,7 @@ class SheetContent : b9.e_2 {
                         composer.updateRememberedValue(click)
                         applyClick = click
                     }
-                    CommonComponents.PrimaryButton(buttonText, false, applyClick as b9.a_2, composer, 0, 2)
+                    CommonComponents.PrimaryButton(buttonText, false, applyClick as Function0<Any?>, composer, 0, 2)
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
@@ -997,11 +981,11 @@ class SheetContent : b9.e_2 {
                 val draft = data as RecordDraft
                 val options = item as RecordOptions
                 val label = first as String
-                val primaryAction = second as b9.a_2
-                val secondaryAction = third as b9.a_2
-                val tertiaryAction = fourth as b9.a_2
-                val quaternaryAction = fifth as b9.a_2
-                val onValueChange = sixth as b9.c_2
+                val primaryAction = second as Function0<Any?>
+                val secondaryAction = third as Function0<Any?>
+                val tertiaryAction = fourth as Function0<Any?>
+                val quaternaryAction = fifth as Function0<Any?>
+                val onValueChange = sixth as Function1<Any?, Any?>
                 val composer = composerArg as Composer
                 // Only the cast is performed here. The record form is always called with
                 // u2.b_2.F(1) instead of this value.

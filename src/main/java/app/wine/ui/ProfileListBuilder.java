@@ -97,12 +97,12 @@ public final class ProfileListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        lazyListScope.item(null, null, new ComposableLambdaImpl(1731672400, true, new WineContentLambda2(this.onBack, this.selectedIndex, this.expandedState, this.detailState, 17)));
+        lazyListScope.item(null, null, new ComposableLambdaImpl(1731672400, true, new WidgetDataSource(this.onBack, this.selectedIndex, this.expandedState, this.detailState, 17)));
         lazyListScope.item(null, null, new ComposableLambdaImpl(-1830880327, true, new UpdateSectionContent(this.palette, this.updateState, 2)));
         Bitmap bitmap = (Bitmap) this.bitmapState.getValue();
         // A null bitmap leaves out the preview item entirely rather than showing an empty one.
         if (bitmap != null) {
-            lazyListScope.item(null, null, new ComposableLambdaImpl(2084454162, true, new WineScreenLambda4(this.palette, bitmap, this.detailState, 28)));
+            lazyListScope.item(null, null, new ComposableLambdaImpl(2084454162, true, new WidgetTypes(this.palette, bitmap, this.detailState, 28)));
         }
         lazyListScope.item(null, null, new ComposableLambdaImpl(1576049432, true, new WineScreenLambda(this.context, this.pickLauncher, this.captureLauncher, this.detailState, this.pendingState, 10)));
         // Unboxing assumes detailState always holds a Boolean; a null value here throws a
@@ -120,7 +120,7 @@ public final class ProfileListBuilder implements Function1 {
         // DrinkItem gets both the current message and messageState itself, along with the place,
         // index and bitmap states.
         if (str != null) {
-            lazyListScope.item(null, null, new ComposableLambdaImpl(-1736195016, true, new DrinkItem(str, this.palette, this.query, this.onSave, this.appState, this.viewModel, this.scope, this.context, this.callbacks, this.brandState, this.detailState, this.selectedIndex, this.expandedState, this.placeState, this.messageState, this.rowIndex, this.bitmapState, this.sortIndex, this.originState)));
+            lazyListScope.item(null, null, new ComposableLambdaImpl(-1736195016, true, new SheetLambda(str, this.palette, this.query, this.onSave, this.appState, this.viewModel, this.scope, this.context, this.callbacks, this.brandState, this.detailState, this.selectedIndex, this.expandedState, this.placeState, this.messageState, this.rowIndex, this.bitmapState, this.sortIndex, this.originState)));
         }
         // This check and the one further down are complementary. Exactly one of the onDelete item
         // and the WineScreenLambda3 item is added for a given query.

@@ -60,6 +60,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.CheckCircleKt;
 import androidx.compose.material.icons.outlined.ErrorOutlineKt;
 import androidx.compose.material.icons.outlined.InfoKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.material3.SnackbarVisuals;
 
@@ -214,14 +215,14 @@ public abstract class ScreenComponents {
             IconKt.Icon(icon, null, withKey(SizeKt.size(companion, 22), visuals), j4, composer, 48, 0);
             composer.endNode();
             if (!(1.0f > 0.0d)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             TextKt.Text(strA, new LayoutWeightElement(1.0f, true), wineColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65528);
             String strB = visuals.getActionLabel();
             // True only when data was reported changed (bits equal 4). It forces new performAction
             // and dismiss callbacks that bind to the current data.
             boolean zG = (i2 & 14) == 4;
-            // The action button appears only when visuals.getActionLabel() is non-null. The two branches use
+            // The action button appears only when visuals.b() is non-null. The two branches use
             // different group keys so their slots stay separate.
             if (strB == null) {
                 composer.startReplaceGroup(-1997007569);
@@ -361,7 +362,7 @@ public abstract class ScreenComponents {
                 boolean zE = composer.changed(stateHolderB) | composer.changed(zBooleanValue) | composer.changed(iIntValue) | composer.changed(zC);
                 Object objP6 = composer.rememberedValue();
                 if (zE || objP6 == empty) {
-                    objP6 = new TabPageTransform(stateHolderB, zBooleanValue, iIntValue, zC);
+                    objP6 = new SlideOffsetLayer(stateHolderB, zBooleanValue, iIntValue, zC);
                     composer.updateRememberedValue(objP6);
                 }
                 Modifier modifierA = GraphicsLayerModifierKt.graphicsLayer(modifierC4, (kotlin.jvm.functions.Function1) objP6);

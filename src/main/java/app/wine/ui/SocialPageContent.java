@@ -55,6 +55,7 @@ import androidx.compose.material.icons.outlined.BarChartKt;
 import androidx.compose.material.icons.outlined.EventNoteKt;
 import androidx.compose.material.icons.outlined.KeyboardArrowDownKt;
 import androidx.compose.material.icons.outlined.PersonAddKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * One function object serves six page sections. caseId picks the branch in invoke, and the seven
@@ -179,7 +180,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
             SocialCards.InvitationSummary(draft.title, draft.subtitle, draft.date, draft.time, draft.place, draft.drink,
                     draft.note, draft.footer, invitee, composer, 0);
             ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(4726391, true, new InviteFormCard(ref6, state), composer, 54), composer, 196614, 30);
+                    ComposableLambdaKt.rememberComposableLambda(4726391, true, new InviteeSection(ref6, state), composer, 54), composer, 196614, 30);
             // The change notice appears only when an existing gathering is being edited. Both
             // branches open with their own b0 key and share the single q(false) below.
             if (editedGathering != null) {
@@ -451,7 +452,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         CompositionHelpers.set(setModifier, materialized, composer);
                         String monthLabel = CompositionHelpers.concat(month.getMonthValue(), "月");
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         long monthFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(38);
@@ -824,7 +825,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.startReplaceGroup(606364569);
                             ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F, 0.0F,
-                                    0.0F, ComposableLambdaKt.rememberComposableLambda(-33921027, true, new FriendListCard(state, onOpenFriend, 1), composer, 54),
+                                    0.0F, ComposableLambdaKt.rememberComposableLambda(-33921027, true, new CardListBuilder(state, onOpenFriend, 1), composer, 54),
                                     composer, 196614, 30);
                             composer.endReplaceGroup();
                         }
@@ -855,7 +856,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         CompositionHelpers.set(setModifier, headerMaterialized, composer);
                         ArtworkLoader.sectionTitle("下一次见面", null, composer, 6, 2);
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                         boolean newChanged = composer.changed(onNavigate);

@@ -11,16 +11,10 @@ import androidx.compose.runtime.MutableState;
 import content.ProfileHeaderContent;
 import app.camera.control.DispatchTask;
 import kotlin.jvm.internal.Intrinsics;
-import layout.MeasurePolicy;
 import layout.SocialPageScope;
 import loader.LoaderState;
 import logging.Logger;
-import modifier.Alignment;
-import modifier.Alignments;
-import modifier.Modifier;
-import modifier.ModifierExtensions;
 import navigation.NavigationTarget;
-import node.ComposeUiNode;
 import kotlin.Result;
 import kotlin.Unit;
 import sequence.AbstractSequenceBase;
@@ -45,6 +39,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.EventBusyKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 
 /**
@@ -190,10 +185,10 @@ public final class SocialPageContent2 implements Function3 {
                         composer.endReplaceGroup();
                         // A column node is emitted inline. It is created when first inserted and
                         // reused on later passes.
-                        MeasurePolicy remember = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
+                        MeasurePolicy remember = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier composed = ModifierExtensions.composed(companion, composer);
+                        Modifier composed = ComposedModifierKt.materializeModifier(composer, companion);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -248,14 +243,14 @@ public final class SocialPageContent2 implements Function3 {
                     // the same in both cases.
                     if (i > 0) {
                         composer2.startReplaceGroup(-975444252);
-                        ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1136953701, true, new WineScreenLambda4(socialState2, this.onAction, (MainViewModel) this.host, 24), composer2, 54), composer2, 196614, 30);
+                        ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1136953701, true, new WidgetTypes(socialState2, this.onAction, (MainViewModel) this.host, 24), composer2, 54), composer2, 196614, 30);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-175428815);
                         composer2.endReplaceGroup();
                     }
                     ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(793099414, true, new ComposeLambda(13, socialState2, this.onInvite), composer2, 54), composer2, 196614, 30);
-                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(399271999, true, new WineContentLambda2((AppState) this.invite, (MainViewModel) this.host, (Context) this.context, (NavigationTarget) this.inviteCode, 14), composer2, 54), composer2, 196614, 30);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(399271999, true, new WidgetDataSource((AppState) this.invite, (MainViewModel) this.host, (Context) this.context, (NavigationTarget) this.inviteCode, 14), composer2, 54), composer2, 196614, 30);
                     // The count comes from the projection items, not from the full friend list.
                     ArtworkLoader.TitledText("谁能看到我的日历", CompositionHelpers.concat("已向 ", socialState2.getProjectionItems().size(), " 位好友开放"), composer2, 6, 0);
                     // With no friends at all, show the empty state in place of the friend card
@@ -307,11 +302,11 @@ public final class SocialPageContent2 implements Function3 {
                     // secondary actions.
                     Modifier loaderModifier = AbstractSequenceBase.loaderModifier(companion3, rememberLoaderState, false);
                     Arrangement column = Arrangement.INSTANCE.getTop();
-                    Alignment start = Alignments.START;
+                    Alignment start = Alignment.Companion.getStart();
                     MeasurePolicy remember2 = ColumnKt.columnMeasurePolicy(column, start, composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
-                    Modifier composed2 = ModifierExtensions.composed(loaderModifier, composer3);
+                    Modifier composed2 = ComposedModifierKt.materializeModifier(composer3, loaderModifier);
                     Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     composer3.startNode();
                     if (composer3.getInserting()) {
@@ -377,7 +372,7 @@ public final class SocialPageContent2 implements Function3 {
                     }
                     MutableState mutableState33 = this.onRemove;
                     // This surface always renders, even with a null calendar.
-                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion3, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1022009125, true, new WineScreenLambda4(mutableState32, (Object) mutableState33, (Object) calendar, 26), composer3, 54), composer3, 196614, 30);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion3, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1022009125, true, new WidgetTypes(mutableState32, (Object) mutableState33, (Object) calendar, 26), composer3, 54), composer3, 196614, 30);
                     // Calendar details render only once a calendar is loaded.
                     if (calendar != null) {
                         composer3.startReplaceGroup(-67495165);
@@ -391,7 +386,7 @@ public final class SocialPageContent2 implements Function3 {
                     MeasurePolicy remember3 = ColumnKt.columnMeasurePolicy(column, start, composer3, 0);
                     int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
-                    Modifier composed3 = ModifierExtensions.composed(companion3, composer3);
+                    Modifier composed3 = ComposedModifierKt.materializeModifier(composer3, companion3);
                     composer3.startNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory2);

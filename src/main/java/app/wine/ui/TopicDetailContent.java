@@ -3,7 +3,7 @@ package app.wine.ui;
 import animation.AnimatedContentScope;
 import app.async.ResultKt;
 import app.social.JsonHelpersKt;
-import app.ui.NavController;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.update.AppState;
 import com.google.gson.JsonObject;
 import kotlin.Unit;
@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 import layout.LayoutOption;
 import layout.PaddingSpec;
-import modifiers.Modifier;
 import modifiers.ModifierOps;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -50,9 +49,9 @@ public final class TopicDetailContent implements Function4 {
     public final MutableState searchState;
     public final boolean isExpanded;
     public final List related;
-    public final NavController theme;
+    public final SnapshotStateList theme;
 
-    public TopicDetailContent(ArrayList items, ArrayList terms, ArrayList topics, MutableState topicState, String shownId, Function0 topicAction, MutableState termState, AppState viewModel, MutableState detailState, MutableState relatedState, MutableState navState, Function1 contentAction, WinePalette scrollConfig, MutableState linkState, MutableState tagState, MutableState bookmarkState, MutableState noteState, MutableState shareState, MutableState historyState, MutableState searchState, boolean isExpanded, List related, NavController theme) {
+    public TopicDetailContent(ArrayList items, ArrayList terms, ArrayList topics, MutableState topicState, String shownId, Function0 topicAction, MutableState termState, AppState viewModel, MutableState detailState, MutableState relatedState, MutableState navState, Function1 contentAction, WinePalette scrollConfig, MutableState linkState, MutableState tagState, MutableState bookmarkState, MutableState noteState, MutableState shareState, MutableState historyState, MutableState searchState, boolean isExpanded, List related, SnapshotStateList theme) {
         this.items = items;
         this.terms = terms;
         this.topics = topics;
@@ -148,7 +147,7 @@ public final class TopicDetailContent implements Function4 {
         Object content = composer.rememberedValue();
         // EMPTY means no list has been cached yet, so the first composition always builds one.
         if (changed || content == Composer.Companion.getEmpty()) {
-            content = new TopicDetailList(item, this.viewModel, this.terms, topic, term, shown, this.topics, this.related, this.items, this.topicState, this.shownId, this.topicAction, this.theme, this.termState, this.detailState, this.relatedState, this.navState, this.contentAction, this.scrollConfig, this.linkState, this.tagState, this.bookmarkState, this.noteState, this.shareState, this.historyState, this.isExpanded, this.searchState);
+            content = new PageContent(item, this.viewModel, this.terms, topic, term, shown, this.topics, this.related, this.items, this.topicState, this.shownId, this.topicAction, this.theme, this.termState, this.detailState, this.relatedState, this.navState, this.contentAction, this.scrollConfig, this.linkState, this.tagState, this.bookmarkState, this.noteState, this.shareState, this.historyState, this.isExpanded, this.searchState);
             composer.updateRememberedValue(content);
         }
         ResultKt.lazyColumn(modifier, null, padding, spacing, null, null, false, null, (Function1) content, composer, 24960, 490);

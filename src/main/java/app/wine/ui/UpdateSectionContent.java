@@ -27,6 +27,9 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
@@ -76,7 +79,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                         // The weighted spacer takes the remaining row width, which pushes the icon
                         // to the far end after the label.
                         SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), composer, 0);
-                        t3.VectorIcon icon = ((Boolean) expanded.getValue()).booleanValue() ? ExpandLessKt.getExpandLess(Icons.Outlined.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Outlined.INSTANCE);
+                        ImageVector icon = ((Boolean) expanded.getValue()).booleanValue() ? ExpandLessKt.getExpandLess(Icons.Outlined.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Outlined.INSTANCE);
                         long tint = colors.accent;
                         IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 20), tint, composer, 432, 0);
                     } else {
@@ -106,7 +109,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier rowModifier = PaddingKt.padding(ScreenComponents.selectableOnClick(rowShape, (kotlin.jvm.functions.Function0) onClick), 12, 0.0F);
-                        g3.VerticalAlignment centerVertically = g3.Alignments.centerVertically;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -136,7 +139,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                         // A weight must be greater than zero. The constant 1.0 passes, so this
                         // never throws.
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Weight 1 with fill true lets the label take all the width left after the
                         // check slot, which keeps the slot at the row's end.
@@ -149,7 +152,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                         State countryState = selectedCountry;
                         TextKt.Text("全部国家与地区", element, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131064);
                         Modifier checkSlot = SizeKt.width(base, 28);
-                        d4.LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(g3.Alignments.center, false);
+                        d4.LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, checkSlot);
@@ -194,7 +197,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                        g3.VerticalAlignment centerVertically = g3.Alignments.centerVertically;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -215,7 +218,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                         }
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         q4.TextStyleSpec style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();

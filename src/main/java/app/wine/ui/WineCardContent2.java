@@ -34,6 +34,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.KeyboardArrowDownKt;
 import androidx.compose.material.icons.outlined.KeyboardArrowUpKt;
 import androidx.compose.material.icons.outlined.PinDropKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Row content of a timeline card: an icon, a title and subtitle column, and an indicator. Extra
@@ -121,7 +122,7 @@ public final class WineCardContent2 implements kotlin.jvm.functions.Function3 {
             // The weight is the constant 1.0f, so this check always passes and the error call
             // never runs.
             if (!(1.0f > 0.0d)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -214,7 +215,7 @@ public final class WineCardContent2 implements kotlin.jvm.functions.Function3 {
                         boolean zG2 = composer.changed(function2) | composer.changedInstance(jsonObject2);
                         Object objP3 = composer.rememberedValue();
                         if (zG2 || objP3 == empty) {
-                            objP3 = new WineRoomSwitcherLambda(function2, jsonObject2, 0);
+                            objP3 = new ClearFlagAction(function2, jsonObject2, 0);
                             composer.updateRememberedValue(objP3);
                         }
                         Controls.showSelectionTile((kotlin.jvm.functions.Function0) objP3, null, false, null, null, null, null, ArtworkLoader.openDrinkTileContent, composer, 12582912, 126);

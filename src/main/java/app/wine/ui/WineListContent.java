@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TypographyKt;
 
@@ -133,7 +134,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, (Composer) composer);
                     if (!(1.0F > 0.0)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The brand turns accent-coloured when it matches the selected String, the
                     // same test that decides the check mark below.
@@ -206,7 +207,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     flags |= ((Composer) composer).changed(position) ? 32 : 16;
                 }
                 if (((Composer) composer).shouldExecute((flags & 147) != 146, flags & 1)) {
-                    ScreenArgs item = (ScreenArgs) items.get(position);
+                    KnowledgeHit item = (KnowledgeHit) items.get(position);
                     ((Composer) composer).startReplaceGroup(-1891365818);
                     Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // changedInstance compares by instance, so an equal but new ScreenArgs object
@@ -246,7 +247,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     flags |= ((Composer) composer).changed(position) ? 32 : 16;
                 }
                 if (((Composer) composer).shouldExecute((flags & 147) != 146, flags & 1)) {
-                    ScreenArgs item2 = (ScreenArgs) items.get(position);
+                    KnowledgeHit item2 = (KnowledgeHit) items.get(position);
                     ((Composer) composer).startReplaceGroup(1141881778);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
@@ -311,7 +312,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) ((Composer) composer).consume(typographyLocal)).getTitleMedium();
                     if (!(1.0F > 0.0)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     TextKt.Text(title, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, (Composer) composer, 0, 0, 65532);
                     IconKt.Icon(UnfoldMoreKt.getUnfoldMore(Icons.Outlined.INSTANCE), null, null, colors.accent, (Composer) composer, 48, 4);
@@ -414,7 +415,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     long nameColor = enabled ? colors.onPrimary : colors.accent;
                     long nameSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     if (!(1.0F > 0.0)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     Modifier nameWeight = new LayoutWeightElement(1.0f, true);
                     TextKt.Text(bottleName, PaddingKt.padding(nameWeight, 0.0f, 10), nameColor, nameSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 3072, 0, 131056);

@@ -93,6 +93,8 @@ import androidx.compose.material.icons.outlined.EventNoteKt;
 import androidx.compose.material.icons.outlined.LocalOfferKt;
 import androidx.compose.material.icons.outlined.VerifiedUserKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 
@@ -309,7 +311,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             boolean changedStart = composer.changedInstance(ctx) | composer.changed(startDate) | composer.changed(endDate);
             Object startAction = composer.rememberedValue();
             if (changedStart || startAction == empty) {
-                startAction = new DatePickAction(startDate, endDate, ctx);
+                startAction = new ShareAction(startDate, endDate, ctx);
                 composer.updateRememberedValue(startAction);
             }
             ArtworkLoader.NavigationCard("开始日期", startValue, startIcon, null, (kotlin.jvm.functions.Function0) startAction, composer, 6, 8);
@@ -445,7 +447,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             // A weight must be greater than zero. The literal 1.0 always passes, so no error is
             // raised here.
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -593,7 +595,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             // least one entry.
             if (JsonHelpersKt.getArray("photoFacts", json).T.size() > 0) {
                 composer.startReplaceGroup(23151275);
-                ArtworkLoader.infoSection("照片可见文字", ComposableLambdaKt.rememberComposableLambda(-934624660, true, new ResultSectionContent(json, 17), composer, 54), composer, 54);
+                ArtworkLoader.infoSection("照片可见文字", ComposableLambdaKt.rememberComposableLambda(-934624660, true, new RecordFieldProvider(json, 17), composer, 54), composer, 54);
             } else {
                 composer.startReplaceGroup(681150943);
             }
@@ -605,14 +607,14 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     ComposableLambdaKt.rememberComposableLambda(-1041758824, true, new EnergyContent(expected, energy, palette, false, 27), composer, 54), composer, 48);
             if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("description", "", json))) {
                 composer.startReplaceGroup(23181697);
-                ArtworkLoader.infoSection("简介 · AI 参考", ComposableLambdaKt.rememberComposableLambda(1546549933, true, new ResultSectionContent(json, 18), composer, 54), composer, 54);
+                ArtworkLoader.infoSection("简介 · AI 参考", ComposableLambdaKt.rememberComposableLambda(1546549933, true, new RecordFieldProvider(json, 18), composer, 54), composer, 54);
             } else {
                 composer.startReplaceGroup(681150943);
             }
             composer.endReplaceGroup();
             if (JsonHelpersKt.getArray("evidence", json).T.size() > 0) {
                 composer.startReplaceGroup(23185292);
-                ArtworkLoader.infoSection("识别依据", ComposableLambdaKt.rememberComposableLambda(-267242770, true, new ResultSectionContent(json, 19), composer, 54), composer, 54);
+                ArtworkLoader.infoSection("识别依据", ComposableLambdaKt.rememberComposableLambda(-267242770, true, new RecordFieldProvider(json, 19), composer, 54), composer, 54);
             } else {
                 composer.startReplaceGroup(681150943);
             }
@@ -940,7 +942,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     String dayLabel = LocalDate.parse((String) dateState.getValue())
                             .format(DateTimeFormatter.ofPattern("M\u6708d\u65e5 EEEE", Locale.CHINA));
                     if (!(1.0F > 0.0)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     TextKt.Text(dayLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65532);
                     // The add button only shows for an empty day that is not in the future.
@@ -1032,7 +1034,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     Labels.caption("\u793a\u4f8b\u9152\u6807", composer, 6);
                     Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(18));
                     long cardColor = palette.primary;
-                    n3.f0_2 rectangle = RectangleShapeKt.getRectangleShape();
+                    Shape rectangle = RectangleShapeKt.getRectangleShape();
                     Modifier cardModifier = BackgroundKt.background(clipped, cardColor, rectangle);
                     MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1089,7 +1091,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         boolean changedTerm = composer.changed(selectedState) | composer.changedInstance(term);
                         Object selectAction = composer.rememberedValue();
                         if (changedTerm || selectAction == empty) {
-                            selectAction = new TermSelectAction(term, selectedState, 2);
+                            selectAction = new LifecycleEffect(term, selectedState, 2);
                             composer.updateRememberedValue(selectAction);
                         }
                         Modifier tappable = Modifiers.onTap(rowWidth, (kotlin.jvm.functions.Function0) selectAction);
@@ -1126,7 +1128,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(rowSetModifier, rowContentModifier, composer);
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), start, composer, 6);
@@ -1216,7 +1218,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     // The trailing content receives the submit callback and all four states, so
                     // the suggestion UI can read and update them from the field.
                     ArtworkLoader.inputField(value, (kotlin.jvm.functions.Function1) onValueChange, fillWidth, false, ArtworkLoader.itemFieldLabel, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-1944793082, true, new FieldTrailingContent(onSubmit, (Object) textState, (Object) selectionIndex, (Object) expandedState, suggestionState, 8), composer, 54), null, null, null, true, 0, 0, null, composer, 100860288, 24576, 245464);
+                            ComposableLambdaKt.rememberComposableLambda(-1944793082, true, new DrinkRecordContent(onSubmit, (Object) textState, (Object) selectionIndex, (Object) expandedState, suggestionState, 8), composer, 54), null, null, null, true, 0, 0, null, composer, 100860288, 24576, 245464);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1320,7 +1322,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     // the header with a count of 0.
                     String countText = CompositionHelpers.concat(visible.size(), " \u6761\u516c\u544a");
                     if (!(1.0F > 0.0)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();

@@ -2,13 +2,10 @@ package app.wine.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import graphics.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import text.FontWeights;
-import ui.Alignments;
-import ui.Modifier;
 import app.camera.capture.CompositionHelpers;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -31,6 +28,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ProgressIndicatorKt;
@@ -86,7 +84,7 @@ public final class WineUiLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Emits a row node holding a spinner and a caption.
-                    MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignments.centerVertically, composer, 6);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignment.Companion.getCenterVertically(), composer, 6);
                     // Folds the composer's long compound key hash into an int. Different longs can
                     // map to the same int, so this value can repeat across positions.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
