@@ -1,5 +1,14 @@
 package app.wine.ui
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.outlined._addCircleOutline
+import androidx.compose.material3.DividerKt
+import androidx.compose.material3.IconKt
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.OutlinedTextFieldKt
+import androidx.compose.material3.TextKt
+import androidx.compose.material3.Typography
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -261,14 +270,14 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             CompositionHelpers.set(setModifier, headerContent, composer)
             val iconSize = 44f
             r1.d_2.b(androidx.compose.foundation.layout.d_2.r(modifier, iconSize), composer)
-            val typographyLocal = r2.v4_2.a
-            val titleStyle = (composer.consume(typographyLocal) as r2.u4_2).h
+            val typographyLocal = LocalTypography
+            val titleStyle = (composer.consume(typographyLocal) as Typography).titleMedium
             val primaryColor = colors.primary
             val accentColor = colors.accent
             val surfaceColor = colors.surface
             val outlineColor = colors.border
             val rowScope = r1.t0_2.a
-            r2.q4_2.b(
+            TextKt.Text(
                 "选择规格", r1.t0_2.a(rowScope, 1.0f), primaryColor, 0L, null, null, 0L, b5.k_2(3), 0L, 0,
                 false, 0, 0, titleStyle, composer, 6, 0, 65016,
             )
@@ -395,15 +404,15 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             val title = titleState.value as String
             val titleSize = o0.m_2.y(18)
             val titleWeight = u4.k_2.X
-            r2.q4_2.b(
+            TextKt.Text(
                 title, null, colors.primary, titleSize, titleWeight, u4.p_2.c, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 199680, 0, 130962,
             )
             if (!(JsonFields.getString("originalName", "", drink)).isBlank()) {
                 composer.startReplaceGroup(1513094429)
                 val originalName = JsonFields.getString("originalName", "", drink)
-                val captionStyle = (composer.consume(typographyLocal) as r2.u4_2).l
-                r2.q4_2.b(
+                val captionStyle = (composer.consume(typographyLocal) as Typography).bodySmall
+                TextKt.Text(
                     originalName, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                     composer, 0, 0, 65530,
                 )
@@ -417,7 +426,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             composer.endNode()
             val dividerColor = n3.r_2.b(0.25f, outlineColor)
             val hairline = 0.5f
-            r2.g3_2.d(null, hairline, dividerColor, composer, 48, 1)
+            DividerKt.HorizontalDivider(null, hairline, dividerColor, composer, 48, 1)
             r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, mediumGap), composer)
             composer.startReplaceGroup(1890315009)
             for (option in optionList) {
@@ -558,7 +567,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 } ?: "容量待核对"
                 val volumeSize = o0.m_2.y(16)
                 val volumeWeight = u4.k_2.W
-                r2.q4_2.b(
+                TextKt.Text(
                     volumeText, null, colors.primary, volumeSize, volumeWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 199680, 0, 131026,
                 )
@@ -568,8 +577,8 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 if (containerText.isBlank()) {
                     containerText = CommonComponents.containerLabel(JsonFields.getString("container", "", pkg))
                 }
-                val containerStyle = (composer.consume(r2.v4_2.a) as r2.u4_2).l
-                r2.q4_2.b(
+                val containerStyle = (composer.consume(LocalTypography) as Typography).bodySmall
+                TextKt.Text(
                     containerText, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     containerStyle, composer, 0, 0, 65530,
                 )
@@ -587,8 +596,8 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     val parts = (e7.w_2.O(arrayOf(releaseTitle, JsonFields.optString("market", option.pkg))) as Iterable<*>)
                         .filter { !(it as String).isBlank() }
                     val detail = parts.joinToString(" · ")
-                    val detailStyle = (composer.consume(r2.v4_2.a) as r2.u4_2).a()
-                    r2.q4_2.b(
+                    val detailStyle = (composer.consume(LocalTypography) as Typography).bodySmall
+                    TextKt.Text(
                         detail, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle,
                         composer, 0, 0, 65530,
                     )
@@ -631,8 +640,8 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     composer.startReplaceGroup(111879184)
                     // The check icon is drawn only for the selected row. Other rows keep an empty
                     // circle with a muted border.
-                    r2.c1_2.b(
-                        p0.g_2.w(), null, androidx.compose.foundation.layout.d_2.n(modifier, 13f),
+                    IconKt.Icon(
+                        Icons.Filled.Check, null, androidx.compose.foundation.layout.d_2.n(modifier, 13f),
                         n3.g0_2.d(4280820253L), composer, 3504, 0,
                     )
                 } else {
@@ -675,7 +684,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             }
             CompositionHelpers.set(f4.j_2.d(), actionsContent, composer)
             // 图标只构建一次并缓存
-            var addIcon = e7.w_2.b
+            var addIcon = _addCircleOutline
             if (addIcon == null) {
                 val builder = t3.e_2("Outlined.AddCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                 val fill = n3.m0(n3.r_2.b)
@@ -708,7 +717,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 path.d()
                 t3.e_2.a(builder, path.a, fill)
                 addIcon = builder.b()
-                e7.w_2.b = addIcon
+                _addCircleOutline = addIcon
             }
             // Created once. The click keeps the sheetState and customState captured on first
             // composition.
@@ -720,7 +729,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             RecordScreen.ActionRow(
                 "按手中包装添加规格", "record-custom-package", addIcon, customClick as Function0<Any?>, composer, 3126, 0,
             )
-            r2.g3_2.d(
+            DividerKt.HorizontalDivider(
                 androidx.compose.foundation.layout.a_2.m(modifier, horizontalPadding, 0.0f, 2), hairline,
                 n3.r_2.b(0.25f, colors.border), composer, 54, 0,
             )
@@ -910,8 +919,8 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                         CompositionHelpers.setCompositeKeyHash(titleHash, composer, titleHash, setHash)
                     }
                     CompositionHelpers.set(setModifier, titleContent, composer)
-                    val sectionStyle = (composer.consume(r2.v4_2.a) as r2.u4_2).f
-                    r2.q4_2.b(
+                    val sectionStyle = (composer.consume(LocalTypography) as Typography).headlineSmall
+                    TextKt.Text(
                         "国家与筛选", null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle,
                         composer, 196614, 0, 65502,
                     )
@@ -943,7 +952,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                         queryChange = ValueUpdate(draftQuery, 8)
                         composer.updateRememberedValue(queryChange)
                     }
-                    r2.r2_2.a(
+                    OutlinedTextFieldKt.OutlinedTextField(
                         queryText, queryChange as Function1<Any?, Any?>, fieldModifier, false, null, null,
                         CommonComponents.searchPlaceholder, CommonComponents.searchIcon, null, null, null, null, true,
                         0, 0, fieldShape, null, composer, 113246640, 12582912, 0, 6159992,
