@@ -1089,7 +1089,7 @@ public abstract class ArtworkLoader {
                             // are ignored.
                             if (kotlin.collections.ArraysKt.asList(new String[]{"origin", "regionalSpecialty"})
                                     .contains(JsonHelpersKt.getStringOr("kind", "", association))
-                                    && JsonHelpersKt.getArray("sources", association).items.size() > 0) {
+                                    && JsonHelpersKt.getArray("sources", association).size() > 0) {
                                 sourcedAssociations.add(entry);
                             }
                         }
@@ -2061,7 +2061,7 @@ public abstract class ArtworkLoader {
             List topicForEntries;
             if (categoryKey != null) {
                 // Type grouping works on the category drinks before any subtype narrowing.
-                topicForEntries = KnowledgeUi.filterDrinksByType(categoryKey, filtered);
+                topicForEntries = KnowledgeUi.availableGroups(categoryKey, filtered);
             } else {
                 topicForEntries = emptyItems;
             }
@@ -2074,7 +2074,7 @@ public abstract class ArtworkLoader {
                 Iterator iterator = filtered.iterator();
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
-                    if (KnowledgeUi.classifySubtype(categoryKey, (JsonObject) entry).equals((String) subtypeFilter$delegate.getValue())) {
+                    if (KnowledgeUi.groupOf(categoryKey, (JsonObject) entry).equals((String) subtypeFilter$delegate.getValue())) {
                         matching.add(entry);
                     }
                 }
@@ -3117,7 +3117,7 @@ public abstract class ArtworkLoader {
                         if (kotlin.text.StringsKt.contains(WineCellarRules.normalize(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(names),
                                 JsonHelpersKt.toStringList(JsonHelpersKt.getArray("aliases", category))), " ", "", "", -1, "...", null)), query, false)
                                 || kotlin.jvm.internal.Intrinsics.areEqual(JsonHelpersKt.getString("id", category), "F02")
-                                        && KnowledgeUi.normalizeCategory(readString(success$delegate)) != null) {
+                                        && KnowledgeUi.groupForQuery(readString(success$delegate)) != null) {
                             ArrayList packCategories = JsonHelpersKt.toObjectList(
                                     JsonHelpersKt.getArray("categories", readPack(result$delegate$1)));
                             int packCategoryCount = packCategories.size();
@@ -4745,7 +4745,7 @@ public abstract class ArtworkLoader {
             // Both temperature bounds are required. kotlin.jvm.internal.Intrinsics.b on them chooses between a single
             // value and a range.
             if (minimumTemp != null && maximumTemp != null) {
-                String tempText = kotlin.jvm.internal.Intrinsics.b(minimumTemp, maximumTemp)
+                String tempText = kotlin.jvm.internal.Intrinsics.areEqual(minimumTemp, maximumTemp)
                         ? JsonHelpersKt.formatDecimal(minimumTemp, 0).concat(" \u00b0C")
                         : JsonHelpersKt.formatDecimal(minimumTemp, 0) + "\u2013" + JsonHelpersKt.formatDecimal(maximumTemp, 0)
                                 + " \u00b0C";
@@ -5512,7 +5512,7 @@ public abstract class ArtworkLoader {
                 CompositionHelpers.set(setModifier, startMaterialized, composer);
                 // dirtyAll >> 6 & 0xe moves the onBack slot (bits 7-9) into the first slot of
                 // IconButton.
-                Controls.IconButton(onBackValue, null, false, null, null, backButtonIcon, composer, dirtyAll >> 6 & 0xe | 0x30000, 30);
+                Controls.showSelectableButton(onBackValue, null, false, null, null, backButtonIcon, composer, dirtyAll >> 6 & 0xe | 0x30000, 30);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(1794717153);
