@@ -42,6 +42,8 @@ import app.wine.ui.ArtworkLoader;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt;
 import app.social.JsonHelpersKt;
+import app.wine.ui.StateSetterAction;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Builds the record-drink form as one column: a header row (artwork box and name column), a picker
@@ -140,7 +142,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
             MutableState pickerState = $pickerState;
             Object empty = Composer.Companion.getEmpty();
             if (openPicker == empty) {
-                openPicker = new StateAction(pickerState, 8);
+                openPicker = new StateSetterAction(pickerState, 8);
                 composer.updateRememberedValue(openPicker);
             }
             Modifier artworkBoxModifier = ModifierExtensions.clickable(artworkBoxSize, (kotlin.jvm.functions.Function0) openPicker);
@@ -201,7 +203,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
             TextStyle nameStyle = q4.m0.a(baseStyle, colors.onPrimary, fontSize, fontWeight, FontFamily.getMonospace(), 0L, 0L, null,
                     16777176);
             SolidColor cursorBrush = new SolidColor(colors.onPrimary);
-            z1.k0_2 keyboardOptions = new z1.k0_2(0, 7, 119);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 0, 0);
             l3.i_2 navigator = $navigator;
             // onDone captures only the navigator, so a changed navigator is the only reason to
             // rebuild it besides the empty marker.
@@ -245,7 +247,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
             // two are separate cached actions.
             Object openPickerButton = composer.rememberedValue();
             if (openPickerButton == empty) {
-                openPickerButton = new StateAction(pickerState, 9);
+                openPickerButton = new StateSetterAction(pickerState, 9);
                 composer.updateRememberedValue(openPickerButton);
             }
             AppButtons.button((kotlin.jvm.functions.Function0) openPickerButton,

@@ -184,20 +184,20 @@ public final class ActionRunner implements Function0 {
                 // the "" fallback, maps to "common".
                 String str3 = Intrinsics.areEqual(stringOr2, "F01") ? "beer" : Intrinsics.areEqual(stringOr2, "F02") ? "wine" : Intrinsics.areEqual(stringOr2, "F03") ? "wine" : Intrinsics.areEqual(stringOr2, "F04") ? "wine" : Intrinsics.areEqual(stringOr2, "F10") ? "sake" : "common";
                 ((MutableState) this.stateC).setValue(str3);
-                ScreenWrap.pushCurrentTag((SnapshotStateList) this.stateA, (MutableState) this.stateD, "guide");
+                KnowledgeUi.pushCurrentTag((SnapshotStateList) this.stateA, (MutableState) this.stateD, "guide");
                 break;
             case 9:
-                ScreenWrap.handleBackTag((SnapshotStateList) this.stateB, (String) this.stateD, (Function0) this.stateA, (MutableState) this.stateC);
+                KnowledgeUi.handleBackTag((SnapshotStateList) this.stateB, (String) this.stateD, (Function0) this.stateA, (MutableState) this.stateC);
                 break;
             case 10:
                 CabinetDisplayLayout cabinetDisplayLayout = (CabinetDisplayLayout) ((MutableState) this.stateC).getValue();
                 // Toggles this bottle's id in hiddenIDs and keeps the rest of the layout. The edit
                 // field in stateD is cleared after the layout is stored.
-                CardRenderer.updateState((CabinetLayoutStore) this.stateA, (MutableState) this.stateC, CabinetDisplayLayout.copy$default(cabinetDisplayLayout, null, SetOps.toggle(cabinetDisplayLayout.hiddenIDs, ((Bottle) this.stateB).getId()), 1));
+                AccountScreens.updateState((CabinetLayoutStore) this.stateA, (MutableState) this.stateC, CabinetDisplayLayout.copy$default(cabinetDisplayLayout, null, SetOps.toggle(cabinetDisplayLayout.hiddenIDs, ((Bottle) this.stateB).getId()), 1));
                 ((MutableState) this.stateD).setValue("");
                 break;
             case 11:
-                CardRenderer.resetSelection((Place) this.stateB, (Function0) this.stateA, (MutableState) this.stateC, (MutableState) this.stateD);
+                AccountScreens.resetSelection((Place) this.stateB, (Function0) this.stateA, (MutableState) this.stateC, (MutableState) this.stateD);
                 break;
             case 12: {
                 GatheringDraft draft = (GatheringDraft) this.stateB;

@@ -61,6 +61,7 @@ import androidx.compose.material.icons.outlined.CheckCircleKt;
 import androidx.compose.material.icons.outlined.ErrorOutlineKt;
 import androidx.compose.material.icons.outlined.InfoKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.material3.SnackbarVisuals;
 
@@ -242,7 +243,7 @@ public abstract class ScreenComponents {
                 objP4 = new b.d0_2(0, data, SnackbarData.class, "dismiss", "dismiss()V", 0, 0, 5);
                 composer.updateRememberedValue(objP4);
             }
-            Controls.iconButton((kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) objP4, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(852578998, true, new ColoredContent(wineColors, 8), composer, 54), composer, 196608, 30);
+            Controls.showSelectableButton((kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) objP4, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(852578998, true, new ColoredContent(wineColors, 8), composer, 54), composer, 196608, 30);
             composer.endNode();
         }
         // Stores a callback that re-runs this row with the same i and data.
@@ -457,7 +458,7 @@ public abstract class ScreenComponents {
         return ComposedModifierKt.composed(modifier, new ButtonContentRenderer(1, obj));
     }
 
-    public static final Modifier withInteractionSource(Modifier modifier, p1.k_2 interaction, boolean z) {
+    public static final Modifier withInteractionSource(Modifier modifier, MutableInteractionSource interaction, boolean z) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interaction, "interaction");
         return ComposedModifierKt.composed(modifier, new WineButtonLambda(1, interaction, z));

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import shape.RoundedCornersKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -34,6 +33,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
@@ -287,7 +287,7 @@ public final class WineContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The card body is at least 58 tall with no upper bound. The trailing 2 leaves
                     // the maximum at its default.
-                    Modifier modifier = SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 58, 0.0f, 2);
+                    Modifier modifier = SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 58, Float.NaN);
                     // Despite the variable name, children are centred horizontally, not
                     // start-aligned.
                     Alignment.Horizontal start = Alignment.Companion.getCenterHorizontally();
@@ -324,7 +324,7 @@ public final class WineContent implements Function3 {
                     // The weight of 1 with fill set makes the title row take all the space the
                     // column has left after the icon box.
                     LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterVertically(), composer, 0);
+                    MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
                     int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element);
@@ -393,7 +393,7 @@ public final class WineContent implements Function3 {
                     // background. The background itself is rectangular, so the rounding comes only
                     // from the clip that precedes it. Moving the background before the clip would
                     // give square corners.
-                    Modifier badgeModifier = BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(SizeKt.size(modifierCompanion, 48), RoundedCornersKt.roundedCornerShape(13)), androidx.compose.ui.graphics.ColorKt.Color(4285539899L), RectangleShapeKt.getRectangleShape());
+                    Modifier badgeModifier = BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(SizeKt.size(modifierCompanion, 48), RoundedCornerShapeKt.RoundedCornerShape(13)), androidx.compose.ui.graphics.ColorKt.Color(4285539899L), RectangleShapeKt.getRectangleShape());
                     // The box aligns to top-start, so the glyph sits in the top-left of the
                     // 48-square box, not in its centre.
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

@@ -95,6 +95,7 @@ import androidx.compose.material.icons.outlined.VerifiedUserKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 
@@ -283,14 +284,14 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             Object last30Action = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changedLast30 || last30Action == empty) {
-                last30Action = new StateAction(startDate, 20);
+                last30Action = new StateSetterAction(startDate, 20);
                 composer.updateRememberedValue(last30Action);
             }
             ArtworkLoader.ToggleRow("最近30天", false, (kotlin.jvm.functions.Function0) last30Action, composer, 6, 2);
             boolean changedLast90 = composer.changed(startDate);
             Object last90Action = composer.rememberedValue();
             if (changedLast90 || last90Action == empty) {
-                last90Action = new StateAction(startDate, 21);
+                last90Action = new StateSetterAction(startDate, 21);
                 composer.updateRememberedValue(last90Action);
             }
             ArtworkLoader.ToggleRow("最近90天", false, (kotlin.jvm.functions.Function0) last90Action, composer, 6, 2);
@@ -399,7 +400,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     composer.updateRememberedValue(action);
                     itemAction = action;
                 }
-                ArtworkLoader.clickableCard(fillWidth, (kotlin.jvm.functions.Function0) itemAction, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(842725026, true, new NotificationContent(5, notif), composer, 54), composer, 196614, 28);
+                ArtworkLoader.IconActionRow(fillWidth, (kotlin.jvm.functions.Function0) itemAction, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(842725026, true, new NotificationContent(5, notif), composer, 54), composer, 196614, 28);
             }
         } else {
             composer.skipToGroupEnd();
@@ -757,7 +758,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         RoundedCornerShape fieldShape = RoundedCornerShapeKt.RoundedCornerShape(18);
                         v4.r_2 fieldTransformation = new v4.r_2();
-                        z1.k0_2 keyboardOptions = new z1.k0_2(7, 0, 121);
+                        KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0 != 0, 7, 0);
                         boolean editable = !verifying;
                         Object onCodeChange = composer.rememberedValue();
                         // This handler is stored once and never rebuilt, because the only
