@@ -44,6 +44,7 @@ import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightK
 import app.social.JsonHelpersKt;
 import app.wine.ui.StateSetterAction;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
 
 /**
  * Builds the record-drink form as one column: a header row (artwork box and name column), a picker
@@ -214,7 +215,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(onDone);
             }
             kotlin.jvm.functions.Function1 onDoneAction = (kotlin.jvm.functions.Function1) onDone;
-            z1.j0_2 keyboardActions = new z1.j0_2(onDoneAction, null, 62);
+            KeyboardActions keyboardActions = new KeyboardActions(onDoneAction, null, null, null, null, null);
             // DrinkNameChange captures readOnly, drink, nameState, categoryState and specState. A
             // change in any of them must rebuild it, or edits would act on stale values.
             // packageState is not captured, so it is not checked.

@@ -173,6 +173,7 @@ import androidx.compose.material.icons.outlined.WifiKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
 
 // Shared composable lambdas, each wrapped once with its own group key.
 public abstract class ArtworkLoader {
@@ -2022,7 +2023,7 @@ public abstract class ArtworkLoader {
     // Outlined text field in the app colours; maxLines follows singleLine and the shape defaults to rounded corners.
     public static final void TextInput(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled, kotlin.jvm.functions.Function2 label,
             kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, v4.e0_2 textStyle, KeyboardOptions keyboardOptions,
-            z1.j0_2 keyboardActions, boolean singleLine, int maxLines, int minLines, n3.k0_2 shape, Composer $composer,
+            KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, n3.k0_2 shape, Composer $composer,
             int $changed, int $changed1, int $default) {
         $composer.startRestartGroup(-1556797652);
         int $dirty;
@@ -2110,7 +2111,7 @@ public abstract class ArtworkLoader {
         $dirty1 |= ($default & 0x20000) == 0 && $composer.changed(shape) ? 8388608 : 4194304;
         boolean singleLineValue = false;
         v4.e0_2 textStyle2;
-        z1.j0_2 keyboardActions2;
+        KeyboardActions keyboardActions2;
         KeyboardOptions keyboardOptions2;
         n3.k0_2 shape2;
         // Skips only when no forced-update bit is set and every parameter slot in both masks reads
@@ -2153,7 +2154,7 @@ public abstract class ArtworkLoader {
                     keyboardOptions2 = keyboardOptions;
                 }
                 if (keyboardActionsDefault != 0) {
-                    keyboardActions2 = z1.j0_2.c;
+                    keyboardActions2 = KeyboardActions.Companion.getDefault();
                 } else {
                     keyboardActions2 = keyboardActions;
                 }

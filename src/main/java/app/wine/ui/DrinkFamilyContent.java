@@ -59,6 +59,7 @@ import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightK
 import androidx.compose.material.icons.outlined.KeyboardArrowDownKt;
 import androidx.compose.material.icons.outlined.PinDropKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.animation.AnimationModifierKt;
 
 /**
  * One instance renders one list item, and switchId picks the layout: 0 for SocialPlace rows, 1 for
@@ -210,8 +211,8 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                     float largeSpacing = 20;
                     Modifier cardBackground = BackgroundKt.background(ClipKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(largeSpacing)), palette.primary, RectangleShapeKt.getRectangleShape());
                     float hairline = (float) 0.5;
-                    Modifier cardModifier = androidx.compose.animation.c_2.a(fa.l_2.g(cardBackground, hairline, Color.copy(outline, 0.25F),
-                            RoundedCornerShapeKt.RoundedCornerShape(largeSpacing)), null, 3);
+                    Modifier cardModifier = AnimationModifierKt.animateContentSize(fa.l_2.g(cardBackground, hairline, Color.copy(outline, 0.25F),
+                            RoundedCornerShapeKt.RoundedCornerShape(largeSpacing)), null, null);
 
                     // Outer column holding the family row and, when expanded, its variants.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);

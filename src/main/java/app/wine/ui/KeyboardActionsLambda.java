@@ -1,5 +1,7 @@
 package app.wine.ui;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
+
 public final class KeyboardActionsLambda implements kotlin.jvm.functions.Function1 {
    public final int $case;
    public final l3.i_2 focusManager;
@@ -13,7 +15,7 @@ public final class KeyboardActionsLambda implements kotlin.jvm.functions.Functio
    public final Object invoke(Object scopeArg) {
       // Both branches make the same call, so the case index does not change the result.
       int branch = $case;
-      z1.i0_2 actionScope = (z1.i0_2) scopeArg;
+      KeyboardActionScope actionScope = (KeyboardActionScope) scopeArg;
       switch(branch) {
          case 0:
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionScope, "$this$KeyboardActions");

@@ -24,6 +24,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.pager.PagerScope;
 
 /**
  * Content lambda with two layouts chosen by kind. Kind 0 renders one pager page; any other kind
@@ -49,7 +50,7 @@ public final class ScreenContent implements Function4 {
         switch (this.kind) {
             case 0:
                 Function1 onSelect = (Function1) this.selectedSet;
-                v1.PagerItemScope pagerScope = (v1.PagerItemScope) obj;
+                PagerScope pagerScope = (PagerScope) obj;
                 int page = ((Integer) obj2).intValue();
                 // page indexes items directly, so it must lie within items' bounds.
                 Bottle bottle = (Bottle) this.items.get(page);
