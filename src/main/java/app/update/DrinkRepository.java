@@ -10,7 +10,6 @@ import app.social.DrinkHelper;
 import app.social.JsonHelpersKt;
 import app.social.WineCellarRules;
 import app.sort.SortComparator;
-import app.streams.StreamCopier;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -227,7 +226,7 @@ public final class DrinkRepository {
                 }
             }
             try {
-                byte[] bytes = SocialClient.fetchBytes$default(socialClient, "/api/v1/jiuji/catalog/artwork/" + str, null, null, null, 14);
+                byte[] bytes = SocialClient.fetchBytes(socialClient, "/api/v1/jiuji/catalog/artwork/" + str, null, null, null, 14);
                 if (!isValidArtwork(bytes, str)) {
                     throw new IllegalArgumentException("正式包装图校验失败");
                 }
@@ -422,7 +421,7 @@ public final class DrinkRepository {
                 // The buffer starts at no less than 8192 bytes, because available() is only an
                 // estimate.
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
-                StreamCopier.copy(inputStream, byteArrayOutputStream);
+                kotlin.io.ByteStreamsKt.copyTo(inputStream, byteArrayOutputStream, 8192);
                 bundledBytes = byteArrayOutputStream.toByteArray();
             } catch (Throwable th) {
                 kotlin.io.CloseableKt.closeFinally(inputStream, th);
@@ -470,7 +469,7 @@ public final class DrinkRepository {
                 if (i > 1000) {
                     throw new IllegalArgumentException("酒库增量版本过多");
                 }
-                JsonObject catalogDelta = revision == 0 ? SocialClient.fetchCatalogDelta$default(socialClient, JsonHelpersKt.sha256Hex(bundledBytes), null, null, 6) : SocialClient.fetchCatalogDelta$default(socialClient, null, Long.valueOf(revision), stringOr, 1);
+                JsonObject catalogDelta = revision == 0 ? SocialClient.fetchCatalogDelta(socialClient, JsonHelpersKt.sha256Hex(bundledBytes), null, null, 6) : SocialClient.fetchCatalogDelta(socialClient, null, Long.valueOf(revision), stringOr, 1);
                 if (catalogDelta == null) {
                     return null;
                 }
@@ -695,7 +694,7 @@ public final class DrinkRepository {
                     if (file == null || !isValidArtwork(bytes3 = kotlin.io.FilesKt.readBytes(file), str3)) {
                         bytes3 = null;
                     }
-                    byte[] bArrFetchBytes = bytes3 == null ? SocialClient.fetchBytes$default(socialClient, "/api/v1/jiuji/catalog/artwork/".concat(str3), null, null, null, 14) : bytes3;
+                    byte[] bArrFetchBytes = bytes3 == null ? SocialClient.fetchBytes(socialClient, "/api/v1/jiuji/catalog/artwork/".concat(str3), null, null, null, 14) : bytes3;
                     if (!isValidArtwork(bArrFetchBytes, str3)) {
                         throw new IllegalArgumentException("酒库图片校验失败，未切换版本");
                     }
