@@ -15,8 +15,6 @@ import kotlin.jvm.functions.Function2;
 import graphics.RectangleShapeValue;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
-import material3.ButtonColors;
-import material3.ButtonDefaults;
 import model.DownloadState;
 import model.ReleaseInfo;
 import androidx.compose.runtime.Composer;
@@ -52,6 +50,8 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
 
 public final class DownloadProgressContent implements Function2 {
     public final int index;
@@ -598,8 +598,8 @@ public final class DownloadProgressContent implements Function2 {
                             // buttons are not gated by this flag.
                             boolean enabled = !download.busy;
                             RoundedCornerShape primaryShape = RoundedCornerShapeKt.RoundedCornerShape(buttonRadius);
-                            PaddingValues contentPadding = ButtonDefaults.ContentPadding;
-                            ButtonColors primaryColors = ButtonDefaults.buttonColors(colors.primary, colors.onPrimary,
+                            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                            ButtonColors primaryColors = ButtonDefaults.INSTANCE.buttonColors(colors.primary, colors.onPrimary,
                                     composer);
                             ComposableLambda primaryLabel = ComposableLambdaKt.rememberComposableLambda(1519302575, true, new PrimaryButtonContent(0, download, isPaused), composer, 54);
                             Controls.showClickableTile(this.primaryAction, primaryModifier, enabled, primaryShape,

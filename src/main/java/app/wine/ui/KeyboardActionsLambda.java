@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.ui.focus.FocusManager;
 
 public final class KeyboardActionsLambda implements kotlin.jvm.functions.Function1 {
@@ -15,7 +16,7 @@ public final class KeyboardActionsLambda implements kotlin.jvm.functions.Functio
    public final Object invoke(Object scopeArg) {
       // Both branches make the same call, so the case index does not change the result.
       int branch = $case;
-      z1.i0_2 actionScope = (z1.i0_2) scopeArg;
+      KeyboardActionScope actionScope = (KeyboardActionScope) scopeArg;
       switch(branch) {
          case 0:
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionScope, "$this$KeyboardActions");

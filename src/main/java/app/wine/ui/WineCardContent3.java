@@ -8,8 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
-import material.TextLocal;
-import material.TextStyleValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -41,6 +39,8 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Mode 0 builds a card body: a row with the account name, an optional verified badge and the
@@ -135,7 +135,7 @@ public final class WineCardContent3 implements Function3 {
                     JsonObject session = appState.session;
                     // Without a session, the fixed string is shown and accountName is not read.
                     String accountName = session == null ? "\u767b\u5f55\u9152\u8bb0\u8d26\u53f7" : this.accountName;
-                    TextKt.Text(accountName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleValue) composer.consume(TextLocal.INSTANCE)).color, composer, 0, 0, 65534);
+                    TextKt.Text(accountName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
                     if (session != null) {
                         // Each branch opens a replaceable group with its own key, so signing in or
                         // out swaps the group instead of patching it. Both branches are closed by
