@@ -202,8 +202,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
             TextStyle baseStyle = ((Typography) composer.consume(localTypography)).getTitleLarge();
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(23);
             FontWeight fontWeight = FontWeight.getSemiBold();
-            TextStyle nameStyle = q4.m0.a(baseStyle, colors.onPrimary, fontSize, fontWeight, FontFamily.getMonospace(), 0L, 0L, null,
-                    16777176);
+            TextStyle nameStyle = baseStyle.merge(new TextStyle(colors.onPrimary, fontSize, fontWeight, FontFamily.getMonospace(), 0L, null, 0L));
             SolidColor cursorBrush = new SolidColor(colors.onPrimary);
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 0, 0);
             FocusManager navigator = $navigator;

@@ -115,6 +115,8 @@ import androidx.compose.ui.graphics.Shape;
 import app.wine.ui.BottleImageLoader;
 import app.wine.ui.ArtworkLoader;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable screens for wine scanning, plus small helpers for scan generations and number text.
@@ -1379,7 +1381,7 @@ public abstract class ScreenGroup {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
             FeedbackHaptics holder = WineComposables.rememberCallbacks(composer);
-            float revealWidth = ((c5.c_2) composer.consume(g4.q1_2.h)).D(72);
+            float revealWidth = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toPx(72);
             MutableState revealCallback = (MutableState) SnapshotStateKt.rememberUpdatedState(onRevealChanged, composer, 0);
             // keyBits equals 4 when composer.g(totalKey) returned true. The offset, the drag start
             // and the gesture handler are all rebuilt then, so a reused row never opens at the

@@ -58,6 +58,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One Function1 whose behaviour is chosen by kind. target is cast to a different type per kind, so
@@ -283,7 +284,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 22: {
                 MutableFloatState offsetState = (MutableFloatState) this.target;
-                c5.c_2 density = (c5.c_2) value;
+                Density density = (Density) value;
                 Intrinsics.checkNotNullParameter(density, "$this$offset");
                 // Only the x half of the packed offset is set. The y half is zero.
                 long iF = kotlin.math.MathKt.roundToLong(offsetState.getFloatValue());
@@ -440,7 +441,7 @@ public final class DispatchLambda implements Function1 {
                             long drawSize = fa.l_2.K(pixelSize);
                             c5.m_2 layoutDirection = cacheScope.T.getLayoutDirection();
                             p3.d_2 scope = imageScope;
-                            c5.c_2 previousDensity = drawParams.a;
+                            Density previousDensity = drawParams.a;
                             c5.m_2 previousDirection = drawParams.b;
                             Brush previousCanvas = drawParams.c;
                             long previousSize = drawParams.d;

@@ -104,6 +104,7 @@ import app.update.ApiException;
 import app.update.DrinkFetchCallback;
 import app.update.JobCancelCallback;
 import app.tasks.RequestChecks;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One class serves many unrelated roles. The kind field picks the role and fixes the runtime type
@@ -330,7 +331,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
         this.holder = new j1.a0_2(f1, f2, 0.01F);
     }
 
-    public SocialClient(c5.c_2 config) {
+    public SocialClient(Density config) {
         this.kind = 24;
         this.holder = new p0_2(y0_2.a, config);
     }

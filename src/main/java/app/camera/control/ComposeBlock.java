@@ -32,7 +32,6 @@ import org.json.JSONObject;
 
 import q4.d0_2;
 import q4.l0_2;
-import q4.m0;
 
 
 import u1.c0_2;
@@ -64,6 +63,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two-argument callback whose body is selected by {@code kind}; the two captured values are
@@ -184,7 +184,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                 // (0, false) and changed = 5 gives (1, true). When the check fails, nothing is
                 // emitted and only composer.V() runs. Cases 10, 13 and 14 use the same pattern.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MaterialThemeKt.MaterialTheme(scheme, null, new Typography(m0.a(t2.u_2.g, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(32), FontWeight.getBold(), null, 0L, 0L, null, 16777209), m0.a(t2.u_2.m, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(22), FontWeight.getSemiBold(), null, 0L, 0L, null, 16777209), m0.a(t2.u_2.a, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(24), null, 16646141), m0.a(t2.u_2.b, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(21), null, 16646141), 31159), content, composer, 0);
+                    MaterialThemeKt.MaterialTheme(scheme, null, new Typography(t2.u_2.g.merge(new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(32), FontWeight.getBold(), null, 0L, null, 0L)), t2.u_2.m.merge(new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(22), FontWeight.getSemiBold(), null, 0L, null, 0L)), t2.u_2.a.merge(new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, 0L, null, androidx.compose.ui.unit.TextUnitKt.getSp(24))), t2.u_2.b.merge(new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, null, androidx.compose.ui.unit.TextUnitKt.getSp(21))), 31159), content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -294,7 +294,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String message = projectAnnouncement.json.optString("message");
-                    TextKt.Text(message, null, winePalette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, m0.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(28), null, 16646141), composer, 0, 0, 65530);
+                    TextKt.Text(message, null, winePalette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge().merge(new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, 0L, null, androidx.compose.ui.unit.TextUnitKt.getSp(28))), composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -14,6 +14,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * One-argument lambda selected by variant, where target's type depends on the variant. The
@@ -43,7 +44,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 // The spoken description joins the note, the time and a hint that tapping shows
                 // the detailed location.
                 String concat = timelineItem.displayNote() + "，" + timelineItem.formatTime() + "，点击查看详细位置";
-                n4.SemanticsProperties.contentDescription(semanticsScope, concat);
+                SemanticsPropertiesKt.setContentDescription(semanticsScope, concat);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 int intValue = ((Number) obj).intValue();

@@ -179,6 +179,9 @@ import androidx.compose.material3.OutlinedTextFieldDefaults;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Shape;
 
 // Shared composable lambdas, each wrapped once with its own group key.
 public abstract class ArtworkLoader {
@@ -1379,7 +1382,7 @@ public abstract class ArtworkLoader {
                 $composer.updateRememberedValue(rememberedHeight);
             }
             MutableIntState sheetHeight$delegate = (MutableIntState) rememberedHeight;
-            c5.c_2 density = (c5.c_2) $composer.consume(g4.q1_2.h);
+            Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
             Boolean visibleKey = visible;
             boolean visibleChanged = $composer.changed(visible) | $composer.changed(sheetState);
             Object visibilityEffect = $composer.rememberedValue();
@@ -1426,7 +1429,7 @@ public abstract class ArtworkLoader {
             }
             float offset = sheetOffset.getFloatValue();
             // While dragging, the height follows the upward drag offset within the collapsed/expanded bounds.
-            float dragHeight = kotlin.ranges.RangesKt.coerceIn(targetHeight - density.v0(offset > 0.0F ? 0.0F : offset), collapsedHeight,
+            float dragHeight = kotlin.ranges.RangesKt.coerceIn(targetHeight - density.toDp(offset > 0.0F ? 0.0F : offset), collapsedHeight,
                     expandedHeight);
             // The drag-following height is used only while dragging and when content padding is
             // allowed. Otherwise the target height is animated directly.
@@ -2028,7 +2031,7 @@ public abstract class ArtworkLoader {
     // Outlined text field in the app colours; maxLines follows singleLine and the shape defaults to rounded corners.
     public static final void TextInput(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled, kotlin.jvm.functions.Function2 label,
             kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, v4.e0_2 textStyle, KeyboardOptions keyboardOptions,
-            KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, n3.k0_2 shape, Composer $composer,
+            KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape, Composer $composer,
             int $changed, int $changed1, int $default) {
         $composer.startRestartGroup(-1556797652);
         int $dirty;
@@ -2118,7 +2121,7 @@ public abstract class ArtworkLoader {
         v4.e0_2 textStyle2;
         KeyboardActions keyboardActions2;
         KeyboardOptions keyboardOptions2;
-        n3.k0_2 shape2;
+        Shape shape2;
         // Skips only when no forced-update bit is set and every parameter slot in both masks reads
         // "unchanged"; maxLines is pre-marked, so it never forces work.
         if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x492493) != 4793490, $dirty & 1)) {

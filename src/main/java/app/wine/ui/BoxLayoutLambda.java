@@ -1,7 +1,6 @@
 package app.wine.ui;
 
 import app.social.Bottle;
-import app.sync.CompositionLocals;
 import app.update.CabinetLayoutStore;
 
 import java.util.List;
@@ -18,6 +17,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Two three-argument lambdas sharing fields whose types depend on the variant. Variant 0 restarts
@@ -128,7 +129,7 @@ public final class BoxLayoutLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         z = false;
                         composer.startReplaceableGroup(1789111138);
-                        if (((c5.Density) composer.consume(CompositionLocals.LocalDensity)).getFontScale() >= 1.3f) {
+                        if (((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale() >= 1.3f) {
                             z = true;
                         }
                     }
@@ -145,7 +146,7 @@ public final class BoxLayoutLambda implements kotlin.jvm.functions.Function3 {
                         f2 = 64.0f;
                     }
                     // The step per cell is width plus gap, converted with the current density.
-                    float dp = ((c5.Density) composer.consume(CompositionLocals.LocalDensity)).toDp(f2 + f);
+                    float dp = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(f2 + f);
                     Arrangement.HorizontalOrVertical spacedBy = Arrangement.INSTANCE.spacedBy(f);
                     int i2 = 4;
                     PaddingValues paddingValues = new PaddingValues(i2, 8, i2, 8);

@@ -9,12 +9,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ButtonStyleContent implements Function2 {
     public final boolean enabled;
     public final int flags;
     public final int changedFlags;
-    public final n3.k0_2 shape;
+    public final Shape shape;
     public final ButtonColors border;
     public final ButtonColors colors;
     public final Function3 slotContent;
@@ -27,7 +28,7 @@ public final class ButtonStyleContent implements Function2 {
      * interaction, the ButtonColors named interaction in colors, changed in flags and flags in
      * changedFlags. Callers must go by type and position.
      */
-    public ButtonStyleContent(Function0 onClick, Modifier modifier, boolean enabled, n3.k0_2 shape, ButtonColors border, PaddingValues colors, ButtonColors interaction, Function3 content, int changed, int flags) {
+    public ButtonStyleContent(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors border, PaddingValues colors, ButtonColors interaction, Function3 content, int changed, int flags) {
         this.content = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds every argument of one wineButton call so that h can repeat the call exactly.
@@ -15,7 +16,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
-    public final n3.k0_2 shape;
+    public final Shape shape;
     public final ButtonColors colors;
     public final ButtonElevation elevation;
     public final l1.n_2 border;
@@ -25,7 +26,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int defaults;
 
-    public ContentRenderer(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, n3.k0_2 shape, ButtonColors colors, ButtonElevation elevation, l1.n_2 border, PaddingValues contentPadding, ButtonStyle style, ComposableLambda content, int changed, int defaults) {
+    public ContentRenderer(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, l1.n_2 border, PaddingValues contentPadding, ButtonStyle style, ComposableLambda content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

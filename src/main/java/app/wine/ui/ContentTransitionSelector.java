@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 import reflect.SemanticsKey;
 import semantics.SemanticsHelper;
 import semantics.SemanticsProps;
-import semantics.SemanticsScope;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One function object whose behaviour depends on mode, with read as the only flag every branch
@@ -59,7 +59,7 @@ public final class ContentTransitionSelector implements kotlin.jvm.functions.Fun
                 int i2 = androidx.compose.animation.a_2.b;
                 return new transitions.ContentTransform(enter, exit);
             case 1:
-                SemanticsScope semantics = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 SemanticsHelper.applyFlag(semantics, z);
                 return res;
@@ -82,7 +82,7 @@ public final class ContentTransitionSelector implements kotlin.jvm.functions.Fun
                 int i3 = androidx.compose.animation.a_2.b;
                 return new transitions.ContentTransform(enter2, exit2);
             case 3:
-                SemanticsScope semantics2 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
                 SemanticsHelper.applyFlag(semantics2, z);
                 return res;
@@ -103,12 +103,12 @@ public final class ContentTransitionSelector implements kotlin.jvm.functions.Fun
                 graphicsLayer.setAlpha(z ? 1.0f : 0.78f);
                 return res;
             case 6:
-                SemanticsScope semantics3 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semantics3 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics3, "$this$semantics");
                 SemanticsHelper.applyFlag(semantics3, z);
                 return res;
             case 7:
-                SemanticsScope semantics4 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semantics4 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics4, "$this$semantics");
                 // The state text is one of two fixed strings chosen by read. Only stateText is
                 // written.

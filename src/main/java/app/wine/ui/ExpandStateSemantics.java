@@ -6,8 +6,8 @@ import kotlin.Unit;
 import reflect.SemanticsProperty;
 import semantics.SemanticsDelegates;
 import semantics.SemanticsKeys;
-import semantics.SemanticsScope;
 import semantics.StringProperty;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Semantics block that sets the expand state description for accessibility services.
@@ -23,7 +23,7 @@ public final class ExpandStateSemantics implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        SemanticsScope semanticsScope = (SemanticsScope) obj;
+        SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
         // Nothing is set when expanded is false. When it is true, the second flag chooses between
         // the expanded and collapsed labels.

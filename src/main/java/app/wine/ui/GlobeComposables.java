@@ -35,7 +35,6 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import semantics.Semantics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,6 +79,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class GlobeComposables {
     public static final int stable;
@@ -190,7 +190,7 @@ public abstract class GlobeComposables {
                 semanticsValue = new SemanticsAction(3);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier outer = Semantics.semantics(clickable, false, (Function1) semanticsValue);
+            Modifier outer = SemanticsModifierKt.semantics(clickable, false, (Function1) semanticsValue);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -265,7 +265,7 @@ public abstract class GlobeComposables {
                 semanticsValue = new SemanticsAction(6);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier outer = Semantics.semantics(clickable, false, (Function1) semanticsValue);
+            Modifier outer = SemanticsModifierKt.semantics(clickable, false, (Function1) semanticsValue);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable body for the knowledge tabs. classId 0 draws the tab row with its divider and
@@ -165,7 +166,7 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                         Modifier dividerModifier = SizeKt.height(SizeKt.fillMaxWidth(boxScope.align(base,
                                 bottomStart), 1.0F), 1);
                         long dividerColor = colors.border;
-                        n3.PlainShape rectangle = RectangleShapeKt.getRectangleShape();
+                        Shape rectangle = RectangleShapeKt.getRectangleShape();
                         // The divider is emitted before the underline, so the underline, sized by
                         // tabWidth and shifted by the animated offset, is drawn over it. Both are
                         // aligned to bottomStart.

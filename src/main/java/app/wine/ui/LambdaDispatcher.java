@@ -16,7 +16,6 @@ import kotlin.Unit;
 import kotlin.reflect.KProperty;
 import semantics.RoleValue;
 import semantics.SemanticsProperties;
-import semantics.SemanticsScope;
 import semantics.SemanticsUtils;
 import units.IntOffset;
 import units.IntSize;
@@ -25,6 +24,8 @@ import java.time.format.DateTimeFormatter;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import ui.ScreenGroup;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One object stands in for many unrelated one-argument lambdas; kind picks the branch, and any
@@ -44,25 +45,25 @@ public final class LambdaDispatcher implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$clearAndSetSemantics");
                 // clearAndSetSemantics receiver: this description replaces every other semantics
                 // entry of the node.
-                SemanticsUtils.setContentDescription(semanticsScope, "酒记，正在打开");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope, "酒记，正在打开");
                 return unit;
             case 1:
                 Place place = (Place) obj;
                 Intrinsics.checkNotNullParameter(place, "it");
                 return place.getLabel();
             case 2:
-                SemanticsScope semanticsScope2 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
-                SemanticsUtils.setContentDescription(semanticsScope2, "拍摄取景框内的酒瓶或标签");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope2, "拍摄取景框内的酒瓶或标签");
                 return unit;
             case 3:
-                SemanticsScope semanticsScope3 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope3 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope3, "$this$semantics");
-                SemanticsUtils.setContentDescription(semanticsScope3, "切换取景框宽窄");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope3, "切换取景框宽窄");
                 return unit;
             case 4:
                 Function0 callback = (Function0) obj;
@@ -70,7 +71,7 @@ public final class LambdaDispatcher implements Function1 {
                 callback.invoke();
                 return unit;
             case 5:
-                SemanticsScope semanticsScope4 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope4 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope4, "$this$semantics");
                 KProperty[] kPropertyArr = SemanticsUtils.properties;
                 SemanticsPropertyKey semanticsPropertyKey = SemanticsProperties.role;
@@ -78,7 +79,7 @@ public final class LambdaDispatcher implements Function1 {
                 semanticsPropertyKey.set(semanticsScope4, new RoleValue());
                 return unit;
             case 6:
-                Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
                 return unit;
             case 7:
                 Intrinsics.checkNotNullParameter((JsonObject) obj, "it");

@@ -66,6 +66,7 @@ import androidx.compose.material.icons.outlined.ClearKt;
 import androidx.compose.material.icons.outlined.KeyboardArrowUpKt;
 import androidx.compose.material.icons.outlined.PinDropKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Content block for the origin globe screen. It holds every state holder, callback and the context
@@ -165,10 +166,10 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
             float maxWidth = boxScope.getMaxWidth();
             float scaledWidth = boxScope.getMaxWidth() * 1.19F;
             Float scaledWidthDp = Float.valueOf(scaledWidth);
-            c5.c_2 density = boxScope.a;
+            Density density = boxScope.a;
             long constraints = boxScope.b;
             // When the check on constraints fails, the height is taken as positive infinity.
-            Float maxHeightDp = Float.valueOf(c5.a_2.c(constraints) ? density.s0(c5.a_2.g(constraints))
+            Float maxHeightDp = Float.valueOf(c5.a_2.c(constraints) ? density.toDp(c5.a_2.g(constraints))
                     : Float.POSITIVE_INFINITY);
             // the globe takes the larger of the scaled width and the available height
             float globeSize = (scaledWidthDp.compareTo(maxHeightDp) < 0 ? maxHeightDp : scaledWidthDp).T;

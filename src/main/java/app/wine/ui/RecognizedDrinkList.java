@@ -21,7 +21,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import semantics.Semantics;
 import kotlin.Unit;
 import app.camera.capture.CompositionHelpers;
 import androidx.compose.ui.ComposedModifierKt;
@@ -50,6 +49,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Fields change meaning with kind. For kind 0, the state holds a CabinetDisplayLayout and drinks
@@ -169,7 +169,7 @@ public final class RecognizedDrinkList implements Function3 {
                             semanticsAction = new ContentTransitionSelector(6, isSelected);
                             composer2.updateRememberedValue(semanticsAction);
                         }
-                        Modifier semanticsModifier = Semantics.semantics(fullWidth, false, (Function1) semanticsAction);
+                        Modifier semanticsModifier = SemanticsModifierKt.semantics(fullWidth, false, (Function1) semanticsAction);
                         FeedbackKind feedbackType = FeedbackKind.Selection;
                         // The select action captures the state, the selection flag and the index,
                         // so a change in any of them rebuilds it.

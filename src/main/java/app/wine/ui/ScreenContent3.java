@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Recomposition callback for PrimaryButton when kind is 0, and for f0.d_2.a otherwise. The extra
@@ -49,7 +50,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
     /**
      * Kind 0: primary is onClick, and extra0 to extra3 are shape, colors, border and options.
      */
-    public ScreenContent3(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, n3.k0_2 shape, ButtonColors colors, l1.n_2 border, PaddingValues padding, ButtonOptions options, kotlin.jvm.functions.Function3 content, int changedFlags, int changedFlags2) {
+    public ScreenContent3(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, l1.n_2 border, PaddingValues padding, ButtonOptions options, kotlin.jvm.functions.Function3 content, int changedFlags, int changedFlags2) {
         this.kind = 0;
         this.primary = onClick;
         this.modifier = modifier;
@@ -69,7 +70,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0: {
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.primary;
-                n3.k0_2 shape = (n3.k0_2) this.extra0;
+                Shape shape = (Shape) this.extra0;
                 ButtonColors colors = (ButtonColors) this.extra1;
                 l1.n_2 border = (l1.n_2) this.extra2;
                 ButtonOptions options = (ButtonOptions) this.extra3;

@@ -86,7 +86,7 @@ public final class SelectionBoxDrawer implements kotlin.jvm.functions.Function1 
                 (long) Float.floatToRawIntBits(frameLeft) << 32 | Float.floatToRawIntBits(frameTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(frameRight - frameLeft) << 32
                 | Float.floatToRawIntBits(frameHeight) & 0xffffffffL, 0.0F,
-                new p3.h_2(canvas.D(2), 0.0F, 0, 0, 30), 104);
+                new p3.h_2(canvas.toPx(2), 0.0F, 0, 0, 30), 104);
         Long[] corners = new Long[4];
         long topLeftCorner = (long) Float.floatToRawIntBits(frameLeft) << 32
                 | Float.floatToRawIntBits(frameTop) & 0xffffffffL;
@@ -103,7 +103,7 @@ public final class SelectionBoxDrawer implements kotlin.jvm.functions.Function1 
         Iterator iterator = kotlin.collections.CollectionsKt.listOf(corners).iterator();
         while (iterator.hasNext()) {
             long corner = ((Long) iterator.next()).longValue();
-            p3.d_2.Z(canvas, colors.accentSoft, canvas.D(7), corner, null, 120);
+            p3.d_2.Z(canvas, colors.accentSoft, canvas.toPx(7), corner, null, 120);
         }
         return kotlin.Unit.INSTANCE;
     }

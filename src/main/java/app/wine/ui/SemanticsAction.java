@@ -76,7 +76,7 @@ public final class SemanticsAction implements kotlin.jvm.functions.Function1 {
                 float apex = Float.intBitsToFloat((int) (drawScope.c() >> 32)) * 0.23f;
                 float tail = Float.intBitsToFloat((int) (drawScope.c() >> 32)) - scale;
                 float tailY = tail - apex;
-                float strokeWidth = drawScope.D(2);
+                float strokeWidth = drawScope.toPx(2);
                 long color = ColorKt.Color(4286114286L);
                 // Each bracket arm is apex long and runs from an inset edge (scale or tail) to
                 // sideX3 or tailY. For 100 the bottom-left bracket is (14,63)-(14,86)-(37,86). The

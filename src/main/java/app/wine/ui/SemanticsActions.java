@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Function1 whose body is picked by kind; every branch uses the same action. arg must be the type
@@ -53,13 +54,13 @@ public final class SemanticsActions implements Function1 {
                 return unit;
             }
             case 2: {
-                c5.c_2 contentScope = (c5.c_2) arg;
+                Density contentScope = (Density) arg;
                 // Cases 2 and 3 ignore the scope and return whatever action yields, cast to
                 // m3.b_2.
                 return (Long) action.invoke();
             }
             case 3: {
-                c5.c_2 contentScope2 = (c5.c_2) arg;
+                Density contentScope2 = (Density) arg;
                 return (Long) action.invoke();
             }
             default: {

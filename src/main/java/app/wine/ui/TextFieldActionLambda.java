@@ -13,6 +13,7 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import app.camera.capture.CompositionHelpers;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * One-argument lambda selected by variant: 0 sets a day cell's semantics, 1 handles text input for
@@ -67,8 +68,8 @@ public final class TextFieldActionLambda implements kotlin.jvm.functions.Functio
                 // either "no drinking logged" or "no tasting record", depending on the first set.
                 // A location note is appended when the second set holds the name.
                 String str2 = str + "，" + (!list.isEmpty() ? CompositionHelpers.concat(list.size(), " 条记录") : set.contains(str) ? "已记无饮酒" : "无品饮记录") + (set2.contains(str) ? "，已记录位置" : "");
-                n4.SemanticsProperties.contentDescription(semanticsScope, str2);
-                n4.SemanticsProperties.selected(semanticsScope, this.flag);
+                SemanticsPropertiesKt.setContentDescription(semanticsScope, str2);
+                SemanticsPropertiesKt.setSelected(semanticsScope, this.flag);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 JsonObject jsonObject = (JsonObject) this.primary;

@@ -100,6 +100,8 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Renders one of twenty item bodies, chosen by kind. The four Object slots carry different things
@@ -499,7 +501,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 }
                 presets = kotlin.collections.CollectionsKt.build(builder);
             }
-            float density = ((c5.c_2) composer.consume(g4.q1_2.h)).q();
+            float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(modifierRoot, 1.0F), null, false, ComposableLambdaKt.rememberComposableLambda(-1605867871, true, new WineContentLambda5(density, presets, drinkState, volumeState, 1), composer, 54), composer, 3078, 0);
             if (JsonHelpersKt.getObject("abvDeclaration", snapshot).size() > 0) {
                 composer.startReplaceGroup(-1946110561);
@@ -1910,8 +1912,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         String message = announcement.json.optString("message");
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "<get-message>(...)");
                         String preview = kotlin.text.StringsKt.trim(AnnouncementUiKt.WhitespacePattern.c(message, " ")).toString();
-                        TextStyle previewStyle = q4.m0.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, 0L,
-                                androidx.compose.ui.unit.TextUnitKt.getSp(28), null, 16646141);
+                        TextStyle previewStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge().merge(new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, 0L, null, androidx.compose.ui.unit.TextUnitKt.getSp(28)));
                         TextKt.Text(preview, null, colors.accent, 0L, null, null, 0L, null, 0L, 2, false, 6, 0, previewStyle, composer, 0, 3120, 55290);
                         composer.endNode();
                         composer.endReplaceGroup();

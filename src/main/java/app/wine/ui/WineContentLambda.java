@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function3;
 import icons.Decorations;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import semantics.SemanticsModifiers;
 import shapes.ShapeDefaults;
 
 import java.util.ArrayList;
@@ -51,6 +50,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * One Function3 serves three composable bodies, chosen by index. 0 draws the search row, 1
@@ -159,7 +159,7 @@ public final class WineContentLambda implements Function3 {
                     // The button's icon content is a remembered composable lambda with a fixed
                     // key. The same key across compositions lets the composer match it to its
                     // earlier slot.
-                    Controls.showSelectableButton(onClick, SemanticsModifiers.semantics(modifierCompanion, false, (Function1) P3), false, null, null, ComposableLambdaKt.rememberComposableLambda(782439223, true, new TopActionIcons(winePalette, 2), composer, 54), composer, 196608, 28);
+                    Controls.showSelectableButton(onClick, SemanticsModifierKt.semantics(modifierCompanion, false, (Function1) P3), false, null, null, ComposableLambdaKt.rememberComposableLambda(782439223, true, new TopActionIcons(winePalette, 2), composer, 54), composer, 196608, 28);
                     // This closes the row node opened by startReusableNode. Any child added to the
                     // row must be emitted before this call.
                     composer.endNode();

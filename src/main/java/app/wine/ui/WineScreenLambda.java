@@ -1153,7 +1153,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         TextStyle captionStyle = ((Typography) composer.consume(typography)).getLabelSmall();
                         TextKt.Text(caption, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                         String value = JsonHelpersKt.getStringOr("value", "", term);
-                        TextStyle valueStyle = q4.m0.a(((Typography) composer.consume(typography)).getTitleLarge(), 0L, 0L, null, FontFamily.getMonospace(), 0L, 0L, null, 16777183);
+                        TextStyle valueStyle = ((Typography) composer.consume(typography)).getTitleLarge().merge(new TextStyle(0L, 0L, null, FontFamily.getMonospace(), 0L, null, 0L));
                         TextKt.Text(value, null, palette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 65530);
                         // Two closes in order: the first ends the text column and the second ends
                         // the row. Both node opens in this loop must stay paired with them.

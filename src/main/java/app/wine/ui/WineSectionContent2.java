@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.EmptyList;
-import textstyle.TextAlignment;
 import app.camera.capture.CompositionHelpers;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -36,6 +35,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * One Function3 whose body depends on kind: 0 is the title text inside WineTextButton, 1 is the
@@ -71,7 +71,7 @@ public final class WineSectionContent2 implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String title = JsonHelpersKt.getStringOr("title", "", wine);
                     // A missing title falls back to "", so the label still shows "↗ " on its own.
-                    TextKt.Text("↗ ".concat(title), null, theme.accent, 0L, null, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
+                    TextKt.Text("↗ ".concat(title), null, theme.accent, 0L, null, null, 0L, new TextAlign(5), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
                     return unit;
                 } else {
                     composer.skipToGroupEnd();

@@ -41,7 +41,7 @@ public final class ZoomGestureHandler implements kotlin.jvm.functions.Function1 
         double left = (width - frameWidth) / 2;
         double frameHeight = frameWidth / ratio;
         double top = (available - frameHeight) / 2 + topInset;
-        float cornerSize = scope.D(24);
+        float cornerSize = scope.toPx(24);
         // The same 24 dp corner size goes in both halves, for equal x and y radii.
         long cornerRadius = (long) Float.floatToRawIntBits(cornerSize) << 32 | Float.floatToRawIntBits(cornerSize) & 4294967295L;
         float right = (float) (left + frameWidth);
@@ -62,7 +62,7 @@ public final class ZoomGestureHandler implements kotlin.jvm.functions.Function1 
         long topLeft = (long) Float.floatToRawIntBits(leftF) << 32 | Float.floatToRawIntBits(topF) & 4294967295L;
         long size = (long) Float.floatToRawIntBits(right - leftF) << 32 | Float.floatToRawIntBits(bottom - topF) & 4294967295L;
         // The outline is a 1 dp stroke at 0.85 alpha over the same bounds and corners as the hole.
-        p3.d_2.z0(scope, strokeColor, topLeft, size, cornerRadius, new p3.h_2(scope.D(1), 0.0f, 0, 0, 30), 224);
+        p3.d_2.z0(scope, strokeColor, topLeft, size, cornerRadius, new p3.h_2(scope.toPx(1), 0.0f, 0, 0, 30), 224);
         return kotlin.Unit.INSTANCE;
     }
 }

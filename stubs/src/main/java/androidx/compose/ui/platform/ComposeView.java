@@ -2,6 +2,8 @@
 // Recomposer running on the main looper with a Choreographer frame clock, and the Composition.
 package androidx.compose.ui.platform;
 
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
+
 import android.content.Context;
 import android.view.Choreographer;
 import android.view.View;
@@ -73,6 +75,7 @@ public class ComposeView extends View {
         locals.add(AndroidCompositionLocals_androidKt.getLocalContext().provides(context));
         locals.add(AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(context.getResources().getConfiguration()));
         locals.add(AndroidCompositionLocals_androidKt.getLocalView().provides(this));
+        locals.add(CompositionLocalsKt.getLocalDensity().provides(AndroidDensity_androidKt.Density(context)));
         if (context instanceof OnBackPressedDispatcherOwner) {
             locals.add(LocalOnBackPressedDispatcherOwner.INSTANCE.provides((OnBackPressedDispatcherOwner) context));
         }

@@ -6,9 +6,12 @@ package androidx.compose.ui.platform
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.unit.Density
 
 private object NoFocusManager : FocusManager {
     override fun clearFocus(force: Boolean) {}
 }
 
 val LocalFocusManager: ProvidableCompositionLocal<FocusManager> = staticCompositionLocalOf { NoFocusManager }
+
+val LocalDensity: ProvidableCompositionLocal<Density> = staticCompositionLocalOf { error("CompositionLocal LocalDensity not present") }
