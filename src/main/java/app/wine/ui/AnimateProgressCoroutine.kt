@@ -2,6 +2,7 @@ package app.wine.ui
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.delay
 
@@ -11,7 +12,7 @@ private class AnimateProgressCoroutine(
     suspend fun animateIn() {
         // Waits 180 ms, then fills over 380 ms, about 560 ms in total.
         delay(180)
-        animator.animateTo(1f, tween(durationMillis = 380, easing = j1.x_2.a))
+        animator.animateTo(1f, tween(durationMillis = 380, easing = LinearEasing))
     }
 
     suspend fun springBack() {
@@ -20,7 +21,7 @@ private class AnimateProgressCoroutine(
     }
 
     suspend fun animateOut() {
-        animator.animateTo(0f, tween(durationMillis = 280, easing = j1.x_2.a))
+        animator.animateTo(0f, tween(durationMillis = 280, easing = LinearEasing))
     }
 
     suspend fun reset() {

@@ -1,12 +1,12 @@
 package app.wine.ui
 
-import j1.c_2
+import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.MutableState
 
 suspend fun runToggleAnimation(
     targetValue: Boolean,
     animateEnabled: Boolean,
-    animatable: c_2<Float, *>,
+    animatable: Animatable<Float, *>,
     flag: MutableState<Boolean>
 ) {
     LocalFlag.compositionLocal
@@ -15,11 +15,11 @@ suspend fun runToggleAnimation(
     val changed = flag.value != targetValue
     flag.value = targetValue
     if (!changed || !animateEnabled) {
-        animatable.e(1.0f)
+        animatable.snapTo(1.0f)
     } else {
         // Dip slightly, then animate back to full scale
-        animatable.e(0.9f)
+        animatable.snapTo(0.9f)
         val spec = WineTheme.defaultShape()
-        c_2.c(animatable, 1.0f, spec, null, 12)
+        animatable.animateTo(1.0f, spec)
     }
 }

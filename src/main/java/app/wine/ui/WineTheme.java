@@ -12,5 +12,5 @@ public abstract class WineTheme {
     public static final CubicBezierEasing slowSpec = new CubicBezierEasing(0.4f, 0.0f, 1.0f, 1.0f);
     public static final CubicBezierEasing quickSpec = new CubicBezierEasing(0.16f, 1.0f, 0.3f, 1.0f);
 
-    public static SpringSpec defaultShape() { return AnimationSpecKt.spring(1.0f, 620.0f, null); }
+    public static SpringSpec<Float> defaultShape() { return AnimationSpecKt.spring(1.0f, 620.0f, null); }
 }

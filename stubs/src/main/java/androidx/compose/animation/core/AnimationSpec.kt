@@ -15,7 +15,9 @@ data class SpringSpec<T>(val dampingRatio: Float = 1f, val stiffness: Float = 15
 
 data class InfiniteRepeatableSpec<T>(val animation: AnimationSpec<T>, val repeatMode: Int) : AnimationSpec<T>
 
-fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?): TweenSpec<T> = TweenSpec(durationMillis, delayMillis, easing)
+@JvmOverloads
+fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing? = FastOutSlowInEasing): TweenSpec<T> =
+    TweenSpec(durationMillis, delayMillis, easing)
 
 @JvmOverloads
 fun <T> spring(dampingRatio: Float = 1f, stiffness: Float = 1500f, visibilityThreshold: T? = null): SpringSpec<T> =

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's easings: LinearEasing and the cubic Bézier curve through (0,0), (a,b), (c,d), (1,1).
+// Stand-in for Compose animation's easings: LinearEasing, FastOutSlowInEasing and the cubic Bézier curve through (0,0), (a,b), (c,d), (1,1).
 @file:JvmName("EasingKt")
 
 package androidx.compose.animation.core
@@ -22,3 +22,5 @@ class CubicBezierEasing(private val a: Float, private val b: Float, private val 
 }
 
 val LinearEasing: Easing = Easing { fraction -> fraction }
+
+val FastOutSlowInEasing: Easing = CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f)
