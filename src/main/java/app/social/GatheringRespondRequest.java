@@ -3,7 +3,7 @@ package app.social;
 import app.camera.capture.SocialClient;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import policy.AttemptPolicy;
+import app.model.AttemptPolicy;
 import kotlin.jvm.internal.Intrinsics;
 import app.camera.capture.CompositionHelpers;
 import app.tasks.RequestChecks;
@@ -54,6 +54,6 @@ public final class GatheringRespondRequest implements Function0 {
         pairArr[1] = new Pair("expectedVersion", Long.valueOf(expectedVersion));
         pairArr[2] = new Pair("requestID", requestId);
         // 8: default mask for the remaining request parameters
-        return AttemptPolicy.toSocialGathering(JsonHelpersKt.getObject("gathering", SocialClient.request(socialClient, token, path, JsonHelpersKt.jsonObjectOf(pairArr), 8)));
+        return AttemptPolicy.parseGathering(JsonHelpersKt.getObject("gathering", SocialClient.request(socialClient, token, path, JsonHelpersKt.jsonObjectOf(pairArr), 8)));
     }
 }

@@ -5,7 +5,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import util.Utils;
+import app.tasks.RequestChecks;
 
 /**
  * Immutable shared drink-log entry for one local day. Equality and hashing cover every field,
@@ -61,15 +61,15 @@ public final class SocialCalendarEntry {
         // zone is therefore never rejected as future.
         LocalDate localDate = LocalDate.now(ZoneId.of("Pacific/Kiritimati"));
         Integer rating = entry.rating;
-        Utils.requireValidId(entry.id);
-        Utils.requireValidId(entry.drinkId);
+        RequestChecks.requireId(entry.id);
+        RequestChecks.requireId(entry.drinkId);
         // localDay must be ISO yyyy-MM-dd text. Anything else makes LocalDate.parse throw
         // DateTimeParseException, not IllegalArgumentException.
         if (LocalDate.parse(entry.localDay).isAfter(localDate)) {
             throw new IllegalArgumentException("未来安排不能作为已发生的酒记分享");
         } else {
-            Utils.requireValidText(120, entry.name, false);
-            Utils.requireValidArtwork(entry.artwork);
+            RequestChecks.requireText(120, entry.name, false);
+            RequestChecks.requireArtworkName(entry.artwork);
             // A null rating is allowed and skips the range check. Zero is an accepted rating.
             if (rating != null) {
                 kotlin.ranges.IntProgression ratingRange = new kotlin.ranges.IntRange(0, 5);
@@ -82,7 +82,7 @@ public final class SocialCalendarEntry {
             // The note is optional and is checked only when present, with a limit of 1000 where
             // the name uses 120.
             if (note != null) {
-                Utils.requireValidText(1000, note, true);
+                RequestChecks.requireText(1000, note, true);
             }
         }
     }
@@ -93,7 +93,7 @@ public final class SocialCalendarEntry {
      */
     public final JsonObject toPayload() {
         SocialCalendarEntry.validate(this);
-        return Utils.payloadOf(new Pair[] {new Pair("id", Utils.normalizeId(this.id)), new Pair("localDay", this.localDay), new Pair("drinkID", this.drinkId), new Pair("name", this.name), new Pair("artwork", this.artwork), new Pair("rating", this.rating), new Pair("note", this.note)});
+        return JsonHelpersKt.jsonObjectOf(new Pair[] {new Pair("id", RequestChecks.normalizeId(this.id)), new Pair("localDay", this.localDay), new Pair("drinkID", this.drinkId), new Pair("name", this.name), new Pair("artwork", this.artwork), new Pair("rating", this.rating), new Pair("note", this.note)});
     }
 
     @Override

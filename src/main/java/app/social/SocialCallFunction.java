@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.camera.capture.SocialClient;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import parsing.AttemptPolicy;
+import app.model.AttemptPolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;

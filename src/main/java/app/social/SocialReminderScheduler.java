@@ -17,7 +17,7 @@ import com.google.gson.JsonObject;
 import com.ixvebex.app.core.SocialReminderReceiver;
 import kotlin.Result;
 import kotlin.Pair;
-import policy.AttemptPolicy;
+import com.google.gson.JsonParser;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +77,7 @@ public final class SocialReminderScheduler {
         }
         Object parsed;
         try {
-            parsed = JsonHelpersKt.toObjectList(AttemptPolicy.parse(sharedPreferences.getString("pending", "[]")).jsonArray());
+            parsed = JsonHelpersKt.toObjectList(JsonParser.parseString(sharedPreferences.getString("pending", "[]")).getAsJsonArray());
         } catch (Throwable e) {
             parsed = kotlin.ResultKt.createFailure(e);
         }

@@ -52,7 +52,7 @@ public final class SendVerificationCodeAction extends SuspendLambda implements F
             throw new IllegalStateException("Check failed.".toString());
         }
         // At most one code request per minute
-        if (System.currentTimeMillis() - ((AppState) state.getValue()).lastCodeSentAt < 60000L) {
+        if (System.currentTimeMillis() - ((AppState) state.getValue()).codeSentAt < 60000L) {
             throw new IllegalArgumentException("请稍后再获取验证码".toString());
         }
         boolean isEmail = this.isEmail;
@@ -77,7 +77,7 @@ public final class SendVerificationCodeAction extends SuspendLambda implements F
         JsonObject requestJson = isEmail
                 ? JsonHelpersKt.jsonObjectOf(new Pair("appId", "YOUR_APP_ID"), new Pair("email", target), new Pair("purpose", "register"))
                 : JsonHelpersKt.jsonObjectOf(new Pair("appId", "YOUR_APP_ID"), new Pair("phone", target));
-        SocialClient.requestGet(mainViewModel.main, isEmail ? "/api/v1/auth/email/send-code" : "/api/v1/auth/sms/send", (String) null, requestJson, 10);
+        SocialClient.requestGet(mainViewModel.socialCache, isEmail ? "/api/v1/auth/email/send-code" : "/api/v1/auth/sms/send", (String) null, requestJson, 10);
         Object value;
         // The timestamp is taken only after requestGet returns. A request that throws never starts
         // the cooldown.

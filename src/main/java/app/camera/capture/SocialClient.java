@@ -1214,7 +1214,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
      */
     public SocialBootstrap fetchBootstrap(String token) {
         JsonObject root = request(this, token, "/bootstrap", null, 12);
-        SocialProfile profile = a.a_2.T(JsonHelpersKt.getObject("profile", root));
+        SocialProfile profile = app.model.AttemptPolicy.parseProfile(JsonHelpersKt.getObject("profile", root));
 
         ArrayList friendArray = JsonHelpersKt.getObjectList("friends", root);
         int friendArraySize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(friendArray, 10);
@@ -1242,7 +1242,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
         ArrayList requestItem = new ArrayList<>(requestArraySize);
         for (Object requestItemObject : requestArray) {
             JsonObject requestJson = (JsonObject) requestItemObject;
-            requestItem.add(a.a_2.s(requestJson));
+            requestItem.add(app.model.AttemptPolicy.parseFriendRequest(requestJson));
         }
 
         ArrayList grantArray = JsonHelpersKt.getObjectList("grants", root);
@@ -1250,7 +1250,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
         ArrayList grant = new ArrayList<>(grantArraySize);
         for (Object grantItemObject : grantArray) {
             JsonObject grantJson = (JsonObject) grantItemObject;
-            grant.add(a.a_2.I(grantJson));
+            grant.add(app.model.AttemptPolicy.parseGrant(grantJson));
         }
 
         ArrayList gatheringArray = JsonHelpersKt.getObjectList("gatherings", root);
@@ -1258,7 +1258,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
         ArrayList gathering = new ArrayList<>(gatheringArraySize);
         for (Object gatheringItemObject : gatheringArray) {
             JsonObject gatheringJson = (JsonObject) gatheringItemObject;
-            gathering.add(a.a_2.u(gatheringJson));
+            gathering.add(app.model.AttemptPolicy.parseGathering(gatheringJson));
         }
 
         ArrayList notificationArray = JsonHelpersKt.getObjectList("notifications", root);
@@ -1287,7 +1287,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
         ArrayList block = new ArrayList<>(blockArraySize);
         for (Object blockItemObject : blockArray) {
             JsonObject blockJson = (JsonObject) blockItemObject;
-            block.add(a.a_2.T(blockJson));
+            block.add(app.model.AttemptPolicy.parseProfile(blockJson));
         }
 
         long revision = JsonHelpersKt.getLong("revision", root);
@@ -1303,7 +1303,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
         ArrayList entry = new ArrayList<>(entryArraySize);
         for (Object entryItemObject : entryArray) {
             JsonObject entryJson = (JsonObject) entryItemObject;
-            entry.add(a.a_2.q(entryJson));
+            entry.add(app.model.AttemptPolicy.parseCalendarEntry(entryJson));
         }
 
         long revision = JsonHelpersKt.getLong("revision", root);
@@ -1316,7 +1316,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
      */
     public SocialGathering fetchGathering(String token, String id) {
         RequestChecks.requireId(id);
-        return a.a_2.u(JsonHelpersKt.getObject("gathering", request(this, token, "/gatherings/".concat(id), null, 12)));
+        return app.model.AttemptPolicy.parseGathering(JsonHelpersKt.getObject("gathering", request(this, token, "/gatherings/".concat(id), null, 12)));
     }
 
     /**

@@ -4,7 +4,7 @@ import app.camera.capture.AccountStore;
 import app.camera.capture.SocialClient;
 
 import com.google.gson.JsonObject;
-import policy.AttemptPolicy;
+import com.google.gson.JsonParser;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -179,7 +179,7 @@ public final class SocialReminderReceiver extends BroadcastReceiver {
      */
     private static boolean hasPendingEntry(SharedPreferences reminderPrefs, String gatheringId, long version) {
         ArrayList pending = JsonHelpersKt.toObjectList(
-                AttemptPolicy.parse(reminderPrefs.getString("pending", "[]")).asArray());
+                JsonParser.parseString(reminderPrefs.getString("pending", "[]")).getAsJsonArray());
         int size = pending.size();
         for (int i = 0; i < size; i++) {
             JsonObject entry = (JsonObject) pending.get(i);
