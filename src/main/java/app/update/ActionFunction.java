@@ -43,20 +43,7 @@ public final class ActionFunction implements Function1 {
                 return l0.x0_2.a(new q.u_2(executor, frameTask), this.f$1);
             }
             case 1: {
-                final ReminderViewModel reminderViewModel = (ReminderViewModel)this.f$0;
-                long clamped;
-                // The difference of two uptimeMillis readings is clamped to 0..1800. Example: 2500
-                // becomes 1800 and a negative value becomes 0. A null startedAt compares two close
-                // readings, giving about 0. With f$1 false the stored value is always 1800.
-                if (this.f$1) {
-                    final long uptimeMillis = SystemClock.uptimeMillis();
-                    final Long startedAt = reminderViewModel.startedAt;
-                    clamped = kotlin.ranges.RangesKt.coerceIn(uptimeMillis - (startedAt != null ? startedAt.longValue() : SystemClock.uptimeMillis()), 0L, 1800L);
-                }
-                else {
-                    clamped = 1800L;
-                }
-                reminderViewModel.secondsState.setLongValue(clamped);
+                ((ReminderViewModel) this.f$0).onFrame(((Number) o).longValue(), this.f$1);
                 return Unit.INSTANCE;
             }
             case 0: {

@@ -184,7 +184,7 @@ class UpdateCheckLambda(
             holder.startedAt = SystemClock.uptimeMillis()
         }
         while (true) {
-            withFrameNanos { frameTimeNanos -> ActionFunction(1, holder, animate).invoke(frameTimeNanos) }
+            withFrameNanos { frameTimeNanos -> holder.onFrame(frameTimeNanos, animate) }
             if (holder.secondsState.longValue >= 1800L) {
                 // A silent run stops here, without fading and without finishing the holder.
                 if (silent) return

@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import android.os.SystemClock;
 import androidx.lifecycle.ViewModel;
 
 import androidx.compose.runtime.MutableLongState;
@@ -24,6 +25,22 @@ public final class ReminderViewModel extends ViewModel {
             initialSeconds = 0;
         }
         this.secondsState = SnapshotLongStateKt.mutableLongStateOf(initialSeconds);
+    }
+
+    /**
+     * The difference of two uptimeMillis readings is clamped to 0..1800. Example: 2500 becomes 1800
+     * and a negative value becomes 0. A null startedAt compares two close readings, giving about 0.
+     * With animate false the stored value is always 1800.
+     */
+    public final void onFrame(long frameTimeNanos, boolean animate) {
+        long clamped;
+        if (animate) {
+            final long uptimeMillis = SystemClock.uptimeMillis();
+            clamped = kotlin.ranges.RangesKt.coerceIn(uptimeMillis - (startedAt != null ? startedAt.longValue() : SystemClock.uptimeMillis()), 0L, 1800L);
+        } else {
+            clamped = 1800L;
+        }
+        secondsState.setLongValue(clamped);
     }
 
     public final boolean isCapturing() {

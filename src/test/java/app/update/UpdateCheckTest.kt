@@ -1,12 +1,12 @@
 package app.update
 
 import java.io.File
-import java.security.MessageDigest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import replacement.server.ReplacementServer
 
 @RunWith(RobolectricTestRunner::class)
-class ApkDownloaderTest {
+class UpdateCheckTest {
     private lateinit var server: ReplacementServer
 
     @Before
@@ -27,14 +27,15 @@ class ApkDownloaderTest {
     fun stop() = server.stop()
 
     @Test
-    fun aDownloadedFileThatIsNoPackageOfThisAppIsNotOfferedForInstall() = runBlocking {
+    fun aNewerReleaseIsOfferedAndItsFileRefusedWhenItIsNoPackageOfThisApp() = runBlocking {
         val apk = ByteArray(4096) { (it * 31).toByte() }
-        val id = server.updates().publish(apk, 15, "1.5", "notes")
-        val sha256 = MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
-        val release = AndroidRelease(id, 15, "1.5", "notes", sha256, apk.size.toLong(),
-            "https://download.updates.example/jiuji-android/releases/jiuji-1.5-15.apk")
+        server.updates().publish(apk, 15, "1.5", "notes")
         val manager = UpdateManager(RuntimeEnvironment.getApplication())
-        manager.state.value = manager.state.value.copy(available = release)
+
+        manager.checkForUpdate(true)
+        val offered = manager.state.value
+        assertEquals(15L, offered.available?.versionCode)
+        assertTrue(offered.showDialog)
 
         manager.downloadApk()
 
