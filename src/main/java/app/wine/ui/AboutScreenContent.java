@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import layout.ScopeType;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -68,7 +67,7 @@ public final class AboutScreenContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                ScopeType scopeType = (ScopeType) obj;
+                LazyItemScope scopeType = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scopeType, "$this$WineCard");

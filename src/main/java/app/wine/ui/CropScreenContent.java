@@ -46,6 +46,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 /**
  * Two screens share these fields, and each Object field holds a different type per mode. cropState
@@ -63,7 +64,7 @@ public final class CropScreenContent implements kotlin.jvm.functions.Function2 {
     public final Object onDismiss;
 
     /**
-     * Selects mode 1, the crop-selection screen, which reads and writes the four u2.y0_2 holders.
+     * Selects mode 1, the crop-selection screen, which reads and writes the four MutableState holders.
      */
     public CropScreenContent(kotlin.jvm.functions.Function0 onSelectClick, WinePalette cropState, kotlin.jvm.functions.Function1 onCropChanged, MutableState imageState, MutableState sizeState, MutableState resultState, MutableState onDismiss) {
         this.mode = 1;
@@ -112,7 +113,7 @@ public final class CropScreenContent implements kotlin.jvm.functions.Function2 {
                         FillElement fillMaxSize = FillElement.Companion.getFillMaxSize();
                         long background = palette.background;
                         Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-                        Modifier columnModifier = r1.d_2.i(BackgroundKt.background(fillMaxSize, background, rectangleShape));
+                        Modifier columnModifier = WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.background(fillMaxSize, background, rectangleShape));
                         // This value sets both the column's horizontal padding and the button row
                         // spacing.
                         float spacing = 10;

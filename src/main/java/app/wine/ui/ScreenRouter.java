@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import ui.ThreeStateAction;
 
 /**
  * Draws the screen for one fixed route string. The router holds no state of its own beyond the
@@ -70,7 +71,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
     }
 
     /**
-     * composerArg must be a u2.r_2 and intFlag an Integer, or the casts throw. Every path returns
+     * composerArg must be a Composer and intFlag an Integer, or the casts throw. Every path returns
      * kotlin.Unit.INSTANCE.
      */
     @Override
@@ -237,12 +238,12 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                                         }
 
                                         kotlin.jvm.functions.Function1 one2 = (kotlin.jvm.functions.Function1) remembered;
-                                        // drink is among the checks because PackDetailLambda
-                                        // captures it. QueryLambda below is checked the same way.
+                                        // drink is among the checks because SelectionUpdater
+                                        // captures it. OpenEditorAction below is checked the same way.
                                         boolean flag13 = ((composer.changed(this.sessionState) | composer.changed(this.queryState)) | composer.changedInstance(drink));
                                         remembered = composer.rememberedValue();
                                         if (flag13 || remembered == empty) {
-                                            remembered = new PackDetailLambda(drink, this.sessionState, this.queryState, 0);
+                                            remembered = new SelectionUpdater(drink, this.sessionState, this.queryState, 0);
                                             composer.updateRememberedValue(remembered);
                                         }
 
@@ -256,7 +257,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
 
                                         // titleState and subtitleState are read at call time, not
                                         // captured.
-                                        ArtworkLoader.DrinkDetail(this.navState, this.store, bottle, go3, one3, one2, go2, (kotlin.jvm.functions.Function0) remembered, (String) this.titleState.getValue(), (String) this.subtitleState.getValue(), composer, 584);
+                                        ArtworkLoader.DrinkDetailScreen(this.navState, this.store, bottle, go3, one3, one2, go2, (kotlin.jvm.functions.Function0) remembered, (String) this.titleState.getValue(), (String) this.subtitleState.getValue(), composer, 584);
                                     }
 
                                     // These two q(false) calls match the two b0 calls made on this
@@ -684,9 +685,9 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                 flag0 = ((composer.changed(this.drawerState) | composer.changed(this.categoryState)) | composer.changed(this.queryState));
                 remembered = composer.rememberedValue();
                 if (flag0 || remembered == empty) {
-                    // FormResetAction and the NavigationCallback below capture the same three
+                    // ThreeStateAction and the NavigationCallback below capture the same three
                     // holders and are rebuilt on the same three checks.
-                    remembered = new FormResetAction(this.drawerState, this.categoryState, this.queryState, 1);
+                    remembered = new ui.ThreeStateAction(this.drawerState, this.categoryState, this.queryState, 1);
                     composer.updateRememberedValue(remembered);
                 }
 
