@@ -19,13 +19,13 @@ object LoginFlow {
         password: String
     ) {
         if (!viewModel.uiState.value.consent) throw IllegalStateException("Check failed.")
-        viewModel.socialStore.enter()
+        viewModel.socialStore.lock()
         // Snapshot of the account version, read under the store lock, so it can be compared again
         // once the request returns.
         val accountVersion = try {
             viewModel.lastSyncTime
         } finally {
-            viewModel.socialStore.exit()
+            viewModel.socialStore.unlock()
         }
         val profile = jsonObjectOf("displayName" to "酒友")
         val (path, body) = when {
@@ -73,7 +73,7 @@ object LoginFlow {
         // Both the token and the user id are required, since the id becomes the storage key below.
         require(response.getStringOr("token").isNotBlank() &&
             response.getObject("user").getStringOr("id").isNotBlank()) { "登录响应无效" }
-        viewModel.socialStore.enter()
+        viewModel.socialStore.lock()
         try {
             // Fails if another account change bumped lastSyncTime while the request was in flight,
             // so a stale login never overwrites it.
@@ -103,7 +103,7 @@ object LoginFlow {
             viewModel.persistAndRefresh()
             viewModel.uiState.update { it.copy(authChallenge = "", authEmail = "") }
         } finally {
-            viewModel.socialStore.exit()
+            viewModel.socialStore.unlock()
         }
         viewModel.showMessage("已登录，正在合并账号资料")
         viewModel.refreshDrinks(showErrors = false)

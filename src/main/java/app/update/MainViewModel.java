@@ -52,7 +52,8 @@ import kotlin.Unit;
 
 
 
-import sync.ActivationGate;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -80,9 +81,9 @@ public final class MainViewModel extends AndroidViewModel {
     public final StateFlow widgetRequest;
     public final MutableStateFlow deepLinkState;
     public final StateFlow deepLink;
-    public final ActivationGate socialStore;
-    public final ActivationGate gatheringStore;
-    public final ActivationGate friendStore;
+    public final Mutex socialStore;
+    public final Mutex gatheringStore;
+    public final Mutex friendStore;
     public JsonObject session;
     public final MutableStateFlow uiState;
     public final StateFlow uiStateFlow;
@@ -121,9 +122,9 @@ public final class MainViewModel extends AndroidViewModel {
         widgetRequest = FlowKt.asStateFlow(widgetRequestState);
         deepLinkState = StateFlowKt.MutableStateFlow(null);
         deepLink = FlowKt.asStateFlow(deepLinkState);
-        socialStore = new ActivationGate();
-        gatheringStore = new ActivationGate();
-        friendStore = new ActivationGate();
+        socialStore = MutexKt.Mutex(false);
+        gatheringStore = MutexKt.Mutex(false);
+        friendStore = MutexKt.Mutex(false);
         uiState = StateFlowKt.MutableStateFlow(new AppState(null, null, null, null, null, false, false, null, false, false, null, null, false, 2097151));
         uiStateFlow = FlowKt.asStateFlow(uiState);
         List syncCollectionNames = StateSync.syncCollectionNames;
