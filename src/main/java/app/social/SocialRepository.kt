@@ -1,9 +1,8 @@
 package app.social
 
-import app.camera.capture.CloudClient
-import app.camera.capture.LocalStore
-import app.tasks.CloudValidation
-import app.update.CloudApiException
+import app.camera.capture.SocialClient
+import app.tasks.RequestChecks
+import app.update.ApiException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,16 +15,16 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 
 class SocialRepository(
-    private val store: LocalStore,
+    private val store: SocialClient,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {
-    private val service = CloudClient()
-    private val lock = Any()
+    @JvmField val service = SocialClient(19, IndexedValue(SocialClient(22), 0))
+    @JvmField val lock = Any()
     private var session: Session? = null
     private var revision = 0L
     private var syncState = LocalConsent()
     private val mutex = Mutex()
-    private val stateFlow = MutableStateFlow(SocialState())
+    @JvmField val stateFlow = MutableStateFlow(SocialState())
     val uiState = stateFlow.asStateFlow()
 
     fun switchAccount(accountID: String?, token: String?) {
@@ -43,7 +42,7 @@ class SocialRepository(
             syncState = LocalConsent()
             stateFlow.value = SocialState(accountID = session?.accountID)
             try {
-                syncState = session?.let { store.loadLocalConsent(it.accountID) } ?: LocalConsent()
+                syncState = session?.let { store.loadConsent(it.accountID) } ?: LocalConsent()
                 stateFlow.value = stateFlow.value.copy(pendingRevocations = syncState.pendingRevocations.size)
             } catch (e: Exception) {
                 // Dropping the session makes runExclusive refuse work until the next account
@@ -59,7 +58,7 @@ class SocialRepository(
             checkCurrent(current)
             val next = transform(syncState)
             // Persist first, so a failed save leaves the in-memory state unchanged.
-            store.saveLocalConsent(current.accountID, next)
+            store.saveConsent(current.accountID, next)
             syncState = next
             stateFlow.value = stateFlow.value.copy(pendingRevocations = next.pendingRevocations.size)
         }
@@ -90,7 +89,7 @@ class SocialRepository(
     }
 
     /** 递增修订号并替换会话，使进行中的请求结果在 checkCurrent 中被丢弃。 */
-    fun invalidateSession() {
+    fun renewSession() {
         synchronized(lock) {
             revision += 1
             // Same account with a new revision, so earlier session references fail checkCurrent.
@@ -113,15 +112,15 @@ class SocialRepository(
             ensureSession(current)
             when (item.kind) {
                 "friend" -> {
-                    CloudValidation.user(item.targetUserId)
+                    RequestChecks.requireId(item.targetUserId)
                     service.request(current.token, "/friends/${item.targetUserId}", method = "DELETE")
                 }
                 "block" -> {
-                    CloudValidation.user(item.targetUserId)
-                    service.request(current.token, "/blocks", CloudValidation.jsonBody("userId" to item.targetUserId))
+                    RequestChecks.requireId(item.targetUserId)
+                    service.request(current.token, "/blocks", JsonHelpersKt.jsonObjectOf("userId" to item.targetUserId))
                 }
                 "grant" -> {
-                    CloudValidation.user(item.targetUserId)
+                    RequestChecks.requireId(item.targetUserId)
                     service.request(current.token, "/me/calendar-grants/${item.targetUserId}", method = "DELETE")
                 }
                 else -> error("无效的待撤回操作")
@@ -145,10 +144,10 @@ class SocialRepository(
                     ensureSession(current)
                     try {
                         service.batchUpdateEntries(current.token, emptyList(), requested, snapshot.revision)
-                    } catch (e: CloudApiException) {
+                    } catch (e: ApiException) {
                         // attempt++ < 1 holds only once, so a revision conflict allows two tries
                         // in all.
-                        if (e.status == HttpURLConnection.HTTP_CONFLICT && e.errorCode == "REVISION_CONFLICT" && attempt++ < 1) continue
+                        if (e.code == HttpURLConnection.HTTP_CONFLICT && e.detail == "REVISION_CONFLICT" && attempt++ < 1) continue
                         throw e
                     }
                     applyToStore(current) { consent ->
@@ -167,16 +166,16 @@ class SocialRepository(
 
     fun withRemote(current: Session, busyMessage: String, block: () -> ShareGrants): ShareGrants {
         try { return block().also { result -> updateUiState(current) { state -> state.copy(grants = result) } } }
-        catch (error: CloudApiException) {
+        catch (error: ApiException) {
             // Only 403, 404 and 409 show busyMessage; every error is still rethrown.
-            if (error.status in listOf(HttpURLConnection.HTTP_FORBIDDEN, HttpURLConnection.HTTP_NOT_FOUND, HttpURLConnection.HTTP_CONFLICT)) {
+            if (error.code in listOf(HttpURLConnection.HTTP_FORBIDDEN, HttpURLConnection.HTTP_NOT_FOUND, HttpURLConnection.HTTP_CONFLICT)) {
                 updateUiState(current) { it.copy(error = busyMessage) }
             }
             throw error
         }
     }
 
-    fun loadCalendarEntries(current: Session): CalendarProjection {
+    fun loadCalendarEntries(current: Session): SocialProjection {
         val snapshot = service.fetchCalendarEntries(current.token)
         synchronized(lock) { checkCurrent(current); stateFlow.value = stateFlow.value.copy(calendar = snapshot) }
         return snapshot
