@@ -44,6 +44,8 @@ import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightK
 import app.social.JsonHelpersKt;
 import app.wine.ui.StateSetterAction;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Builds the record-drink form as one column: a header row (artwork box and name column), a picker
@@ -52,7 +54,7 @@ import androidx.compose.foundation.text.KeyboardOptions;
  */
 public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
 
-    public final l3.i_2 $navigator;
+    public final FocusManager $navigator;
     public final MutableState $pickerState;
     public final JsonObject $drink;
     public final MutableState $nameState;
@@ -61,7 +63,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
     public final MutableState $specState;
     public final MutableState $packageState;
 
-    public RecordDrinkItem(l3.i_2 navigator, MutableState pickerState, JsonObject drink, MutableState nameState, boolean readOnly,
+    public RecordDrinkItem(FocusManager navigator, MutableState pickerState, JsonObject drink, MutableState nameState, boolean readOnly,
             MutableState categoryState, MutableState specState, MutableState packageState) {
         this.$navigator = navigator;
         this.$pickerState = pickerState;
@@ -204,7 +206,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
                     16777176);
             SolidColor cursorBrush = new SolidColor(colors.onPrimary);
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 0, 0);
-            l3.i_2 navigator = $navigator;
+            FocusManager navigator = $navigator;
             // onDone captures only the navigator, so a changed navigator is the only reason to
             // rebuild it besides the empty marker.
             boolean navigatorChanged = composer.changedInstance(navigator);
@@ -214,7 +216,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(onDone);
             }
             kotlin.jvm.functions.Function1 onDoneAction = (kotlin.jvm.functions.Function1) onDone;
-            z1.j0_2 keyboardActions = new z1.j0_2(onDoneAction, null, 62);
+            KeyboardActions keyboardActions = new KeyboardActions(onDoneAction, null, null, null, null, null);
             // DrinkNameChange captures readOnly, drink, nameState, categoryState and specState. A
             // change in any of them must rebuild it, or edits would act on stale values.
             // packageState is not captured, so it is not checked.

@@ -67,14 +67,11 @@ import java.util.Collection;
 import java.util.ListIterator;
 import kotlin.collections.EmptyList;
 import kotlin.collections.IndexedValue;
-import common.JournalIcon;
 import containers.Containers;
 import data.SortKeySelector;
 import design.DesignHelpers;
-import design.LibraryIcon;
 import drawing.ClipModifiers;
 import kotlin.jvm.functions.Function1;
-import icons.CabinetIcon;
 import sequence.MultiIterable;
 import restart.RestartLambda;
 import sorting.SortComparator;
@@ -173,6 +170,15 @@ import androidx.compose.material.icons.outlined.WifiKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.material.icons.outlined.BookKt;
+import androidx.compose.material.icons.outlined.Inventory2Kt;
+import androidx.compose.material.icons.outlined.LocalLibraryKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 // Shared composable lambdas, each wrapped once with its own group key.
 public abstract class ArtworkLoader {
@@ -1574,7 +1580,7 @@ public abstract class ArtworkLoader {
             }
             WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.colors);
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
-            Modifier rowModifier = PaddingKt.padding(fa.l_2.g(BackgroundKt.background(ClipKt.clip(modifier2.c(onClick2 != null ? LocalFlag.clickable(emptyModifier, onClick2) : emptyModifier), shape), palette.primary, RectangleShapeKt.getRectangleShape()), 1, palette.border, shape), contentPadding);
+            Modifier rowModifier = PaddingKt.padding(fa.l_2.g(BackgroundKt.background(ClipKt.clip(modifier2.then(onClick2 != null ? LocalFlag.clickable(emptyModifier, onClick2) : emptyModifier), shape), palette.primary, RectangleShapeKt.getRectangleShape()), 1, palette.border, shape), contentPadding);
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(spacing);
             // The content slot 0x70000 shifted right by 6 becomes 0x1c00, and shifted again
             // becomes 0x70. This moves its change state to the second argument slot of the content
@@ -1834,7 +1840,7 @@ public abstract class ArtworkLoader {
             // they are off.
             State pillBg = SingleValueAnimationKt.animateColorAsState(selected ? colors.primary : Color.getTransparent(), AnimationSpecKt.tween(((Boolean) $composer.consume(LocalFlag.animationsEnabled)).booleanValue() ? 240 : 0, 0, null), "pillSelection", $composer, 384, 8);
             Modifier modifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(LocalFlag.hapticClickable(androidx.compose.foundation.layout.d_2.b(0.0F, 44, 1), false,
-                            selected ? ToggleState.None : ToggleState.Selection, onClick, 5), RoundedCornerShapeKt.getCircleShape()), ((n3.r_2) pillBg.getValue()).a, RectangleShapeKt.getRectangleShape()), 17, 10);
+                            selected ? ToggleState.None : ToggleState.Selection, onClick, 5), RoundedCornerShapeKt.getCircleShape()), ((Long) pillBg.getValue()).longValue(), RectangleShapeKt.getRectangleShape()), 17, 10);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -2022,7 +2028,7 @@ public abstract class ArtworkLoader {
     // Outlined text field in the app colours; maxLines follows singleLine and the shape defaults to rounded corners.
     public static final void TextInput(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled, kotlin.jvm.functions.Function2 label,
             kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, v4.e0_2 textStyle, KeyboardOptions keyboardOptions,
-            z1.j0_2 keyboardActions, boolean singleLine, int maxLines, int minLines, n3.k0_2 shape, Composer $composer,
+            KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, n3.k0_2 shape, Composer $composer,
             int $changed, int $changed1, int $default) {
         $composer.startRestartGroup(-1556797652);
         int $dirty;
@@ -2110,7 +2116,7 @@ public abstract class ArtworkLoader {
         $dirty1 |= ($default & 0x20000) == 0 && $composer.changed(shape) ? 8388608 : 4194304;
         boolean singleLineValue = false;
         v4.e0_2 textStyle2;
-        z1.j0_2 keyboardActions2;
+        KeyboardActions keyboardActions2;
         KeyboardOptions keyboardOptions2;
         n3.k0_2 shape2;
         // Skips only when no forced-update bit is set and every parameter slot in both masks reads
@@ -2153,7 +2159,7 @@ public abstract class ArtworkLoader {
                     keyboardOptions2 = keyboardOptions;
                 }
                 if (keyboardActionsDefault != 0) {
-                    keyboardActions2 = z1.j0_2.c;
+                    keyboardActions2 = KeyboardActions.Companion.getDefault();
                 } else {
                     keyboardActions2 = keyboardActions;
                 }
@@ -2188,60 +2194,60 @@ public abstract class ArtworkLoader {
             WinePalette colors = (WinePalette) $composer.consume(SettingsLocal.colors);
             // App colours override the theme's outlined-field colours. Everything without an app
             // colour falls back to one shared colour.
-            r2.k2_2 defaults = r2.k2_2.a;
+            OutlinedTextFieldDefaults defaults = OutlinedTextFieldDefaults.INSTANCE;
             long surface = colors.surface;
             long textColor = colors.onPrimary;
             long textMuted = colors.accent;
             long accent = colors.accent;
             long outline = colors.border;
             long fallback = Color.getUnspecified();
-            r2.m4_2 tokens = r2.k2_2.c((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), $composer);
+            TextFieldColors tokens = OutlinedTextFieldDefaults.INSTANCE.getDefaultOutlinedTextFieldColors((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), $composer);
             // 16L is the packed Color.Unspecified. Each app colour replaces the theme token unless
             // it is unspecified, and slot k always comes from the theme.
-            r2.m4_2 fieldColors = new r2.m4_2(
-                    textColor != 16L ? textColor : tokens.a,
-                    textColor != 16L ? textColor : tokens.b,
-                    fallback != 16L ? fallback : tokens.c,
-                    fallback != 16L ? fallback : tokens.d,
-                    surface != 16L ? surface : tokens.e,
-                    surface != 16L ? surface : tokens.f,
-                    surface != 16L ? surface : tokens.g,
-                    surface != 16L ? surface : tokens.h,
-                    accent != 16L ? accent : tokens.i,
-                    fallback != 16L ? fallback : tokens.j,
-                    tokens.k,
-                    accent != 16L ? accent : tokens.l,
-                    outline != 16L ? outline : tokens.m,
-                    fallback != 16L ? fallback : tokens.n,
-                    fallback != 16L ? fallback : tokens.o,
-                    fallback != 16L ? fallback : tokens.p,
-                    fallback != 16L ? fallback : tokens.q_3,
-                    fallback != 16L ? fallback : tokens.r,
-                    fallback != 16L ? fallback : tokens.s,
-                    fallback != 16L ? fallback : tokens.t,
-                    fallback != 16L ? fallback : tokens.u,
-                    fallback != 16L ? fallback : tokens.v,
-                    fallback != 16L ? fallback : tokens.w,
-                    accent != 16L ? accent : tokens.x,
-                    textMuted != 16L ? textMuted : tokens.y,
-                    fallback != 16L ? fallback : tokens.z,
-                    fallback != 16L ? fallback : tokens.A,
-                    textMuted != 16L ? textMuted : tokens.B,
-                    textMuted != 16L ? textMuted : tokens.C,
-                    fallback != 16L ? fallback : tokens.D,
-                    fallback != 16L ? fallback : tokens.E,
-                    fallback != 16L ? fallback : tokens.F,
-                    fallback != 16L ? fallback : tokens.G,
-                    fallback != 16L ? fallback : tokens.H,
-                    fallback != 16L ? fallback : tokens.I,
-                    fallback != 16L ? fallback : tokens.J,
-                    fallback != 16L ? fallback : tokens.K,
-                    fallback != 16L ? fallback : tokens.L,
-                    fallback != 16L ? fallback : tokens.M,
-                    fallback != 16L ? fallback : tokens.N,
-                    fallback != 16L ? fallback : tokens.O,
-                    fallback != 16L ? fallback : tokens.P,
-                    fallback != 16L ? fallback : tokens.Q);
+            TextFieldColors fieldColors = new TextFieldColors(
+                    textColor != 16L ? textColor : tokens.getFocusedTextColor(),
+                    textColor != 16L ? textColor : tokens.getUnfocusedTextColor(),
+                    fallback != 16L ? fallback : tokens.getDisabledTextColor(),
+                    fallback != 16L ? fallback : tokens.getErrorTextColor(),
+                    surface != 16L ? surface : tokens.getFocusedContainerColor(),
+                    surface != 16L ? surface : tokens.getUnfocusedContainerColor(),
+                    surface != 16L ? surface : tokens.getDisabledContainerColor(),
+                    surface != 16L ? surface : tokens.getErrorContainerColor(),
+                    accent != 16L ? accent : tokens.getCursorColor(),
+                    fallback != 16L ? fallback : tokens.getErrorCursorColor(),
+                    tokens.getTextSelectionColors(),
+                    accent != 16L ? accent : tokens.getFocusedIndicatorColor(),
+                    outline != 16L ? outline : tokens.getUnfocusedIndicatorColor(),
+                    fallback != 16L ? fallback : tokens.getDisabledIndicatorColor(),
+                    fallback != 16L ? fallback : tokens.getErrorIndicatorColor(),
+                    fallback != 16L ? fallback : tokens.getFocusedLeadingIconColor(),
+                    fallback != 16L ? fallback : tokens.getUnfocusedLeadingIconColor(),
+                    fallback != 16L ? fallback : tokens.getDisabledLeadingIconColor(),
+                    fallback != 16L ? fallback : tokens.getErrorLeadingIconColor(),
+                    fallback != 16L ? fallback : tokens.getFocusedTrailingIconColor(),
+                    fallback != 16L ? fallback : tokens.getUnfocusedTrailingIconColor(),
+                    fallback != 16L ? fallback : tokens.getDisabledTrailingIconColor(),
+                    fallback != 16L ? fallback : tokens.getErrorTrailingIconColor(),
+                    accent != 16L ? accent : tokens.getFocusedLabelColor(),
+                    textMuted != 16L ? textMuted : tokens.getUnfocusedLabelColor(),
+                    fallback != 16L ? fallback : tokens.getDisabledLabelColor(),
+                    fallback != 16L ? fallback : tokens.getErrorLabelColor(),
+                    textMuted != 16L ? textMuted : tokens.getFocusedPlaceholderColor(),
+                    textMuted != 16L ? textMuted : tokens.getUnfocusedPlaceholderColor(),
+                    fallback != 16L ? fallback : tokens.getDisabledPlaceholderColor(),
+                    fallback != 16L ? fallback : tokens.getErrorPlaceholderColor(),
+                    fallback != 16L ? fallback : tokens.getFocusedSupportingTextColor(),
+                    fallback != 16L ? fallback : tokens.getUnfocusedSupportingTextColor(),
+                    fallback != 16L ? fallback : tokens.getDisabledSupportingTextColor(),
+                    fallback != 16L ? fallback : tokens.getErrorSupportingTextColor(),
+                    fallback != 16L ? fallback : tokens.getFocusedPrefixColor(),
+                    fallback != 16L ? fallback : tokens.getUnfocusedPrefixColor(),
+                    fallback != 16L ? fallback : tokens.getDisabledPrefixColor(),
+                    fallback != 16L ? fallback : tokens.getErrorPrefixColor(),
+                    fallback != 16L ? fallback : tokens.getFocusedSuffixColor(),
+                    fallback != 16L ? fallback : tokens.getUnfocusedSuffixColor(),
+                    fallback != 16L ? fallback : tokens.getDisabledSuffixColor(),
+                    fallback != 16L ? fallback : tokens.getErrorSuffixColor());
             // The callee takes an extra null argument at position 4, so later slots move up one
             // slot. For example, label's bits 0x70000 shifted left by 3 land in 0x380000.
             int shifted = $dirty << 3;
@@ -2448,7 +2454,7 @@ public abstract class ArtworkLoader {
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             // Cannot fail: the value was just checked to be non-null.
             kotlin.jvm.internal.Intrinsics.checkNotNull(bitmap);
-            ImageKt.Image(new n3.f_2(bitmap), description, modifier, align, ContentScale.getCrop(), composer, dirty >> 3 & 0x70 | 0x6000 | dirty << 3 & 0x380 | dirty & 0x1c00, 224);
+            ImageKt.Image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), description, modifier, align, ContentScale.getCrop(), composer, dirty >> 3 & 0x70 | 0x6000 | dirty << 3 & 0x380 | dirty & 0x1c00, 224);
             composer.endReplaceGroup();
          } else {
             // Placeholder icon while the bitmap is not available yet.
@@ -5017,9 +5023,9 @@ public abstract class ArtworkLoader {
             WinePalette colors = (WinePalette) $composer.consume(ThemeLocals.COLORS);
             // The ids "library", "journal" and "cabinet" pair with their labels and icons in this
             // order.
-            List tabs = kotlin.collections.CollectionsKt.listOf(new Triple[]{new Triple("library", "\u9152\u5e93", LibraryIcon.get()),
-                    new Triple("journal", "\u9152\u8bb0", JournalIcon.get()),
-                    new Triple("cabinet", "\u6211\u7684", CabinetIcon.get())});
+            List tabs = kotlin.collections.CollectionsKt.listOf(new Triple[]{new Triple("library", "\u9152\u5e93", LocalLibraryKt.getLocalLibrary(Icons.Outlined.INSTANCE)),
+                    new Triple("journal", "\u9152\u8bb0", BookKt.getBook(Icons.Outlined.INSTANCE)),
+                    new Triple("cabinet", "\u6211\u7684", Inventory2Kt.getInventory2(Icons.Outlined.INSTANCE))});
             Modifier.Companion modifier = Modifier.Companion;
             Alignment alignment = Alignment.Companion.getBottomCenter();
             Modifier barModifier = SizeKt.fillMaxWidth(SizeKt.widthIn(PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifier,
@@ -5119,7 +5125,7 @@ public abstract class ArtworkLoader {
 
     // Shared composable lambdas plus small card, text, top bar, link row and button composables.
     // Clickable card row: icon in a tinted rounded badge, title, optional subtitle and a trailing chevron.
-    public static final void NavigationCard(String title, String subtitle, ImageVector icon, n3.r_2 tint, kotlin.jvm.functions.Function0 onClick,
+    public static final void NavigationCard(String title, String subtitle, ImageVector icon, Long tint, kotlin.jvm.functions.Function0 onClick,
             Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -5140,7 +5146,7 @@ public abstract class ArtworkLoader {
             dirty |= composer.changed(icon) ? 256 : 128;
         }
         int tintDefault = defaults & 8;
-        n3.r_2 tintValue;
+        Long tintValue;
         if (tintDefault != 0) {
             dirty |= 0xc00;
             tintValue = tint;
@@ -5171,7 +5177,7 @@ public abstract class ArtworkLoader {
             // A null tint, whether passed or defaulted, uses colors.accent for both the badge
             // background and the icon.
             if (tintValue != null) {
-                accent = tintValue.a;
+                accent = tintValue.longValue();
             } else {
                 accent = colors.accent;
             }
@@ -5616,8 +5622,8 @@ public abstract class ArtworkLoader {
             enabled = enabledDefault != 0 ? true : enabled;
             Modifier buttonModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 50, 0.0F);
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
-            PaddingValues contentPadding = r2.r_2.a;
-            Controls.showClickableTile(onClick, buttonModifier, enabled, shape, r2.r_2.a(((WinePalette) composer.consume(SettingsLocal.colors)).primary, ColorKt.Color(4280820253L), composer), null, null, null, null,
+            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            Controls.showClickableTile(onClick, buttonModifier, enabled, shape, ButtonDefaults.INSTANCE.buttonColors(((WinePalette) composer.consume(SettingsLocal.colors)).primary, ColorKt.Color(4280820253L), composer), null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(508826703, true, new TextContentLambda(1, text), composer, 54), composer, dirtyAll >> 6 & 0xe | 0x30000030 | dirtyAll << 3 & 0x380, 480);
         } else {
             composer.skipToGroupEnd();
@@ -6229,7 +6235,7 @@ public abstract class ArtworkLoader {
                     : returningDevice ? "\u6b22\u8fce\u56de\u6765" : "\u5f00\u542f\u4f60\u7684\u9152\u8bb0";
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineLarge();
-            TextKt.Text(title, null, 0L, 0L, null, null, 0L, new b5.k_2(5), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65022);
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, new TextAlign(5), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65022);
             composer.endNode();
             SpacerKt.Spacer(SizeKt.height(modifier, 12), composer, 0);
             TextKt.Text(needsVerification ? "\u8054\u7f51\u540e\u5373\u53ef\u7ee7\u7eed\u4f7f\u7528\u3002"
@@ -6439,12 +6445,12 @@ public abstract class ArtworkLoader {
             }
             Modifier buttonModifier = SizeKt.height(new LayoutWeightElement(1.0F, true), 52);
             RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
-            PaddingValues buttonDefaults = r2.r_2.a;
+            PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
             // The button's content colour is a hard-coded opaque value that choiceChip also uses
             // for selected text, so change both together. dirty >> 6 & 0xe moves onPrimaryAction's
             // slot (0x380) into the first-argument slot (0xe) of the button call.
             AppButtons.button(onPrimaryAction, buttonModifier, false, buttonShape,
-                    r2.r_2.a(colors.primary, ColorKt.Color(4280820253L), composer), null, null, null, null,
+                    ButtonDefaults.INSTANCE.buttonColors(colors.primary, ColorKt.Color(4280820253L), composer), null, null, null, null,
                     actionButtonContent, composer, dirty >> 6 & 0xe | 0x30000000, 484);
             // Icons are built once and cached in their holder fields
             ImageVector favoriteIcon;
@@ -6595,7 +6601,7 @@ public abstract class ArtworkLoader {
             // A chip that is already selected gives no haptic feedback on tap. An unselected chip
             // gives selection feedback.
             Modifier chipModifier = PaddingKt.padding(UiInteraction.hapticClickable(
-                    fa.l_2.g(BackgroundKt.background(ClipKt.clip(minHeightModifier, shape), ((n3.r_2) animatedBackground.getValue()).a, RectangleShapeKt.getRectangleShape()), 1,
+                    fa.l_2.g(BackgroundKt.background(ClipKt.clip(minHeightModifier, shape), ((Long) animatedBackground.getValue()).longValue(), RectangleShapeKt.getRectangleShape()), 1,
                             selected ? colors.accent : colors.border, shape), false,
                     selected ? HapticFeedbackKind.None : HapticFeedbackKind.Selection, onClick, 5), 17, 10);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -6692,7 +6698,7 @@ public abstract class ArtworkLoader {
             long valueColor = colors.onPrimary;
             long valueFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             long valueLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(20);
-            TextKt.Text(value, valueModifier, valueColor, valueFontSize, null, null, 0L, new b5.k_2(6), valueLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 129520);
+            TextKt.Text(value, valueModifier, valueColor, valueFontSize, null, null, 0L, new TextAlign(6), valueLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 129520);
             composer.endNode();
             String note = entry.note;
             // A null note still opens and closes its own group. The keys differ by one between the

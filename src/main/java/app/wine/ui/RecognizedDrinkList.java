@@ -17,8 +17,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.social.JsonHelpersKt;
-import material.Typography;
-import material.TypographyLocals;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -51,6 +49,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Fields change meaning with kind. For kind 0, the state holds a CabinetDisplayLayout and drinks
@@ -242,10 +241,10 @@ public final class RecognizedDrinkList implements Function3 {
                         titleBuilder.append(str);
                         String title = titleBuilder.toString();
                         long titleColor = isSelected ? this.colors.accentSoft : this.colors.onPrimary;
-                        CompositionLocal typographyLocal = TypographyLocals.localTypography;
-                        TextStyle titleStyle = ((Typography) composer2.consume(typographyLocal)).titleStyle;
+                        CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextStyle titleStyle = ((Typography) composer2.consume(typographyLocal)).getTitleMedium();
                         TextKt.Text(title, null, titleColor, 0L, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 196608, 0, 65498);
-                        TextKt.Text(label, null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).labelStyle, composer2, 0, 0, 65530);
+                        TextKt.Text(label, null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getLabelMedium(), composer2, 0, 0, 65530);
                         // This closes the column node. The later end(true) closes the row, and
                         // each pairs with one startReusableNode.
                         composer2.endNode();

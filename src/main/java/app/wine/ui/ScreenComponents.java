@@ -62,6 +62,10 @@ import androidx.compose.material.icons.outlined.ErrorOutlineKt;
 import androidx.compose.material.icons.outlined.InfoKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarVisuals;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Shared locals, the notice row, the tab host and small modifier builders.
@@ -81,10 +85,10 @@ public abstract class ScreenComponents {
      * Draws one notice row for data. The tone comes from ToneVisuals, or Neutral when the visuals
      * are of any other type.
      */
-    public static final void renderNotice(r2.u3_2 data, Composer composer, int i) {
+    public static final void renderNotice(SnackbarData data, Composer composer, int i) {
         int i2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
-        r2.h4 visuals = data.a;
+        SnackbarVisuals visuals = data.getVisuals();
         composer.startRestartGroup(1870657868);
         // Bits 1–2 of i describe data. When both are zero, the change state is worked out here: 4
         // if changed, 2 if not.
@@ -97,7 +101,7 @@ public abstract class ScreenComponents {
             composer.skipToGroupEnd();
         } else {
             WinePalette wineColors = (WinePalette) composer.consume(SettingsLocal.colors);
-            String strA = visuals.a();
+            String strA = visuals.getMessage();
             ToneVisuals toneVisuals = visuals instanceof ToneVisuals ? (ToneVisuals) visuals : null;
             ToastTone tone = toneVisuals != null ? toneVisuals.tone : null;
             if (tone == null) {
@@ -217,7 +221,7 @@ public abstract class ScreenComponents {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             TextKt.Text(strA, new LayoutWeightElement(1.0f, true), wineColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65528);
-            String strB = visuals.b();
+            String strB = visuals.getActionLabel();
             // True only when data was reported changed (bits equal 4). It forces new performAction
             // and dismiss callbacks that bind to the current data.
             boolean zG = (i2 & 14) == 4;
@@ -230,7 +234,7 @@ public abstract class ScreenComponents {
                 composer.startReplaceGroup(-1997007568);
                 Object objP3 = composer.rememberedValue();
                 if (zG || objP3 == empty) {
-                    objP3 = new b.d0_2(0, data, r2.u3_2.class, "performAction", "performAction()V", 0, 0, 4);
+                    objP3 = new b.d0_2(0, data, SnackbarData.class, "performAction", "performAction()V", 0, 0, 4);
                     composer.updateRememberedValue(objP3);
                 }
                 Controls.showSelectionTile((kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) objP3, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(112049742, true, new TopActionControls(5, strB), composer, 54), composer, 12582912, 126);
@@ -238,7 +242,7 @@ public abstract class ScreenComponents {
             }
             Object objP4 = composer.rememberedValue();
             if (zG || objP4 == empty) {
-                objP4 = new b.d0_2(0, data, r2.u3_2.class, "dismiss", "dismiss()V", 0, 0, 5);
+                objP4 = new b.d0_2(0, data, SnackbarData.class, "dismiss", "dismiss()V", 0, 0, 5);
                 composer.updateRememberedValue(objP4);
             }
             Controls.showSelectableButton((kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) objP4, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(852578998, true, new ColoredContent(wineColors, 8), composer, 54), composer, 196608, 30);
@@ -297,7 +301,7 @@ public abstract class ScreenComponents {
             // When this local is false, the page transition spec gets 0 instead of 280 for the
             // active page or 160 for the others.
             boolean zBooleanValue = (Boolean) composer.consume(themeColorsLocal);
-            l3.i_2 focusManager = (l3.i_2) composer.consume(g4.q1_2.i);
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             g4.m2 m2Var = (g4.m2) composer.consume(g4.q1_2.p);
             boolean z2 = tabBits == 4;
             Object objP3 = composer.rememberedValue();
@@ -357,7 +361,7 @@ public abstract class ScreenComponents {
                 State stateHolderB = AnimateAsStateKt.animateFloatAsState(zC ? 1.0f : 0.0f, AnimationSpecKt.tween(!zBooleanValue ? 0 : zC ? 280 : 160, 0, TabEasing.curve), "tabPage", composer, 3072, 20);
                 Modifier modifierC3 = FillElement.Companion.getFillMaxSize();
                 // The active page is drawn above the pages kept behind it.
-                Modifier modifierC4 = modifierC3.c(new ZIndexElement(zC ? 1.0f : 0.0f));
+                Modifier modifierC4 = modifierC3.then(new ZIndexElement(zC ? 1.0f : 0.0f));
                 boolean zE = composer.changed(stateHolderB) | composer.changed(zBooleanValue) | composer.changed(iIntValue) | composer.changed(zC);
                 Object objP6 = composer.rememberedValue();
                 if (zE || objP6 == empty) {
@@ -385,7 +389,7 @@ public abstract class ScreenComponents {
                     composer.endReplaceGroup();
                     semanticsModifier = element;
                 }
-                Modifier modifierC6 = modifierA.c(semanticsModifier);
+                Modifier modifierC6 = modifierA.then(semanticsModifier);
                 // Pointer input is keyed on whether the page is active, and TabInputBlocker is
                 // rebuilt when that flips.
                 Boolean inputKey = zC;

@@ -15,7 +15,6 @@ import app.widget.WidgetStorage;
 import announcement.AnnouncementUiKt;
 import announcement.ProjectAnnouncement;
 import kotlin.Unit;
-import r2.Notice;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -29,6 +28,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.material3.SnackbarData;
 
 /**
  * Composable body taking a composer and changed flags. Kind picks what is drawn, and the meaning
@@ -151,7 +151,7 @@ public final class WidgetContentLambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ScreenComponents.renderNotice((Notice) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                ScreenComponents.renderNotice((SnackbarData) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 4: {

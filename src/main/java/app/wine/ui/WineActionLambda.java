@@ -2,11 +2,6 @@ package app.wine.ui;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import material.ColorLocals;
-import material.ColorPalette;
-import material.NoticeData;
-import material.TypeLocals;
-import material.TypeStyles;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import text.FontWeights;
@@ -33,6 +28,11 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Each instance stands for one content block, picked by caseIndex when it is built. invoke
@@ -81,7 +81,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$16(NoticeData u3, Composer composer, int i) {
+    private final Object invoke$lambda$16(SnackbarData u3, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(u3, "it");
         // Bits 2 and 4 (mask 6) tell whether the caller already knows if u3 changed. When neither
         // is set, the composer is asked, and 4 (changed) or 2 (same) is recorded, so the check
@@ -107,7 +107,7 @@ public final class WineActionLambda implements Function3 {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             // The title style is looked up from the composer on each run, and the mask is 65534
             // rather than 131070 because a style is given.
-            TextKt.Text("你的资料，由你掌握", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer.consume(TypeLocals.STYLES)).sectionTitle, composer, 6, 0, 65534);
+            TextKt.Text("你的资料，由你掌握", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
             ArtworkLoader.SecondaryText("只有主动使用定位、选取照片或登录同步时，才会申请相应权限或访问服务。未登录的品饮记录保存在本机。", null, composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -268,7 +268,7 @@ public final class WineActionLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        TextKt.Text("术语解释", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer.consume(TypeLocals.STYLES)).sectionTitle, composer, 6, 0, 65534);
+        TextKt.Text("术语解释", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
         return Unit.INSTANCE;
     }
 
@@ -278,7 +278,7 @@ public final class WineActionLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        TextKt.Text("酒种词条", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer.consume(TypeLocals.STYLES)).sectionTitle, composer, 6, 0, 65534);
+        TextKt.Text("酒种词条", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
         return Unit.INSTANCE;
     }
 
@@ -324,7 +324,7 @@ public final class WineActionLambda implements Function3 {
         // The color is the palette's error entry, looked up from the composer on each run. It is
         // the only argument that differs from the plain labels, and the mask 131066 is 131070 less
         // 4 to go with it.
-        TextKt.Text("删除", null, ((ColorPalette) composer.consume(ColorLocals.PALETTE)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+        TextKt.Text("删除", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
         return Unit.INSTANCE;
     }
 
@@ -345,7 +345,7 @@ public final class WineActionLambda implements Function3 {
             return Unit.INSTANCE;
         }
         // Same error color and mask as the other red delete label.
-        TextKt.Text("删除这个位置", null, ((ColorPalette) composer.consume(ColorLocals.PALETTE)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+        TextKt.Text("删除这个位置", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
         return Unit.INSTANCE;
     }
 
@@ -529,7 +529,7 @@ public final class WineActionLambda implements Function3 {
             case 2:
                 return invoke$lambda$6((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 3:
-                return invoke$lambda$16((NoticeData) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$16((SnackbarData) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 4:
                 return invoke$lambda$23((ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 5:
