@@ -45,6 +45,7 @@ import app.social.JsonHelpersKt;
 import app.wine.ui.StateSetterAction;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Builds the record-drink form as one column: a header row (artwork box and name column), a picker
@@ -53,7 +54,7 @@ import androidx.compose.foundation.text.KeyboardActions;
  */
 public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
 
-    public final l3.i_2 $navigator;
+    public final FocusManager $navigator;
     public final MutableState $pickerState;
     public final JsonObject $drink;
     public final MutableState $nameState;
@@ -62,7 +63,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
     public final MutableState $specState;
     public final MutableState $packageState;
 
-    public RecordDrinkItem(l3.i_2 navigator, MutableState pickerState, JsonObject drink, MutableState nameState, boolean readOnly,
+    public RecordDrinkItem(FocusManager navigator, MutableState pickerState, JsonObject drink, MutableState nameState, boolean readOnly,
             MutableState categoryState, MutableState specState, MutableState packageState) {
         this.$navigator = navigator;
         this.$pickerState = pickerState;
@@ -205,7 +206,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
                     16777176);
             SolidColor cursorBrush = new SolidColor(colors.onPrimary);
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 0, 0);
-            l3.i_2 navigator = $navigator;
+            FocusManager navigator = $navigator;
             // onDone captures only the navigator, so a changed navigator is the only reason to
             // rebuild it besides the empty marker.
             boolean navigatorChanged = composer.changedInstance(navigator);

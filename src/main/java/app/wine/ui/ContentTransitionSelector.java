@@ -1,7 +1,6 @@
 package app.wine.ui;
 
 import kotlin.Unit;
-import graphics.GraphicsLayerScope;
 import kotlin.jvm.internal.Intrinsics;
 import reflect.SemanticsKey;
 import semantics.SemanticsHelper;
@@ -12,6 +11,7 @@ import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * One function object whose behaviour depends on mode, with read as the only flag every branch

@@ -61,6 +61,11 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Composable content shared by several screens; {@code kind} selects the calendar image sheet (0),
@@ -243,7 +248,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                         composer.startReplaceGroup(371559736);
                         Bitmap bitmap = (Bitmap) bitmapState.getValue();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(bitmap);
-                        n3.f_2 image = new n3.f_2(bitmap);
+                        ImageBitmap image = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                         YearMonth month = calendar.month;
                         int dayCount = calendar.dayCount;
                         int recordCount = calendar.visibleRecords.size();
@@ -355,12 +360,12 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                     float cornerRadius = 21;
                     RoundedCornerShape primaryShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
                     ActionButtons.button(onPrimaryAction, primaryModifier, false, primaryShape,
-                            r2.r_2.a(palette.primary, palette.onPrimary, composer), null, null, null, null,
+                            ButtonDefaults.INSTANCE.buttonColors(palette.primary, palette.onPrimary, composer), null, null, null, null,
                             ArtworkLoader.primaryActionContent, composer, 805306368, 484);
                     boolean hasFile = (File) exportFile.getValue() != null;
                     Modifier fileModifier = SizeKt.height(rowScope.weight(Modifier.Companion, 1.0F, true), buttonHeight);
                     RoundedCornerShape fileShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
-                    r2.q_2 fileColors = r2.r_2.a(palette.border, ColorKt.Color(4280820253L), composer);
+                    ButtonColors fileColors = ButtonDefaults.INSTANCE.buttonColors(palette.border, ColorKt.Color(4280820253L), composer);
                     boolean contextChanged = composer.changedInstance(context);
                     Object fileAction = composer.rememberedValue();
                     // The action holds context, so it is rebuilt whenever contextChanged is true,
@@ -470,7 +475,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                     // save buttons. This keeps the save button at the far end of the header.
                     LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
                     TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                    TextKt.Text("添加包装规格", titleWeight, palette.onPrimary, 0L, null, null, 0L, new b5.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65016);
+                    TextKt.Text("添加包装规格", titleWeight, palette.onPrimary, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65016);
                     // The save action is rebuilt when any of these five holders changes or when
                     // the stored value equals empty. errorState is captured as well but is not in
                     // this check.

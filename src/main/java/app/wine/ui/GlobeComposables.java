@@ -20,14 +20,11 @@ import com.google.gson.JsonObject;
 import kotlin.Unit;
 import decoration.Borders;
 import decoration.Ornaments;
-import font.FontWeights;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import material.TextLocals;
-import material.Typography;
 import projection.Projections;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -81,6 +78,8 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class GlobeComposables {
     public static final int stable;
@@ -155,7 +154,7 @@ public abstract class GlobeComposables {
             ImageVector icon = ArrowBackIosNewKt.getArrowBackIosNew(Icons.Outlined.INSTANCE);
             long tint = Color.copy(white, 0.86F);
             IconKt.Icon(icon, null, SizeKt.size(modifier, 16), tint, composer, 3504, 0);
-            TextKt.Text(label, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TextLocals.typography)).labelStyle, composer, dirty & 0xe | 0x180, 0, 65530);
+            TextKt.Text(label, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, dirty & 0xe | 0x180, 0, 65530);
             composer.endNode();
             composer.endNode();
         } else {
@@ -371,10 +370,10 @@ public abstract class GlobeComposables {
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             long white = Color.getWhite();
-            CompositionLocal typographyLocal = TextLocals.typography;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
-            TextKt.Text(title, null, white, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirtyAll & 0xe | 0x30180, 0, 65498);
-            TextKt.Text(subtitle, null, Color.copy(white, 0.67F), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, dirtyAll >> 3 & 0xe | 0x180, 0, 65530);
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+            TextKt.Text(title, null, white, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirtyAll & 0xe | 0x30180, 0, 65498);
+            TextKt.Text(subtitle, null, Color.copy(white, 0.67F), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, dirtyAll >> 3 & 0xe | 0x180, 0, 65530);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -15,7 +15,6 @@ import layout.SocialPageScope;
 import loader.LoaderState;
 import logging.Logger;
 import navigation.NavigationTarget;
-import progress.ProgressIndicator;
 import kotlin.Result;
 import kotlin.Unit;
 import sequence.AbstractSequenceBase;
@@ -41,6 +40,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.EventBusyKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 /**
  * Body of a social page; {@code switchIndex} selects the gathering invite (0),
@@ -123,7 +123,7 @@ public final class SocialPageContent2 implements Function3 {
                         composer.startReplaceGroup(-1970390683);
                         if (socialState.busy) {
                             composer.startReplaceGroup(-1310486184);
-                            ProgressIndicator.show(0.0f, 0, 0, 29, ((WinePalette) composer.consume(SettingsLocal.colors)).accent, 0L, null, composer);
+                            ProgressIndicatorKt.CircularProgressIndicator(0.0f, 0, 0, 29, ((WinePalette) composer.consume(SettingsLocal.colors)).accent, 0L, null, composer);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1970288166);
@@ -337,7 +337,7 @@ public final class SocialPageContent2 implements Function3 {
                     // present, it stays visible during a refresh.
                     if (z && calendar == null) {
                         composer3.startReplaceGroup(-67514215);
-                        ProgressIndicator.show(0.0f, 0, 0, 29, ((WinePalette) composer3.consume(SettingsLocal.colors)).accent, 0L, null, composer3);
+                        ProgressIndicatorKt.CircularProgressIndicator(0.0f, 0, 0, 29, ((WinePalette) composer3.consume(SettingsLocal.colors)).accent, 0L, null, composer3);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-2108782686);
