@@ -33,6 +33,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable body for the knowledge tabs. classId 0 draws the tab row with its divider and
@@ -153,7 +154,7 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                             // The selected tab gets textColor and emphasized weight; the others
                             // get secondaryTextColor and regular weight. Selection is decided by
                             // string equality with the label.
-                            TextKt.Text(tab, null, kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), tab) ? colors.onPrimary : colors.accent, 0L, kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), tab) ? u4.FontWeights.emphasized : u4.FontWeights.regular, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
+                            TextKt.Text(tab, null, kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), tab) ? colors.onPrimary : colors.accent, 0L, kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), tab) ? u4.FontWeights.emphasized : FontWeight.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
                             composer.endNode();
                         }
                         // This closes the replace group, then the row node.
@@ -170,7 +171,7 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                         // aligned to bottomStart.
                         BoxKt.Box(BackgroundKt.background(dividerModifier, dividerColor, rectangle), composer, 0);
                         BoxKt.Box(BackgroundKt.background(SizeKt.height(SizeKt.width(OffsetKt.offset(boxScope.align(base,
-                                bottomStart), ((c5.FloatWrapper) underlineOffset.getValue()).value, 0.0F), tabWidth), 2), colors.accent, rectangle), composer, 0);
+                                bottomStart), ((Float) underlineOffset.getValue()).floatValue(), 0.0F), tabWidth), 2), colors.accent, rectangle), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

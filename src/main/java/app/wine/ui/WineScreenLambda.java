@@ -96,6 +96,8 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
 
 /**
  * Composable content lambdas shared by several screens; {@code kind} selects which body runs.
@@ -949,8 +951,8 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         composer.startReplaceGroup(-2069113726);
                         RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
                         l1.n_2 border = o0.m_2.a(1, Color.copy(palette.accent, 0.55F));
-                        PaddingValues buttonDefaults = r2.r_2.a;
-                        r2.q_2 buttonColors = r2.r_2.a(palette.primary, palette.onPrimary, composer);
+                        PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
+                        ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(palette.primary, palette.onPrimary, composer);
                         boolean changedAction = composer.changedInstance(mainViewModel) | composer.changed(dateState);
                         Object addAction = composer.rememberedValue();
                         if (changedAction || addAction == empty) {
