@@ -3,10 +3,10 @@ package app.wine.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import material.ButtonStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds the arguments of one Controls.showSelectableButton call so the same call can run again
@@ -17,12 +17,12 @@ public final class ContentBinder implements Function2 {
     public final int flags;
     public final Function2 content;
     public final int changed;
-    public final ButtonStyle shape;
-    public final ButtonColors sheet;
+    public final Shape shape;
+    public final FeedbackKind sheet;
     public final Function0 onClick;
     public final Modifier modifier;
 
-    public ContentBinder(Function0 callback, Modifier modifier, boolean z, ButtonStyle buttonStyle, ButtonColors buttonColors, Function2 function2, int i, int i2) {
+    public ContentBinder(Function0 callback, Modifier modifier, boolean z, Shape buttonStyle, FeedbackKind buttonColors, Function2 function2, int i, int i2) {
         this.onClick = callback;
         this.modifier = modifier;
         this.enabled = z;

@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import material.ButtonBorder;
 import material.ButtonColors;
-import material.ButtonShape;
 import material.ControlDefaults;
 import material.ControlTheme;
 import material.ControlThemeLocal;
@@ -37,6 +36,7 @@ import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.material3.CheckboxKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable wrappers that add haptic feedback and one shared interaction source around the
@@ -452,7 +452,7 @@ public abstract class Controls {
      * shape comes from ControlsImpl.defaultShape, and the haptics are Selection.
      */
     public static final void showSelectableButton(Function0 onClick, Modifier modifier, boolean z,
-                                                  ButtonShape shape, FeedbackKind hapticKind, Function2 content,
+                                                  Shape shape, FeedbackKind hapticKind, Function2 content,
                                                   Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -486,7 +486,7 @@ public abstract class Controls {
         if ((196608 & i) == 0) {
             i6 |= composer.changedInstance(content) ? 131072 : 65536;
         }
-        ButtonShape buttonShapeDefaultShape;
+        Shape buttonShapeDefaultShape;
         FeedbackKind hapticKind2;
         // Six slots, with the same 74898/74899 skip test as the dialog.
         if (composer.shouldExecute((74899 & i6) != 74898, i6 & 1)) {

@@ -14,6 +14,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.AccessTimeKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 public final class TimeRecordLambda implements kotlin.jvm.functions.Function3 {
 
@@ -56,7 +57,7 @@ public final class TimeRecordLambda implements kotlin.jvm.functions.Function3 {
                 int changed2 = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-                    TextKt.Text("发生时间", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(material.LocalTextStyleKey.INSTANCE)).getBodyMedium(), composer2, 6, 0, 65534);
+                    TextKt.Text("发生时间", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 6, 0, 65534);
                     // Each part is zero-padded to two digits. For example, hour 7 and minute 5
                     // give "07:05".
                     String timeStr = String.format("%02d:%02d", Arrays.copyOf(new Object[]{this.hour.getValue(), this.minute.getValue()}, 2));
