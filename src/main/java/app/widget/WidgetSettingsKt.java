@@ -18,12 +18,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds three remembered-value savers for this screen, with owner, choices and configuration kept
- * apart.
+ * Holds the configure screen's button labels (back: "取消", save: "完成") and the bottle search
+ * field's label.
  */
 public abstract class WidgetSettingsKt {
-    public static final ComposableLambda ownerSaver = new ComposableLambdaImpl(-361939972, false, new ButtonLabelContent(19));
-    public static final ComposableLambda choicesSaver = new ComposableLambdaImpl(1500425779, false, new ButtonLabelContent(20));
+    public static final ComposableLambda backIcon = new ComposableLambdaImpl(-361939972, false, new ButtonLabelContent(19));
+    public static final ComposableLambda saveIcon = new ComposableLambdaImpl(1500425779, false, new ButtonLabelContent(20));
     public static final ComposableLambda configSaver = new ComposableLambdaImpl(401675280, false, new DialogTextFactory(15));
 
     public static final void showConfigureDialog(WineWidgetConfiguration configuration, String initialOwner, kotlin.jvm.functions.Function1 loadChoices, kotlin.jvm.functions.Function0 currentOwner, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function2 onSave, Composer composer, int changed) {

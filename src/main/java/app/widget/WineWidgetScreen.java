@@ -2,7 +2,7 @@ package app.widget;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.catalog.BottleSaveAction;
+import app.social.ActionHandler;
 
 import app.wine.ui.WineFormActions;
 import app.wine.ui.StateUpdater;
@@ -296,7 +296,7 @@ public final class WineWidgetScreen implements kotlin.jvm.functions.Function2 {
                 boolean listChanged = composer.changed(query) | composer.changed(selected) | composer.changed(colors);
                 Object listContent = composer.rememberedValue();
                 if (listChanged || listContent == empty) {
-                    listContent = new BottleSaveAction(catalog, query, selected, colors, 12);
+                    listContent = new ActionHandler(catalog, query, selected, colors, 12);
                     composer.updateRememberedValue(listContent);
                 }
                 LazyDslKt.LazyColumn(listModifier, null, null, null, null, null, false, null, (kotlin.jvm.functions.Function1) listContent, composer, 0, 510);
