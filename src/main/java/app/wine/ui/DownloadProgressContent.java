@@ -15,8 +15,6 @@ import kotlin.jvm.functions.Function2;
 import graphics.RectangleShapeValue;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
-import material3.ButtonColors;
-import material3.ButtonDefaults;
 import model.DownloadState;
 import model.ReleaseInfo;
 import androidx.compose.runtime.Composer;
@@ -52,6 +50,8 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
 
 public final class DownloadProgressContent implements Function2 {
     public final int index;
@@ -257,7 +257,7 @@ public final class DownloadProgressContent implements Function2 {
                         // be non-null when this card is shown.
                         String versionText = "版本 ".concat(versionName);
                         TextStyle versionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
-                        FontWeight emphasis = FontWeight.X;
+                        FontWeight emphasis = FontWeight.getSemiBold();
                         androidx.compose.material3.TextKt.Text(versionText, null, 0L, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 196608, 0, 65502);
                         composer.endNode();
                         ComposableLambda closeIcon = ComposableLambdaKt.rememberComposableLambda(-1799749489, true, new IconContent(colors, 0), composer, 54);
@@ -416,7 +416,7 @@ public final class DownloadProgressContent implements Function2 {
                                 : isPaused ? "已暂停 · 可继续下载"
                                 : "安装包大小";
                         TextStyle statusStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                        androidx.compose.material3.TextKt.Text(status, null, 0L, 0L, FontWeight.W, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 196608, 0, 65502);
+                        androidx.compose.material3.TextKt.Text(status, null, 0L, 0L, FontWeight.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 196608, 0, 65502);
                         // The idle case (not downloading, not paused, not ready) shows the
                         // formatted package size. Every other case shows the percent with a "%"
                         // suffix, so percent 42 reads "42%" and a ready package shows its last
@@ -598,8 +598,8 @@ public final class DownloadProgressContent implements Function2 {
                             // buttons are not gated by this flag.
                             boolean enabled = !download.busy;
                             RoundedCornerShape primaryShape = RoundedCornerShapeKt.RoundedCornerShape(buttonRadius);
-                            PaddingValues contentPadding = ButtonDefaults.ContentPadding;
-                            ButtonColors primaryColors = ButtonDefaults.buttonColors(colors.primary, colors.onPrimary,
+                            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                            ButtonColors primaryColors = ButtonDefaults.INSTANCE.buttonColors(colors.primary, colors.onPrimary,
                                     composer);
                             ComposableLambda primaryLabel = ComposableLambdaKt.rememberComposableLambda(1519302575, true, new PrimaryButtonContent(0, download, isPaused), composer, 54);
                             Controls.showClickableTile(this.primaryAction, primaryModifier, enabled, primaryShape,

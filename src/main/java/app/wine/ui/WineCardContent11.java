@@ -11,8 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import material.ColorHolder;
-import material.LocalContentColorKey;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -39,6 +37,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Two card bodies share these fields, with types that depend on kind. Kind 0: onClick is a
@@ -92,7 +92,7 @@ public final class WineCardContent11 implements Function3 {
                     if (kotlin.text.StringsKt.isBlank(stringOr)) {
                         stringOr = JsonHelpersKt.getStringOr("name", "", jsonObject);
                     }
-                    TextKt.Text(stringOr, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ColorHolder) composer.consume(LocalContentColorKey.key)).color, composer, 0, 0, 65534);
+                    TextKt.Text(stringOr, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
                     // Subtitle order: a match shows bottle name and pack; exactly one candidate
                     // shows its style; any other size, including an empty list, shows the count.
                     TextKt.Text(packageMatch != null ? CompositionHelpers.concat(packageMatch.bottle.getName(), " · ", ArtworkLoader.formatPack(packageMatch.pack)) : list.size() == 1 ? JsonHelpersKt.getStringOr("style", "", jsonObject) : CompositionHelpers.concat(list.size(), " 款酒 · 选择具体酒款"), null, wineColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
@@ -228,7 +228,7 @@ public final class WineCardContent11 implements Function3 {
                         CompositionHelpers.setCompositeKeyHash(hashCode3, composer2, hashCode3, keyHashSetter2);
                     }
                     CompositionHelpers.set(modifierSetter2, columnMaterialized, composer2);
-                    TextKt.Text(JsonHelpersKt.getStringOr("name", "", jsonObject3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ColorHolder) composer2.consume(LocalContentColorKey.key)).color, composer2, 0, 0, 65534);
+                    TextKt.Text(JsonHelpersKt.getStringOr("name", "", jsonObject3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer2, 0, 0, 65534);
                     ArtworkLoader.SecondaryText(JsonHelpersKt.getStringOr("style", "", jsonObject3), null, composer2, 0);
                     // Closes the text column node before the trailing box opens.
                     composer2.endNode();

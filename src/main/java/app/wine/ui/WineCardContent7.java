@@ -39,6 +39,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Wine card body: a row with up to three thumbnails, a title and caption column, and an expand
@@ -195,7 +197,7 @@ public final class WineCardContent7 implements Function3 {
             if (this.bottles.size() > 1 && title.length() == 0) {
                 title = this.wine.getName();
             }
-            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((r2.TextStyles) composer.consume(r2.TextStyleLocals.current)).title, composer, 0, 3120, 55294);
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 3120, 55294);
             // With several bottles the caption is the bottle count plus a fixed suffix; otherwise
             // it is the style field, or "" if absent.
             ArtworkLoader.SecondaryText(this.bottles.size() > 1 ? CompositionHelpers.concat(this.bottles.size(), " 款酒") : JsonHelpersKt.getStringOr("style", "", this.wine.raw), null, composer, 0);
