@@ -44,7 +44,6 @@ import app.update.ApiException;
 import viewmodel.ChoiceResult;
 import app.update.MainViewModel;
 import events.Event;
-import geometry.LongWrapper;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
@@ -269,7 +268,7 @@ public final class ActionFunction implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private final Unit invoke$lambda$8(MutableState mutableState, MutableFloatState floatState, LongWrapper longWrapper) {
+    private final Unit invoke$lambda$8(MutableState mutableState, MutableFloatState floatState, Long longWrapper) {
         // The LongWrapper argument is not read.
         mutableState.setValue(Boolean.TRUE);
         ScreenGroup.snapTo(floatState, 0.0f);
@@ -312,7 +311,7 @@ public final class ActionFunction implements Function1 {
             case 5:
                 return invoke$lambda$7((CoroutineScope) this.first, (MainViewModel) this.second, (String) obj);
             case 6:
-                return invoke$lambda$8((MutableState) this.first, (MutableFloatState) this.second, (LongWrapper) obj);
+                return invoke$lambda$8((MutableState) this.first, (MutableFloatState) this.second, (Long) obj);
             case 7:
                 return onRefresh$lambda$9((Function0) this.first, (MutableState) this.second, (Map) obj);
             case 8: {

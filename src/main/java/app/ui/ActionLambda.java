@@ -65,7 +65,6 @@ import kotlin.KotlinNothingValueException;
 import flows.ThreadContext;
 
 import geometry.Bounds;
-import geometry.LongWrapper;
 
 import graphics.RectUtils;
 
@@ -605,7 +604,7 @@ public final class ActionLambda implements Function2 {
             default:
                 ActivationState activationState = (ActivationState) this.data;
                 PointerChange pointerChange2 = (PointerChange) obj;
-                activationState.activate(((LongWrapper) obj2).value);
+                activationState.activate(((Long) obj2).longValue());
                 return Unit.INSTANCE;
         }
     }

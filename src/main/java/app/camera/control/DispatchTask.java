@@ -77,7 +77,6 @@ import l3.DialogHost;
 
 import kotlin.KotlinNothingValueException;
 
-import m3.LongWrapper;
 
 import kotlin.Unit;
 
@@ -375,7 +374,7 @@ public final class DispatchTask implements Function0 {
                             }
                         }
                     }
-                    return new LongWrapper(position);
+                    return Long.valueOf(position);
                 }
                 // Handles every kind without its own case, including values above 28; kind 28
                 // still reaches its own case despite the textual order.
@@ -384,9 +383,9 @@ public final class DispatchTask implements Function0 {
                     long size = ((IntSizeUtils) ((MutableState) this.second).getValue()).packed;
                     // Both packed float halves are NaN: no position.
                     long position = 9205357640488583168L;
-                    LongWrapper selection = selectionState.selection();
+                    Long selection = selectionState.selection();
                     if (selection != null) {
-                        long offset = selection.value;
+                        long offset = selection.longValue();
                         AnnotatedText annotatedText = selectionState.annotatedText();
                         if (annotatedText != null && annotatedText.text.length() != 0) {
                             z1.z_2 mode = (z1.z_2) selectionState.mode.getValue();
@@ -446,7 +445,7 @@ public final class DispatchTask implements Function0 {
                             }
                         }
                     }
-                    return new LongWrapper(position);
+                    return Long.valueOf(position);
                 }
                 case 28:
                     // UNDISPATCHED runs the block in the caller's thread until its first

@@ -10,7 +10,6 @@ import app.social.Place;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import geometry.Dimension;
-import geometry.LongWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
@@ -128,14 +127,14 @@ public final class LambdaDispatcher implements Function1 {
                 // Same layout as kinds 16 and 17, applied to Dimension.
                 return new Dimension(((long) Float.floatToRawIntBits(f3) << 32) | (Float.floatToRawIntBits(f4) & 4294967295L));
             case 20:
-                LongWrapper longWrapper = (LongWrapper) obj;
+                Long longWrapper = (Long) obj;
                 // Same float-bits layout, read from LongWrapper.value.
-                return new Vec2(Float.intBitsToFloat((int) (longWrapper.value >> 32)), Float.intBitsToFloat((int) (longWrapper.value & 4294967295L)));
+                return new Vec2(Float.intBitsToFloat((int) (longWrapper.longValue() >> 32)), Float.intBitsToFloat((int) (longWrapper.longValue() & 4294967295L)));
             case 21:
                 Vec2 vec23 = (Vec2) obj;
                 float f5 = vec23.x;
                 float f6 = vec23.y;
-                return new LongWrapper(((long) Float.floatToRawIntBits(f5) << 32) | (Float.floatToRawIntBits(f6) & 4294967295L));
+                return Long.valueOf(((long) Float.floatToRawIntBits(f5) << 32) | (Float.floatToRawIntBits(f6) & 4294967295L));
             case 22:
                 IntOffset intOffset = (IntOffset) obj;
                 // Here the halves are plain ints, not float bits. The cast sign-extends the low

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import geometry.LongWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import pointer.PointerChange;
 import androidx.compose.runtime.Composer;
@@ -95,14 +94,14 @@ public final class SettingsContent2 implements Function3 {
                 // argument types. Only the second argument's position is read.
                 PointerChange ignoredContext1 = (PointerChange) lambdaArg1;
                 PointerChange ignoredContext2 = (PointerChange) lambdaArg2;
-                LongWrapper wrapperObj = (LongWrapper) lambdaArg3;
+                Long wrapperObj = (Long) lambdaArg3;
                 
                 Function1 callback = this.onClick;
                 // Retrieve long parameter directly
                 long selectedValueId = ignoredContext2.position;
                 // The position is wrapped in a new LongWrapper on every call before it is handed
                 // to onClick.
-                LongWrapper longObject = new LongWrapper(selectedValueId);
+                Long longObject = Long.valueOf(selectedValueId);
                 callback.invoke(longObject);
                 return Unit.INSTANCE;
             }

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import c5.IntSizeUtils;
-import m3.LongWrapper;
 import app.flow.WidgetTypes;
 import regex.iter.StringUtils;
 import androidx.compose.runtime.MutableState;
@@ -127,7 +126,7 @@ public final class StateUpdater implements Function1 {
             // Default: state holds a callback that receives the LongWrapper, and nothing is
             // stored.
             default:
-                ((Function1) this.state.getValue()).invoke((LongWrapper) obj);
+                ((Function1) this.state.getValue()).invoke((Long) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
 
-import values.LongWrapper;
 
 /**
  * Tap handler for one bottle. Haptic feedback fires first, then the pressed flag is set, then the
@@ -34,7 +33,7 @@ public final class TapRecordAction implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a LongWrapper, or the cast throws before any feedback or state
         // change.
-        long packedValue = ((LongWrapper) obj).value;
+        long packedValue = ((Long) obj).longValue();
         this.haptics.perform(FeedbackKind.Tap);
         this.pressedState.setValue(Boolean.TRUE);
         String id = this.bottle.getId();

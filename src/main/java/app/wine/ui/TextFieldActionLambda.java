@@ -108,7 +108,7 @@ public final class TextFieldActionLambda implements kotlin.jvm.functions.Functio
                 l3.FocusHelper focusHelper = (l3.FocusHelper) this.secondary;
                 LongPressHandler longPressHandler = (LongPressHandler) this.tertiary;
                 v4.TextLayout textLayout = (v4.TextLayout) this.quaternary;
-                m3.LongWrapper position = (m3.LongWrapper) obj;
+                Long position = (Long) obj;
                 // A tap on an unfocused field requests focus. A tap on a focused field hides the
                 // keyboard.
                 if (!textFieldState.isFocused()) {
@@ -127,7 +127,7 @@ public final class TextFieldActionLambda implements kotlin.jvm.functions.Functio
                     if (textFieldState.getMode() != z1.SelectionMode.Selection) {
                         z1.SelectionState selectionState = textFieldState.getSelectionState();
                         if (selectionState != null) {
-                            long packedValue = position.value;
+                            long packedValue = position.longValue();
                             s6.TextState textState = textFieldState.textState;
                             z1.EditQueue editQueue = textFieldState.editQueue;
                             int offsetForPosition = textLayout.getOffsetForPosition(selectionState.getPosition(packedValue, true));
