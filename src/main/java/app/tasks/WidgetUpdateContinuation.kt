@@ -237,11 +237,11 @@ class WidgetUpdateContinuation(
         // hidden snapshot is still written, but with empty records, favorites, abstinent days and
         // choices.
         val hidden = !(!appState.recovery && !appState.appLock && appState.consent)
-        val drinks = JsonHelpersKt.objects(JsonHelpersKt.field("drinks", catalog))
-        val customDrinks = JsonHelpersKt.objects(JsonHelpersKt.field("customDrinks", personal))
-        val activeCustomDrinks = customDrinks.filter { JsonHelpersKt.string("personalDeletedAt", "", it).length == 0 }
+        val drinks = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", catalog))
+        val customDrinks = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("customDrinks", personal))
+        val activeCustomDrinks = customDrinks.filter { JsonHelpersKt.getStringOr("personalDeletedAt", "", it).length == 0 }
         val allDrinks = drinks + activeCustomDrinks
-        val drinksById = allDrinks.associateBy { JsonHelpersKt.string("id", "", it) }
+        val drinksById = allDrinks.associateBy { JsonHelpersKt.getStringOr("id", "", it) }
         val emptyRecords = emptyList<JsonObject>()
         val records = if (hidden) emptyRecords else (appState.journalEntries as List<JsonObject>).sortedWith(DrinkSortComparator(1))
         val favoriteDrinks = if (hidden) {
@@ -249,16 +249,16 @@ class WidgetUpdateContinuation(
         } else {
             allDrinks
                 .filter {
-                    JsonHelpersKt.toStringList(JsonHelpersKt.field("favorites", personal)).contains(JsonHelpersKt.string("id", "", it))
+                    JsonHelpersKt.toStringList(JsonHelpersKt.getArray("favorites", personal)).contains(JsonHelpersKt.getStringOr("id", "", it))
                 }
-                .distinctBy { JsonHelpersKt.string("id", "", it) }
+                .distinctBy { JsonHelpersKt.getStringOr("id", "", it) }
                 .sortedWith(DrinkSortComparator(0))
         }
         // Days are kept as `yyyy-MM-dd` strings. Strings of equal length in this form compare in
         // date order, which lets plain string comparison against `since` select the last 62 days.
         val since = LocalDate.now().minusDays(62L).toString()
         val recentRecords = records.filter { record ->
-            val day = JsonHelpersKt.string("localDay", "", record)
+            val day = JsonHelpersKt.getStringOr("localDay", "", record)
             val validDay = runCatching {
                 /**
                  * A day must be exactly 10 characters and must format back to the same text.
@@ -266,13 +266,13 @@ class WidgetUpdateContinuation(
                  */
                 day.length == 10 && LocalDate.parse(day).toString() == day
             }.getOrDefault(false)
-            validDay && JsonHelpersKt.string("localDay", "", record).compareTo(since) >= 0
+            validDay && JsonHelpersKt.getStringOr("localDay", "", record).compareTo(since) >= 0
         }
-        val recordsByDay = recentRecords.groupBy { JsonHelpersKt.string("localDay", "", it) }
+        val recordsByDay = recentRecords.groupBy { JsonHelpersKt.getStringOr("localDay", "", it) }
         val abstinentDays: Set<String> = if (hidden) {
             emptySet()
         } else {
-            JsonHelpersKt.toStringList(JsonHelpersKt.field("abstinentDays", personal))
+            (JsonHelpersKt.toStringList(JsonHelpersKt.getArray("abstinentDays", personal)) as List<String>)
                 .filter { it.compareTo(since) >= 0 }
                 .toSet()
         }
@@ -282,10 +282,10 @@ class WidgetUpdateContinuation(
             val dayRecords = recordsByDay[day] ?: emptyRecords
             val count = dayRecords.size
             // The day's volume is only known when every record has one.
-            val volume: Double? = if (dayRecords.any { JsonHelpersKt.number("volumeML", it) == null }) {
+            val volume: Double? = if (dayRecords.any { JsonHelpersKt.getDoubleOrNull("volumeML", it) == null }) {
                 null
             } else {
-                dayRecords.sumOf { JsonHelpersKt.number("volumeML", it) ?: 0.0 }
+                dayRecords.sumOf { JsonHelpersKt.getDoubleOrNull("volumeML", it) ?: 0.0 }
             }
             // A day is abstinent only if it is listed and has no records. Any record on that day
             // overrides the listing.
@@ -293,31 +293,31 @@ class WidgetUpdateContinuation(
             WineWidgetDay(day, count, volume, abstinent)
         }
         val origins = records.mapNotNull { record ->
-            val drink = drinksById[JsonHelpersKt.string("drinkID", "", JsonHelpersKt.child("snapshot", record))]
+            val drink = drinksById[JsonHelpersKt.getStringOr("drinkID", "", JsonHelpersKt.getObject("snapshot", record))]
             if (drink == null) {
                 null
             } else {
                 // A drink with no `origin` association, or with more than one, contributes no
                 // origin.
-                val origin = JsonHelpersKt.objects(JsonHelpersKt.field("regionalAssociations", drink))
-                    .singleOrNull { JsonHelpersKt.string("kind", "", it) == "origin" }
+                val origin = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("regionalAssociations", drink))
+                    .singleOrNull { JsonHelpersKt.getStringOr("kind", "", it) == "origin" }
                 if (origin == null) {
                     null
                 } else {
-                    val place = JsonHelpersKt.child("place", origin)
-                    var countryCode: String? = JsonHelpersKt.string("countryCode", "", place)
-                    if (countryCode.isBlank()) {
+                    val place = JsonHelpersKt.getObject("place", origin)
+                    var countryCode: String? = JsonHelpersKt.getStringOr("countryCode", "", place)
+                    if (countryCode.isNullOrBlank()) {
                         countryCode = null
                     }
                     if (countryCode != null) {
-                        WineWidgetOrigin(countryCode, JsonHelpersKt.string("country", "", place))
+                        WineWidgetOrigin(countryCode, JsonHelpersKt.getStringOr("country", "", place))
                     } else {
                         null
                     }
                 }
             }
         }.distinctBy { it.countryCode }
-        val updatedOn = JsonHelpersKt.string("updatedOn", "", catalog)
+        val updatedOn = JsonHelpersKt.getStringOr("updatedOn", "", catalog)
         // At most 12 favorites are stored. `favoriteCount` still carries the full count before
         // this cap.
         val favorites = favoriteDrinks.take(12).map { WidgetStorage.buildBottle(it, null, null) }
@@ -325,19 +325,19 @@ class WidgetUpdateContinuation(
         // are kept.
         val bottles = records.map { WidgetStorage.bottleFromSnapshot(drinksById, it) }.distinctBy { it.id }.take(12)
         val widgetRecords = records.take(12).map { record ->
-            val time = if (JsonHelpersKt.flag(record, "timeIsKnown", false)) {
+            val time = if (JsonHelpersKt.getBooleanOr(record, "timeIsKnown", false)) {
                 runCatching {
-                    Instant.parse(JsonHelpersKt.string("startedAt", "", record))
-                        .atZone(ZoneId.of(JsonHelpersKt.string("timeZoneID", "", record)))
+                    Instant.parse(JsonHelpersKt.getStringOr("startedAt", "", record))
+                        .atZone(ZoneId.of(JsonHelpersKt.getStringOr("timeZoneID", "", record)))
                         .format(DateTimeFormatter.ofPattern("HH:mm"))
                 }.getOrDefault("")
             } else {
                 ""
             }
-            val id = JsonHelpersKt.string("id", "", record)
+            val id = JsonHelpersKt.getStringOr("id", "", record)
             val bottle = WidgetStorage.bottleFromSnapshot(drinksById, record)
-            val day = JsonHelpersKt.string("localDay", "", record)
-            val volume = JsonHelpersKt.number("volumeML", record)
+            val day = JsonHelpersKt.getStringOr("localDay", "", record)
+            val volume = JsonHelpersKt.getDoubleOrNull("volumeML", record)
             WineWidgetRecord(id, bottle, day, time, volume)
         }
         val snapshot = WineWidgetSnapshot(
@@ -1058,7 +1058,7 @@ class WidgetUpdateContinuation(
                 }
                 val session = (viewModel.uiState.value as AppState).session
                 if (session != null) {
-                    val bytes = JsonHelpersKt.string("id", "", JsonHelpersKt.child("user", session)).toByteArray(Charsets.UTF_8)
+                    val bytes = JsonHelpersKt.getStringOr("id", "", JsonHelpersKt.getObject("user", session)).toByteArray(Charsets.UTF_8)
                     // The reminder is only opened for the account it was created for.
                     if (JsonHelpersKt.sha256Hex(bytes) == state as String) {
                         val pattern = Pattern.compile("[A-Za-z0-9_-]{1,128}")
@@ -1087,7 +1087,7 @@ class WidgetUpdateContinuation(
                     val catalog = if (stage == 0) {
                         val client = receiver as CatalogClient
                         val id = state as String
-                        val revision = JsonHelpersKt.number("catalogRevision", captured as JsonObject)
+                        val revision = JsonHelpersKt.getDoubleOrNull("catalogRevision", captured as JsonObject)
                         // A record without `catalogRevision` is fetched with revision 0.0.
                         val currentRevision = revision ?: 0.0
                         stage = 1
