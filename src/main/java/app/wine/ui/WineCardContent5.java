@@ -19,7 +19,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 
-import text.Text;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -27,6 +26,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Kind 0 draws the card body. Any other kind wraps a new kind-0 instance holding the same four
@@ -59,7 +59,7 @@ public final class WineCardContent5 implements Function3 {
                     R.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Text.text("过去 24 小时", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) R.consume(TypographyKt.getLocalTypography())).getBodyMedium(), R, 6, 0, 65534);
+                TextKt.Text("过去 24 小时", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) R.consume(TypographyKt.getLocalTypography())).getBodyMedium(), R, 6, 0, 65534);
                 List list = this.records;
                 double d = 0.0d;
                 // Every item must be a JsonObject. Records without a value add 0, so the total
@@ -71,7 +71,7 @@ public final class WineCardContent5 implements Function3 {
                     Double purealcoholgrams = StateSync.getPureAlcoholGrams(json);
                     d += purealcoholgrams != null ? purealcoholgrams.doubleValue() : 0.0d;
                 }
-                Text.text(app.camera.capture.CompositionHelpers.concat("已知纯酒精约 ", JsonHelpersKt.formatDecimal(d, 1), " g"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, R, 0, 0, 131070);
+                TextKt.Text(app.camera.capture.CompositionHelpers.concat("已知纯酒精约 ", JsonHelpersKt.formatDecimal(d, 1), " g"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, R, 0, 0, 131070);
                 PkPoint pkPoint = this.estimate;
                 // A null estimate shows a setup note instead of the concentration and chart.
                 if (pkPoint == null) {
@@ -84,7 +84,7 @@ public final class WineCardContent5 implements Function3 {
                     // 0.123.
                     String str = app.camera.capture.CompositionHelpers.concat("模型估算约 ", JsonHelpersKt.formatDecimal(pkPoint.concentration, 3), " g/L");
                     TextStyle style = ((Typography) R.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    Text.text(str, null, ((WinePalette) R.consume(SettingsLocal.colors)).onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, R, 0, 0, 65530);
+                    TextKt.Text(str, null, ((WinePalette) R.consume(SettingsLocal.colors)).onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, R, 0, 0, 65530);
                     AccountScreens.ValueChart((List) this.curveState.getValue(), R, 0);
                     ArtworkLoader.SecondaryText("参考两室药代模型 · ethanol-pk-2.0.0\n横轴：首次饮用后 0–48 小时；纵轴：模型浓度（g/L）。这不是实测值或清醒证明。", null, R, 6);
                     R.endReplaceGroup();
