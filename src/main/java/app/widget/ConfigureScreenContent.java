@@ -6,7 +6,7 @@ import com.ixvebex.app.widget.WineWidgetSource;
 import app.camera.control.DispatchTask;
 import app.dispatch.LambdaDispatcher;
 import app.sync.StateMachineContinuation;
-import app.wine.ui.DefaultValueSupplier;
+import app.wine.ui.ConfigValueProvider;
 import app.wine.ui.LocationPermissionEffect;
 import app.wine.ui.SettingsLocal;
 import app.wine.ui.TextValueSupplier;
@@ -124,7 +124,7 @@ public final class ConfigureScreenContent implements kotlin.jvm.functions.Functi
                     Object loadingFactory = composer.rememberedValue();
                     // The loading factory has no keys and is created once.
                     if (loadingFactory == empty) {
-                        loadingFactory = new DefaultValueSupplier(18);
+                        loadingFactory = new ConfigValueProvider(18);
                         composer.updateRememberedValue(loadingFactory);
                     }
                     MutableState loading = (MutableState) RememberSaveableKt.rememberSaveable(loadingInputs, (kotlin.jvm.functions.Function0) loadingFactory, composer, 48);
