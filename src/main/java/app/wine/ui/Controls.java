@@ -37,6 +37,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.ButtonDefaults;
 
 /**
  * Composable wrappers that add haptic feedback and one shared interaction source around the
@@ -329,19 +330,19 @@ public abstract class Controls {
                     z = true;
                 }
                 if ((i2 & 8) != 0) {
-                    PaddingValues padding = ControlDefaults.DefaultContentPadding;
+                    PaddingValues padding = ButtonDefaults.INSTANCE.getContentPadding();
                     buttonElevationDefaultElevation = ElevationDefaults.defaultElevation(Palette.surface, composer);
                     i8 &= -7169;
                 }
                 if ((i2 & 16) != 0) {
-                    PaddingValues padding = ControlDefaults.DefaultContentPadding;
+                    PaddingValues padding = ButtonDefaults.INSTANCE.getContentPadding();
                     buttonBorderDefaultBorder = ControlDefaults.defaultBorder(
                             (ControlTheme) composer.consume(ControlThemeLocal.LOCAL));
                     i8 &= -57345;
                 }
                 colors2 = ControlDefaults.defaultColors();
                 buttonIconSet2 = i6 != 0 ? null : buttonIconSet2;
-                contentPadding2 = ControlDefaults.DefaultContentPadding;
+                contentPadding2 = ButtonDefaults.INSTANCE.getContentPadding();
                 i9 = i8 & -29818881;
                 hapticKind2 = FeedbackKind.Tap;
             }
@@ -504,7 +505,7 @@ public abstract class Controls {
                 if (i5 != 0) {
                     z = true;
                 }
-                buttonShapeDefaultShape = ControlsImpl.defaultShape(composer);
+                buttonShapeDefaultShape = ButtonDefaults.INSTANCE.getShape(composer);
                 i7 = i6 & -7169;
                 hapticKind2 = FeedbackKind.Selection;
             }
@@ -637,7 +638,7 @@ public abstract class Controls {
                     z = true;
                 }
                 if ((i2 & 8) != 0) {
-                    PaddingValues padding = ControlDefaults.DefaultContentPadding;
+                    PaddingValues padding = ButtonDefaults.INSTANCE.getContentPadding();
                     float defaultSize = Dimens.defaultSize;
                     elevation2 = ElevationDefaults.defaultElevation(5, composer);
                     i10 &= -7169;
@@ -649,7 +650,7 @@ public abstract class Controls {
                     buttonIconSetDefaultIcons = ControlDefaults.defaultIcons(z, composer);
                     i12 = i10 & -516097;
                 }
-                contentPadding2 = ControlDefaults.DefaultContentPadding;
+                contentPadding2 = ButtonDefaults.INSTANCE.getContentPadding();
                 i11 = i12 & -3670017;
                 hapticKind2 = FeedbackKind.Tap;
             }
@@ -865,12 +866,12 @@ public abstract class Controls {
                     z = true;
                 }
                 if ((i2 & 8) != 0) {
-                    PaddingValues padding = ControlDefaults.DefaultContentPadding;
+                    PaddingValues padding = ButtonDefaults.INSTANCE.getContentPadding();
                     elevation2 = ElevationDefaults.defaultElevation(5, composer);
                     i8 &= -7169;
                 }
                 if ((i2 & 16) != 0) {
-                    PaddingValues padding = ControlDefaults.DefaultContentPadding;
+                    PaddingValues padding = ButtonDefaults.INSTANCE.getContentPadding();
                     // textBorder reads ControlThemeLocal, so it must be resolved inside the
                     // defaults group to be re-read when the theme changes.
                     buttonBorderDefaultElevation = ControlDefaults.textBorder(
@@ -878,7 +879,7 @@ public abstract class Controls {
                     i8 &= -57345;
                 }
                 if ((i2 & 32) != 0) {
-                    contentPadding2 = ControlDefaults.TextContentPadding;
+                    contentPadding2 = ButtonDefaults.INSTANCE.getTextButtonContentPadding();
                     i8 &= -458753;
                 }
                 hapticKind2 = FeedbackKind.Selection;
