@@ -5,6 +5,7 @@ import app.async.NodeBounds;
 import d4.v_2;
 
 import d7.g0_2;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 
 public final class ContextMenuPosition implements g2.e_2 {
     public final ContextMenuHost host;
@@ -24,7 +25,7 @@ public final class ContextMenuPosition implements g2.e_2 {
             return coordinates.g(anchor, this.offset);
         }
         // Logs and then throws, so no caller ever gets a position without an anchor.
-        q1.b_2.d("Tried to open context menu before the anchor was placed.");
+        InlineClassHelperKt.throwIllegalStateException("Tried to open context menu before the anchor was placed.");
         throw new kotlin.KotlinNothingValueException();
     }
 

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.tasks.RequestChecks;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 
 /**
  * One function object serves three unrelated uses, chosen by kind. items holds a different element
@@ -63,7 +64,7 @@ public final class PlaceTransform implements Function1 {
                     // k stays Integer.MIN_VALUE until the item has been positioned, and the call
                     // below is made in that case.
                     if (item.k == Integer.MIN_VALUE) {
-                        q1.b_2.a("position() should be called first");
+                        InlineClassHelperKt.throwIllegalStateException("position() should be called first");
                     }
                     int size3 = list.size();
                     for (int i3 = 0; i3 < size3; i3++) {

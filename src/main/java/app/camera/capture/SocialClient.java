@@ -105,6 +105,7 @@ import app.update.DrinkFetchCallback;
 import app.update.JobCancelCallback;
 import app.tasks.RequestChecks;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 
 /**
  * One class serves many unrelated roles. The kind field picks the role and fixes the runtime type
@@ -1084,7 +1085,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
         f2.g_2 store = (f2.g_2) this.holder;
 
         if (store == null) {
-            q1.b_2.d("ToolbarRequester is not initialized.");
+            InlineClassHelperKt.throwIllegalStateException("ToolbarRequester is not initialized.");
             throw new kotlin.KotlinNothingValueException();
         }
 

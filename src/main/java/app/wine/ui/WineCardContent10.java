@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 
 /**
  * Kind 1 is set by the label constructor and kind 0 by the card constructor. The three Object
@@ -126,10 +127,10 @@ public final class WineCardContent10 implements kotlin.jvm.functions.Function3 {
 
             if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                String label = (String)((kotlin.jvm.functions.Function2)this.wine).invoke(composer, 0);
-               // A blank label is reported through q1.b_2.c with this message before the field is
+               // A blank label is reported through throwIllegalArgumentException with this message before the field is
                // built.
                if (kotlin.text.StringsKt.isBlank(label)) {
-                  q1.b_2.c("Label must not be blank");
+                  InlineClassHelperKt.throwIllegalArgumentException("Label must not be blank");
                }
 
                kotlin.jvm.functions.Function3 field = (kotlin.jvm.functions.Function3)this.content;
