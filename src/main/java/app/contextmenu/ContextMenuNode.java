@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import u2.f0_2;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.geometry.Rect;
 
 public final class ContextMenuNode extends n_2 implements l_2, g2.e_2 {
     public x1_2 contentSource;
@@ -23,7 +24,7 @@ public final class ContextMenuNode extends n_2 implements l_2, g2.e_2 {
     public kotlin.jvm.functions.Function1 offsetSource;
     public kotlin.jvm.functions.Function1 sizeSource;
     public final f0_2 cachedPosition;
-    public m3.c_2 lastPosition;
+    public Rect lastPosition;
 
     public ContextMenuNode(SocialClient socialClient, kotlin.jvm.functions.Function1 positionCallback, kotlin.jvm.functions.Function1 offsetSource, kotlin.jvm.functions.Function1 sizeSource) {
         this.owner = socialClient;
@@ -42,15 +43,15 @@ public final class ContextMenuNode extends n_2 implements l_2, g2.e_2 {
     }
 
     @Override
-    public final m3.c_2 t(v_2 coordinates) {
+    public final Rect t(v_2 coordinates) {
         // Falls back to the last known position while detached or when none is available
         if (!g0) {
-            m3.c_2 position = this.lastPosition;
+            Rect position = this.lastPosition;
             return position;
         }
         // A null result keeps the previous position. A non-null one replaces it and becomes the
         // fallback for later calls.
-        m3.c_2 current = (m3.c_2) this.sizeSource.invoke(coordinates);
+        Rect current = (Rect) this.sizeSource.invoke(coordinates);
         if (current == null) {
             current = this.lastPosition;
         } else {

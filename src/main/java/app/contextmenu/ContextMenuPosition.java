@@ -4,8 +4,9 @@ import app.async.NodeBounds;
 
 import d4.v_2;
 
-import d7.g0_2;
 import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.RectKt;
 
 public final class ContextMenuPosition implements g2.e_2 {
     public final ContextMenuHost host;
@@ -30,8 +31,8 @@ public final class ContextMenuPosition implements g2.e_2 {
     }
 
     @Override
-    public final m3.c_2 t(v_2 coordinates) {
-        return g0_2.c(o(coordinates), 0L);
+    public final Rect t(v_2 coordinates) {
+        return RectKt.Rect(o(coordinates), 0L);
     }
 
     @Override

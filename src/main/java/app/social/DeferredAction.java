@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One callback class for four unrelated jobs, selected by kind. owner, label, range and payload
@@ -76,7 +78,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function1 {
                 return socialRepository.withRemoteCall(session, typeId, new GatheringRequest(socialRepository, session, typeId, draft, range));
             }
             case 2: {
-                m3.c_2 playbackTime = (m3.c_2)owner;
+                Rect playbackTime = (Rect)owner;
                 ObjectRef animationName = (ObjectRef)label;
                 long loop = range;
                 n3.l_2 blendMode = (n3.l_2)payload;
@@ -90,7 +92,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function1 {
                 // The (fw, fh) call made before the try is reversed with the negated pair in
                 // finally, even when drawing throws.
                 try {
-                    p3.d_2.A(drawContext, (ImageBitmap)animationName.element, loop, 0L, 0.0F, blendMode, 0, 890);
+                    DrawScope.A(drawContext, (ImageBitmap)animationName.element, loop, 0L, 0.0F, blendMode, 0, 890);
                 } finally {
                     ((j1.s1_2)drawParams.U.U).A(-fw, -fh);
                 }

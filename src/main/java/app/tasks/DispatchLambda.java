@@ -59,6 +59,14 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * One Function1 whose behaviour is chosen by kind. target is cast to a different type per kind, so
@@ -120,11 +128,11 @@ public final class DispatchLambda implements Function1 {
             }
             case 5: {
                 Drawable drawable = (Drawable) this.target;
-                p3.d_2 scope = (p3.d_2) value;
+                DrawScope scope = (DrawScope) value;
                 Brush canvas = scope.K().k();
                 // The scope size holds width and height as float bits in the high and low 32 bits.
                 // Both are truncated to int, so 120.7 becomes 120.
-                drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope.c() >> 32)), (int) Float.intBitsToFloat((int) (scope.c() & 0xFFFFFFFFL)));
+                drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope.getSize() >> 32)), (int) Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL)));
                 drawable.draw(n3.c_2.a(canvas));
                 return Unit.INSTANCE;
             }
@@ -350,7 +358,7 @@ public final class DispatchLambda implements Function1 {
                     if (outline instanceof n3.b0_2) {
                         SolidColor brush = border.l0;
                         n3.b0_2 genericOutline = (n3.b0_2) outline;
-                        n3.i_2 path = genericOutline.e;
+                        Path path = genericOutline.e;
                         if (z2) {
                             drawResult = cacheScope.a(new ActionFunction(26, genericOutline, brush));
                         } else {
@@ -364,7 +372,7 @@ public final class DispatchLambda implements Function1 {
                                 config = 0;
                                 colorFilter = null;
                             }
-                            m3.c_2 bounds = path.c();
+                            Rect bounds = path.c();
                             float top = bounds.b;
                             float left = bounds.a_3;
                             // The cache object is created once and kept on the border. Both path
@@ -374,14 +382,14 @@ public final class DispatchLambda implements Function1 {
                             }
                             l1.j_2 cache = border.j0;
                             Intrinsics.checkNotNull(cache);
-                            n3.i_2 borderPath = cache.d;
+                            Path borderPath = cache.d;
                             // The path object is created once and reused across draws.
                             if (borderPath == null) {
-                                borderPath = n3.k_2.a();
+                                borderPath = AndroidPath_androidKt.Path();
                                 cache.d = borderPath;
                             }
                             borderPath.f();
-                            n3.i_2.a(borderPath, bounds);
+                            borderPath.addRect(bounds);
                             borderPath.e(borderPath, path, 0);
                             Ref.ObjectRef objectRef = new Ref.ObjectRef();
                             int pixelWidth = (int) (float) Math.ceil(bounds.c - left);
@@ -440,7 +448,7 @@ public final class DispatchLambda implements Function1 {
                             p3.a_2 drawParams = imageScope.T;
                             long drawSize = fa.l_2.K(pixelSize);
                             c5.m_2 layoutDirection = cacheScope.T.getLayoutDirection();
-                            p3.d_2 scope = imageScope;
+                            DrawScope scope = imageScope;
                             Density previousDensity = drawParams.a;
                             c5.m_2 previousDirection = drawParams.b;
                             Brush previousCanvas = drawParams.c;
@@ -455,7 +463,7 @@ public final class DispatchLambda implements Function1 {
                             imageCanvas.n();
                             // Paints over the full image size first, since the bitmap may be
                             // reused from an earlier draw.
-                            p3.d_2.M(scope, Color.getBlack(), 0L, drawSize, 0.0F, null, 58);
+                            scope.drawRect(Color.getBlack(), 0L, drawSize, 1.0F, Fill.INSTANCE);
                             // Shifts drawing so the path bounds' top-left corner lands at the
                             // image origin. The finally block undoes the shift even if a draw
                             // throws.
@@ -463,14 +471,14 @@ public final class DispatchLambda implements Function1 {
                             float dy = -top;
                             ((s1_2) drawContext.U).A(dx, dy);
                             try {
-                                p3.d_2.h(scope, genericOutline.e, brush, 0.0F, new p3.h_2(strokeWidth, 0.0F, 0, 0, 30), 52);
-                                float scopeWidth = Float.intBitsToFloat((int) (scope.c() >> 32));
+                                scope.drawPath(genericOutline.e, brush, 1.0F, new Stroke(strokeWidth));
+                                float scopeWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32));
                                 float one = 1;
                                 // Scales by (size + 1) / size about the centre. A 100 px wide
                                 // scope scales by 1.01.
-                                float scaleX = (scopeWidth + one) / Float.intBitsToFloat((int) (scope.c() >> 32));
-                                float scaleY = (Float.intBitsToFloat((int) (scope.c() & 0xffffffffL)) + one)
-                                        / Float.intBitsToFloat((int) (scope.c() & 0xffffffffL));
+                                float scaleX = (scopeWidth + one) / Float.intBitsToFloat((int) (scope.getSize() >> 32));
+                                float scaleY = (Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) + one)
+                                        / Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
                                 long center = scope.X();
                                 long savedSize = drawContext.x();
                                 // Save and restore wrap the scale so it does not leak into later
@@ -478,7 +486,7 @@ public final class DispatchLambda implements Function1 {
                                 drawContext.k().n();
                                 try {
                                     ((s1_2) drawContext.U).y(scaleX, scaleY, center);
-                                    p3.d_2.h(scope, borderPath, brush, 0.0F, null, 28);
+                                    scope.drawPath(borderPath, brush, 1.0F, Fill.INSTANCE);
                                 } finally {
                                     drawContext.k().l();
                                     drawContext.M(savedSize);
@@ -499,10 +507,10 @@ public final class DispatchLambda implements Function1 {
                         }
                     } else if (outline instanceof n3.d0_2) {
                         SolidColor brush = border.l0;
-                        m3.d_2 roundRect = ((n3.d0_2) outline).e;
+                        RoundRect roundRect = ((n3.d0_2) outline).e;
                         if (e7.w_2.M(roundRect)) {
                             long cornerRadius = roundRect.e;
-                            p3.h_2 stroke = new p3.h_2(min, 0.0F, 0, 0, 30);
+                            Stroke stroke = new Stroke(min);
                             drawResult = cacheScope.a(new l1.l_2(z2, brush, cornerRadius, halfStroke, min, insetOffset, insetSize, stroke));
                         } else {
                             if (border.j0 == null) {
@@ -510,19 +518,19 @@ public final class DispatchLambda implements Function1 {
                             }
                             l1.j_2 cache = border.j0;
                             Intrinsics.checkNotNull(cache);
-                            n3.i_2 borderPath = cache.d;
+                            Path borderPath = cache.d;
                             if (borderPath == null) {
-                                borderPath = n3.k_2.a();
+                                borderPath = AndroidPath_androidKt.Path();
                                 cache.d = borderPath;
                             }
                             borderPath.f();
-                            n3.i_2.b(borderPath, roundRect);
+                            borderPath.addRoundRect(roundRect);
                             if (!z2) {
                                 // cut out the inner rounded rect to leave only the stroke
-                                n3.i_2 innerPath = n3.k_2.a();
+                                Path innerPath = AndroidPath_androidKt.Path();
                                 // The inner rounded rect is min smaller on every side. Each corner
                                 // radius is passed through fa.l_2.H with min.
-                                n3.i_2.b(innerPath, new m3.d_2(min, min, roundRect.b() - min, roundRect.a() - min, fa.l_2.H(min, roundRect.e), fa.l_2.H(min, roundRect.f), fa.l_2.H(min, roundRect.g), fa.l_2.H(min, roundRect.h)));
+                                innerPath.addRoundRect(new RoundRect(min, min, roundRect.b() - min, roundRect.a() - min, fa.l_2.H(min, roundRect.e), fa.l_2.H(min, roundRect.f), fa.l_2.H(min, roundRect.g), fa.l_2.H(min, roundRect.h)));
                                 borderPath.e(borderPath, innerPath, 0);
                             }
                             drawResult = cacheScope.a(new ActionFunction(25, borderPath, brush));
@@ -537,7 +545,7 @@ public final class DispatchLambda implements Function1 {
                         // edge lands on the bounds.
                         long topLeft = z2 ? 0L : insetOffset;
                         long size = z2 ? cacheScope.T.c() : insetSize;
-                        p3.e_2 style = z2 ? p3.g_2.a : new p3.h_2(min, 0.0F, 0, 0, 30);
+                        DrawStyle style = z2 ? Fill.INSTANCE : new Stroke(min);
                         drawResult = cacheScope.a(new l1.k_2(brush, topLeft, size, style));
                     }
                 } else {

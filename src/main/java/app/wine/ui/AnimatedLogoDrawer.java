@@ -6,6 +6,7 @@ import android.graphics.Path;
 import android.graphics.RadialGradient;
 import android.graphics.RectF;
 import android.graphics.Shader;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws one splash frame for the captured elapsed time. All inputs are fixed at construction, so
@@ -40,13 +41,13 @@ public final class AnimatedLogoDrawer implements kotlin.jvm.functions.Function1 
 
     @Override
     public final Object invoke(Object p1) {
-        p3.d_2 drawScope = (p3.d_2) p1;
+        DrawScope drawScope = (DrawScope) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         Canvas ca = n3.c_2.a(drawScope.K().k());
         // The draw size packs width as float bits in the high 32 bits and height in the low 32
         // bits.
-        float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
-        float height = Float.intBitsToFloat((int) (drawScope.c() & 4294967295L));
+        float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+        float height = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
         // Fits a 268 by 580 layout into the canvas, capped at 1.95 times density, then takes 75%.
         // Example: a 536 by 1160 canvas at density 3 gives min(2, 2, 5.85) = 2, so scale is 1.5.
         float scale = Math.min(width / 268.0f, Math.min(height / 580.0f, drawScope.b() * 1.95f)) * 0.75f;

@@ -6,6 +6,9 @@ import java.util.Iterator;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * Draws the crop overlay: it dims the display outside the frame, outlines the frame and marks its
@@ -29,7 +32,7 @@ public final class SelectionBoxDrawer implements kotlin.jvm.functions.Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        p3.d_2 canvas = (p3.d_2) obj;
+        DrawScope canvas = (DrawScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
         long topLeft = displayRect;
         // displayRect packs two floats: X in the high 32 bits and Y in the low 32 bits. Every size
@@ -37,14 +40,14 @@ public final class SelectionBoxDrawer implements kotlin.jvm.functions.Function1 
         int leftBits = (int) (topLeft >> 32);
         float originX = Float.intBitsToFloat(leftBits);
         State frame = frameState;
-        float frameX = (float) ((WineFrame) frame.getValue()).left;
+        float frameX = (float) ((WineFrame) frame.getValue()).x;
         float width = displayWidth;
         // Frame values are scaled by the display size and shifted by its origin. For example, left
         // 0.25, width 800 and originX 40 give frameLeft 240.
         float frameLeft = frameX * width + originX;
         int topBits = (int) (topLeft & 0xffffffffL);
         float originY = Float.intBitsToFloat(topBits);
-        float frameY = (float) ((WineFrame) frame.getValue()).top;
+        float frameY = (float) ((WineFrame) frame.getValue()).y;
         float height = displayHeight;
         float frameTop = frameY * height + originY;
         float frameRight = (float) ((WineFrame) frame.getValue()).width * width + frameLeft;
@@ -56,37 +59,35 @@ public final class SelectionBoxDrawer implements kotlin.jvm.functions.Function1 
         // Each band's extent is clamped at 0, so a frame reaching past the display edge yields an
         // empty band instead of a negative size.
         float topShadeHeight = topShade < 0.0F ? 0.0F : topShade;
-        p3.d_2.M(canvas, shade, topLeft,
-                (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(topShadeHeight) & 0xffffffffL,
-                0.0F, null, 120);
+        canvas.drawRect(shade, topLeft,
+                (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(topShadeHeight) & 0xffffffffL, 1.0F, Fill.INSTANCE);
         long bottomOrigin = (long) Float.floatToRawIntBits(Float.intBitsToFloat(leftBits)) << 32
                 | Float.floatToRawIntBits(frameBottom) & 0xffffffffL;
         float bottomShade = Float.intBitsToFloat(topBits) + height - frameBottom;
         float bottomShadeHeight = bottomShade < 0.0F ? 0.0F : bottomShade;
-        p3.d_2.M(canvas, shade, bottomOrigin,
-                (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(bottomShadeHeight) & 0xffffffffL,
-                0.0F, null, 120);
+        canvas.drawRect(shade, bottomOrigin,
+                (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(bottomShadeHeight) & 0xffffffffL, 1.0F, Fill.INSTANCE);
         long leftOrigin = (long) Float.floatToRawIntBits(Float.intBitsToFloat(leftBits)) << 32
                 | Float.floatToRawIntBits(frameTop) & 0xffffffffL;
         // The left and right bands span only the frame's height. They do not overlap the
         // full-width top and bottom bands, so no area is dimmed twice.
         float leftShade = frameLeft - Float.intBitsToFloat(leftBits);
         float frameHeight = frameBottom - frameTop;
-        p3.d_2.M(canvas, shade, leftOrigin,
+        canvas.drawRect(shade, leftOrigin,
                 (long) Float.floatToRawIntBits(leftShade < 0.0F ? 0.0F : leftShade) << 32
-                | Float.floatToRawIntBits(frameHeight) & 0xffffffffL, 0.0F, null, 120);
+                | Float.floatToRawIntBits(frameHeight) & 0xffffffffL, 1.0F, Fill.INSTANCE);
         long rightOrigin = (long) Float.floatToRawIntBits(frameRight) << 32
                 | Float.floatToRawIntBits(frameTop) & 0xffffffffL;
         float rightShade = Float.intBitsToFloat(leftBits) + width - frameRight;
-        p3.d_2.M(canvas, shade, rightOrigin,
+        canvas.drawRect(shade, rightOrigin,
                 (long) Float.floatToRawIntBits(!(rightShade < 0.0F) ? rightShade : zero) << 32
-                | Float.floatToRawIntBits(frameHeight) & 0xffffffffL, 0.0F, null, 120);
+                | Float.floatToRawIntBits(frameHeight) & 0xffffffffL, 1.0F, Fill.INSTANCE);
         WinePalette colors = palette;
-        p3.d_2.M(canvas, colors.accentSoft,
+        canvas.drawRect(colors.accentSoft,
                 (long) Float.floatToRawIntBits(frameLeft) << 32 | Float.floatToRawIntBits(frameTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(frameRight - frameLeft) << 32
-                | Float.floatToRawIntBits(frameHeight) & 0xffffffffL, 0.0F,
-                new p3.h_2(canvas.toPx(2), 0.0F, 0, 0, 30), 104);
+                | Float.floatToRawIntBits(frameHeight) & 0xffffffffL, 1.0F,
+                new Stroke(canvas.toPx(2)));
         Long[] corners = new Long[4];
         long topLeftCorner = (long) Float.floatToRawIntBits(frameLeft) << 32
                 | Float.floatToRawIntBits(frameTop) & 0xffffffffL;
@@ -103,7 +104,7 @@ public final class SelectionBoxDrawer implements kotlin.jvm.functions.Function1 
         Iterator iterator = kotlin.collections.CollectionsKt.listOf(corners).iterator();
         while (iterator.hasNext()) {
             long corner = ((Long) iterator.next()).longValue();
-            p3.d_2.Z(canvas, colors.accentSoft, canvas.toPx(7), corner, null, 120);
+            canvas.drawCircle(colors.accentSoft, canvas.toPx(7), corner, 1.0F, Fill.INSTANCE);
         }
         return kotlin.Unit.INSTANCE;
     }

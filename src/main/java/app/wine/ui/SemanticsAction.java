@@ -12,6 +12,7 @@ import java.util.List;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One callback type whose behaviour depends on kind. The caller must pass an element of the type
@@ -67,14 +68,14 @@ public final class SemanticsAction implements kotlin.jvm.functions.Function1 {
                 SemanticsPropertiesKt.setContentDescription($this$semantics4, "定位到当前位置");
                 return kotlin.Unit.INSTANCE;
             case 7:
-                p3.d_2 drawScope = (p3.d_2) element;
+                DrawScope drawScope = (DrawScope) element;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // Only the float in the high 32 bits of c() is read, so both x and y positions
                 // scale from it. For 100 this gives scale 14, apex 23, tail 86, tailY 63 and
                 // sideX3 37.
-                float scale = Float.intBitsToFloat((int) (drawScope.c() >> 32)) * 0.14f;
-                float apex = Float.intBitsToFloat((int) (drawScope.c() >> 32)) * 0.23f;
-                float tail = Float.intBitsToFloat((int) (drawScope.c() >> 32)) - scale;
+                float scale = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.14f;
+                float apex = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.23f;
+                float tail = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - scale;
                 float tailY = tail - apex;
                 float strokeWidth = drawScope.toPx(2);
                 long color = ColorKt.Color(4286114286L);
@@ -97,7 +98,7 @@ public final class SemanticsAction implements kotlin.jvm.functions.Function1 {
                 // Draws eight segments, two per corner, in array order with one color and one
                 // stroke width.
                 for (kotlin.Pair flap : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(flaps)) {
-                    p3.d_2.G(drawScope, color, ((Long) flap.getFirst()).longValue(), ((Long) flap.getSecond()).longValue(), strokeWidth, 1, 480);
+                    drawScope.drawLine(color, ((Long) flap.getFirst()).longValue(), ((Long) flap.getSecond()).longValue(), strokeWidth, 1);
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:

@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's Rect: four edges in px; offsets and sizes are plain Longs (two Floats' bits).
+package androidx.compose.ui.geometry
+
+data class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float)
+
+/** The rectangle at offset with the given size. */
+fun Rect(offset: Long, size: Long): Rect {
+    val left = Float.fromBits((offset shr 32).toInt())
+    val top = Float.fromBits(offset.toInt())
+    return Rect(left, top, left + Float.fromBits((size shr 32).toInt()), top + Float.fromBits(size.toInt()))
+}

@@ -1,0 +1,25 @@
+// Stand-in for Compose UI's DrawScope: the size and density a draw block reads; nothing is drawn, so
+// the draw calls record nothing. Colours, offsets, sizes and corner radii are plain Longs here.
+package androidx.compose.ui.graphics.drawscope
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.unit.Density
+
+interface DrawScope : Density {
+    /** The drawing area, width and height as the bits of two Floats. */
+    val size: Long
+
+    fun drawRect(color: Long, topLeft: Long, size: Long, alpha: Float = 1.0f, style: DrawStyle = Fill) {}
+
+    fun drawRoundRect(color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle = Fill,
+                      alpha: Float = 1.0f) {}
+
+    fun drawPath(path: Path, color: Long, alpha: Float = 1.0f, style: DrawStyle = Fill) {}
+
+    fun drawPath(path: Path, brush: Brush, alpha: Float = 1.0f, style: DrawStyle = Fill) {}
+
+    fun drawLine(color: Long, start: Long, end: Long, strokeWidth: Float = 0.0f, cap: Int = 0) {}
+
+    fun drawCircle(color: Long, radius: Float, center: Long, alpha: Float = 1.0f, style: DrawStyle = Fill) {}
+}
