@@ -116,7 +116,7 @@ public final class ContentTransitionSelector implements kotlin.jvm.functions.Fun
                 SemanticsKey[] semanticsKeyArr = SemanticsHelper.KEYS;
                 SemanticsPropertyKey semanticsProps = SemanticsProps.stateText;
                 SemanticsKey semanticsKey = SemanticsHelper.KEYS[0];
-                semanticsProps.set(semantics4, str2);
+                semantics4.set(semanticsProps, str2);
                 return res;
             default:
                 Intrinsics.checkNotNullParameter((transitions.TransitionPair) obj, "$this$AnimatedContent");

@@ -75,7 +75,7 @@ public final class LambdaDispatcher implements Function1 {
                 KProperty[] kPropertyArr = SemanticsUtils.properties;
                 SemanticsPropertyKey semanticsPropertyKey = SemanticsProperties.role;
                 KProperty kProperty = kPropertyArr[3];
-                semanticsPropertyKey.set(semanticsScope4, new RoleValue());
+                semanticsScope4.set(semanticsPropertyKey, new RoleValue());
                 return unit;
             case 6:
                 Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");

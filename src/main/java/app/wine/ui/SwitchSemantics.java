@@ -3,8 +3,8 @@ package app.wine.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * Reports the switch's toggle state to semantics. The value is fixed when the object is built, so
@@ -21,7 +21,7 @@ public final class SwitchSemantics implements Function1 {
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-        SemanticsProperties.setToggleState(semanticsScope, this.enabled);
+        SemanticsPropertiesKt.setToggleableState(semanticsScope, this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -18,3 +18,8 @@ fun SemanticsPropertyReceiver.onClick(label: String? = null, action: (() -> Bool
 var SemanticsPropertyReceiver.selected: Boolean
     get() = throw UnsupportedOperationException()
     set(value) { set(SemanticsProperties.ToggleableState, value) }
+
+/** On or off, recorded under the same key as selected (no indeterminate state is set here). */
+var SemanticsPropertyReceiver.toggleableState: Boolean
+    get() = throw UnsupportedOperationException()
+    set(value) { set(SemanticsProperties.ToggleableState, value) }
