@@ -331,9 +331,7 @@ public abstract class JsonHelpersKt {
 
     /** The string under key, or null for an absent key or a JsonNull. */
     public static final String getStringOrNull(String key, JsonObject jsonObject) {
-        Intrinsics.checkNotNullParameter(jsonObject, "<this>");
-        JsonElement element = jsonObject.get(key);
-        return element == null || element instanceof JsonNull ? null : element.getAsString();
+        return getStringOr(key, null, jsonObject);
     }
 
     /** The number under key; an absent key or a JsonNull throws, naming the key. */
