@@ -168,7 +168,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
             // The artwork height is the bottle height ratio times 220, capped at 146. For example,
             // a ratio of 0.5 gives 110, while a ratio of 1.0 gives 220 and is clamped to 146 so it
             // fits the 146-high box. The 72-wide artwork sits inside a 78-wide box.
-            ArtworkLoader.artwork(JsonHelpersKt.getStringOr("artwork", "", drink),
+            ArtworkLoader.loadCachedBitmap(JsonHelpersKt.getStringOr("artwork", "", drink),
                     SizeKt.height(SizeKt.width(modifierBase, 72), Math.min(146.0F, Bottles.heightRatio(JsonHelpersKt.getStringOr("categoryID", "", drink),
                             JsonHelpersKt.getObject("package", drink)) * 220.0F)), null,
                     null, composer, 0, 12);
@@ -296,7 +296,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
             String packageText;
             // The placeholder is used both when there is no package and when packageLabel returns
             // null.
-            if (packageInfo == null || (packageText = ArtworkLoader.packageLabel(packageInfo)) == null) {
+            if (packageInfo == null || (packageText = ArtworkLoader.packSummary(packageInfo)) == null) {
                 packageText = "\u9009\u62e9\u5305\u88c5\u89c4\u683c";
             }
             long primaryColor = colors.onPrimary;

@@ -15,7 +15,6 @@ import app.sync.SettingObserver;
 
 import app.wine.ui.ArtworkLoader;
 import app.wine.ui.CacheStore;
-import ui.ScreenGroup;
 
 import com.google.gson.JsonObject;
 import java.time.format.DateTimeFormatter;
@@ -271,7 +270,7 @@ public final class ActionFunction implements Function1 {
     private final Unit invoke$lambda$8(MutableState mutableState, MutableFloatState floatState, Long longWrapper) {
         // The LongWrapper argument is not read.
         mutableState.setValue(Boolean.TRUE);
-        ScreenGroup.snapTo(floatState, 0.0f);
+        ArtworkLoader.setFloatValue(floatState, 0.0f);
         return Unit.INSTANCE;
     }
 

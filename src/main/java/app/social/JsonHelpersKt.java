@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import app.camera.capture.CompositionHelpers;
@@ -376,6 +377,18 @@ public abstract class JsonHelpersKt {
             arrayList.add(((JsonElement) next).getAsString());
         }
         return arrayList;
+    }
+
+    /** The array's elements as strings, each once. */
+    public static final Set<String> toStringSet(JsonArray jsonArray) {
+        return kotlin.collections.CollectionsKt.toSet(toStringList(jsonArray));
+    }
+
+    /** A copy of jsonObject with key set to value; jsonObject itself is left unchanged. */
+    public static final JsonObject withField(String key, String value, JsonObject jsonObject) {
+        JsonObject copy = jsonObject.deepCopy();
+        copy.addProperty(key, value);
+        return copy;
     }
 
     public static final Instant parseInstant(String str) {

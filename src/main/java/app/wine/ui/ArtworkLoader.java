@@ -1917,7 +1917,7 @@ public abstract class ArtworkLoader {
                 // Otherwise the screen is driven by the topic lookup.
                 categoryKey = null;
             }
-            ArrayList topics = JsonHelpersKt.toObjectList(JsonHelpersKt.getElement("topics", topic));
+            ArrayList topics = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("topics", topic));
             int size = topics.size();
             while (index < size) {
                 Object candidate = topics.get(index);
@@ -2394,7 +2394,7 @@ public abstract class ArtworkLoader {
       return text;
    }
 
-   public static final void loadCachedBitmap(String name, Modifier modifier, String contentDescription, g3.e_2 alignment, Composer composer, int changed, int defaults) {
+   public static final void loadCachedBitmap(String name, Modifier modifier, String contentDescription, Alignment alignment, Composer composer, int changed, int defaults) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
       composer.startRestartGroup(-1362687928);
       int dirty = (composer.changed(name) ? 4 : 2) | changed;
@@ -2413,7 +2413,7 @@ public abstract class ArtworkLoader {
       }
 
       int alignmentDefault = defaults & 8;
-      g3.e_2 align;
+      Alignment align;
       if (alignmentDefault != 0) {
          dirty |= 0xc00;
          align = alignment;
@@ -4306,7 +4306,7 @@ public abstract class ArtworkLoader {
                             : detail.variants();
             ArrayList pairs = new ArrayList<>();
             for (JsonObject variant : (Iterable<JsonObject>) shownVariants) {
-                ArrayList variantPackages = packagesFor(drinkPackages, variant);
+                ArrayList variantPackages = collectReleasePackages(drinkPackages, variant);
                 int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(variantPackages, 10);
                 ArrayList variantPairs = new ArrayList<>(capacity);
                 int count = variantPackages.size();
@@ -4363,7 +4363,7 @@ public abstract class ArtworkLoader {
                     options.add(item);
                 }
             }
-            ArrayList currentPackages = packagesFor(drinkPackages, currentVariant);
+            ArrayList currentPackages = collectReleasePackages(drinkPackages, currentVariant);
             JsonObject preferredPackage = (JsonObject) kotlin.collections.CollectionsKt.getOrNull(currentPackages, DrinkHelper.preferredIndex(currentPackages, detail.packagePreference()));
             int optionCount = options.size();
             int optionIndex = 0;
@@ -5965,7 +5965,7 @@ public abstract class ArtworkLoader {
             }
             AppPalette palette = (AppPalette) composer.consume(PaletteLocals.LocalPalette);
             java.util.List rows = kotlin.collections.CollectionsKt.createListBuilder();
-            String origin = g8.p_2.o("originLocation", "", item);
+            String origin = JsonHelpersKt.getStringOr("originLocation", "", item);
             // Origin text rejected by the k0 check becomes null, so no origin row is added.
             if (kotlin.text.StringsKt.isBlank(origin)) {
                 origin = null;
@@ -5973,33 +5973,33 @@ public abstract class ArtworkLoader {
             if (origin != null) {
                 rows.add(new kotlin.Pair("\u8d77\u6e90\u5730", origin));
             }
-            Number vintage = g8.p_2.h("vintage", item);
+            Number vintage = JsonHelpersKt.getDoubleOrNull("vintage", item);
             if (vintage != null) {
                 // The vintage is truncated by the int cast; for example, 2015.9 shows as "2015".
                 String text = String.valueOf((int) vintage.doubleValue());
                 rows.add(new kotlin.Pair("\u9152\u6807\u5e74\u4efd", text));
             }
-            Number abv = g8.p_2.h("abv", item);
+            Number abv = JsonHelpersKt.getDoubleOrNull("abv", item);
             if (abv != null) {
-                String text = formatNumber(abv.doubleValue()).concat("% vol");
+                String text = toPlainNumberString(abv.doubleValue()).concat("% vol");
                 rows.add(new kotlin.Pair("\u9152\u6807\u9152\u7cbe\u5ea6", text));
             }
             // The volume row appears only when showVolume is true, even if the item has a volume.
             if (showVolume) {
-                Number volume = g8.p_2.h("volumeML", item);
+                Number volume = JsonHelpersKt.getDoubleOrNull("volumeML", item);
                 if (volume != null) {
-                    String text = formatNumber(volume.doubleValue()).concat(" mL");
+                    String text = toPlainNumberString(volume.doubleValue()).concat(" mL");
                     rows.add(new kotlin.Pair("\u9152\u6807\u5bb9\u91cf", text));
                 }
             }
-            Number wort = g8.p_2.h("originalWortPlato", item);
+            Number wort = JsonHelpersKt.getDoubleOrNull("originalWortPlato", item);
             if (wort != null) {
-                String text = CompositionHelpers.concat("\u7ea6 ", formatNumber(wort.doubleValue()), " \u00b0P");
+                String text = CompositionHelpers.concat("\u7ea6 ", toPlainNumberString(wort.doubleValue()), " \u00b0P");
                 rows.add(new kotlin.Pair("\u539f\u9ea6\u6c41\u6d53\u5ea6", text));
             }
-            Number energy = g8.p_2.h("energyKcalPer100ML", item);
+            Number energy = JsonHelpersKt.getDoubleOrNull("energyKcalPer100ML", item);
             if (energy != null) {
-                String text = CompositionHelpers.concat("\u7ea6 ", formatNumber(energy.doubleValue()), " kcal");
+                String text = CompositionHelpers.concat("\u7ea6 ", toPlainNumberString(energy.doubleValue()), " kcal");
                 rows.add(new kotlin.Pair("\u6bcf 100 mL \u80fd\u91cf", text));
             }
             java.util.List builtRows = kotlin.collections.CollectionsKt.build(rows);
@@ -6027,7 +6027,7 @@ public abstract class ArtworkLoader {
         String upperText = null;
         JsonObject personalStrength;
         if (item != null) {
-            personalStrength = g8.p_2.k("personalStrength", item);
+            personalStrength = JsonHelpersKt.getObject("personalStrength", item);
         } else {
             personalStrength = null;
         }
@@ -6035,9 +6035,9 @@ public abstract class ArtworkLoader {
         // The personal strength wins only when its T.W is positive; otherwise the declaration is
         // tried.
         if (personalStrength != null && personalStrength.size() > 0) {
-            Number value = g8.p_2.h("value", personalStrength);
-            Number upper = g8.p_2.h("upper", personalStrength);
-            String kind = g8.p_2.o("kind", "", personalStrength);
+            Number value = JsonHelpersKt.getDoubleOrNull("value", personalStrength);
+            Number upper = JsonHelpersKt.getDoubleOrNull("upper", personalStrength);
+            String kind = JsonHelpersKt.getStringOr("kind", "", personalStrength);
             int hashCode = kind.hashCode();
             // The hash checks only pre-filter the kind; equals() confirms each match. An
             // unrecognised kind or a missing value falls to the unknown label below and never
@@ -6045,22 +6045,22 @@ public abstract class ArtworkLoader {
             if (hashCode != 96946943) {
                 if (hashCode != 108280125) {
                     if (hashCode == 764652308 && kind.equals("approximate") && value != null) {
-                        String label = CompositionHelpers.concat("\u7ea6 ", g8.p_2.i(value.doubleValue(), 2), "%vol");
+                        String label = CompositionHelpers.concat("\u7ea6 ", JsonHelpersKt.formatDecimal(value.doubleValue(), 2), "%vol");
                         if (label != null) {
                             return label;
                         }
                     }
                 } else if (kind.equals("range") && value != null) {
                     // A range with no upper bound still renders, using "?" as the upper end.
-                    String label = g8.p_2.i(value.doubleValue(), 2) + "\u2013"
-                            + (upper != null ? g8.p_2.i(Double.valueOf(upper.doubleValue()), 2) : unknownBound)
+                    String label = JsonHelpersKt.formatDecimal(value.doubleValue(), 2) + "\u2013"
+                            + (upper != null ? JsonHelpersKt.formatDecimal(Double.valueOf(upper.doubleValue()), 2) : unknownBound)
                             + "%vol";
                     if (label != null) {
                         return label;
                     }
                 }
             } else if (kind.equals("exact") && value != null) {
-                String label = g8.p_2.i(value.doubleValue(), 2).concat("%vol");
+                String label = JsonHelpersKt.formatDecimal(value.doubleValue(), 2).concat("%vol");
                 if (label != null) {
                     return label;
                 }
@@ -6069,21 +6069,21 @@ public abstract class ArtworkLoader {
         }
         JsonObject declaration;
         if (item != null) {
-            declaration = g8.p_2.k("abvDeclaration", item);
+            declaration = JsonHelpersKt.getObject("abvDeclaration", item);
         } else {
             declaration = null;
         }
         // If a declaration is present but has no value, or has an unknown relation, the method
         // ends at the fallback label and does not use the plain "abv" field.
         if (declaration != null && declaration.size() > 0) {
-            Double declaredValue = g8.p_2.h("value", declaration);
+            Double declaredValue = JsonHelpersKt.getDoubleOrNull("value", declaration);
             if (declaredValue != null) {
-                String valueText = g8.p_2.i(declaredValue, 2);
-                Number upperValue = g8.p_2.h("upperValue", declaration);
+                String valueText = JsonHelpersKt.formatDecimal(declaredValue, 2);
+                Number upperValue = JsonHelpersKt.getDoubleOrNull("upperValue", declaration);
                 if (upperValue != null) {
-                    upperText = g8.p_2.i(upperValue.doubleValue(), 2);
+                    upperText = JsonHelpersKt.formatDecimal(upperValue.doubleValue(), 2);
                 }
-                switch (g8.p_2.o("relation", "", declaration)) {
+                switch (JsonHelpersKt.getStringOr("relation", "", declaration)) {
                     case "atMost":
                         return CompositionHelpers.concat("\u2264", valueText, "%vol");
                     case "atLeast":
@@ -6104,9 +6104,9 @@ public abstract class ArtworkLoader {
                 }
             }
         } else if (item != null) {
-            Number abv = g8.p_2.h("abv", item);
+            Number abv = JsonHelpersKt.getDoubleOrNull("abv", item);
             if (abv != null) {
-                String label = g8.p_2.i(abv.doubleValue(), 2).concat("%vol");
+                String label = JsonHelpersKt.formatDecimal(abv.doubleValue(), 2).concat("%vol");
                 if (label != null) {
                     return label;
                 }

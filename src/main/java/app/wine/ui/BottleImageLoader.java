@@ -96,7 +96,7 @@ public final class BottleImageLoader extends SuspendLambda implements Function2<
                 kotlin.io.CloseableKt.closeFinally(open, null);
             }
             if (decoded != null) {
-                outcome = ArtworkLoader.prepareBitmap(decoded, remote);
+                outcome = ArtworkLoader.withOutline(decoded, remote);
                 lruCache.put(key, outcome);
             } else {
                 outcome = null;

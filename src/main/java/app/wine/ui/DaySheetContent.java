@@ -541,7 +541,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                     CompositionHelpers.set(setModifier, containerModifier, composer);
                     // The field shows containerLabel of the stored value after the "容器 · " prefix,
                     // not the raw value held in containerState.
-                    String containerText = "容器 · ".concat(ArtworkLoader.containerLabel((String) containerState.getValue()));
+                    String containerText = "容器 · ".concat(ArtworkLoader.containerKindLabel((String) containerState.getValue()));
                     Object openMenu = composer.rememberedValue();
                     if (openMenu == empty) {
                         openMenu = new MutableStateAction(menuExpanded, 12);

@@ -154,7 +154,7 @@ public final class EventTimeItem implements Function3 {
                 rememberedValue2 = new WineFormHandler(reminderFlag, remindText, 7);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Controls.toggle(booleanValue, (Function1) rememberedValue2, null, false, composer, 0, 12);
+            Controls.showOptionalRow(booleanValue, (Function1) rememberedValue2, null, false, composer, 0, 12);
             // Closes the row node opened above. The label and the toggle must both be emitted
             // before this call.
             composer.endNode();

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Composable-lambda adapter: kind 0 draws a day record item, kind 1 a topic item, and any other
- * kind a summary item, each from the same source object and callback.
+ * Composable-lambda adapter: kind 0 draws a day record item, kind 1 a term row, and any other
+ * kind a topic row, each from the same source object and callback.
  */
 public final class IntArgDispatcher implements Function2 {
     public final int kind;
@@ -33,12 +33,12 @@ public final class IntArgDispatcher implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) valueOf).intValue();
-                KnowledgeUi.TopicRow(this.source, this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                KnowledgeUi.TermRow(this.source, this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) valueOf).intValue();
-                KnowledgeUi.summaryItem(this.source, this.callback, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                KnowledgeUi.TopicRow(this.source, this.callback, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -142,7 +142,7 @@ public final class ItemCardContent implements Function3 {
                     JsonObject raw = bottle.raw;
                     // The value passed with fillMaxWidth is containerScale for the bottle's
                     // category times factor.
-                    ArtworkLoader.ArtworkImage(artworkUrl, SizeKt.height(fillMaxWidth, DrinkHelper.containerScale(categoryId, jsonObject) * f), bottle.getName(), null,
+                    ArtworkLoader.loadCachedBitmap(artworkUrl, SizeKt.height(fillMaxWidth, DrinkHelper.containerScale(categoryId, jsonObject) * f), bottle.getName(), null,
                             composer, 0, 8);
                     composer.endNode();
                     if (!(1.0F > 0.0)) {

@@ -180,7 +180,7 @@ public final class ItemContentLambda2 implements kotlin.jvm.functions.Function4 
                         rememberedValue4 = new OpenTagAction(term, (SnapshotStateList) this.extra, openUrlAction, 1);
                         composer4.updateRememberedValue(rememberedValue4);
                     }
-                    KnowledgeUi.SummaryItem(term, (kotlin.jvm.functions.Function0) rememberedValue4, composer4, 0);
+                    KnowledgeUi.TopicRow(term, (kotlin.jvm.functions.Function0) rememberedValue4, composer4, 0);
                     composer4.endReplaceGroup();
                 } else {
                     composer4.skipToGroupEnd();

@@ -227,7 +227,7 @@ public final class ItemLambda implements Function3 {
                         P = new SocialAction3(flag, friendAccount, this.state);
                         composer2.updateRememberedValue(P);
                     }
-                    Controls.toggle(flag, (Function1) P, null, false, composer2, 0, 12);
+                    Controls.showOptionalRow(flag, (Function1) P, null, false, composer2, 0, 12);
                     // The weight is the literal 1.0, so this check passes; any replacement weight
                     // must stay above zero.
                     if (!(1.0f > 0.0)) {

@@ -96,7 +96,7 @@ public final class ItemListComposable implements Function4 {
                         rememberedValue = new OpenTagAction(item, navigator, state, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    KnowledgeUi.TopicRow(item, (Function0) rememberedValue, composer, 0);
+                    KnowledgeUi.TermRow(item, (Function0) rememberedValue, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -245,7 +245,7 @@ public final class ItemListComposable implements Function4 {
                         rememberedValue = new OpenTagAction(item, navigator, state, 4);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    KnowledgeUi.TermRow(item, (Function0) rememberedValue, composer, 0);
+                    KnowledgeUi.TopicRow(item, (Function0) rememberedValue, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

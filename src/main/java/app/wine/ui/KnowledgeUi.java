@@ -891,7 +891,7 @@ public abstract class KnowledgeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new JsonItemRestart(term, onClick, changed, 1));
+            scope.updateScope((Function2) new IntArgDispatcher(term, onClick, changed, 1));
         }
     }
 
@@ -966,7 +966,7 @@ public abstract class KnowledgeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new JsonItemRestart(topic, onClick, changed, 2));
+            scope.updateScope((Function2) new IntArgDispatcher(topic, onClick, changed, 2));
         }
     }
 

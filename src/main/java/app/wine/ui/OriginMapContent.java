@@ -390,7 +390,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                     BoxScope pinBoxScope = BoxScopeInstance.INSTANCE;
                     if (bottle != null && !kotlin.text.StringsKt.isBlank(bottle.getArtwork())) {
                         composer.startReplaceGroup(1096463713);
-                        ArtworkLoader.load(bottle.getArtwork(),
+                        ArtworkLoader.loadCachedBitmap(bottle.getArtwork(),
                                 SizeKt.width(SizeKt.height(pinBoxScope.align(baseModifier, center), 49), 36), null, null, composer, 0, 12);
                         composer.endReplaceGroup();
                     } else {

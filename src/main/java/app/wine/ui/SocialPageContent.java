@@ -334,7 +334,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                                 kotlin.Pair pair = (kotlin.Pair) element;
                                 JsonObject group = (JsonObject) pair.getFirst();
                                 JsonObject option = (JsonObject) pair.getSecond();
-                                String label = ArtworkLoader.optionLabel(option);
+                                String label = ArtworkLoader.packSummary(option);
                                 // A chip is selected only when its group's id matches the selected
                                 // group's id and its option id equals selectedSpec's id. If
                                 // selectedSpec is null, the option id is compared with null, so no

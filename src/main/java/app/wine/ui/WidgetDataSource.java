@@ -729,7 +729,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     layerBlock = new KeyedStringAction(5, isSelected);
                     composer.updateRememberedValue(layerBlock);
                 }
-                ArtworkLoader.BottleImage(image, GraphicsLayerModifierKt.graphicsLayer(imageSize, (kotlin.jvm.functions.Function1) layerBlock), null, null, composer, 0, 12);
+                ArtworkLoader.loadCachedBitmap(image, GraphicsLayerModifierKt.graphicsLayer(imageSize, (kotlin.jvm.functions.Function1) layerBlock), null, null, composer, 0, 12);
                 String label = choice.label;
                 long labelColor;
                 // A selected choice uses the accent colour and weight X. The others use the text

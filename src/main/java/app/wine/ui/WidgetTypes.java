@@ -510,7 +510,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, materialized, composer);
-            ArtworkLoader.artworkImage(JsonHelpersKt.getStringOr("artwork", "", wine),
+            ArtworkLoader.loadCachedBitmap(JsonHelpersKt.getStringOr("artwork", "", wine),
                     SizeKt.height(SizeKt.width(modifier, 42), 70),
                     null, null, composer, 48, 12);
             if (!(1.0F > 0.0)) {
@@ -670,7 +670,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 // Widths use integer division. Three bottles get 26 dp each (78 of the 80), and
                 // more than 80 bottles get 0 dp each. An empty list never reaches this division
                 // because the loop body does not run.
-                ArtworkLoader.artworkImage(((Bottle) iterator.next()).artworkUrl(),
+                ArtworkLoader.loadCachedBitmap(((Bottle) iterator.next()).artworkUrl(),
                         SizeKt.height(SizeKt.width(modifier, 80 / bottles.size()), stackHeight), null, null, composer, 0, 12);
             }
             composer.endReplaceGroup();
@@ -1193,7 +1193,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                             double value = estimate.doubleValue();
                             // Only plausible estimates are shown.
                             if (value >= 0.0 && value <= 900.0) {
-                                text = CompositionHelpers.concat("约 ", ScreenGroup.formatKcal(estimate), " kcal · AI 预估");
+                                text = CompositionHelpers.concat("约 ", ScreenGroup.formatNumber(estimate), " kcal · AI 预估");
                             }
                         }
                     }
@@ -1205,7 +1205,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 // the default text.
                 Number minimum = JsonHelpersKt.getDoubleOrNull("minimumKcalPer100ML", data);
                 if (minimum != null) {
-                    text = CompositionHelpers.concat(ScreenGroup.formatKcal(minimum.doubleValue()), " kcal · 包装标示");
+                    text = CompositionHelpers.concat(ScreenGroup.formatNumber(minimum.doubleValue()), " kcal · 包装标示");
                     if (text == null) {
                         text = "暂不能核对";
                     }
@@ -1633,7 +1633,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         composer.endNode();
                         TextKt.Text("查看详情  ›", null, palette.accent, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 196614, 0, 65498);
                         composer.endNode();
-                        ArtworkLoader.artworkImage(bottle.artworkUrl(),
+                        ArtworkLoader.loadCachedBitmap(bottle.artworkUrl(),
                                 SizeKt.height(SizeKt.width(modifier, 82), 166), bottle.displayName(), null, composer, 48, 8);
                         composer.endNode();
                     } else {
@@ -1771,7 +1771,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                             CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                         }
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-                        ArrayList categories = JsonHelpersKt.toObjectList(JsonHelpersKt.getElement("categories", appState.catalog));
+                        ArrayList categories = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("categories", appState.catalog));
                         int size = categories.size();
                         int index = 0;
                         Object match;

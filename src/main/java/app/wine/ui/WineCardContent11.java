@@ -95,7 +95,7 @@ public final class WineCardContent11 implements Function3 {
                     TextKt.Text(stringOr, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
                     // Subtitle order: a match shows bottle name and pack; exactly one candidate
                     // shows its style; any other size, including an empty list, shows the count.
-                    TextKt.Text(packageMatch != null ? CompositionHelpers.concat(packageMatch.bottle.getName(), " · ", ArtworkLoader.formatPack(packageMatch.pack)) : list.size() == 1 ? JsonHelpersKt.getStringOr("style", "", jsonObject) : CompositionHelpers.concat(list.size(), " 款酒 · 选择具体酒款"), null, wineColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextKt.Text(packageMatch != null ? CompositionHelpers.concat(packageMatch.bottle.getName(), " · ", ArtworkLoader.packSummary(packageMatch.pack)) : list.size() == 1 ? JsonHelpersKt.getStringOr("style", "", jsonObject) : CompositionHelpers.concat(list.size(), " 款酒 · 选择具体酒款"), null, wineColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     // Several candidate wines and none picked yet: list up to four to choose from
                     if (list.size() > 1 && packageMatch == null) {
                         // The two branches use different group keys so the composer can tell which
@@ -195,7 +195,7 @@ public final class WineCardContent11 implements Function3 {
                     Function2 modifierSetter2 = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(modifierSetter2, rowMaterialized, composer2);
                     JsonObject jsonObject3 = this.wine;
-                    ArtworkLoader.load(new Bottle(jsonObject3).getArtwork(), SizeKt.size(modifierCompanion, 48, 62), null, null, composer2, 48, 12);
+                    ArtworkLoader.loadCachedBitmap(new Bottle(jsonObject3).getArtwork(), SizeKt.size(modifierCompanion, 48, 62), null, null, composer2, 48, 12);
                     if (!(1.0f > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }

@@ -166,7 +166,7 @@ public final class WineCardContent7 implements Function3 {
                 if (imgPath == null) {
                     imgPath = wine.getArtwork();
                 }
-                ArtworkLoader.artwork(imgPath, SizeKt.height(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 56), null, null, composer, 0, 12);
+                ArtworkLoader.loadCachedBitmap(imgPath, SizeKt.height(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 56), null, null, composer, 0, 12);
             }
             // Closes the thumbnail loop group and then the thumbnail row node; the order must
             // mirror the opens.
@@ -247,7 +247,7 @@ public final class WineCardContent7 implements Function3 {
                         CompositionHelpers.setCompositeKeyHash(itemKeyHash, composer, itemKeyHash, setKeyHash);
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), itemMaterialized, composer);
-                    ArtworkLoader.artwork(bottle.getArtwork(), SizeKt.size(Modifier.Companion, 48), null, null, composer, 48, 12);
+                    ArtworkLoader.loadCachedBitmap(bottle.getArtwork(), SizeKt.size(Modifier.Companion, 48), null, null, composer, 48, 12);
                     String name = bottle.getName();
                     if (!(1.0F > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");

@@ -84,7 +84,7 @@ public final class WineCardLambda implements kotlin.jvm.functions.Function3 {
                   JsonObject cardWine;
                   // The artwork is sized with 48 and 68. cardWine is assigned here and reused for
                   // the texts below.
-                  ArtworkLoader.BottleImage(new Bottle(cardWine = wine).getArtwork(),
+                  ArtworkLoader.loadCachedBitmap(new Bottle(cardWine = wine).getArtwork(),
                         SizeKt.height(SizeKt.width(companion, 48), 68), null, null, composer, 48, 12);
                   if (!(1.0F > 0.0)) {
                      InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");

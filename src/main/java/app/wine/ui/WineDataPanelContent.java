@@ -70,7 +70,7 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                         volume = null;
                     }
                     if (volume != null) {
-                        volumeText = ArtworkLoader.formatNumber(volume.doubleValue()).concat(" mL");
+                        volumeText = ArtworkLoader.toPlainNumberString(volume.doubleValue()).concat(" mL");
                     } else {
                         volumeText = null;
                     }
@@ -78,7 +78,7 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                     volumeText = null;
                 }
                 Number abv = row.abv;
-                String abvText = abv != null ? ArtworkLoader.formatNumber(Double.valueOf(abv.doubleValue())).concat("% vol") : null;
+                String abvText = abv != null ? ArtworkLoader.toPlainNumberString(Double.valueOf(abv.doubleValue())).concat("% vol") : null;
                 String label = row.label;
                 // The label joins the spec line only when showPrice is true and k0 is false for
                 // it.
@@ -99,8 +99,8 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                 // and the unsourced wording adds an extra suffix after another middle dot.
                 if (row.hasPriceRange()) {
                     composer.startReplaceGroup(-2064457331);
-                    TextKt.Text(priceSourced ? "\u4eba\u6c11\u5e01\u7ea6 \u00a5" + ArtworkLoader.formatNumber(priceLow) + "\u2013" + ArtworkLoader.formatNumber(priceHigh)
-                            : "\u4eba\u6c11\u5e01\u7c97\u4f30 \u00a5" + ArtworkLoader.formatNumber(priceLow) + "\u2013" + ArtworkLoader.formatNumber(priceHigh)
+                    TextKt.Text(priceSourced ? "\u4eba\u6c11\u5e01\u7ea6 \u00a5" + ArtworkLoader.toPlainNumberString(priceLow) + "\u2013" + ArtworkLoader.toPlainNumberString(priceHigh)
+                            : "\u4eba\u6c11\u5e01\u7c97\u4f30 \u00a5" + ArtworkLoader.toPlainNumberString(priceLow) + "\u2013" + ArtworkLoader.toPlainNumberString(priceHigh)
                             + " \u00b7 \u4e91\u7aef\u53c2\u8003", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     // A sourced price gets a second line: a fixed prefix, then "market" and
                     // "checkedOn" from the price object. Missing keys default to "", and parts for
@@ -141,7 +141,7 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                     composer.startReplaceGroup(-2063738969);
                 } else {
                     composer.startReplaceGroup(-2063738968);
-                    TextKt.Text(CompositionHelpers.concat("\u6bcf 100 mL \u7ea6 ", ArtworkLoader.formatNumber(kcal.doubleValue()), " kcal"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(CompositionHelpers.concat("\u6bcf 100 mL \u7ea6 ", ArtworkLoader.toPlainNumberString(kcal.doubleValue()), " kcal"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (!kotlin.text.StringsKt.isBlank(calorieNote)) {
                         composer.startReplaceGroup(2031379945);
                         TextKt.Text(calorieNote, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);

@@ -284,7 +284,7 @@ public final class WineListComposable implements Function3 {
                   JsonObject packageInfo = JsonHelpersKt.getObject("package", snapshot);
                   // A package object with any properties wins; otherwise the snapshot's
                   // releaseTitle is shown, defaulting to empty text.
-                  TextKt.Text(packageInfo.size() > 0 ? ArtworkLoader.releaseLabel(packageInfo) : JsonHelpersKt.getStringOr("releaseTitle", "", snapshot), null, colors.accent, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                  TextKt.Text(packageInfo.size() > 0 ? ArtworkLoader.packSummary(packageInfo) : JsonHelpersKt.getStringOr("releaseTitle", "", snapshot), null, colors.accent, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                   String note = JsonHelpersKt.getStringOr("note", "", session);
                   // A blank note counts as no note.
                   if (kotlin.text.StringsKt.isBlank(note)) {

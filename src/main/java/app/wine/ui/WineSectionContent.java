@@ -209,7 +209,7 @@ public final class WineSectionContent implements kotlin.jvm.functions.Function3 
                         if (str2 == null) {
                             str2 = "";
                         }
-                        ArtworkLoader.DrinkImage(str2,
+                        ArtworkLoader.loadCachedBitmap(str2,
                                 SizeKt.height(SizeKt.width(modifier, 48), 70), null, null, composer6, 48, 12);
                         String name2 = socialDrink.name;
                         if (!(1.0F > 0.0)) {

@@ -295,7 +295,7 @@ public final class WineSectionContent3 implements Function3 {
                     if (artwork == null) {
                         artwork = "";
                     }
-                    ArtworkLoader.ArtworkImage(artwork, SizeKt.height(SizeKt.width(modifierCompanion, 42), 60), null, null, composer, 48, 12);
+                    ArtworkLoader.loadCachedBitmap(artwork, SizeKt.height(SizeKt.width(modifierCompanion, 42), 60), null, null, composer, 48, 12);
                     String string = drink.name;
                     if (!(1.0F > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
