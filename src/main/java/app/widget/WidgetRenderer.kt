@@ -42,6 +42,7 @@ import java.time.LocalDate
 import java.time.YearMonth
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.asin
@@ -219,7 +220,9 @@ internal object WidgetRenderer {
     ): Bitmap? {
         // When the artwork loader returns null, the photo is tried next.
         bottle.artwork?.let { key ->
-            ArtworkLoader.loadArtwork(context, key, darkMode)?.let { return it.scaled() }
+            suspendCoroutineUninterceptedOrReturn<Bitmap?> {
+                ArtworkLoader.fetchPackRemote(context, key, darkMode, it)
+            }?.let { return it.scaled() }
         }
         val safePhoto = bottle.photo?.takeIf {
             // Only a bare file name with one of these extensions passes, so no path separator or

@@ -4,11 +4,32 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private class AnimateProgressCoroutine(
+/**
+ * A launchable step of a progress animation: kind 0 animateIn, 1 springBack, 2 animateOut, any other
+ * reset. The completion slot of the constructor is null at every call site.
+ */
+class AnimateProgressCoroutine(
     private val animator: Animatable<Float, AnimationVector1D>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val step: suspend () -> Unit = {
+            when (kind) {
+                0 -> animateIn()
+                1 -> springBack()
+                2 -> animateOut()
+                else -> reset()
+            }
+        }
+        return step.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
     suspend fun animateIn() {
         // Waits 180 ms, then fills over 380 ms, about 560 ms in total.
         delay(180)

@@ -3803,7 +3803,7 @@ public abstract class ArtworkLoader {
         }
     }
 
-    public static final Object fetchPackRemote(Context context, String str, boolean z, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public static final Object fetchPackRemote(Context context, String str, boolean z, kotlin.coroutines.Continuation continuation) {
         CoroutineDispatcher dispatchers = Dispatchers.getDefault();
         return BuildersKt.withContext(Dispatchers.getIO(), new BottleImageLoader(context, str, null, z), continuation);
     }

@@ -8,7 +8,6 @@ import com.google.gson.Gson;
 import com.ixvebex.app.widget.WidgetConfigureActivity;
 import com.ixvebex.app.widget.WineWidgetConfiguration;
 import app.update.UpdateConfigurationLambda;
-import j1.ActivityOneArgAction;
 import app.widget.ConfigureActivityAction;
 import app.widget.WidgetSettingsKt;
 import app.widget.WidgetStorage;
