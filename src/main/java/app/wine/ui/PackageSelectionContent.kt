@@ -19,7 +19,7 @@ import java.math.BigInteger
 import model.CountryEntry
 import model.Drink
 import model.DrinkSearch
-import model.JsonFields
+import app.social.JsonHelpersKt
 import model.Origins
 import model.PackageOption
 import model.PackageShapes
@@ -117,15 +117,15 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             // The record is matched to a catalog drink by comparing the catalog "id" with the
             // record's "drinkID". With no match, selectedDrink is null and releases stay empty.
             val drinkJson = store.drinks().firstOrNull {
-                JsonFields.getString("id", "", it as JsonObject) == JsonFields.getString("drinkID", "", drink)
+                JsonHelpersKt.getStringOr("id", "", it as JsonObject) == JsonHelpersKt.getStringOr("drinkID", "", drink)
             } as JsonObject?
             val selectedDrink = if (drinkJson != null) Drink(drinkJson) else null
-            val personalPackages = JsonFields.objects(JsonFields.getArray("personalPackages", store.userData))
+            val personalPackages = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("personalPackages", store.userData))
             var releases: List<*> = selectedDrink?.releases() ?: emptyList<JsonObject>()
             // User-defined drinks have their release list passed through L0 with 1 before options
             // are built. Only this path gets that step; the custom-option lookup below reads
             // selectedDrink.releases() directly.
-            if (selectedDrink?.json?.let { JsonFields.getBoolean(it, "isUserDefined", false) } == true) {
+            if (selectedDrink?.json?.let { JsonHelpersKt.getBooleanOr(it, "isUserDefined", false) } == true) {
                 releases = releases.take(1)
             }
             // 没有版本时用 null 版本占位，仍然收集个人包装
@@ -137,21 +137,21 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     // Personal packages belong to an option only when both drinkID and releaseID
                     // match the record and the release being expanded.
                     val owned = it as JsonObject
-                    JsonFields.getString("drinkID", "", owned) == JsonFields.getString("drinkID", "", drink) &&
-                        JsonFields.getString("releaseID", "", owned) ==
-                        (release?.let { r -> JsonFields.getString("id", "", r) } ?: "")
-                }.map { JsonFields.getObject("package", it as JsonObject) }
+                    JsonHelpersKt.getStringOr("drinkID", "", owned) == JsonHelpersKt.getStringOr("drinkID", "", drink) &&
+                        JsonHelpersKt.getStringOr("releaseID", "", owned) ==
+                        (release?.let { r -> JsonHelpersKt.getStringOr("id", "", r) } ?: "")
+                }.map { JsonHelpersKt.getObject("package", it as JsonObject) }
                     .filter { it.size() > 0 }
                 val catalogPackages: Collection<*> =
-                    release?.let { JsonFields.objects(JsonFields.getArray("packages", it)) } ?: emptyList<JsonObject>()
+                    release?.let { JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("packages", it)) } ?: emptyList<JsonObject>()
                 // Catalog packages are placed before owned packages in the combined list that is
                 // sorted next.
                 val combined = catalogPackages.plus(elements = ownedPackages)
                 val sorted = (j9.n_2(2, a5.b_2(26, combined))).sortedWith(c0.i0_2(6, PackageSort(6)))
                 (sorted as Iterable<*>).map { (it as IndexedValue<*>).value as JsonObject }
                     .filter { pkg ->
-                        selectedDrink?.json?.let { JsonFields.getBoolean(it, "isUserDefined", false) } != true ||
-                            (JsonFields.getDouble("volumeML", pkg) ?: 0.0) > 0.0
+                        selectedDrink?.json?.let { JsonHelpersKt.getBooleanOr(it, "isUserDefined", false) } != true ||
+                            (JsonHelpersKt.getDoubleOrNull("volumeML", pkg) ?: 0.0) > 0.0
                     }
                     .map { PackageOption(release, it, false) }
             }
@@ -162,7 +162,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             // The list has to be mutable because the custom option may be appended below.
             val optionList = uniqueOptions.toMutableList() as MutableList<PackageOption>
             // 当前记录的包装不在列表中时，作为自定义项追加
-            val ownPackage = JsonFields.getObject("package", drink)
+            val ownPackage = JsonHelpersKt.getObject("package", drink)
             // Only a package passing T.W > 0 is considered for a custom entry, while the selection
             // below only needs T.W != 0. The custom entry is appended last and marked isCustom,
             // and only when no listed option has the same release id and an equal package.
@@ -170,32 +170,32 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 // This mirrors the volume filter applied to user-defined drinks above, so the
                 // record's own package cannot bring back a package without a positive volumeML.
                 val hidden =
-                    selectedDrink?.json?.let { JsonFields.getBoolean(it, "isUserDefined", false) } == true &&
-                        !((JsonFields.getDouble("volumeML", ownPackage) ?: 0.0) > 0.0)
+                    selectedDrink?.json?.let { JsonHelpersKt.getBooleanOr(it, "isUserDefined", false) } == true &&
+                        !((JsonHelpersKt.getDoubleOrNull("volumeML", ownPackage) ?: 0.0) > 0.0)
                 if (!hidden && optionList.none { option ->
-                        (option.release?.let { JsonFields.getString("id", "", it) } ?: "") ==
-                            JsonFields.getString("releaseID", "", drink) &&
+                        (option.release?.let { JsonHelpersKt.getStringOr("id", "", it) } ?: "") ==
+                            JsonHelpersKt.getStringOr("releaseID", "", drink) &&
                             option.pkg == ownPackage
                     }
                 ) {
                     // ownRelease is null when the record's releaseID matches no release. The
                     // custom option then carries no release, and its release id compares as "".
                     val ownRelease = selectedDrink?.releases()?.firstOrNull {
-                        JsonFields.getString("id", "", it as JsonObject) == JsonFields.getString("releaseID", "", drink)
+                        JsonHelpersKt.getStringOr("id", "", it as JsonObject) == JsonHelpersKt.getStringOr("releaseID", "", drink)
                     } as JsonObject?
                     optionList.add(PackageOption(ownRelease, ownPackage, true))
                 }
             }
             // 选中项：优先匹配自定义项，其次按版本与包装匹配
-            val currentPackage = JsonFields.getObject("package", drink)
+            val currentPackage = JsonHelpersKt.getObject("package", drink)
             // Selection requires a non-empty record package. A custom option wins over a
             // release-and-package match. If neither matches, selectedKey is null and no row is
             // selected.
             val selectedKey: String? = if (currentPackage.size() != 0) {
                 optionList.firstOrNull { it.isCustom && it.pkg == currentPackage }?.key()
                     ?: optionList.firstOrNull {
-                        (it.release?.let { r -> JsonFields.getString("id", "", r) } ?: "") ==
-                            JsonFields.getString("releaseID", "", drink) &&
+                        (it.release?.let { r -> JsonHelpersKt.getStringOr("id", "", r) } ?: "") ==
+                            JsonHelpersKt.getStringOr("releaseID", "", drink) &&
                             it.pkg == currentPackage
                     }?.key()
             } else {
@@ -368,14 +368,14 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             // The artwork is 48 wide, reusing headerHeight, and aspectRatio times 126 tall, capped
             // at 84. Example: ratio 0.5 gives 63, and ratio 1 gives 126, capped to 84.
             CommonComponents.ArtworkImage(
-                JsonFields.getString("artwork", "", drink),
+                JsonHelpersKt.getStringOr("artwork", "", drink),
                 androidx.compose.foundation.layout.d_2.f(
                     androidx.compose.foundation.layout.d_2.r(modifier, headerHeight),
                     Math.min(
                         84.0f,
                         PackageShapes.aspectRatio(
-                            JsonFields.getString("categoryID", "", drink),
-                            JsonFields.getObject("package", drink),
+                            JsonHelpersKt.getStringOr("categoryID", "", drink),
+                            JsonHelpersKt.getObject("package", drink),
                         ) * 126.0f,
                     ),
                 ),
@@ -408,9 +408,9 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 title, null, colors.primary, titleSize, titleWeight, u4.p_2.c, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 199680, 0, 130962,
             )
-            if (!(JsonFields.getString("originalName", "", drink)).isBlank()) {
+            if (!(JsonHelpersKt.getStringOr("originalName", "", drink)).isBlank()) {
                 composer.startReplaceGroup(1513094429)
-                val originalName = JsonFields.getString("originalName", "", drink)
+                val originalName = JsonHelpersKt.getStringOr("originalName", "", drink)
                 val captionStyle = (composer.consume(typographyLocal) as Typography).bodySmall
                 TextKt.Text(
                     originalName, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
@@ -524,12 +524,12 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 // The same rule applies at row size: 42 wide, and aspectRatio times 98 tall,
                 // capped at 76. Example: ratio 0.5 gives 49.
                 CommonComponents.ArtworkImage(
-                    JsonFields.getString("artwork", "", pkg),
+                    JsonHelpersKt.getStringOr("artwork", "", pkg),
                     androidx.compose.foundation.layout.d_2.f(
                         androidx.compose.foundation.layout.d_2.r(modifier, 42f),
                         Math.min(
                             76.0f,
-                            PackageShapes.aspectRatio(JsonFields.getString("categoryID", "", drink), pkg) * 98.0f,
+                            PackageShapes.aspectRatio(JsonHelpersKt.getStringOr("categoryID", "", drink), pkg) * 98.0f,
                         ),
                     ),
                     null, null, composer, 0, 12,
@@ -555,7 +555,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     CompositionHelpers.setCompositeKeyHash(detailHash, composer, detailHash, optionSetHash)
                 }
                 CompositionHelpers.set(optionSetModifier, detailContent, composer)
-                val volume: Number? = JsonFields.getDouble("volumeML", pkg)
+                val volume: Number? = JsonHelpersKt.getDoubleOrNull("volumeML", pkg)
                 val volumeText = volume?.let {
                     // BigDecimal drops the trailing zeros of a double. 750.0 prints "750 mL" and
                     // 187.5 prints "187.5 mL". toPlainString keeps 1500.0 as "1500" instead of
@@ -573,9 +573,9 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 )
                 // When k0 holds for the display name (missing means ""), the label comes from the
                 // raw container value instead.
-                var containerText = JsonFields.getString("containerDisplayName", "", pkg)
+                var containerText = JsonHelpersKt.getStringOr("containerDisplayName", "", pkg)
                 if (containerText.isBlank()) {
-                    containerText = CommonComponents.containerLabel(JsonFields.getString("container", "", pkg))
+                    containerText = CommonComponents.containerLabel(JsonHelpersKt.getStringOr("container", "", pkg))
                 }
                 val containerStyle = (composer.consume(LocalTypography) as Typography).bodySmall
                 TextKt.Text(
@@ -584,16 +584,16 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 )
                 // 同容器同容量的选项另外显示版本与市场，便于区分
                 val sameShapeCount = optionList.count { other ->
-                    JsonFields.getString("container", "", other.pkg) == JsonFields.optString("container", pkg) &&
-                        JsonFields.getDouble("volumeML", other.pkg) == JsonFields.getDouble("volumeML", option.pkg)
+                    JsonHelpersKt.getStringOr("container", "", other.pkg) == JsonHelpersKt.getStringOr("container", "", pkg) &&
+                        JsonHelpersKt.getDoubleOrNull("volumeML", other.pkg) == JsonHelpersKt.getDoubleOrNull("volumeML", option.pkg)
                 }
                 if (sameShapeCount > 1) {
                     composer.startReplaceGroup(1523134885)
                     // Example: release title "Reserve" and market "EU" give "Reserve · EU". A part
                     // that k0 accepts is dropped, so a single remaining part is shown without a
                     // separator.
-                    val releaseTitle = option.release?.let { JsonFields.optString("title", it) } ?: ""
-                    val parts = (listOfNotNull(*arrayOf(releaseTitle, JsonFields.optString("market", option.pkg))) as Iterable<*>)
+                    val releaseTitle = option.release?.let { JsonHelpersKt.getStringOr("title", "", it) } ?: ""
+                    val parts = (listOfNotNull(*arrayOf(releaseTitle, JsonHelpersKt.getStringOr("market", "", option.pkg))) as Iterable<*>)
                         .filter { !(it as String).isBlank() }
                     val detail = parts.joinToString(" · ")
                     val detailStyle = (composer.consume(LocalTypography) as Typography).bodySmall

@@ -31,7 +31,7 @@ suspend fun loadScreen(
     appState: AppState,
     accountsState: MutableState<Any?>
 ) {
-    ScreenGroup.resetScanState(scanState, stateB, stateC)
+    ScreenGroup.resetScan(scanState, stateB, stateC)
     stateD.value = null
     stateE.value = null
     stateF.value = null

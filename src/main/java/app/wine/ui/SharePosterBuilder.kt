@@ -11,7 +11,9 @@ import app.social.Bottle
 import app.social.FootprintPlace
 import app.social.FootprintProjection
 import app.social.JsonHelpersKt.getDoubleOrNull
+import com.google.gson.JsonObject
 import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.util.UUID
 import kotlin.math.cos
 import kotlin.math.sin
@@ -57,11 +59,11 @@ class SharePosterBuilder(
         val pointLabels = mutableListOf<Pair<Float, Float>>()
         // Places with the most drinks are placed first, so they win when two markers collide. The
         // spacing check skips the smaller place.
-        for (place in state.places.sortedByDescending(FootprintPlace::drinkCount)) {
+        for (place in state.places.filterIsInstance<FootprintPlace>().sortedByDescending(FootprintPlace::countDrinks)) {
             // A place with no coordinates falls back to latitude 0, longitude 0 rather than being
             // skipped.
-            val originLongitudeRad = Math.toRadians(getDoubleOrNull("longitude", place.drinks) ?: 0.0)
-            val originLatitudeRad = Math.toRadians(getDoubleOrNull("latitude", place.drinks) ?: 0.0)
+            val originLongitudeRad = Math.toRadians(getDoubleOrNull("longitude", place.region) ?: 0.0)
+            val originLatitudeRad = Math.toRadians(getDoubleOrNull("latitude", place.region) ?: 0.0)
             val originX = cos(originLatitudeRad) * cos(originLongitudeRad)
             val originY = cos(originLatitudeRad) * sin(originLongitudeRad)
             val originZ = sin(originLatitudeRad)
@@ -88,8 +90,10 @@ class SharePosterBuilder(
             if (pointLabels.any { kotlin.math.hypot(it.first - x1, it.second - y1) < 53f }) continue
             pointLabels += x to y
 
-            val artworkUrl = place.bottles.firstOrNull()?.let { Bottle(it).imageUrl() } ?: ""
-            val artwork = loadArtwork(context, artworkUrl, true)
+            val artworkUrl = place.drinks.firstOrNull()?.let { Bottle(it as JsonObject).artwork } ?: ""
+            val artwork = suspendCoroutineUninterceptedOrReturn<Bitmap?> {
+                ArtworkLoader.fetchPackRemote(context, artworkUrl, true, it)
+            }
             if (artwork != null) {
                 canvas.drawBitmap(artwork, null, RectF(x - 25f, y - 42f, x + 25f, y + 45f), paint)
             } else {
@@ -100,13 +104,13 @@ class SharePosterBuilder(
                 paint.color = Color.WHITE
             }
             // The count badge only appears for places with more than one drink.
-            if (place.drinkCount > 1) {
+            if (place.countDrinks() > 1) {
                 paint.color = 0xff43d4d2.toInt()
                 canvas.drawCircle(29f + x, y - 33f, 21f, paint)
                 paint.color = 0xff071519.toInt()
                 paint.textSize = 21f
                 paint.typeface = Typeface.DEFAULT_BOLD
-                canvas.drawText(place.drinkCount.toString(), x + 18f, y - 26f, paint)
+                canvas.drawText(place.countDrinks().toString(), x + 18f, y - 26f, paint)
                 paint.color = Color.WHITE
             }
         }

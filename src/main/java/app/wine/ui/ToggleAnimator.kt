@@ -9,7 +9,6 @@ suspend fun runToggleAnimation(
     animatable: Animatable<Float, *>,
     flag: MutableState<Boolean>
 ) {
-    LocalFlag.compositionLocal
     // Animates only when the value really changes and animation is enabled; otherwise it snaps to
     // 1.
     val changed = flag.value != targetValue

@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 // Single-argument callback whose behaviour is selected by [kind]
 class UiCallback private constructor(
     val kind: Int,
@@ -137,14 +137,14 @@ class UiCallback private constructor(
                 val secondFloat = arg6 as MutableFloatState
                 val listScope = argument as t1.g_2
                 val header = ShelfState(shelfVisible, 4)
-                t1.g_2.k(listScope, null, ComposableLambdaImpl(951067217, true, header), 3)
+                t1.g_2.k(listScope, null, composableLambdaInstance(951067217, true, header), 3)
                 val places = projection.places
                 val keySelector = SemanticsAction(4)
                 val count = places.size
                 val itemKey = e3.a_2(10, keySelector, places)
                 val contentType = ListItemAccessor(4, places)
                 val itemContent = ItemListContent(places, selectedPlace, thirdState, firstFloat, secondFloat)
-                listScope.l(count, itemKey, contentType, ComposableLambdaImpl(802480018, true, itemContent))
+                listScope.l(count, itemKey, contentType, composableLambdaInstance(802480018, true, itemContent))
                 // The empty-places item is added after the zero-length item block.
                 if (projection.places.isEmpty()) {
                     t1.g_2.k(listScope, null, ArtworkLoader.emptyPlacesItem, 3)
@@ -166,7 +166,7 @@ class UiCallback private constructor(
                 val itemKey = e3.a_2(17, keySelector, items)
                 val contentType = ListItemAccessor(8, items)
                 val itemContent = DrinkFamilyContent(items, palette, state, focus, onSelect, selection, 2)
-                listScope.l(count, itemKey, contentType, ComposableLambdaImpl(802480018, true, itemContent))
+                listScope.l(count, itemKey, contentType, composableLambdaInstance(802480018, true, itemContent))
                 return Unit
             }
 
@@ -178,10 +178,10 @@ class UiCallback private constructor(
                 val scope = arg2 as CoroutineScope
                 val context = arg3 as Context
                 val listScope = argument as t1.g_2
-                t1.g_2.k(listScope, null, ComposableLambdaImpl(1724297897, true, ItemContentLambda(onBack, palette, 3)), 3)
-                t1.g_2.k(listScope, null, ComposableLambdaImpl(1569034208, true, FooterContentLambda(palette, 20)), 3)
+                t1.g_2.k(listScope, null, composableLambdaInstance(1724297897, true, ItemContentLambda(onBack, palette, 3)), 3)
+                t1.g_2.k(listScope, null, composableLambdaInstance(1569034208, true, FooterContentLambda(palette, 20)), 3)
                 val aboutContent = AboutScreenContent(palette, state, viewModel, scope, context, 1)
-                t1.g_2.k(listScope, null, ComposableLambdaImpl(-1777443359, true, aboutContent), 3)
+                t1.g_2.k(listScope, null, composableLambdaInstance(-1777443359, true, aboutContent), 3)
                 return Unit
             }
 
