@@ -10,7 +10,6 @@ import androidx.lifecycle.viewModelScope
 
 import app.ui.ActionLambda
 import app.social.JsonHelpersKt
-import app.social.ScanHistoryLoader
 import app.social.WineMatcher
 
 import app.update.AppState
@@ -19,7 +18,7 @@ import app.update.DeviceActivationState
 import app.social.DrinkTaskLambda
 import app.update.DrinkWorkContinuation
 import app.update.MainViewModel
-import app.update.ScanHistoryEntry
+import app.update.WineScanHistoryEntry
 import app.update.WineApi
 
 import app.wine.ui.AccountListLoader
@@ -28,19 +27,20 @@ import app.wine.ui.FeedbackHaptics
 import app.wine.ui.FeedbackKind
 import app.wine.ui.ToastMessage
 
-import blocks.SuspendBlock
-
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.Flow
-import limits.ConcurrencyLimit
+import kotlinx.coroutines.sync.Semaphore
 
-import places.PlaceSearch
+import geo.ContextHolder
 
 import java.io.Serializable
 import java.time.Instant
 import java.util.concurrent.CancellationException
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -73,8 +73,11 @@ class WineSyncCoroutine(
     private val role: Int
 ) : suspend (Any?) -> Any? {
 
-    constructor(second: Any?, third: Any?, fourth: Any?, fifth: Any?, role: Int) :
+    constructor(second: Any?, third: Any?, fourth: Any?, fifth: Any?, continuation: Continuation<*>?, role: Int) :
         this(null, second, third, fourth, fifth, role)
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, continuation: Continuation<*>?, role: Int) :
+        this(first, second, third, fourth, fifth, role)
 
     constructor(third: Any?, fourth: Serializable?, fifth: Any?, role: Int) :
         this(null, null, third, fourth, fifth, role)
@@ -85,23 +88,21 @@ class WineSyncCoroutine(
     constructor(response: JsonObject, localDrinks: ArrayList<*>) :
         this(null, null, null, response, localDrinks, 1)
 
-    /**
-     * Role 12: the first slot stays null.
-     */
-    constructor(target: z3.w_2, handler: Function3<*, *, *, *>, callback: Function1<*, *>, state: n1.h1_2) :
-        this(null, target, handler, callback, state, 12)
-
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: Any?): Any? {
-        // Any role outside 0 to 14 runs the last branch, so a new role must get its own branch
+        // Any role outside 0 to 9 runs the last branch, so a new role must get its own branch
         // before that one.
         return when (role) {
             0 -> {
                 val scope = receiver as ProduceStateScope<Any?>
                 val lifecycle = second as androidx.lifecycle.Lifecycle
                 val minActiveState = third as androidx.lifecycle.Lifecycle.State
-                val block = SuspendBlock(fourth as CoroutineContext, fifth as Flow<Any?>, scope, null, 6)
-                lifecycle.repeatOnLifecycle(minActiveState, block as suspend CoroutineScope.() -> Unit)
+                val context = fourth as CoroutineContext
+                val flow = fifth as Flow<Any?>
+                lifecycle.repeatOnLifecycle(minActiveState) {
+                    if (context == EmptyCoroutineContext) flow.collect { scope.value = it }
+                    else withContext(context) { flow.collect { scope.value = it } }
+                }
                 Unit
             }
             1 -> {
@@ -109,7 +110,7 @@ class WineSyncCoroutine(
                 val response = fourth as JsonObject
                 val localDrinks = fifth as ArrayList<JsonObject>
                 val result = JsonHelpersKt.getObject("result", response)
-                if (WineMatcher.shouldSkipMatching(result)) {
+                if (WineMatcher.isBeverageResult(result)) {
                     return response
                 }
                 val bottles = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("bottles", result))
@@ -129,9 +130,9 @@ class WineSyncCoroutine(
                 }
                 // pendingIds holds at most three ids, so no more than three lookups are started
                 // here.
-                val limit = ConcurrencyLimit(4L)
+                val limit = Semaphore(4)
                 val lookups = pendingIds.map { id ->
-                    scope.async(block = SuspendBlock(limit, id, result, null, 10))
+                    scope.async(block = SuspendBlock(limit, id, result, null, 10) as suspend CoroutineScope.() -> Any?)
                 }
                 // Lookups that yield null are dropped; ensureActive stops the merge if the scope
                 // was cancelled while waiting.
@@ -142,31 +143,13 @@ class WineSyncCoroutine(
                 }
                 withContext(
                     Dispatchers.Default,
-                    CatalogSyncLambda(fourth as JsonObject, result, localDrinks, remoteDrinks, fetchedDrinks, fetched, null)
+                    CatalogSyncLambda(fourth as JsonObject, result, localDrinks as ArrayList<JsonElement>, remoteDrinks as List<JsonElement>, ArrayList<JsonElement>(fetchedDrinks), ArrayList(fetched as List<JsonElement>), null) as suspend CoroutineScope.() -> Any?
                 )
-            }
-            2 -> {
-                val scope = receiver as CoroutineScope
-                val session = second as g4.t0_2
-                val holder = fourth as i2.c_2
-                val inputMethodManager = i2.l_2(session.T)
-                val request = i2.q_2(session.T, i2.b_2(fifth as i2.m_2), inputMethodManager)
-                if (h2.c_2.a) {
-                    scope.launch(block = androidx.lifecycle.i0_2(holder, inputMethodManager, null, 13))
-                }
-                val onStarted = third as ((Any?) -> Any?)?
-                onStarted?.invoke(request)
-                holder.c = request
-                try {
-                    session.a(request)
-                } finally {
-                    holder.c = null
-                }
             }
             3 -> {
                 val state = second as AppState
-                val kind = state.noticeKind
-                val notice = state.noticeText
+                val kind = state.messageTone
+                val notice = state.message
                 if (notice != null) {
                     val haptics = third as FeedbackHaptics
                     val snackbarHost = fourth as SnackbarHostState
@@ -182,7 +165,7 @@ class WineSyncCoroutine(
                     snackbarHost.showSnackbar(ToastMessage(notice, kind))
                     // Clearing the notice keeps the same message from being shown again; a null
                     // notice does nothing at all.
-                    viewModel.postNotice(null)
+                    viewModel.setStatus(null, kind)
                 }
                 Unit
             }
@@ -191,7 +174,7 @@ class WineSyncCoroutine(
                 // If any of the three switches is off, the branch returns without scheduling
                 // anything.
                 if (!((fourth as MutableState<Any?>).value as Boolean) || !(second as AppState).refreshEnabled ||
-                    !((fifth as MutableState<Any?>).value as DeviceActivationState).enabled
+                    !((fifth as MutableState<Any?>).value as DeviceActivationState).permitted
                 ) {
                     return Unit
                 }
@@ -211,7 +194,7 @@ class WineSyncCoroutine(
                 val scope = receiver as ProduceStateScope<Any?>
                 scope.value = withContext(
                     Dispatchers.Default,
-                    DrinkWorkContinuation(third as JsonObject, fourth as Instant, fifth as ArrayList<*>, null)
+                    DrinkWorkContinuation(third as JsonObject, fourth as Instant, fifth as ArrayList<*>, null) as suspend CoroutineScope.() -> Any?
                 )
                 Unit
             }
@@ -219,21 +202,21 @@ class WineSyncCoroutine(
                 val viewModel = second as MainViewModel
                 val searching = fifth as MutableState<Any?>
                 try {
-                    val placeSearch = PlaceSearch(first as Context, 1)
+                    val placeSearch = ContextHolder(first as Context, 1)
                     val query = ((third as MutableState<Any?>).value as String).trim()
                     // The search gets 15000 ms (15 s); on timeout it ends in the cancellation
                     // catch below, not the generic one.
-                    val results = withTimeout(15000L, androidx.lifecycle.i0_2(query, placeSearch, null, 6)) as List<*>
+                    val results = withTimeout(15000L, DrinkTaskLambda(placeSearch, query, null, 1) as suspend CoroutineScope.() -> Any?) as List<*>
                     (fourth as MutableState<Any?>).value = results
                     if (results.isEmpty()) {
-                        viewModel.postNotice(
-                            "\u7cfb\u7edf\u672a\u627e\u5230\u5730\u70b9\uff0c\u53ef\u624b\u52a8\u586b\u5199\u5b8c\u6574\u5730\u5740"
+                        MainViewModel.showMessage(
+                            viewModel, "\u7cfb\u7edf\u672a\u627e\u5230\u5730\u70b9\uff0c\u53ef\u624b\u52a8\u586b\u5199\u5b8c\u6574\u5730\u5740"
                         )
                     }
                 } catch (e: CancellationException) {
                     // Cancelled or timed out: no notice is shown.
                 } catch (e: Exception) {
-                    viewModel.postNotice("\u5730\u70b9\u641c\u7d22\u6682\u4e0d\u53ef\u7528\uff0c\u8bf7\u624b\u52a8\u586b\u5199")
+                    MainViewModel.showMessage(viewModel, "\u5730\u70b9\u641c\u7d22\u6682\u4e0d\u53ef\u7528\uff0c\u8bf7\u624b\u52a8\u586b\u5199")
                 } finally {
                     // The searching flag is reset on success, failure and cancellation alike.
                     searching.value = false
@@ -245,8 +228,8 @@ class WineSyncCoroutine(
                 val error = fifth as MutableState<Any?>
                 val photo = fourth as MutableState<Any?>
                 try {
-                    val bytes = WineApi.readImageBytes(second as Context, third as Uri, null) as ByteArray
-                    photo.value = withContext(Dispatchers.Default, DecodeBitmapContinuation(bytes, null, 0)) as Bitmap?
+                    val bytes = WineApi.readUriBytes(second as Context, third as Uri, null)
+                    photo.value = withContext(Dispatchers.Default, DecodeBitmapContinuation(bytes, null, 0) as suspend CoroutineScope.() -> Any?) as Bitmap?
                     if (photo.value as Bitmap? == null) {
                         error.value = "\u7167\u7247\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9\u3002"
                     }
@@ -263,7 +246,7 @@ class WineSyncCoroutine(
                 val entries = fifth as MutableState<Any?>
                 entries.value = withContext(
                     Dispatchers.IO,
-                    AccountListLoader(third as Context, fourth as AppState, null, 0)
+                    AccountListLoader(third as Context, fourth as AppState, null, 0) as suspend CoroutineScope.() -> Any?
                 ) as List<*>
                 (second as FeedbackHaptics).perform(
                     if ((entries.value as List<*>).isEmpty()) FeedbackKind.Confirm else FeedbackKind.Warning
@@ -271,11 +254,11 @@ class WineSyncCoroutine(
                 Unit
             }
             9 -> {
-                val entry = fourth as ScanHistoryEntry
+                val entry = fourth as WineScanHistoryEntry
                 val history = withContext(
                     Dispatchers.IO,
-                    ScanHistoryLoader(second as Context, third as AppState, entry, null, 9)
-                ) as List<ScanHistoryEntry>
+                    DrinkTaskLambda(second as Context, third as AppState, entry, null, 9) as suspend CoroutineScope.() -> Any?
+                ) as List<WineScanHistoryEntry>
                 (fifth as MutableState<Any?>).value = history
                 val haptics = first as FeedbackHaptics
                 // Warning when the returned history already holds an entry with the same id,
@@ -283,7 +266,7 @@ class WineSyncCoroutine(
                 haptics.perform(if (history.any { it.id == entry.id }) FeedbackKind.Warning else FeedbackKind.Confirm)
                 Unit
             }
-            10 -> {
+            else -> {
                 val keyState = fourth as MutableState<Any?>
                 // Throws IllegalStateException if the key state no longer matches the provider's
                 // value.
@@ -291,143 +274,10 @@ class WineSyncCoroutine(
                 val save = second as suspend (WineWidgetConfiguration) -> Any?
                 val configuration = WineWidgetConfiguration(
                     third as WineWidgetSource,
-                    ((fifth as MutableState<Any?>).value as ArrayList<*>).toList(),
+                    ((fifth as MutableState<Any?>).value as ArrayList<String>).toList(),
                     keyState.value as String
                 )
                 save(configuration)
-                Unit
-            }
-            11 -> {
-                val pointerScope = receiver as n1.y1_2
-                val state = fourth as n1.d_2
-                val node = third as n1.h_2
-                val logic = second as n1.m2
-                logic.e = n1.h_2.M0(node, state)
-                logic.a(b1.d_2(node, logic, fifth as Job, pointerScope), ActionLambda(node, logic, state, 21))
-                Unit
-            }
-            12 -> {
-                val scope = receiver as CoroutineScope
-                n1.j2_2.c(
-                    second as z3.w_2,
-                    n1.b0_2(scope, third as Function3<*, *, *, *>, fourth as Function1<*, *>, fifth as n1.h1_2, null)
-                )
-                Unit
-            }
-            13 -> {
-                val scope = receiver as CoroutineScope
-                val recomposer = third as u2.u1_2
-                val job = scope.coroutineContext.job
-                // The close cause, shutdown and already-running checks and the job assignment
-                // share one lock, so two runs cannot both claim the recomposer.
-                synchronized(recomposer.b) {
-                    val closeCause = recomposer.d
-                    if (closeCause != null) {
-                        throw closeCause
-                    }
-                    // Any state ordered at or below ShuttingDown is rejected, not just
-                    // ShuttingDown itself.
-                    if ((recomposer.t.value as u2.r1_2) <= u2.r1_2.ShuttingDown) {
-                        throw IllegalStateException("Recomposer shut down")
-                    }
-                    if (recomposer.c != null) {
-                        throw IllegalStateException("Recomposer already running")
-                    }
-                    recomposer.c = job
-                    recomposer.w()
-                }
-                val applyObserver = e3.z_2(21, recomposer)
-                e3.q_2.f(e3.q_2.a)
-                synchronized(e3.q_2.c) {
-                    e3.q_2.h = e3.q_2.h + applyObserver
-                }
-                val observerHandle = b1.c_2(4, applyObserver)
-                val info = recomposer.x
-                // Add this recomposer's info to the shared persistent set, retrying until the swap succeeds.
-                while (true) {
-                    val current = u2.u1_2.y.value as x2.e_2
-                    var updated = current as a3.b_2
-                    val empty = b3.b_2.a
-                    val links = updated.V
-                    if (!links.containsKey(info)) {
-                        if (updated.isEmpty()) {
-                            // In an empty set the info becomes both first and last element, with
-                            // no neighbour on either side.
-                            updated = a3.b_2(info, info, links.b(info, a3.a_2(empty, empty)))
-                        } else {
-                            // To append, the old last element's next link now points to info, and
-                            // info's previous link points to the old last element.
-                            val last = updated.U
-                            val lastLinks = links.get(last) as a3.a_2
-                            updated = a3.b_2(
-                                updated.T,
-                                info,
-                                links.b(last, a3.a_2(lastLinks.a, info)).b(info, a3.a_2(last, empty))
-                            )
-                        }
-                    }
-                    // current === updated means the info was already in the set, so nothing is
-                    // swapped; otherwise the compare-and-set may lose to another writer and the
-                    // loop retries from a fresh read.
-                    if (current === updated || u2.u1_2.y.h(current, updated)) {
-                        break
-                    }
-                }
-                try {
-                    val compositions = synchronized(recomposer.b) {
-                        recomposer.z()
-                    }
-                    for (index in 0 until compositions.size) {
-                        (compositions[index] as u2.x_2).t()
-                    }
-                    coroutineScope(n6.d_2(fourth as u2.t1_2, fifth as u2.v0_2, null, 10))
-                } finally {
-                    // The observer handle, the job and the info entry are released even when the
-                    // compositions or the inner scope throw or are cancelled.
-                    observerHandle.d()
-                    synchronized(recomposer.b) {
-                        // The job is cleared only if it is still this run's job, so a later run
-                        // that took over is not detached.
-                        if (recomposer.c === job) {
-                            recomposer.c = null
-                        }
-                        recomposer.w()
-                    }
-                    Any.b(recomposer.x)
-                }
-                Unit
-            }
-            14 -> {
-                val manager = first as z1.l0_2
-                try {
-                    val flow = snapshotFlow(z1.p_2(second as MutableState<Any?>, 0))
-                    flow.a(l1.r_2(manager, third as v4.z_2, fourth as k2.u1_2, fifth as v4.j_2, 3))
-                } finally {
-                    // Runs even when the flow collection throws or is cancelled.
-                    z1.h0_2.m(manager)
-                }
-                Unit
-            }
-            else -> {
-                val requester = first as w1.b_2
-                val textValue = second as v4.x_2
-                val layout = (third as z1.l0_2).a
-                val textLayout = (fourth as z1.c1_2).a
-                val mapping = fifth as v4.q_2
-                val offset = mapping.p(q4.l0_2.e(textValue.b))
-                // An offset inside the text uses that character; an offset at the end uses the
-                // previous character, for example offset 5 in a 5-character text uses 4.
-                val rect = if (offset < textLayout.a.a.U.length) {
-                    textLayout.b(offset)
-                } else if (offset != 0) {
-                    textLayout.b(offset - 1)
-                } else {
-                    // Empty text has no character to measure, so a 1-wide rectangle at the origin
-                    // is built from the low 32 bits of the packed size.
-                    val size = z1.s0_2.b(layout.b, layout.g, layout.h)
-                    m3.c_2(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
-                }
-                requester.a(rect)
                 Unit
             }
         }
