@@ -7,8 +7,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Receives a record and a checked flag and forwards both, with the four states, to
- * ArtworkLoader.toggleRecord.
+ * Receives a record and a flag and forwards both, with the four states, to
+ * ArtworkLoader.applyEditorState, which opens the record editor on that record.
  */
 public final class ItemToggleAction implements Function2 {
     public final int kind;
@@ -34,14 +34,14 @@ public final class ItemToggleAction implements Function2 {
                 // checkedArg must be a non-null Boolean, or unboxing throws NullPointerException.
                 boolean checked = (Boolean) checkedArg;
                 Intrinsics.checkNotNullParameter(jsonObject, "r");
-                ArtworkLoader.toggleRecord(this.firstState, this.secondState, this.thirdState, this.fourthState, jsonObject, checked);
+                ArtworkLoader.applyEditorState(this.firstState, this.secondState, this.thirdState, this.fourthState, jsonObject, checked);
                 return Unit.INSTANCE;
             }
             default: {
                 JsonObject jsonObject2 = (JsonObject) recordArg;
                 boolean checked2 = (Boolean) checkedArg;
                 Intrinsics.checkNotNullParameter(jsonObject2, "r");
-                ArtworkLoader.toggleRecord(this.firstState, this.secondState, this.thirdState, this.fourthState, jsonObject2, checked2);
+                ArtworkLoader.applyEditorState(this.firstState, this.secondState, this.thirdState, this.fourthState, jsonObject2, checked2);
                 return Unit.INSTANCE;
             }
         }

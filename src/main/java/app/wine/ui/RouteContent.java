@@ -216,7 +216,7 @@ public final class RouteContent implements Function2 {
                         value6 = new StateUpdater(this.state13, 4);
                         composer.updateRememberedValue(value6);
                     }
-                    RouteFactory.showRecognizeScreen(mainViewModel, appState, callback, callback2, oneArgAction, oneArgAction2, oneArgAction3, (Function1) value6, composer, 12582984, 0);
+                    ui.ScreenGroup.showMainScreen(mainViewModel, appState, callback, callback2, oneArgAction, oneArgAction2, oneArgAction3, (Function1) value6, composer, 12582984, 0);
                     composer.endReplaceGroup();
                     break;
                 }

@@ -72,7 +72,7 @@ public final class ScreenBlock implements Function2 {
                 Bitmap bitmap = (Bitmap) fourth;
                 Composer composer = (Composer) obj;
                 int updateChanged = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                RouteFactory.showSaveDrinkForm(viewModel, second, json, bitmap, fifth, sixth, composer, updateChanged);
+                ui.ScreenGroup.showSaveDrinkForm(viewModel, second, json, bitmap, fifth, sixth, composer, updateChanged);
                 break;
             }
         }

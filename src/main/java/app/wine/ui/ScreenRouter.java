@@ -590,7 +590,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                                 flag14 = (flag14 | composer.changed(this.navOptions));
                                 remembered = composer.rememberedValue();
                                 if (flag14 || remembered == empty) {
-                                    remembered = new Unit2Lambda(this.queryState, this.sessionState, this.regionState, this.navOptions, 0);
+                                    remembered = new ItemToggleAction(this.queryState, this.sessionState, this.regionState, this.navOptions, 0);
                                     composer.updateRememberedValue(remembered);
                                 }
 
