@@ -5,68 +5,47 @@ import android.graphics.Typeface;
 import android.util.Log;
 import android.util.LongSparseArray;
 
+import androidx.camera.camera2.pipe.StreamOwner;
+import androidx.camera.camera2.pipe.StreamRequest;
+import androidx.camera.camera2.pipe.StreamSession;
+import androidx.camera.camera2.pipe.StreamSink;
+import androidx.camera.camera2.pipe.integration.impl.CameraPipeRuntime;
+import androidx.camera.camera2.pipe.integration.impl.CaptureResultCallback;
+import androidx.camera.camera2.pipe.integration.impl.PresenceMonitor;
+import androidx.camera.camera2.pipe.integration.impl.SerialExecutor;
+import androidx.camera.camera2.pipe.integration.impl.UseCaseCameraState;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.Logger;
+import androidx.camera.core.SurfaceOutput;
+import androidx.camera.core.imagecapture.ProcessingRequest;
+import androidx.camera.core.imagecapture.RequestWithCallback;
+import androidx.camera.core.imagecapture.TakePictureDelivery;
+import androidx.camera.core.imagecapture.TakePictureManager;
+import androidx.camera.core.imagecapture.TakePictureRequest;
+import androidx.camera.core.impl.CameraRepository;
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.LiveDataObservable;
+import androidx.camera.core.impl.Observable;
+import androidx.camera.core.impl.utils.Threads;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.util.Preconditions;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.z0_2;
-
-import app.camera.config.ConfigSet;
-import app.camera.core.CameraHandle;
-import app.camera.core.CameraInfoSource;
-import app.camera.core.CameraKey;
-import app.camera.core.CameraRuntime;
-import app.camera.core.CaptureConfig;
-import app.camera.core.CaptureException;
-import app.camera.core.CaptureResult;
-import app.camera.core.CaptureStatus;
-import app.camera.core.CapturedImage;
-import app.camera.core.SerialExecutor;
-import app.camera.core.StreamRequest;
-import app.camera.core.StreamSink;
-import app.camera.core.SurfaceOutput;
-import app.camera.device.DeviceHandle;
-import app.camera.params.ParamsProvider;
-import app.camera.pipe.CameraIdCollector;
-import app.camera.pipe.PresenceCounter;
-import app.camera.presence.PresenceMonitor;
-import app.camera.processing.ImageRequest;
-import app.camera.processing.PipelineTask;
-import app.camera.processing.ProcessingPipeline;
-import app.camera.processing.ProcessingSession;
-import app.camera.processing.RequestState;
-import app.camera.registry.CameraRegistry;
-import app.camera.session.DeferrableSurface;
-import app.camera.session.LiveDataObserver;
-import app.camera.session.LiveDataOwner;
-import app.camera.session.MutableStore;
-import app.camera.session.ResultCallback;
-import app.camera.session.SessionControl;
-import app.camera.session.SessionHolder;
-import app.camera.session.ValueListener;
-import app.camera.session.ValueSnapshot;
-import app.camera.session.WidgetDataSource;
-import app.camera.state.ObjectBundle;
-import app.camera.stream.StreamCloser;
-import app.camera.stream.StreamOwner;
-import app.camera.stream.StreamSession;
-import app.checks.Checks;
+import app.camera.control.DispatchTask;
 import app.concurrent.CompletionTracker;
 import app.frames.FrameState;
-import app.futures.ResultCompleter;
 import app.host.HostActivity;
 import app.host.HostCallback;
 import app.host.HostTask;
-import app.lang.ValueRef;
-import app.lazy.LazyValue;
 import app.listeners.ResultListener;
-import app.logging.Logger;
-import app.media.OutputSpec;
-import app.model.OutputFileResults;
 import app.model.WorkKey;
 import app.results.TaskResult;
-import app.storage.FileSaver;
-import app.text.FontCallback;
-import app.threading.Threads;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
 import app.util.SparseArrays;
 import app.work.ExecutionListener;
 import app.work.WorkContext;
@@ -74,6 +53,7 @@ import app.work.WorkProcessor;
 import app.work.WorkToken;
 import app.work.impl.WorkLauncher;
 import app.work.utils.WorkCanceler;
+import java.util.concurrent.CompletableFuture;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -113,10 +93,10 @@ public final class TaskRunnable implements Runnable {
         // as a work context and a UUID.
         switch (kind) {
             case 0:
-                ValueRef firstRef = (ValueRef) first;
-                ValueRef secondRef = (ValueRef) second;
-                CoroutineScopeKt.cancel((CoroutineScope) firstRef.value, null);
-                CoroutineScopeKt.cancel((CoroutineScope) secondRef.value, null);
+                kotlin.jvm.internal.Ref.ObjectRef firstRef = (kotlin.jvm.internal.Ref.ObjectRef) first;
+                kotlin.jvm.internal.Ref.ObjectRef secondRef = (kotlin.jvm.internal.Ref.ObjectRef) second;
+                CoroutineScopeKt.cancel((CoroutineScope) firstRef.element, null);
+                CoroutineScopeKt.cancel((CoroutineScope) secondRef.element, null);
                 return;
             case 1:
                 HostActivity activity = (HostActivity) first;
@@ -125,13 +105,13 @@ public final class TaskRunnable implements Runnable {
                 activity.scheduler.post(new HostTask(0, hostCallback, activity));
                 return;
             case 2:
-                ConfigSet configSet = (ConfigSet) first;
+                Config configSet = (Config) first;
                 CaptureConfig captureConfig = (CaptureConfig) second;
                 Set hashSet = new HashSet<>();
                 if (configSet != null) {
                     hashSet.addAll(configSet.entries);
                 }
-                ((ParamsProvider) captureConfig.params).getClass();
+                captureConfig.params.getClass();
                 return;
             case 3:
                 DispatchTask dispatchTask = (DispatchTask) first;
@@ -150,7 +130,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // The closer is released whichever request finished, then cleared so a repeat run
                 // does not release it again.
-                StreamCloser closer = streamSession.closer;
+                StreamSession.StreamCloser closer = streamSession.closer;
                 if (closer != null) {
                     closer.release();
                     streamSession.closer = null;
@@ -174,22 +154,22 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 6:
-                CaptureResult captureResult = (CaptureResult) first;
-                ResultCallback resultCallback = (ResultCallback) second;
+                Object captureResult = first;
+                CaptureResultCallback resultCallback = (CaptureResultCallback) second;
                 // getClass acts as a null check, so a null result throws before the callback is
                 // called.
                 captureResult.getClass();
                 resultCallback.deliver(captureResult);
                 return;
             case 7:
-                CameraRuntime runtime = (CameraRuntime) first;
-                ResultCompleter completer = (ResultCompleter) second;
+                CameraPipeRuntime runtime = (CameraPipeRuntime) first;
+                CompletableFuture completer = (CompletableFuture) second;
                 PresenceMonitor monitor = runtime.presence;
                 // getAndSet makes the presence teardown run at most once, even if this task runs
                 // again. The executor shutdown, thread quit and completion below are not guarded
                 // this way.
-                if (!((AtomicBoolean) monitor.stopped).getAndSet(true)) {
-                    PresenceCounter counter = (PresenceCounter) monitor.counter;
+                if (!monitor.stopped.getAndSet(true)) {
+                    PresenceMonitor.Counter counter = monitor.counter;
                     counter.getClass();
                     counter.active = false;
                     // The count, current entry and entries are reset together under the counter
@@ -199,7 +179,7 @@ public final class TaskRunnable implements Runnable {
                         counter.count = 0;
                         counter.entries.clear();
                     }
-                    CameraIdCollector collector = (CameraIdCollector) monitor.idCollector;
+                    PresenceMonitor.IdCollector collector = monitor.idCollector;
                     collector.getClass();
                     Log.i("PipePresenceSrc", "Stopping camera ID flow collection.");
                     // compareAndSet lets only one caller stop collection. The job reference is
@@ -213,8 +193,8 @@ public final class TaskRunnable implements Runnable {
                     }
                     // The registry is touched only if something already created it, so stopping
                     // never forces its creation.
-                    if (((LazyValue) monitor.lazyRegistry).isInitialized()) {
-                        CameraRegistry registry = (CameraRegistry) ((LazyValue) monitor.lazyRegistry).getValue();
+                    if (monitor.lazyRegistry.isInitialized()) {
+                        PresenceMonitor.Registry registry = monitor.lazyRegistry.getValue();
                         synchronized (registry.lock) {
                             // Reaching this with the registry already closed fails the check.
                             // Otherwise the device handle is released once and the registry is
@@ -222,7 +202,7 @@ public final class TaskRunnable implements Runnable {
                             if (registry.closed) {
                                 throw new IllegalStateException("Check failed.");
                             }
-                            ((DeviceHandle) registry.owner.handleRef.get()).release();
+                            registry.owner.handleRef.get().release();
                             registry.closed = true;
                         }
                     }
@@ -255,8 +235,8 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 9:
-                CaptureStatus captureStatus = (CaptureStatus) first;
-                ResultCallback statusCallback = (ResultCallback) second;
+                Object captureStatus = first;
+                CaptureResultCallback statusCallback = (CaptureResultCallback) second;
                 // getClass acts as a null check, so a null status throws before the callback is
                 // called.
                 captureStatus.getClass();
@@ -282,25 +262,25 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 14:
-                RequestState requestState = (RequestState) first;
+                ProcessingRequest requestState = (ProcessingRequest) first;
                 Bitmap bitmap = (Bitmap) second;
-                Logger.debug("ProcessingRequest", "onPostviewBitmapAvailable: request ID = " + requestState.requestId);
-                ImageRequest imageRequest = requestState.imageRequest;
+                Logger.d("ProcessingRequest", "onPostviewBitmapAvailable: request ID = " + requestState.requestId);
+                RequestWithCallback imageRequest = requestState.imageRequest;
                 // These processing callbacks must run on the main thread, where the aborted flag
                 // is read.
                 Threads.checkMainThread();
                 // After an abort the postview bitmap is dropped and never reaches the pipeline.
                 if (!imageRequest.aborted) {
-                    ProcessingPipeline processingPipeline = imageRequest.pipeline;
-                    processingPipeline.executor.execute(new PipelineTask(processingPipeline, bitmap, 1));
+                    TakePictureRequest processingPipeline = imageRequest.pipeline;
+                    processingPipeline.executor.execute(new TakePictureDelivery(processingPipeline, bitmap, 1));
                     return;
                 }
                 return;
             case 15:
-                RequestState requestState2 = (RequestState) first;
-                CapturedImage capturedImage = (CapturedImage) second;
-                Logger.debug("ProcessingRequest", "onFinalResult(ImageProxy): request ID = " + requestState2.requestId);
-                ImageRequest imageRequest2 = requestState2.imageRequest;
+                ProcessingRequest requestState2 = (ProcessingRequest) first;
+                ImageProxy capturedImage = (ImageProxy) second;
+                Logger.d("ProcessingRequest", "onFinalResult(ImageProxy): request ID = " + requestState2.requestId);
+                RequestWithCallback imageRequest2 = requestState2.imageRequest;
                 Threads.checkMainThread();
                 // An aborted request still holds the image, so it is closed here. Otherwise
                 // ownership of the image passes to the pipeline task.
@@ -310,23 +290,23 @@ public final class TaskRunnable implements Runnable {
                 }
                 // The capture future must already be done; a final result arriving before the
                 // capture callback fails this check.
-                Checks.checkState("onImageCaptured() must be called before onFinalResult()", imageRequest2.captureCompleter.future.isDone());
+                Preconditions.checkState(imageRequest2.captureCompleter.isDone(), "onImageCaptured() must be called before onFinalResult()");
                 // The request is marked complete before the image is handed to the pipeline
                 // executor.
                 imageRequest2.markComplete();
-                ProcessingPipeline processingPipeline2 = imageRequest2.pipeline;
-                processingPipeline2.executor.execute(new PipelineTask(processingPipeline2, capturedImage, 3));
+                TakePictureRequest processingPipeline2 = imageRequest2.pipeline;
+                processingPipeline2.executor.execute(new TakePictureDelivery(processingPipeline2, capturedImage, 3));
                 return;
             case 16:
-                RequestState requestState3 = (RequestState) first;
-                OutputFileResults outputFileResults = (OutputFileResults) second;
-                Logger.debug("ProcessingRequest", "onFinalResult(OutputFileResults): request ID = " + requestState3.requestId);
-                ImageRequest imageRequest3 = requestState3.imageRequest;
+                ProcessingRequest requestState3 = (ProcessingRequest) first;
+                ImageCapture.OutputFileResults outputFileResults = (ImageCapture.OutputFileResults) second;
+                Logger.d("ProcessingRequest", "onFinalResult(OutputFileResults): request ID = " + requestState3.requestId);
+                RequestWithCallback imageRequest3 = requestState3.imageRequest;
                 Threads.checkMainThread();
                 if (!imageRequest3.aborted) {
-                    Checks.checkState("onImageCaptured() must be called before onFinalResult()", imageRequest3.captureCompleter.future.isDone());
+                    Preconditions.checkState(imageRequest3.captureCompleter.isDone(), "onImageCaptured() must be called before onFinalResult()");
                     imageRequest3.markComplete();
-                    ProcessingPipeline processingPipeline3 = imageRequest3.pipeline;
+                    TakePictureRequest processingPipeline3 = imageRequest3.pipeline;
                     // Saved-file results are handed to kind 19 on the pipeline executor rather
                     // than to a PipelineTask.
                     processingPipeline3.executor.execute(new TaskRunnable(19, processingPipeline3, outputFileResults));
@@ -334,58 +314,42 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 17:
-                RequestState requestState4 = (RequestState) first;
-                CaptureException captureException = (CaptureException) second;
-                Logger.warn("ProcessingRequest", "onProcessFailure: request ID = " + requestState4.requestId, captureException);
-                ImageRequest imageRequest4 = requestState4.imageRequest;
+                ProcessingRequest requestState4 = (ProcessingRequest) first;
+                ImageCaptureException captureException = (ImageCaptureException) second;
+                Logger.w("ProcessingRequest", "onProcessFailure: request ID = " + requestState4.requestId, captureException);
+                RequestWithCallback imageRequest4 = requestState4.imageRequest;
                 Threads.checkMainThread();
                 if (!imageRequest4.aborted) {
-                    Checks.checkState("onImageCaptured() must be called before onFinalResult()", imageRequest4.captureCompleter.future.isDone());
+                    Preconditions.checkState(imageRequest4.captureCompleter.isDone(), "onImageCaptured() must be called before onFinalResult()");
                     imageRequest4.markComplete();
                     Threads.checkMainThread();
-                    ProcessingPipeline processingPipeline4 = imageRequest4.pipeline;
-                    processingPipeline4.executor.execute(new PipelineTask(processingPipeline4, captureException, 0));
+                    TakePictureRequest processingPipeline4 = imageRequest4.pipeline;
+                    processingPipeline4.executor.execute(new TakePictureDelivery(processingPipeline4, captureException, 0));
                     return;
                 }
                 return;
             case 18:
-                ProcessingSession processingSession = (ProcessingSession) first;
-                ImageRequest finishedImageRequest = (ImageRequest) second;
+                TakePictureManager processingSession = (TakePictureManager) first;
+                RequestWithCallback finishedImageRequest = (RequestWithCallback) second;
                 processingSession.requests.remove(finishedImageRequest);
                 return;
             case 19:
-                ProcessingPipeline processingPipeline5 = (ProcessingPipeline) first;
-                OutputFileResults savedResults = (OutputFileResults) second;
-                ObjectBundle callbacks = processingPipeline5.callbacks;
-                Objects.requireNonNull(callbacks);
-                Objects.requireNonNull(savedResults);
-                ((MutableIntState) callbacks.fourth).setIntValue(2);
-                CameraHandle cameraHandle = (CameraHandle) ((MutableState) callbacks.fifth).getValue();
-                // The handle and its control may each be null; then disabling is skipped.
-                if (cameraHandle != null) {
-                    SessionControl sessionControl = cameraHandle.control();
-                    if (sessionControl != null) {
-                        sessionControl.setEnabled(false);
-                    }
-                }
-                MutableState busyState = (MutableState) callbacks.sixth;
-                Boolean falseValue = Boolean.FALSE;
-                busyState.setValue(falseValue);
-                ((MutableState) callbacks.seventh).setValue(falseValue);
-                ((FileSaver) callbacks.first).save((File) callbacks.second, (OutputSpec) callbacks.third, 3);
+                // The app's saved-photo callback (app.editor.CaptureCallback) runs the rest.
+                TakePictureRequest processingPipeline5 = (TakePictureRequest) first;
+                processingPipeline5.callbacks.onImageSaved((ImageCapture.OutputFileResults) second);
                 return;
             case 20:
                 removeMatchingEntries();
                 return;
             case 21:
-                LiveDataOwner liveDataOwner = (LiveDataOwner) first;
-                Observer lifecycleObserver = (Observer) second;
-                liveDataOwner.getLifecycleHolder().getRegistry().removeObserver(lifecycleObserver);
+                LifecycleOwner liveDataOwner = (LifecycleOwner) first;
+                LifecycleObserver lifecycleObserver = (LifecycleObserver) second;
+                liveDataOwner.getLifecycle().removeObserver(lifecycleObserver);
                 return;
             case 22:
-                CameraInfoSource widgetDataSource = (WidgetDataSource) first;
-                LiveDataObserver liveDataObserver = (LiveDataObserver) second;
-                widgetDataSource.getStateSource().removeObserver(liveDataObserver);
+                CameraInfo widgetDataSource = (CameraInfo) first;
+                Observer liveDataObserver = (Observer) second;
+                widgetDataSource.getCameraState().removeObserver(liveDataObserver);
                 return;
             case 23:
                 removeObserver();
@@ -394,23 +358,23 @@ public final class TaskRunnable implements Runnable {
                 awaitSurfaceTermination();
                 return;
             case 25:
-                z0_2 valueHolder = (z0_2) first;
-                ValueListener valueListener = (ValueListener) second;
-                ValueSnapshot snapshot = (ValueSnapshot) ((androidx.lifecycle.c0_2) valueHolder.U).d();
+                LiveDataObservable valueHolder = (LiveDataObservable) first;
+                Observable.Observer valueListener = (Observable.Observer) second;
+                LiveDataObservable.Result snapshot = (LiveDataObservable.Result) valueHolder.liveData.getValue();
                 // With no snapshot yet the listener is not called.
                 if (snapshot != null) {
-                    valueListener.onValue(snapshot.value);
+                    valueListener.onNewData(snapshot.value);
                     return;
                 }
                 return;
             case 26:
                 Map.Entry entry = (Map.Entry) first;
-                ValueSnapshot entrySnapshot = (ValueSnapshot) second;
-                ValueListener entryListener = (ValueListener) entry.getKey();
+                LiveDataObservable.Result entrySnapshot = (LiveDataObservable.Result) second;
+                Observable.Observer entryListener = (Observable.Observer) entry.getKey();
                 // The entry's key is the listener. A null snapshot throws before the listener is
                 // called.
                 entrySnapshot.getClass();
-                entryListener.onValue(entrySnapshot.value);
+                entryListener.onNewData(entrySnapshot.value);
                 return;
             case 27:
                 Runnable runnable = (Runnable) first;
@@ -424,7 +388,7 @@ public final class TaskRunnable implements Runnable {
                     completionTracker.finish();
                 }
             case 28:
-                ((FontCallback) first).onTypefaceLoaded((Typeface) second);
+                ((ResourcesCompat.FontCallback) first).onFontRetrieved((Typeface) second);
                 return;
             default:
                 WorkContext workContext = (WorkContext) first;
@@ -441,17 +405,16 @@ public final class TaskRunnable implements Runnable {
      * on bundle.first.
      */
     private final void removeMatchingEntries() {
-        SessionHolder sessionHolder = (SessionHolder) first;
+        UseCaseCameraState bundle = (UseCaseCameraState) first;
         Set set = (Set) second;
-        ObjectBundle bundle = sessionHolder.bundle;
         Threads.checkMainThread();
-        synchronized (bundle.first) {
-            for (CameraKey cameraKey : (Set<CameraKey>) set) {
+        synchronized (bundle.lock) {
+            for (UseCaseCameraState.CameraKey cameraKey : (Set<UseCaseCameraState.CameraKey>) set) {
                 // Matches are collected first and removed afterwards, because removing from a
                 // HashMap while walking its key set throws ConcurrentModificationException.
                 ArrayList matches = new ArrayList<>();
-                for (Object key : ((HashMap) bundle.seventh).keySet()) {
-                    if (((CameraKey) key).id.equals(cameraKey.id)) {
+                for (Object key : bundle.entries.keySet()) {
+                    if (((UseCaseCameraState.CameraKey) key).id.equals(cameraKey.id)) {
                         matches.add(key);
                     }
                 }
@@ -460,7 +423,7 @@ public final class TaskRunnable implements Runnable {
                 while (i < size) {
                     Object match = matches.get(i);
                     i++;
-                    ((HashMap) bundle.seventh).remove((CameraKey) match);
+                    bundle.entries.remove((UseCaseCameraState.CameraKey) match);
                 }
             }
         }
@@ -471,8 +434,8 @@ public final class TaskRunnable implements Runnable {
      * completer and its future.
      */
     private final void removeObserver() {
-        MutableStore mutableStore = (MutableStore) first;
-        LiveDataOwner liveDataOwner = (LiveDataOwner) second;
+        CameraRepository mutableStore = (CameraRepository) first;
+        LifecycleOwner liveDataOwner = (LifecycleOwner) second;
         synchronized (mutableStore.lock) {
             mutableStore.owners.remove(liveDataOwner);
             if (mutableStore.owners.isEmpty()) {
@@ -498,7 +461,7 @@ public final class TaskRunnable implements Runnable {
             deferrableSurface.terminationFuture.get();
             deferrableSurface.logCounts(DeferrableSurface.USED_COUNT.decrementAndGet(), DeferrableSurface.TOTAL_COUNT.get(), "Surface terminated");
         } catch (Exception e4) {
-            Logger.error("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + str);
+            Logger.e("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + str);
             // closed and useCount are read under the surface lock so the message shows a
             // consistent pair.
             synchronized (deferrableSurface.lock) {

@@ -1,0 +1,22 @@
+/* Stand-in for CameraX internals (not served on Maven Central; a camera is a device): called members only. */
+package androidx.camera.core.impl;
+
+import android.util.Log;
+
+import java.util.concurrent.CompletableFuture;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** A surface handed to the camera, counted while in use and ended through its termination future. */
+public class DeferrableSurface {
+    public static final AtomicInteger USED_COUNT = new AtomicInteger(0);
+    public static final AtomicInteger TOTAL_COUNT = new AtomicInteger(0);
+    public final Object lock = new Object();
+    public final CompletableFuture<Void> terminationFuture = new CompletableFuture<>();
+    public boolean closed;
+    public int useCount;
+
+    public void logCounts(int used, int total, String message) {
+        Log.d("DeferrableSurface", message + "[total_surfaces=" + total + ", used_surfaces=" + used + "](" + this + "}");
+    }
+}
