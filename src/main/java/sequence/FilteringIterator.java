@@ -34,7 +34,7 @@ public final class FilteringIterator implements Iterator, KMappedMarker {
 
             // Elements are kept where the predicate returns false. A null result throws when
             // unboxed.
-            if (!((Boolean) ((ListLambda) parent.function).invoke(next)).booleanValue()) {
+            if (!((Boolean) ((kotlin.jvm.functions.Function1) parent.function).invoke(next)).booleanValue()) {
                 this.next = next;
                 this.state = 1;
 

@@ -4,7 +4,6 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import iterators.SequenceIterator;
 import kotlin.Function;
 import regex.iter.FindAllIterator;
 
@@ -33,7 +32,7 @@ public final class SequenceSource implements kotlin.sequences.Sequence {
                 // Mode 0 keeps mapped elements whose predicate returns false. Mode 2 only maps.
                 return new FilteringIterator((SequenceSource) this);
             case 1:
-                return new SequenceIterator((SequenceSource) this);
+                return new kotlin.sequences.GeneratorSequence((kotlin.jvm.functions.Function0) this.source, (Function1) this.function).iterator();
             case 2:
                 return new MappingIterator((SequenceSource) this);
             default:
