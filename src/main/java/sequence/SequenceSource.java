@@ -32,7 +32,7 @@ public final class SequenceSource implements kotlin.sequences.Sequence {
                 // Mode 0 keeps mapped elements whose predicate returns false. Mode 2 only maps.
                 return new FilteringIterator((SequenceSource) this);
             case 1:
-                return kotlin.sequences.SequencesKt.generateSequence((kotlin.jvm.functions.Function0) this.source, (Function1) this.function).iterator();
+                return kotlin.sequences.SequencesKt.generateSequence(((kotlin.jvm.functions.Function0) this.source).invoke(), (Function1) this.function).iterator();
             case 2:
                 return new MappingIterator((SequenceSource) this);
             default:
