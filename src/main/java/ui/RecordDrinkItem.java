@@ -147,7 +147,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
                 openPicker = new StateSetterAction(pickerState, 8);
                 composer.updateRememberedValue(openPicker);
             }
-            Modifier artworkBoxModifier = ModifierExtensions.clickable(artworkBoxSize, (kotlin.jvm.functions.Function0) openPicker);
+            Modifier artworkBoxModifier = androidx.compose.foundation.ClickableKt.clickable(artworkBoxSize, true, null, null, (kotlin.jvm.functions.Function0) openPicker);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -251,7 +251,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
                 openPickerButton = new StateSetterAction(pickerState, 9);
                 composer.updateRememberedValue(openPickerButton);
             }
-            AppButtons.button((kotlin.jvm.functions.Function0) openPickerButton,
+            androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) openPickerButton,
                     TestTagKt.testTag(SizeKt.size(modifierBase, 32), "record-drink-picker"), false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1145541394, true, new ColorsContent(colors, 4), composer, 54), composer, 196662,
                     28);
@@ -268,7 +268,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
                 openPackagePicker = new NavigationAction(11, navigator, $packageState);
                 composer.updateRememberedValue(openPackagePicker);
             }
-            Modifier packageRowModifier = ModifierExtensions.clickable(packageRowBase, (kotlin.jvm.functions.Function0) openPackagePicker);
+            Modifier packageRowModifier = androidx.compose.foundation.ClickableKt.clickable(packageRowBase, true, null, null, (kotlin.jvm.functions.Function0) openPackagePicker);
             MeasurePolicy packageRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), centerVertically, composer, 54);
             int packageRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap packageRowLocals = composer.getCurrentCompositionLocalMap();

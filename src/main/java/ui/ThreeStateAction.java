@@ -55,7 +55,7 @@ public final class ThreeStateAction implements kotlin.jvm.functions.Function0 {
                 // This reads the current month from the system clock in the default time zone at
                 // call time.
                 YearMonth now = YearMonth.now();
-                MonthStates.setMonth(firstState, secondState, now);
+                app.wine.ui.AccountScreens.selectMonth(firstState, secondState, now);
                 thirdState.setValue(Boolean.FALSE);
                 break;
             }

@@ -155,7 +155,7 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                             // The selected tab gets textColor and emphasized weight; the others
                             // get secondaryTextColor and regular weight. Selection is decided by
                             // string equality with the label.
-                            TextKt.Text(tab, null, kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), tab) ? colors.onPrimary : colors.accent, 0L, kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), tab) ? u4.FontWeights.emphasized : FontWeight.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
+                            TextKt.Text(tab, null, kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), tab) ? colors.onPrimary : colors.accent, 0L, kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), tab) ? FontWeight.getSemiBold() : FontWeight.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
                             composer.endNode();
                         }
                         // This closes the replace group, then the row node.

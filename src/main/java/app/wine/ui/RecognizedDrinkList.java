@@ -11,7 +11,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.update.CabinetDisplayLayout;
-import font.FontWeights;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -243,7 +242,7 @@ public final class RecognizedDrinkList implements Function3 {
                         long titleColor = isSelected ? this.colors.accentSoft : this.colors.onPrimary;
                         CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer2.consume(typographyLocal)).getTitleMedium();
-                        TextKt.Text(title, null, titleColor, 0L, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 196608, 0, 65498);
+                        TextKt.Text(title, null, titleColor, 0L, androidx.compose.ui.text.font.FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 196608, 0, 65498);
                         TextKt.Text(label, null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getLabelMedium(), composer2, 0, 0, 65530);
                         // This closes the column node. The later end(true) closes the row, and
                         // each pairs with one startReusableNode.

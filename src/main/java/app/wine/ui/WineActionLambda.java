@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import text.FontWeights;
 import androidx.compose.foundation.layout.SizeKt;
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
@@ -420,7 +419,7 @@ public final class WineActionLambda implements Function3 {
         // given.
         IconKt.Icon(AddKt.getAdd(Icons.Outlined.INSTANCE), null, SizeKt.size(Modifier.Companion, 20), 0L, composer, 432, 8);
         SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 6), composer, 0);
-        TextKt.Text("添加记录", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+        TextKt.Text("添加记录", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
         return Unit.INSTANCE;
     }
 

@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
 import kotlin.Pair;
 import kotlin.Unit;
-import r1.Spacing;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -72,7 +71,7 @@ public final class WineCardContent7 implements Function3 {
         ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        Alignment.Vertical rowAlignment = g3.Alignments.cardRowAlignment;
+        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
         Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         // The whole body is skipped when the change flags report nothing new and the composer
         // allows skipping.
@@ -101,7 +100,7 @@ public final class WineCardContent7 implements Function3 {
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
             Modifier thumbnailsModifier = SizeKt.width(Modifier.Companion, 94);
-            MeasurePolicy thumbnailsPolicy = RowKt.rowMeasurePolicy(Spacing.thumbnailRowArrangement, g3.Alignments.thumbnailRowAlignment, composer, 6);
+            MeasurePolicy thumbnailsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 6);
             int thumbnailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap thumbnailsLocals = composer.getCurrentCompositionLocalMap();
             Modifier thumbnailsMaterialized = ComposedModifierKt.materializeModifier(composer, thumbnailsModifier);
@@ -173,7 +172,7 @@ public final class WineCardContent7 implements Function3 {
             composer.endReplaceGroup();
             composer.endNode();
             Modifier textModifier = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
-            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Spacing.textColumnArrangement, g3.Alignments.textColumnAlignment, composer, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textModifier);
@@ -230,7 +229,7 @@ public final class WineCardContent7 implements Function3 {
                         composer.updateRememberedValue(value);
                     }
                     Modifier itemModifier = PaddingKt.padding(ScreenComponents.selectableOnClick(itemBase, (Function0) value), 0.0f, 8);
-                    MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(Spacing.listRowArrangement, rowAlignment, composer, 48);
+                    MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                     int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
