@@ -3,13 +3,13 @@ package app.processtext;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 
-import contextmenu.MenuSession;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import selection.SelectionRange;
+import androidx.compose.ui.text.TextRange;
 
 /**
  * Holds the state captured at menu build time and launches the chosen activity when the item is
@@ -35,7 +35,7 @@ public final class ProcessTextAction implements Function1
     @Override
     public final Object invoke(Object p0)
     {
-        MenuSession ref = (MenuSession) p0;
+        TextContextMenuSession ref = (TextContextMenuSession) p0;
         ProcessTextLauncher downcast = ProcessTextMenus.launcher;
         Context ctx = this.context;
         ResolveInfo info = this.resolveInfo;
@@ -43,7 +43,7 @@ public final class ProcessTextAction implements Function1
         CharSequence text = this.text;
 
         // Wraps the packed long again so the launcher can read start and end.
-        SelectionRange range = new SelectionRange(this.range);
+        TextRange range = new TextRange(this.range);
 
         downcast.invoke(ctx, info, readOnlyB, text, range);
         // The menu closes only after the launch call returns. If starting the activity throws, the

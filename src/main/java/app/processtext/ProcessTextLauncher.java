@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function5;
 
-import selection.SelectionRange;
+import androidx.compose.ui.text.TextRange;
 
 /**
  * The arguments arrive untyped in this order: context, resolve info, read-only flag, text and
@@ -25,9 +25,9 @@ public final class ProcessTextLauncher implements Function5
         boolean readOnly = (Boolean) readOnlyArg;
         CharSequence text = (CharSequence) textArg;
         // Start and end are packed into one long.
-        long range = ((SelectionRange) rangeArg).packedValue;
+        long range = ((TextRange) rangeArg).packedValue;
         // The selection must lie within the text, or subSequence throws.
-        String snippet = text.subSequence(SelectionRange.start(range), SelectionRange.end(range)).toString();
+        String snippet = text.subSequence(TextRange.getStart(range), TextRange.getEnd(range)).toString();
         // Create and launch a PROCESS_TEXT intent to the exact component that was resolved.
         Intent intent = new Intent()
             .setAction(Intent.ACTION_PROCESS_TEXT)

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
-import contextmenu.ItemKey;
-import contextmenu.MenuItem;
+import androidx.compose.foundation.text.contextmenu.data.ProcessTextKey;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
 
 import java.util.List;
 
-import menu.MenuBuilder;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
 
-import selection.SelectionRange;
+import androidx.compose.ui.text.TextRange;
 
 public abstract class ProcessTextMenus
 {
@@ -22,10 +22,10 @@ public abstract class ProcessTextMenus
 
     public static final ProcessTextLauncher launcher = new ProcessTextLauncher();
 
-    public static final void addProcessTextItems(MenuBuilder $this$addProcessTextItems, Context context, boolean readOnly, CharSequence text, long range)
+    public static final void addProcessTextItems(TextContextMenuBuilderScope $this$addProcessTextItems, Context context, boolean readOnly, CharSequence text, long range)
     {
         // Nothing to offer for a collapsed selection or empty text.
-        if (SelectionRange.isCollapsed(range) || text.length() == 0)
+        if (TextRange.getCollapsed(range) || text.length() == 0)
         {
             return;
         }
@@ -38,7 +38,7 @@ public abstract class ProcessTextMenus
             return;
         }
 
-        MenuBuilder group = $this$addProcessTextItems;
+        TextContextMenuBuilderScope group = $this$addProcessTextItems;
         // The process-text items are placed between two separators.
         group.separator();
         int n = processTextInfos.size();
@@ -47,13 +47,13 @@ public abstract class ProcessTextMenus
             ResolveInfo info = processTextInfos.get(i);
 
             // Keys are list indexes, so they are unique only within this group.
-            ItemKey itemKey = new ItemKey(i);
+            ProcessTextKey itemKey = new ProcessTextKey(i);
             String label = info.loadLabel(pm).toString();
 
             // Each action keeps the text, range and read-only flag as they were when the menu was
             // built.
             ProcessTextAction action = new ProcessTextAction(context, info, readOnly, text, range);
-            group.items.add(new MenuItem(itemKey, label, 0, action));
+            group.components.add(new TextContextMenuItem(itemKey, label, 0, action));
         }
         group.separator();
     }

@@ -1,7 +1,7 @@
 package app.camera.control;
 
 
-import c2.Releasable;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Each closer owns its own channel, created when the closer is constructed.
  */
-public final class ChannelCloser implements Releasable {
+public final class ChannelCloser implements TextContextMenuSession {
     public final Channel channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
 
     @Override // c2.Releasable

@@ -8,11 +8,11 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 
-import c2.ActionEntry;
-import c2.GroupBreak;
-import c2.MenuEntry;
-import c2.MenuModel;
-import c2.TextAssistEntry;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,38 +35,38 @@ public final class ContextMenuPopulator {
     }
 
     public final boolean populate(Menu menu) {
-        MenuModel menuModel = (MenuModel) this.itemsSupplier.get();
+        TextContextMenuData menuModel = (TextContextMenuData) this.itemsSupplier.get();
         if (Intrinsics.areEqual(menuModel, null)) {
             // With no model the menu is left as it was and false is returned.
             return false;
         }
         // Items are cleared first so repeated calls do not add duplicates.
         menu.clear();
-        List items = menuModel.items;
+        List items = menuModel.components;
         int size = items.size();
         // Item id and order start at 1; only added items advance it.
         int order = 1;
         int groupId = 1;
         for (int index = 0; index < size; index++) {
-            MenuEntry menuEntry = (MenuEntry) items.get(index);
+            TextContextMenuComponent menuEntry = (TextContextMenuComponent) items.get(index);
             int nextOrder;
-            if (menuEntry instanceof ActionEntry) {
+            if (menuEntry instanceof TextContextMenuItem) {
                 // Action items use the running order as both id and order, in the current group.
                 nextOrder = order + 1;
-                ActionEntry actionEntry = (ActionEntry) menuEntry;
-                MenuItem item = menu.add(groupId, order, order, actionEntry.title);
+                TextContextMenuItem actionEntry = (TextContextMenuItem) menuEntry;
+                MenuItem item = menu.add(groupId, order, order, actionEntry.label);
                 item.setShowAsAction(2);
                 item.setOnMenuItemClickListener(new MenuClickListener(0, actionEntry, this));
-            } else if (menuEntry instanceof TextAssistEntry) {
+            } else if (menuEntry instanceof TextContextMenuTextClassificationItem) {
                 // Text assist entries need API 28 and are skipped below it without using an order.
                 if (Build.VERSION.SDK_INT < 28) {
                     continue;
                 }
                 nextOrder = order + 1;
                 Context context = this.view.getContext();
-                TextAssistEntry textAssistEntry = (TextAssistEntry) menuEntry;
-                TextClassification textClassification = textAssistEntry.classification;
-                int actionIndex = textAssistEntry.actionIndex;
+                TextContextMenuTextClassificationItem textAssistEntry = (TextContextMenuTextClassificationItem) menuEntry;
+                TextClassification textClassification = textAssistEntry.textClassification;
+                int actionIndex = textAssistEntry.index;
                 // A negative index means the classification's own label and icon, not one of its
                 // actions.
                 if (actionIndex < 0) {
@@ -91,7 +91,7 @@ public final class ContextMenuPopulator {
                     item.setOnMenuItemClickListener(new WidgetSize(remoteAction));
                 }
             } else {
-                if (menuEntry instanceof GroupBreak) {
+                if (menuEntry instanceof TextContextMenuSeparator) {
                     // A group break moves later action items into a new group; it adds no item.
                     groupId++;
                 }

@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import c2.ActionEntry;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
 
 import c5.IntSizeUtils;
 
@@ -131,7 +131,7 @@ public final class DispatchTask implements Function0 {
                     return new c5.j_2(packed);
                 }
                 case 2: {
-                    ActionEntry actionEntry = (ActionEntry) this.first;
+                    TextContextMenuItem actionEntry = (TextContextMenuItem) this.first;
                     ValueUpdate valueUpdate = (ValueUpdate) this.second;
                     actionEntry.onClick.invoke(valueUpdate);
                     break;

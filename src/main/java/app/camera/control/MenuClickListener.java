@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.textclassifier.TextClassification;
 
-import c2.ActionEntry;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
 
 /**
  * Menu click handler; kind 0 runs an action entry with the populator's owner, and any other kind
@@ -33,7 +33,7 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
         try {
             switch (this.kind) {
                 case 0:
-                    ((ActionEntry) this.first).onClick.invoke(((ContextMenuPopulator) this.second).owner);
+                    ((TextContextMenuItem) this.first).onClick.invoke(((ContextMenuPopulator) this.second).owner);
                     // Returning true marks the click as handled.
                     return true;
                 default:
@@ -47,7 +47,7 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
                     // CanceledException is rethrown to the menu caller.
                     if (Build.VERSION.SDK_INT >= 34) {
                         try {
-                            activity.send(PendingIntentOptions.adjust(ActivityOptions.makeBasic()).toBundle());
+                            activity.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle());
                         } catch (PendingIntent.CanceledException e) {
                             Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e);
                         }
