@@ -26,7 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.camera.capture.SocialClient;
+import app.social.SocialClient;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -127,7 +127,7 @@ public final class ActionFunction implements Function1 {
         long revision = projection.revision;
         for (Object chunk : RequestChecks.entryBatches(arrayList)) {
             socialRepository.ensureSession(s);
-            revision = SocialClient.uploadEntries(socialRepository.service, s.token, (List) chunk, EmptyList.INSTANCE, revision);
+            revision = SocialClient.batchUpdateEntries(socialRepository.service, s.token, (List) chunk, EmptyList.INSTANCE, revision);
             socialRepository.ensureSession(s);
         }
         // The local apply and markSynced run only after every chunk has uploaded, so if an upload
@@ -198,7 +198,7 @@ public final class ActionFunction implements Function1 {
         if (gatheringDraft.participantIDs.contains(s.accountID)) {
             throw new IllegalArgumentException("\u4e0d\u9700\u8981\u91cd\u590d\u9080\u8bf7\u81ea\u5df1");
         }
-        SocialGathering socialGathering = AttemptPolicy.parseGathering(JsonHelpersKt.getObject("gathering", SocialClient.request$default(socialRepository.service, s.token, "/gatherings", gatheringDraft.toJson(null), 8)));
+        SocialGathering socialGathering = AttemptPolicy.parseGathering(JsonHelpersKt.getObject("gathering", SocialClient.request(socialRepository.service, s.token, "/gatherings", gatheringDraft.toJson(null), 8)));
         socialRepository.ensureSession(s);
         socialRepository.scheduleRefresh(s);
         return socialGathering;

@@ -39,7 +39,7 @@ import app.tasks.RequestChecks;
 
 import app.ui.ItemListSpec;
 
-import app.camera.capture.SocialClient;
+import app.social.SocialClient;
 
 import app.sync.c3_2;
 
@@ -118,7 +118,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                 fields[2] = new kotlin.Pair("reason", kotlin.text.StringsKt.trim(reason).toString());
                 // ensureSession runs only after the post returns, so it is skipped when the post
                 // throws.
-                SocialClient.postWithDefaults(client, token, "/reports", JsonHelpersKt.jsonObjectOf(fields), 8);
+                SocialClient.request(client, token, "/reports", JsonHelpersKt.jsonObjectOf(fields), 8);
                 repository.ensureSession(session);
                 return kotlin.Unit.INSTANCE;
             case 1:

@@ -1,7 +1,7 @@
 package app.social;
 
 import app.model.AttemptPolicy;
-import app.camera.capture.SocialClient;
+import app.social.SocialClient;
 import com.google.gson.JsonObject;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package app.social;
 
-import app.camera.capture.SocialClient;
+import app.social.SocialClient;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import app.model.AttemptPolicy;

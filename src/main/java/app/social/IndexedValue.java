@@ -1,6 +1,6 @@
 package app.social;
 
-import app.camera.capture.SocialClient;
+import app.social.SocialClient;
 
 /**
  * Pairs a SocialClient with its position. index is not range-checked.

@@ -1,6 +1,6 @@
 package app.social;
 
-import app.camera.capture.SocialClient;
+import app.social.SocialClient;
 import com.google.gson.JsonObject;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.social;
 
-import app.camera.capture.SocialClient;
+import app.social.SocialClient;
 import com.google.gson.JsonObject;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

@@ -3,7 +3,7 @@ package app.social;
 import com.google.gson.JsonObject;
 import java.util.Set;
 
-import app.camera.capture.SocialClient;
+import app.social.SocialClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import com.google.gson.JsonObject;
 import java.time.YearMonth;
 import java.util.ArrayList;
 
-import app.camera.capture.SocialClient;
+import app.social.SocialClient;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.model.AttemptPolicy;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +68,7 @@ public final class SocialCallFunction implements Function1 {
         // Both ids are checked before the request body is built.
         RequestChecks.requireId(userId);
         RequestChecks.requireId(requestID);
-        SocialFriendRequest friendRequest = AttemptPolicy.parseFriendRequest(JsonHelpersKt.getObject("request", SocialClient.request$default(socialClient, token, "/friend-requests", JsonHelpersKt.jsonObjectOf(new Pair[]{new Pair("userId", userId), new Pair("requestID", requestID)}), 8)));
+        SocialFriendRequest friendRequest = AttemptPolicy.parseFriendRequest(JsonHelpersKt.getObject("request", SocialClient.request(socialClient, token, "/friend-requests", JsonHelpersKt.jsonObjectOf(new Pair[]{new Pair("userId", userId), new Pair("requestID", requestID)}), 8)));
         socialRepository.ensureSession(s);
         socialRepository.scheduleRefresh(s);
         return friendRequest;
@@ -97,7 +97,7 @@ public final class SocialCallFunction implements Function1 {
         if (!Intrinsics.areEqual(YearMonth.parse(month).toString(), month)) {
             throw new IllegalArgumentException("月份格式不正确");
         }
-        JsonObject object = SocialClient.request$default(socialClient, token, "/friends/" + friendID + "/calendar?month=" + month, (JsonObject) null, 12);
+        JsonObject object = SocialClient.request(socialClient, token, "/friends/" + friendID + "/calendar?month=" + month, (JsonObject) null, 12);
         SocialProfile profile = AttemptPolicy.parseProfile(JsonHelpersKt.getObject("profile", object));
         String calendarMonth = JsonHelpersKt.getString("month", object);
         ArrayList list = JsonHelpersKt.getObjectList("entries", object);

@@ -1,6 +1,6 @@
 package app.social
 
-import app.camera.capture.SocialClient
+import app.social.SocialClient
 import app.tasks.RequestChecks
 import app.update.ApiException
 import kotlinx.coroutines.CoroutineDispatcher

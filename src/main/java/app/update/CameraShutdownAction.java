@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.os.Trace;
 import android.util.Log;
 
-import app.camera.capture.SocialClient;
+import app.social.SocialClient;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.update
 
-import app.camera.capture.SocialClient
+import app.social.SocialClient
 import com.google.gson.JsonObject
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers

@@ -10,7 +10,6 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import regex.iter.JsonFields;
 
 
 
@@ -86,8 +85,8 @@ public final class DrinkFetchCallback implements Callback {
                     // split across reads stay intact.
                     String byteArrayOutputStream2 = byteArrayOutputStream.toString("UTF-8");
                     JsonObject parseJsonObject = JsonHelpersKt.parseJsonObject(byteArrayOutputStream2);
-                    JsonFields.putDrinkFields(parseJsonObject, str2, d2);
-                    // The requested id is written under drinkID after the field mapping.
+                    parseJsonObject.addProperty("revision", Double.valueOf(d2));
+                    // With the catalog revision it was fetched at and the requested id under drinkID, it is a single catalog entry.
                     parseJsonObject.add("drinkID", new JsonPrimitive(str2));
                     jsonObject = parseJsonObject;
                 }

@@ -3,7 +3,7 @@ package app.update;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 
-import app.camera.capture.SocialClient;
+import app.social.SocialClient;
 import app.merge.CatalogMerger;
 import app.social.Bottle;
 import app.social.DrinkHelper;

@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.async.CameraHandle;
-import app.camera.capture.SocialClient;
+import app.social.SocialClient;
 import app.flow.FlowState;
 import app.social.CalendarPresentation;
 import app.social.DrinkHelper;

@@ -1,7 +1,7 @@
 package app.update
 
 import android.os.Build
-import app.camera.capture.SocialClient
+import app.social.SocialClient
 import app.social.StateSync
 import app.social.JsonHelpersKt.getObject
 import app.social.JsonHelpersKt.getStringOr

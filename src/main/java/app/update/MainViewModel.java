@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.async.ActivationStore;
 import app.camera.capture.AccountStore;
-import app.camera.capture.SocialClient;
+import app.social.SocialClient;
 import app.social.DrinkJournal;
 import app.social.JsonHelpersKt;
 import app.social.Place;

@@ -1,6 +1,6 @@
 package app.update;
 
-import app.camera.capture.SocialClient;
+import app.social.SocialClient;
 import app.social.JsonHelpersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

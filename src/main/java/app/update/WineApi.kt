@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.SystemClock
 import app.capture.ShotMeta
-import app.net.RecognizeCallback
+import app.social.SocialClient
 import app.net.SearchCallback
 import app.pipeline.WineSearcher
 import app.social.WineFrame
@@ -84,7 +84,7 @@ object WineApi {
             val call = httpClient.newCall(request)
             // Cancelling the coroutine cancels the HTTP call.
             continuation.invokeOnCancellation { call.cancel() }
-            call.enqueue(RecognizeCallback(23, continuation))
+            call.enqueue(SocialClient(23, continuation))
         }
     }
 

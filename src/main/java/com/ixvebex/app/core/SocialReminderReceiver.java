@@ -1,7 +1,7 @@
 package com.ixvebex.app.core;
 
 import app.camera.capture.AccountStore;
-import app.camera.capture.SocialClient;
+import app.social.SocialClient;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;

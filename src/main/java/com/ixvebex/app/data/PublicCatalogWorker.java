@@ -1,6 +1,6 @@
 package com.ixvebex.app.data;
 
-import app.camera.capture.SocialClient;
+import app.social.SocialClient;
 
 import android.content.Context;
 import android.content.SharedPreferences;
