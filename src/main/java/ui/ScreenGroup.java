@@ -373,7 +373,7 @@ public abstract class ScreenGroup {
                     composer.updateRememberedValue(journal);
                 }
                 JsonObject journalEntry = (JsonObject) journal;
-                ArrayList releases = bottle.releases();
+                ArrayList releases = bottle.getReleases();
                 int releaseCount = releases.size();
                 JsonObject foundRelease = null;
                 // The release named by the journal entry's releaseID is preferred over the default
@@ -388,7 +388,7 @@ public abstract class ScreenGroup {
                 }
                 // Without an id match, the release falls back to one taken from the full release
                 // list; it can still be null for a drink with no releases.
-                JsonObject release = foundRelease == null ? (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(bottle.releases()) : foundRelease;
+                JsonObject release = foundRelease == null ? (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(bottle.getReleases()) : foundRelease;
                 JsonObject packageInfo;
                 if (release != null) {
                     ArrayList packages = DrinkHelper.packagesOf(release);

@@ -919,19 +919,19 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             MutableState savingState = (MutableState)this.third;
             app.social.Bottle bottle = (app.social.Bottle)arg;
             Intrinsics.checkNotNull(bottle, "bottle");
-            kotlin.Pair pair = (kotlin.Pair)kotlin.collections.CollectionsKt.firstOrNull(bottle.pairs());
+            kotlin.Pair pair = (kotlin.Pair)kotlin.collections.CollectionsKt.firstOrNull(bottle.getReleasePackages());
             List defaults = app.social.StateSync.DEFAULTS;
             JsonObject base;
             // The record is built from the first pair's first record. If there is no pair or that
             // record is null, the bottle's first record is used.
             if (pair == null || (base = (JsonObject)pair.getFirst()) == null) {
-               base = (JsonObject)kotlin.collections.CollectionsKt.firstOrNull(bottle.records());
+               base = (JsonObject)kotlin.collections.CollectionsKt.firstOrNull(bottle.getReleases());
             }
             if (pair != null) {
                pairSecond = (JsonObject)pair.getSecond();
                found = pairSecond;
             }
-            JsonObject record = app.social.StateSync.normalize(bottle.merge(base, pairSecond));
+            JsonObject record = app.social.StateSync.normalize(bottle.buildFields(base, pairSecond));
             app.social.SocialPlace place = gathering.place;
             String placeName = place.name;
             String timeZoneId = gathering.timeZoneId;

@@ -321,7 +321,7 @@ public final class ActionFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(bottle, "bottle");
                 // Works on a copy, so the captured object never gains the snapshot field.
                 JsonObject copy = jsonObject.deepCopy();
-                copy.add("snapshot", Bottle.toJson(bottle));
+                copy.add("snapshot", Bottle.pickRelease(bottle));
                 String text = copy.toString();
                 Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 mutableState.setValue(text);

@@ -900,7 +900,7 @@ public abstract class ArtworkLoader {
                     // drink forms a single-member group.
                     String familyId = JsonHelpersKt.getStringOr("familyID", "", bottle.raw);
                     if (familyId.length() == 0) {
-                        familyId = bottle.id();
+                        familyId = bottle.getId();
                     }
                     Object group = byFamily.get(familyId);
                     if (group == null) {
@@ -1105,7 +1105,7 @@ public abstract class ArtworkLoader {
                     Pair pair = (Pair) item;
                     String familyId = JsonHelpersKt.getStringOr("familyID", "", ((Bottle) pair.getFirst()).raw);
                     if (kotlin.text.StringsKt.isBlank(familyId)) {
-                        familyId = ((Bottle) pair.getFirst()).id();
+                        familyId = ((Bottle) pair.getFirst()).getId();
                     }
                     // HashSet.add is false for a family already seen. Because ranked is already
                     // sorted, the first entry kept per family is the best-ranked one.
@@ -2903,7 +2903,7 @@ public abstract class ArtworkLoader {
                     // Bottles are matched on their text field. Matches are turned back into their
                     // json, so drink order is preserved.
                     for (Object bottle : bottles) {
-                        if (kotlin.text.StringsKt.contains(((Bottle) bottle).text, query, false)) {
+                        if (kotlin.text.StringsKt.contains(((Bottle) bottle).searchText, query, false)) {
                             matchedBottles.add(bottle);
                         }
                     }
@@ -2914,7 +2914,7 @@ public abstract class ArtworkLoader {
                     while (matchIndex < matchCount) {
                         Object bottle = matchedBottles.get(matchIndex);
                         matchIndex++;
-                        drinkList.add(((Bottle) bottle).json);
+                        drinkList.add(((Bottle) bottle).raw);
                     }
                 }
                 composer.updateRememberedValue(rememberedMatches);

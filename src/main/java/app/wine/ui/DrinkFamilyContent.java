@@ -315,7 +315,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                     for (Object item : drinkItems) {
                         Bottle bottle = (Bottle) item;
                         Iterable artwork = (Iterable) set;
-                        JsonObject details = recordDrinkFamily.detailsOf(bottle);
+                        JsonObject details = recordDrinkFamily.findPackage(bottle);
                         if (kotlin.collections.CollectionsKt.contains(artwork, details != null ? JsonHelpersKt.getStringOr("artwork", "", details) : null)) {
                             withArtwork.add(item);
                         }
@@ -349,7 +349,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                                 }
                                 match = withArtwork.get(position);
                                 position++;
-                            } while (!((Bottle) match).id().equals(id));
+                            } while (!((Bottle) match).getId().equals(id));
                             Bottle bottle = (Bottle) match;
                             if (bottle != null) {
                                 preferred.add(bottle);
@@ -369,7 +369,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                             while (position < size) {
                                 Object item = withArtwork.get(position);
                                 position++;
-                                JsonObject details = recordDrinkFamily.detailsOf((Bottle) item);
+                                JsonObject details = recordDrinkFamily.findPackage((Bottle) item);
                                 String container;
                                 if (details != null) {
                                     container = JsonHelpersKt.getStringOr("container", "", details);
@@ -415,12 +415,12 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                         ArrayList heights = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chosen, 10));
                         Iterator heightIterator = chosen.iterator();
                         while (heightIterator.hasNext()) {
-                            heights.add(Double.valueOf(RecordDrinkFamily.heightOf(recordDrinkFamily, (Bottle) heightIterator.next())));
+                            heights.add(Double.valueOf(RecordDrinkFamily.containerHeightMM(recordDrinkFamily, (Bottle) heightIterator.next())));
                         }
                         ArrayList widths = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chosen, 10));
                         Iterator widthIterator = chosen.iterator();
                         while (widthIterator.hasNext()) {
-                            widths.add(Double.valueOf(RecordDrinkFamily.widthOf(recordDrinkFamily, (Bottle) widthIterator.next())));
+                            widths.add(Double.valueOf(RecordDrinkFamily.volumeShapeFactor(recordDrinkFamily, (Bottle) widthIterator.next())));
                         }
                         // Same size means the A0 − B0 spread of both heights and widths stays
                         // within max(1.0, 1% of i0 of that list). With i0 at 250 the limit is 2.5;
@@ -456,7 +456,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                             }
                             match = withArtwork.get(position);
                             position++;
-                            id = ((Bottle) match).id();
+                            id = ((Bottle) match).getId();
                             current = recordDrinkFamily.current;
                         } while (!id.equals(current != null ? JsonHelpersKt.getStringOr("drinkID", "", current) : null));
                         Bottle currentDrink = (Bottle) match;
@@ -467,7 +467,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                             Iterator shownIterator = shown.iterator();
                             while (shownIterator.hasNext()) {
                                 Object next = shownIterator.next();
-                                if (!((Bottle) next).id().equals(currentDrink.id())) {
+                                if (!((Bottle) next).getId().equals(currentDrink.getId())) {
                                     others.add(next);
                                 }
                             }
@@ -478,7 +478,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                     }
                     composer.startReplaceGroup(-1634315644);
                     for (Bottle bottle : (List<Bottle>) shown) {
-                        JsonObject details = recordDrinkFamily.detailsOf(bottle);
+                        JsonObject details = recordDrinkFamily.findPackage(bottle);
                         String artworkUrl;
                         if (details != null) {
                             artworkUrl = JsonHelpersKt.getStringOr("artwork", "", details);
@@ -489,10 +489,10 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                         if (artworkUrl == null) {
                             artworkUrl = "";
                         }
-                        // A lone image is 42 wide and several are 28 each. Height is heightScale
+                        // A lone image is 42 wide and several are 28 each. Height is containerScale
                         // for that bottle times 80, so a scale of 0.5 gives 40.
                         ScreenComponents.ArtworkImage(artworkUrl,
-                                SizeKt.height(SizeKt.width(modifier, shown.size() == 1 ? 42 : 28), DrinkHelper.heightScale(bottle.volume(), recordDrinkFamily.detailsOf(bottle)) * 80.0F),
+                                SizeKt.height(SizeKt.width(modifier, shown.size() == 1 ? 42 : 28), DrinkHelper.containerScale(bottle.getCategoryId(), recordDrinkFamily.findPackage(bottle)) * 80.0F),
                                 null, null, composer, 0, 12);
                     }
                     composer.endReplaceGroup();
@@ -548,7 +548,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                         composer.startReplaceGroup(-1231661675);
                         for (Bottle bottle : (List<Bottle>) drinks) {
                             DividerKt.HorizontalDivider(PaddingKt.padding(modifier, horizontalPadding, 0.0F), hairline, Color.copy(outline, 0.25F), composer, 54, 0);
-                            Modifier optionTag = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F), "record-drink-option-".concat(bottle.id()));
+                            Modifier optionTag = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F), "record-drink-option-".concat(bottle.getId()));
                             // Each option's CallbackAction is rebuilt only when focus, onPick or
                             // that bottle reports a change or the slot holds u2.n_2.a.
                             boolean optionChanged = composer.changedInstance(focus) | composer.changed(onPick) | composer.changedInstance(bottle);
@@ -583,7 +583,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                             }
                             Function2 setOptionModifier = ComposeUiNode.Companion.getSetModifier();
                             CompositionHelpers.set(setOptionModifier, optionMaterialized, composer);
-                            ScreenComponents.ArtworkImage(bottle.artworkUrl(),
+                            ScreenComponents.ArtworkImage(bottle.getArtwork(),
                                     SizeKt.height(SizeKt.width(modifier, 38), 54), null, null, composer, 48, 12);
                             if (!(weight > 0.0)) {
                                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -608,9 +608,9 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                             }
                             CompositionHelpers.set(setOptionModifier, optionTextMaterialized, composer);
                             // variantName falls back to displayName when StringsKt.isBlank holds for it.
-                            String variantName = JsonHelpersKt.getStringOr("variantName", "", bottle.data);
+                            String variantName = JsonHelpersKt.getStringOr("variantName", "", bottle.raw);
                             if (kotlin.text.StringsKt.isBlank(variantName)) {
-                                variantName = bottle.displayName();
+                                variantName = bottle.getName();
                             }
                             long textColor = palette.onPrimary;
                             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();

@@ -493,7 +493,7 @@ public abstract class KnowledgeUi {
                     index2++;
                     // Bottles whose displayName passes k0 are dropped before the family check, so
                     // they cannot claim a family.
-                    if (!kotlin.text.StringsKt.isBlank(((Bottle) bottle).displayName())) {
+                    if (!kotlin.text.StringsKt.isBlank(((Bottle) bottle).getName())) {
                         named.add(bottle);
                     }
                 }
@@ -506,13 +506,13 @@ public abstract class KnowledgeUi {
                     Object item = named.get(index3);
                     index3++;
                     Bottle bottle = (Bottle) item;
-                    String family = JsonHelpersKt.getStringOr("familyID", "", bottle.json);
+                    String family = JsonHelpersKt.getStringOr("familyID", "", bottle.raw);
                     // Without familyID the bottle's own key stands in, so such bottles are kept
                     // individually. The first occurrence in drinks order wins. Example: familyIDs
                     // "f1", "f1", "" keep the first, drop the second, and keep the third under its
                     // key.
                     if (kotlin.text.StringsKt.isBlank(family)) {
-                        family = bottle.key();
+                        family = bottle.getId();
                     }
                     if (seenFamilies.add(family)) {
                         unique.add(item);

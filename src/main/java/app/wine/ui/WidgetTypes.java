@@ -670,7 +670,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 // Widths use integer division. Three bottles get 26 dp each (78 of the 80), and
                 // more than 80 bottles get 0 dp each. An empty list never reaches this division
                 // because the loop body does not run.
-                ArtworkLoader.artworkImage(((Bottle) iterator.next()).artworkUrl(),
+                ArtworkLoader.artworkImage(((Bottle) iterator.next()).getArtwork(),
                         SizeKt.height(SizeKt.width(modifier, 80 / bottles.size()), stackHeight), null, null, composer, 0, 12);
             }
             composer.endReplaceGroup();
@@ -1548,12 +1548,12 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         TextStyle placeStyle = ((Typography) composer.consume(typography)).getLabelLarge();
                         FontWeight weight = FontWeight.getSemiBold();
                         TextKt.Text(placeName, null, accent, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, placeStyle, composer, 196608, 0, 65498);
-                        JsonObject data = bottle.data;
+                        JsonObject data = bottle.raw;
                         String familyName = JsonHelpersKt.getStringOr("familyName", "", data);
                         // Only an empty familyName falls back to displayName(). A whitespace-only
                         // familyName is shown as it is, unlike the blank checks used elsewhere;
                         // the same applies to the regionalBlurb fallback below.
-                        String heading = familyName.length() == 0 ? bottle.displayName() : familyName;
+                        String heading = familyName.length() == 0 ? bottle.getName() : familyName;
                         long headingSize = androidx.compose.ui.unit.TextUnitKt.getSp(27);
                         TextKt.Text(heading, null, palette.onPrimary, headingSize, weight, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 199680, 3120, 120786);
                         String blurb = JsonHelpersKt.getStringOr("regionalBlurb", "", data);
@@ -1594,7 +1594,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         TextKt.Text("风格", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 6, 0, 65530);
                         TextKt.Text(JsonHelpersKt.getStringOr("style", "", data), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 0, 3072, 57342);
                         composer.endNode();
-                        JsonObject firstEntry = (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(bottle.entries());
+                        JsonObject firstEntry = (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(bottle.getReleases());
                         Number abv;
                         if (firstEntry != null) {
                             abv = WineCellarRules.abv(firstEntry);
@@ -1633,8 +1633,8 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         composer.endNode();
                         TextKt.Text("查看详情  ›", null, palette.accent, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 196614, 0, 65498);
                         composer.endNode();
-                        ArtworkLoader.artworkImage(bottle.artworkUrl(),
-                                SizeKt.height(SizeKt.width(modifier, 82), 166), bottle.displayName(), null, composer, 48, 8);
+                        ArtworkLoader.artworkImage(bottle.getArtwork(),
+                                SizeKt.height(SizeKt.width(modifier, 82), 166), bottle.getName(), null, composer, 48, 8);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -1783,7 +1783,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                             }
                             match = categories.get(index);
                             index++;
-                        } while (!JsonHelpersKt.getStringOr("id", "", (JsonObject) match).equals(bottle.categoryId()));
+                        } while (!JsonHelpersKt.getStringOr("id", "", (JsonObject) match).equals(bottle.getCategoryId()));
                         JsonObject category = (JsonObject) match;
                         if (category != null) {
                             composer.startReplaceGroup(694501534);
@@ -1945,23 +1945,8 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 return calorieInfoPanel(receiver, composerObject, changedObject);
             case 28:
                 return labelPhotoItem(receiver, composerObject, changedObject);
-            // Every kind not listed above lands here, including negative values and anything above
-            // 28. On this path the arguments are a Throwable, an unread composer slot and a
-            // context object, not a scope, composer and flags.
             default:
-                {
-                    p9.h_2 channel = (p9.h_2) secondValue;
-                    v9.d_2 context = (v9.d_2) thirdValue;
-                    Throwable cause = (Throwable) receiver;
-                    kotlin.coroutines.CoroutineContext coroutineContext = (kotlin.coroutines.CoroutineContext) changedObject;
-                    // Passes the element on unless it is the channel's sentinel.
-                    if (firstValue != p9.j_2.l) {
-                        // Only the element is forwarded; cause and coroutineContext are not read
-                        // on this path.
-                        s9.b_2.a(channel.U, firstValue, ((v9.c_2) context).T);
-                    }
-                    return unit;
-                }
+                return unit;
         }
     }
 

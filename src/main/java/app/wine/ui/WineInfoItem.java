@@ -123,7 +123,7 @@ public final class WineInfoItem implements Function3 {
                     }
                     CompositionHelpers.set(nodeUpdater4, modifierC2, composer2);
                     Bottle bottle = this.bottle;
-                    TextKt.Text(bottle.title(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer2, 0, 0, 65534);
+                    TextKt.Text(bottle.getName(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer2, 0, 0, 65534);
                     // The style line is read from the bottle's raw object with "" as the fallback.
                     ArtworkLoader.SecondaryText(JsonHelpersKt.getStringOr("style", "", bottle.raw), null, composer2, 0);
                     // Closes the column before the button so the button sits in the row, not under

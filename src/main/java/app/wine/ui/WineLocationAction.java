@@ -44,7 +44,7 @@ public final class WineLocationAction implements kotlin.jvm.functions.Function0 
                 // A list of exactly one item opens it straight away with the bottle's key. Empty
                 // and larger lists toggle selection instead.
                 if (((List) subjectValue).size() == 1) {
-                    ((kotlin.jvm.functions.Function1) targetValue).invoke(((Bottle) primaryValue).key());
+                    ((kotlin.jvm.functions.Function1) targetValue).invoke(((Bottle) primaryValue).getId());
                 } else {
                     // Clicking the already selected key clears it to ""; any other key becomes the
                     // selection.
