@@ -15,7 +15,6 @@ import app.sync.SettingObserver;
 
 import app.wine.ui.ArtworkLoader;
 import app.wine.ui.CacheStore;
-import ui.ScreenGroup;
 
 import com.google.gson.JsonObject;
 import java.time.format.DateTimeFormatter;
@@ -26,7 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.camera.capture.SocialClient;
+import app.social.SocialClient;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -127,7 +126,7 @@ public final class ActionFunction implements Function1 {
         long revision = projection.revision;
         for (Object chunk : RequestChecks.entryBatches(arrayList)) {
             socialRepository.ensureSession(s);
-            revision = SocialClient.uploadEntries(socialRepository.service, s.token, (List) chunk, EmptyList.INSTANCE, revision);
+            revision = SocialClient.batchUpdateEntries(socialRepository.service, s.token, (List) chunk, EmptyList.INSTANCE, revision);
             socialRepository.ensureSession(s);
         }
         // The local apply and markSynced run only after every chunk has uploaded, so if an upload
@@ -198,7 +197,7 @@ public final class ActionFunction implements Function1 {
         if (gatheringDraft.participantIDs.contains(s.accountID)) {
             throw new IllegalArgumentException("\u4e0d\u9700\u8981\u91cd\u590d\u9080\u8bf7\u81ea\u5df1");
         }
-        SocialGathering socialGathering = AttemptPolicy.parseGathering(JsonHelpersKt.getObject("gathering", SocialClient.request$default(socialRepository.service, s.token, "/gatherings", gatheringDraft.toJson(null), 8)));
+        SocialGathering socialGathering = AttemptPolicy.parseGathering(JsonHelpersKt.getObject("gathering", SocialClient.request(socialRepository.service, s.token, "/gatherings", gatheringDraft.toJson(null), 8)));
         socialRepository.ensureSession(s);
         socialRepository.scheduleRefresh(s);
         return socialGathering;
@@ -271,7 +270,7 @@ public final class ActionFunction implements Function1 {
     private final Unit invoke$lambda$8(MutableState mutableState, MutableFloatState floatState, Long longWrapper) {
         // The LongWrapper argument is not read.
         mutableState.setValue(Boolean.TRUE);
-        ScreenGroup.snapTo(floatState, 0.0f);
+        ArtworkLoader.setFloatValue(floatState, 0.0f);
         return Unit.INSTANCE;
     }
 
@@ -321,7 +320,7 @@ public final class ActionFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(bottle, "bottle");
                 // Works on a copy, so the captured object never gains the snapshot field.
                 JsonObject copy = jsonObject.deepCopy();
-                copy.add("snapshot", Bottle.toJson(bottle));
+                copy.add("snapshot", Bottle.pickRelease(bottle));
                 String text = copy.toString();
                 Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 mutableState.setValue(text);

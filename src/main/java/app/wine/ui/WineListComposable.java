@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
-import layouts.Spacing;
 import app.social.JsonHelpersKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -106,7 +105,7 @@ public final class WineListComposable implements Function3 {
                CompositionHelpers.set(setModifier, materialized, composer);
                Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Spacing.arrangement, centerVertically, composer, 48);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowApplier = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -284,7 +283,7 @@ public final class WineListComposable implements Function3 {
                   JsonObject packageInfo = JsonHelpersKt.getObject("package", snapshot);
                   // A package object with any properties wins; otherwise the snapshot's
                   // releaseTitle is shown, defaulting to empty text.
-                  TextKt.Text(packageInfo.size() > 0 ? ArtworkLoader.releaseLabel(packageInfo) : JsonHelpersKt.getStringOr("releaseTitle", "", snapshot), null, colors.accent, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                  TextKt.Text(packageInfo.size() > 0 ? ArtworkLoader.packSummary(packageInfo) : JsonHelpersKt.getStringOr("releaseTitle", "", snapshot), null, colors.accent, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                   String note = JsonHelpersKt.getStringOr("note", "", session);
                   // A blank note counts as no note.
                   if (kotlin.text.StringsKt.isBlank(note)) {
