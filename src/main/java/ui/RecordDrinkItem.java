@@ -147,7 +147,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
                 openPicker = new StateSetterAction(pickerState, 8);
                 composer.updateRememberedValue(openPicker);
             }
-            Modifier artworkBoxModifier = ModifierExtensions.clickable(artworkBoxSize, (kotlin.jvm.functions.Function0) openPicker);
+            Modifier artworkBoxModifier = androidx.compose.foundation.ClickableKt.clickable(artworkBoxSize, true, null, null, (kotlin.jvm.functions.Function0) openPicker);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -168,7 +168,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
             // The artwork height is the bottle height ratio times 220, capped at 146. For example,
             // a ratio of 0.5 gives 110, while a ratio of 1.0 gives 220 and is clamped to 146 so it
             // fits the 146-high box. The 72-wide artwork sits inside a 78-wide box.
-            ArtworkLoader.artwork(JsonHelpersKt.getStringOr("artwork", "", drink),
+            ArtworkLoader.loadCachedBitmap(JsonHelpersKt.getStringOr("artwork", "", drink),
                     SizeKt.height(SizeKt.width(modifierBase, 72), Math.min(146.0F, Bottles.heightRatio(JsonHelpersKt.getStringOr("categoryID", "", drink),
                             JsonHelpersKt.getObject("package", drink)) * 220.0F)), null,
                     null, composer, 0, 12);
@@ -251,7 +251,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
                 openPickerButton = new StateSetterAction(pickerState, 9);
                 composer.updateRememberedValue(openPickerButton);
             }
-            AppButtons.button((kotlin.jvm.functions.Function0) openPickerButton,
+            androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) openPickerButton,
                     TestTagKt.testTag(SizeKt.size(modifierBase, 32), "record-drink-picker"), false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1145541394, true, new ColorsContent(colors, 4), composer, 54), composer, 196662,
                     28);
@@ -268,7 +268,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
                 openPackagePicker = new NavigationAction(11, navigator, $packageState);
                 composer.updateRememberedValue(openPackagePicker);
             }
-            Modifier packageRowModifier = ModifierExtensions.clickable(packageRowBase, (kotlin.jvm.functions.Function0) openPackagePicker);
+            Modifier packageRowModifier = androidx.compose.foundation.ClickableKt.clickable(packageRowBase, true, null, null, (kotlin.jvm.functions.Function0) openPackagePicker);
             MeasurePolicy packageRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), centerVertically, composer, 54);
             int packageRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap packageRowLocals = composer.getCurrentCompositionLocalMap();
@@ -296,7 +296,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
             String packageText;
             // The placeholder is used both when there is no package and when packageLabel returns
             // null.
-            if (packageInfo == null || (packageText = ArtworkLoader.packageLabel(packageInfo)) == null) {
+            if (packageInfo == null || (packageText = ArtworkLoader.packSummary(packageInfo)) == null) {
                 packageText = "\u9009\u62e9\u5305\u88c5\u89c4\u683c";
             }
             long primaryColor = colors.onPrimary;
