@@ -1583,7 +1583,7 @@ public abstract class ArtworkLoader {
             }
             WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.colors);
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
-            Modifier rowModifier = PaddingKt.padding(fa.l_2.g(BackgroundKt.background(ClipKt.clip(modifier2.then(onClick2 != null ? LocalFlag.clickable(emptyModifier, onClick2) : emptyModifier), shape), palette.primary, RectangleShapeKt.getRectangleShape()), 1, palette.border, shape), contentPadding);
+            Modifier rowModifier = PaddingKt.padding(fa.l_2.g(BackgroundKt.background(ClipKt.clip(modifier2.then(onClick2 != null ? ScreenComponents.selectableOnClick(emptyModifier, onClick2) : emptyModifier), shape), palette.primary, RectangleShapeKt.getRectangleShape()), 1, palette.border, shape), contentPadding);
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(spacing);
             // The content slot 0x70000 shifted right by 6 becomes 0x1c00, and shifted again
             // becomes 0x70. This moves its change state to the second argument slot of the content
@@ -5189,7 +5189,7 @@ public abstract class ArtworkLoader {
             // The same 18 sets both the card corner radius and the chevron size, so changing it
             // affects both.
             float cornerAndChevronSize = 18;
-            Modifier rowModifier = PaddingKt.padding(LocalFlag.clickable(ClipKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(cornerAndChevronSize)), onClick), 4, 11);
+            Modifier rowModifier = PaddingKt.padding(ScreenComponents.selectableOnClick(ClipKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(cornerAndChevronSize)), onClick), 4, 11);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -5497,7 +5497,7 @@ public abstract class ArtworkLoader {
         // onClick slots together read exactly 1170 (0x492) under the mask 0x493.
         if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
-            Modifier rowModifier = PaddingKt.padding(LocalFlag.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), onClick), 0.0F, 8);
+            Modifier rowModifier = PaddingKt.padding(ScreenComponents.selectableOnClick(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), onClick), 0.0F, 8);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -134,7 +134,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                         composer.updateRememberedValue(task);
                         rememberedValue = task;
                     }
-                    ScreenComponents.ListRow(name, address, icon, null, (kotlin.jvm.functions.Function0) rememberedValue, composer, 0, 8);
+                    ArtworkLoader.NavigationCard(name, address, icon, null, (kotlin.jvm.functions.Function0) rememberedValue, composer, 0, 8);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

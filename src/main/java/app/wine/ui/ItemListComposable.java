@@ -162,7 +162,7 @@ public final class ItemListComposable implements Function4 {
                             rememberedValue = new OpenTagAction(entry, navigator, state, 3);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Modifier clickModifier = ClickModifiers.withClick(cellModifier, (Function0) rememberedValue);
+                        Modifier clickModifier = ScreenComponents.selectableOnClick(cellModifier, (Function0) rememberedValue);
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -150,7 +150,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                         nextSlot4 = new WineLocationAction(footprintPlace, this.queryState, mutableState32, floatState, floatState2);
                         composer.updateRememberedValue(nextSlot4);
                     }
-                    ArtworkLoader.ActionButton(a2, (kotlin.jvm.functions.Function0) nextSlot4, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1288774992, true, new ControlLambda(3, footprintPlace), composer, 54), composer, 196614, 28);
+                    ArtworkLoader.IconActionRow(a2, (kotlin.jvm.functions.Function0) nextSlot4, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1288774992, true, new ControlLambda(3, footprintPlace), composer, 54), composer, 196614, 28);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

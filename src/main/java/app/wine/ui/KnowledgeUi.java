@@ -753,7 +753,7 @@ public abstract class KnowledgeUi {
                         openAction = new OpenUrlAction(context, source, 1);
                         composer.updateRememberedValue(openAction);
                     }
-                    Modifier itemModifier = PaddingKt.padding(ScreenComponents.clickable(rowWidth, (kotlin.jvm.functions.Function0) openAction), 0.0F, 3);
+                    Modifier itemModifier = PaddingKt.padding(ScreenComponents.selectableOnClick(rowWidth, (kotlin.jvm.functions.Function0) openAction), 0.0F, 3);
                     MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), start, composer, 6);
                     int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
@@ -827,7 +827,7 @@ public abstract class KnowledgeUi {
             WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
             Modifier.Companion modifier = Modifier.Companion;
             // The whole column, title row and summary together, is one clickable area.
-            Modifier rowModifier = PaddingKt.padding(ScreenComponents.clickable(SizeKt.fillMaxWidth(modifier, 1.0F),
+            Modifier rowModifier = PaddingKt.padding(ScreenComponents.selectableOnClick(SizeKt.fillMaxWidth(modifier, 1.0F),
                     onClick), 0.0F, 10);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -901,7 +901,7 @@ public abstract class KnowledgeUi {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = PaddingKt.padding(ScreenComponents.clickable(SizeKt.fillMaxWidth(modifier, 1.0F),
+            Modifier rowModifier = PaddingKt.padding(ScreenComponents.selectableOnClick(SizeKt.fillMaxWidth(modifier, 1.0F),
                     onClick), 0.0F, 5);
             // 12 is used both as the row gap and, through y1.e_2.a, for the image shape; changing
             // it changes both.

@@ -115,7 +115,7 @@ public final class WineCardContent11 implements Function3 {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             // The clickable area covers the full row width.
-                            Modifier rowModifier = PaddingKt.padding(LocalFlag.clickable(fullWidth, (Function0) rememberedValue), 0.0f, 6);
+                            Modifier rowModifier = PaddingKt.padding(ScreenComponents.selectableOnClick(fullWidth, (Function0) rememberedValue), 0.0f, 6);
                             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -211,7 +211,7 @@ public final class WineCardContent11 implements Function3 {
                     }
                     // Only the weighted text column is clickable; it takes whatever width the
                     // artwork and trailing controls leave.
-                    Modifier columnModifier = LocalFlag.clickable(weightElement, (Function0) rememberedValue2);
+                    Modifier columnModifier = ScreenComponents.selectableOnClick(weightElement, (Function0) rememberedValue2);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterStart(), composer2, 0);
                     int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer2.getCurrentCompositionLocalMap();
