@@ -2,28 +2,16 @@ package app.wine.ui;
 
 import app.camera.control.ComposeBlock;
 import app.camera.control.DispatchTask;
-import decor.ButtonIconSet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import interaction.InteractionSource;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
-import material.ButtonBorder;
-import material.ButtonColors;
-import material.ControlDefaults;
-import material.ControlTheme;
-import material.ControlThemeLocal;
-import material.ControlsImpl;
-import material.ElevationDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import shapes.ButtonElevation;
-import tokens.Dimens;
-import tokens.Palette;
 import toggles.ToggleAction;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -38,10 +26,17 @@ import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Composable wrappers that add haptic feedback and one shared interaction source around the
- * ControlsImpl and CheckboxImpl controls. All functions use the same flag scheme. In i, each
+ * material3 buttons and checkbox. All functions use the same flag scheme. In i, each
  * parameter has a 3-bit slot starting at bit 1. For the first parameter, 4 means changed and 2
  * means unchanged. Later slots use the same values shifted by 3 bits each (32/16, 256/128,
  * 2048/1024, ...). In i2, bit n set means parameter n was omitted and takes its default.
@@ -211,12 +206,12 @@ public abstract class Controls {
     }
 
     /**
-     * Clickable tile with haptics. For omitted arguments: modifier is empty, z is true, elevation
-     * comes from Palette.surface, border from ControlDefaults.defaultBorder, and buttonIconSet is
-     * null.
+     * Clickable tile (a filled Button) with haptics. For omitted arguments: modifier is empty, z is
+     * true, the shape (elevation), colors (border) and elevation (colors) are the button defaults,
+     * and the border (buttonIconSet) is null.
      */
-    public static final void showClickableTile(Function0 onClick, Modifier modifier, boolean z, ButtonElevation elevation,
-                                               ButtonBorder border, ButtonColors colors, ButtonIconSet buttonIconSet,
+    public static final void showClickableTile(Function0 onClick, Modifier modifier, boolean z, Shape elevation,
+                                               ButtonColors border, ButtonElevation colors, BorderStroke buttonIconSet,
                                                PaddingValues contentPadding, FeedbackKind hapticKind, ComposableLambda content,
                                                Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -244,7 +239,7 @@ public abstract class Controls {
         } else if ((i & 384) == 0) {
             i3 |= composer.changed(z) ? 256 : 128;
         }
-        ButtonElevation buttonElevationDefaultElevation;
+        Shape buttonElevationDefaultElevation;
         if ((i & 3072) == 0) {
             int flag;
             if ((i2 & 8) == 0) {
@@ -262,7 +257,7 @@ public abstract class Controls {
         } else {
             buttonElevationDefaultElevation = elevation;
         }
-        ButtonBorder buttonBorderDefaultBorder;
+        ButtonColors buttonBorderDefaultBorder;
         if ((i & 24576) == 0) {
             int flag;
             if ((i2 & 16) == 0) {
@@ -284,7 +279,7 @@ public abstract class Controls {
             i3 |= 65536;
         }
         int i6 = i2 & 64;
-        ButtonIconSet buttonIconSet2;
+        BorderStroke buttonIconSet2;
         if (i6 != 0) {
             i3 |= 1572864;
             buttonIconSet2 = buttonIconSet;
@@ -302,7 +297,7 @@ public abstract class Controls {
         }
         PaddingValues contentPadding2;
         FeedbackKind hapticKind2;
-        ButtonColors colors2;
+        ButtonElevation colors2;
         // Ten slots, so the skip mask is 306783378 (the unchanged bit of slots 0–9) plus bit 0.
         if (composer.shouldExecute((306783379 & i8) != 306783378, i8 & 1)) {
             composer.startDefaults();
@@ -331,16 +326,15 @@ public abstract class Controls {
                 }
                 if ((i2 & 8) != 0) {
                     PaddingValues padding = ButtonDefaults.INSTANCE.getContentPadding();
-                    buttonElevationDefaultElevation = ElevationDefaults.defaultElevation(Palette.surface, composer);
+                    buttonElevationDefaultElevation = ButtonDefaults.INSTANCE.getShape(composer);
                     i8 &= -7169;
                 }
                 if ((i2 & 16) != 0) {
                     PaddingValues padding = ButtonDefaults.INSTANCE.getContentPadding();
-                    buttonBorderDefaultBorder = ControlDefaults.defaultBorder(
-                            (ControlTheme) composer.consume(ControlThemeLocal.LOCAL));
+                    buttonBorderDefaultBorder = ButtonDefaults.INSTANCE.buttonColors(composer, 0);
                     i8 &= -57345;
                 }
-                colors2 = ControlDefaults.defaultColors();
+                colors2 = ButtonDefaults.INSTANCE.buttonElevation(composer, 0);
                 buttonIconSet2 = i6 != 0 ? null : buttonIconSet2;
                 contentPadding2 = ButtonDefaults.INSTANCE.getContentPadding();
                 i9 = i8 & -29818881;
@@ -352,10 +346,10 @@ public abstract class Controls {
             Object interaction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (interaction == empty) {
-                interaction = new InteractionSource();
+                interaction = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(interaction);
             }
-            InteractionSource mutableInteractionSource = (InteractionSource) interaction;
+            MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) interaction;
             FeedbackHaptics hapticManager = WineComposables.rememberCallbacks(composer);
             Function1 feedbackAction = (Function1) composer.consume(defaultProvider);
             // The cached click action is rebuilt when the haptics holder, the provided feedback
@@ -371,7 +365,7 @@ public abstract class Controls {
             }
             // The onClick and modifier slots are not forwarded because both are replaced by
             // wrapped values. 100663296 marks slot 8, the interaction source, as static.
-            ControlsImpl.showTile((Function0) obj,
+            ButtonKt.Button((Function0) obj,
                     ScreenComponents.withInteractionSource(modifier2, mutableInteractionSource, z), z,
                     buttonElevationDefaultElevation, buttonBorderDefaultBorder,
                     colors2, buttonIconSet2, contentPadding2, mutableInteractionSource,
@@ -513,10 +507,10 @@ public abstract class Controls {
             Object it = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (it == empty) {
-                it = new InteractionSource();
+                it = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(it);
             }
-            InteractionSource mutableInteractionSource = (InteractionSource) it;
+            MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) it;
             FeedbackHaptics t8KLocal = WineComposables.rememberCallbacks(composer);
             Function1 feedbackAction = (Function1) composer.consume(defaultProvider);
             boolean changedInstance = composer.changedInstance(t8KLocal)
@@ -531,7 +525,7 @@ public abstract class Controls {
             }
             // Forwards z (896) and content (458752). 24576 marks the interaction source slot as
             // static.
-            ControlsImpl.showSelectable((Function0) obj,
+            IconButtonKt.IconButton((Function0) obj,
                     ScreenComponents.withInteractionSource(modifier2, mutableInteractionSource, z), z,
                     buttonShapeDefaultShape, mutableInteractionSource,
                     content, composer,
@@ -549,11 +543,11 @@ public abstract class Controls {
     }
 
     /**
-     * Tappable card with haptics. For omitted arguments: elevation is defaultElevation(5) and the
-     * icons come from ControlDefaults.defaultIcons(z).
+     * Tappable card (an OutlinedButton) with haptics. For omitted arguments: the shape (elevation),
+     * colors (border) and border (buttonIconSet, which depends on z) are the outlined-button defaults.
      */
     public static final void showTappableCard(Function0 onClick, Modifier modifier, boolean z,
-                                              ButtonElevation elevation, ButtonBorder border, ButtonIconSet buttonIconSet,
+                                              Shape elevation, ButtonColors border, BorderStroke buttonIconSet,
                                               PaddingValues contentPadding, FeedbackKind hapticKind, Function3 content,
                                               Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -584,7 +578,7 @@ public abstract class Controls {
             i6 = i3 | (composer.changed(z) ? 256 : 128);
         }
         int i7;
-        ButtonElevation elevation2;
+        Shape elevation2;
         if ((i2 & 8) == 0) {
             elevation2 = elevation;
             if (composer.changed(elevation)) {
@@ -598,7 +592,7 @@ public abstract class Controls {
         }
         int i8 = i6 | i7 | 8192;
         int i9;
-        ButtonIconSet buttonIconSetDefaultIcons;
+        BorderStroke buttonIconSetDefaultIcons;
         if ((i2 & 32) == 0) {
             buttonIconSetDefaultIcons = buttonIconSet;
             if (composer.changed(buttonIconSet)) {
@@ -613,7 +607,7 @@ public abstract class Controls {
         int i10 = i8 | i9 | 13107200;
         PaddingValues contentPadding2;
         FeedbackKind hapticKind2;
-        ButtonBorder buttonBorderDefaultElevation;
+        ButtonColors buttonBorderDefaultElevation;
         // Nine slots: 38347922 is the unchanged bit of slots 0–8, and the mask adds bit 0.
         if (composer.shouldExecute((38347923 & i10) != 38347922, i10 & 1)) {
             composer.startDefaults();
@@ -639,15 +633,14 @@ public abstract class Controls {
                 }
                 if ((i2 & 8) != 0) {
                     PaddingValues padding = ButtonDefaults.INSTANCE.getContentPadding();
-                    float defaultSize = Dimens.defaultSize;
-                    elevation2 = ElevationDefaults.defaultElevation(5, composer);
+                    elevation2 = ButtonDefaults.INSTANCE.getOutlinedShape(composer);
                     i10 &= -7169;
                 }
-                buttonBorderDefaultElevation = ControlDefaults.outlinedBorder(composer);
+                buttonBorderDefaultElevation = ButtonDefaults.INSTANCE.outlinedButtonColors(composer, 0);
                 int i12 = i10 & -57345;
                 if ((i2 & 32) != 0) {
                     // The default icons depend on z, so z must be resolved above before this runs.
-                    buttonIconSetDefaultIcons = ControlDefaults.defaultIcons(z, composer);
+                    buttonIconSetDefaultIcons = ButtonDefaults.INSTANCE.outlinedButtonBorder(z, composer, 0);
                     i12 = i10 & -516097;
                 }
                 contentPadding2 = ButtonDefaults.INSTANCE.getContentPadding();
@@ -658,10 +651,10 @@ public abstract class Controls {
             Object it = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (it == empty) {
-                it = new InteractionSource();
+                it = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(it);
             }
-            InteractionSource mutableInteractionSource = (InteractionSource) it;
+            MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) it;
             FeedbackHaptics hapticManager = WineComposables.rememberCallbacks(composer);
             Function1 hapticAction = (Function1) composer.consume(defaultProvider);
             // Unlike the other clickable controls, hapticKind plays no part in this rebuild test.
@@ -672,9 +665,9 @@ public abstract class Controls {
                 obj2 = new ChainedAction(hapticManager, hapticKind2, hapticAction, onClick, 3);
                 composer.updateRememberedValue(obj2);
             }
-            ControlsImpl.showCard((Function0) obj2,
+            ButtonKt.OutlinedButton((Function0) obj2,
                     ScreenComponents.withInteractionSource(modifier2, mutableInteractionSource, z), z,
-                    elevation2, buttonBorderDefaultElevation, buttonIconSetDefaultIcons,
+                    elevation2, buttonBorderDefaultElevation, null, buttonIconSetDefaultIcons,
                     contentPadding2, mutableInteractionSource, content,
                     composer,
                     i11 << 3 & 3670016 | (i11 & 896 | 100663296 | i11 & 7168) | 805306368,
@@ -754,11 +747,12 @@ public abstract class Controls {
     }
 
     /**
-     * Selection tile with haptics. For omitted arguments: elevation is defaultElevation(5), border
-     * comes from textBorder, padding is TextContentPadding, and the haptics are Selection.
+     * Selection tile (a TextButton) with haptics. For omitted arguments: the shape (elevation) and
+     * colors (border) are the text-button defaults, padding is TextContentPadding, and the haptics
+     * are Selection.
      */
     public static final void showSelectionTile(Function0 onClick, Modifier modifier, boolean z,
-                                               ButtonElevation elevation, ButtonBorder border, PaddingValues contentPadding,
+                                               Shape elevation, ButtonColors border, PaddingValues contentPadding,
                                                FeedbackKind hapticKind, Function3 content, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -786,7 +780,7 @@ public abstract class Controls {
         } else if ((i & 384) == 0) {
             i3 |= composer.changed(z) ? 256 : 128;
         }
-        ButtonElevation elevation2;
+        Shape elevation2;
         if ((i & 3072) == 0) {
             int flag;
             if ((i2 & 8) == 0) {
@@ -804,7 +798,7 @@ public abstract class Controls {
         } else {
             elevation2 = elevation;
         }
-        ButtonBorder buttonBorderDefaultElevation;
+        ButtonColors buttonBorderDefaultElevation;
         if ((i & 24576) == 0) {
             int flag;
             if ((i2 & 16) == 0) {
@@ -867,15 +861,14 @@ public abstract class Controls {
                 }
                 if ((i2 & 8) != 0) {
                     PaddingValues padding = ButtonDefaults.INSTANCE.getContentPadding();
-                    elevation2 = ElevationDefaults.defaultElevation(5, composer);
+                    elevation2 = ButtonDefaults.INSTANCE.getTextShape(composer);
                     i8 &= -7169;
                 }
                 if ((i2 & 16) != 0) {
                     PaddingValues padding = ButtonDefaults.INSTANCE.getContentPadding();
-                    // textBorder reads ControlThemeLocal, so it must be resolved inside the
-                    // defaults group to be re-read when the theme changes.
-                    buttonBorderDefaultElevation = ControlDefaults.textBorder(
-                            (ControlTheme) composer.consume(ControlThemeLocal.LOCAL));
+                    // The colors read the theme, so they are resolved inside the defaults group
+                    // to be re-read when the theme changes.
+                    buttonBorderDefaultElevation = ButtonDefaults.INSTANCE.textButtonColors(composer, 0);
                     i8 &= -57345;
                 }
                 if ((i2 & 32) != 0) {
@@ -888,10 +881,10 @@ public abstract class Controls {
             Object obj2 = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (obj2 == empty) {
-                obj2 = new InteractionSource();
+                obj2 = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(obj2);
             }
-            InteractionSource mutableInteractionSource = (InteractionSource) obj2;
+            MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) obj2;
             FeedbackHaptics hapticManager = WineComposables.rememberCallbacks(composer);
             Function1 hapticAction = (Function1) composer.consume(defaultProvider);
             boolean changedInstance3 = composer.changedInstance(hapticManager) | (i8 & 3670016) == 1048576
@@ -906,8 +899,8 @@ public abstract class Controls {
             // both on one source.
             Modifier s = ScreenComponents.withInteractionSource(modifier2, mutableInteractionSource, z);
             int i9 = i8 << 6;
-            ControlsImpl.showSelectionTile(clickAction, s, z,
-                    elevation2, buttonBorderDefaultElevation, contentPadding2,
+            ButtonKt.TextButton(clickAction, s, z,
+                    elevation2, buttonBorderDefaultElevation, null, null, contentPadding2,
                     mutableInteractionSource, content, composer,
                     i9 & 1879048192 | (i8 & 896 | 100663296 | i8 & 7168 | 57344 & i8 | 29360128 & i9),
                     96);
