@@ -114,6 +114,7 @@ import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.graphics.Shape;
 import app.wine.ui.BottleImageLoader;
 import app.wine.ui.ArtworkLoader;
+import app.wine.ui.Controls;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
@@ -1198,7 +1199,7 @@ public abstract class ScreenGroup {
                     dismiss = new ComposeBlock(showConfirm, 13);
                     composer.updateRememberedValue(dismiss);
                 }
-                ControlsHelper.showDialog((kotlin.jvm.functions.Function0) dismiss,
+                Controls.showDismissableDialog((kotlin.jvm.functions.Function0) dismiss,
                         ComposableLambdaKt.rememberComposableLambda(-1300048798, true, new DialogContent(coroutineScope, context, state, holder, showConfirm, history), composer, 54),
                         null, ComposableLambdaKt.rememberComposableLambda(713796580, true, new ScreenStateLambda2(showConfirm, 24), composer, 54),
                         ArtworkLoader.confirmTitle, ArtworkLoader.confirmText, composer, 224310, 4);

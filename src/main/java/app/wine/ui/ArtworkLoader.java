@@ -236,7 +236,7 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda dispatcherCase15;
     public static final ComposableLambda SheetRowLambda;
     public static final ComposableLambda wineUiCase2;
-    public static final ComposableLambda wineUiCase3;
+    public static final ComposableLambda searchButtonContent;
     public static final ComposableLambda SheetPriceLambda;
     public static final ComposableLambda dispatcherCase11;
     public static final ComposableLambda wineActionCase28;
@@ -244,7 +244,7 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda wineUiCase0;
     public static final ComposableLambda dispatcherCase12;
     public static final ComposableLambda dispatcherCase13;
-    public static final ComposableLambda wineUiCase4;
+    public static final ComposableLambda addRecordContent;
     public static final ComposableLambda wineUiCase5;
     public static final ComposableLambda wineUiCase11;
     public static final ComposableLambda wineUiCase12;
@@ -265,8 +265,8 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda wineUiCase19;
     public static final ComposableLambda dispatcherCase17;
     public static final ComposableLambda dispatcherCase18;
-    public static final ComposableLambda wineUiCase6;
-    public static final ComposableLambda wineUiCase7;
+    public static final ComposableLambda addPhotoContent;
+    public static final ComposableLambda removePhotoContent;
     public static final ComposableLambda wineUiCase8;
     public static final ComposableLambda wineUiCase9;
     public static final ComposableLambda wineUiCase10;
@@ -283,10 +283,10 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda wineUiCase24;
     public static final ComposableLambda wineUiCase25;
     public static final ComposableLambda wineUiCase26;
-    public static final ComposableLambda wineActionContentCase3;
-    public static final ComposableLambda wineActionContentCase11;
+    public static final ComposableLambda moveUpLabel;
+    public static final ComposableLambda moveDownLabel;
     public static final ComposableLambda wineActionContentCase16;
-    public static final ComposableLambda dialogContentCase17;
+    public static final ComposableLambda backButtonContent;
     public static final ComposableLambda dialogContentCase18;
     public static final ComposableLambda wineActionContentCase17;
     public static final ComposableLambda dialogContentCase19;
@@ -329,9 +329,9 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda dialogContentCase14;
     public static final ComposableLambda dialogContentCase15;
     public static final ComposableLambda dialogContentCase16;
-    public static final ComposableLambda ActionBorder;
+    public static final ComposableLambda addressLabel;
     public static final ComposableLambda SheetScrimLambda;
-    public static final ComposableLambda SheetToggleLambda;
+    public static final ComposableLambda confirmText;
     public static final ComposableLambda SheetIconLambda;
     public static final ComposableLambda searchPlaceholder;
     public static final ComposableLambda backIcon;
@@ -348,7 +348,6 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda emptyState;
     public static final ComposableLambda actionButtonContent;
 
-    public static final ComposableLambda dialogContentCase24;
     public static final ComposableLambda wineActionContentCase21;
     public static final ComposableLambda wineActionContentCase22;
     public static final ComposableLambda dialogContentCase27;
@@ -367,10 +366,10 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda wineActionContentCase27;
     public static final ComposableLambda promptActionCase4;
     public static final ComposableLambda promptActionCase5;
-    public static final ComposableLambda promptActionCase6;
-    public static final ComposableLambda promptActionCase7;
+    public static final ComposableLambda gatheringTitleLabel;
+    public static final ComposableLambda placeQueryLabel;
     public static final ComposableLambda shareDialogButtonsCase2;
-    public static final ComposableLambda promptActionCase12;
+    public static final ComposableLambda placeNameLabel;
     public static final ComposableLambda BookmarkIcon;
     public static final ComposableLambda actionButton;
     public static final ComposableLambda promptActionCase15;
@@ -409,10 +408,10 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda shareDialogButtonsCase21;
     public static final ComposableLambda shareDialogButtonsCase22;
     public static final ComposableLambda shareDialogButtonsCase23;
-    public static final ComposableLambda shareDialogButtonsCase24;
+    public static final ComposableLambda newGatheringLabel;
     public static final ComposableLambda promptActionCase25;
     public static final ComposableLambda promptActionCase26;
-    public static final ComposableLambda shareDialogButtonsCase25;
+    public static final ComposableLambda calendarRetryContent;
     public static final ComposableLambda shareDialogButtonsCase26;
     public static final ComposableLambda shareDialogButtonsCase27;
     public static final ComposableLambda shareDialogButtonsCase28;
@@ -430,16 +429,16 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda dialogTextCase2;
     public static final ComposableLambda dialogTextCase3;
     public static final ComposableLambda buttonLabelCase6;
-    public static final ComposableLambda dialogTextCase5;
-    public static final ComposableLambda dialogTextCase8;
+    public static final ComposableLambda alertTitle;
+    public static final ComposableLambda alertText;
     public static final ComposableLambda buttonLabelCase7;
     public static final ComposableLambda buttonLabelCase8;
-    public static final ComposableLambda dialogTextCase9;
+    public static final ComposableLambda confirmTitle;
     public static final ComposableLambda buttonLabelCase9;
     public static final ComposableLambda buttonLabelCase11;
     public static final ComposableLambda buttonLabelCase12;
     public static final ComposableLambda buttonLabelCase10;
-    public static final ComposableLambda buttonLabelCase13;
+    public static final ComposableLambda loginButtonContent;
     public static final ComposableLambda dialogTextCase11;
     public static final ComposableLambda dialogTextCase12;
     public static final ComposableLambda buttonLabelCase14;
@@ -508,7 +507,7 @@ public abstract class ArtworkLoader {
         // fine because no field depends on another.
         SheetRowLambda = new ComposableLambdaImpl(-1763107660, false, new WineUiLambda(1));
         wineUiCase2 = new ComposableLambdaImpl(-1398812873, false, new WineUiLambda(2));
-        wineUiCase3 = new ComposableLambdaImpl(1090252171, false, new WineUiLambda(3));
+        searchButtonContent = new ComposableLambdaImpl(1090252171, false, new WineUiLambda(3));
         // This is LambdaDispatcher(16), placed before case 11. Always look up the argument rather
         // than assuming the cases are sequential.
         SheetPriceLambda = new ComposableLambdaImpl(-299694716, false, new LambdaDispatcher(16));
@@ -518,7 +517,7 @@ public abstract class ArtworkLoader {
         wineUiCase0 = new ComposableLambdaImpl(180957544, false, new WineUiLambda(0));
         dispatcherCase12 = new ComposableLambdaImpl(1007299461, false, new LambdaDispatcher(12));
         dispatcherCase13 = new ComposableLambdaImpl(1270996486, false, new LambdaDispatcher(13));
-        wineUiCase4 = new ComposableLambdaImpl(-413193186, false, new WineUiLambda(4));
+        addRecordContent = new ComposableLambdaImpl(-413193186, false, new WineUiLambda(4));
         wineUiCase5 = new ComposableLambdaImpl(1221017402, false, new WineUiLambda(5));
         wineUiCase11 = new ComposableLambdaImpl(-1186757398, false, new WineUiLambda(11));
         wineUiCase12 = new ComposableLambdaImpl(-848999789, false, new WineUiLambda(12));
@@ -541,8 +540,8 @@ public abstract class ArtworkLoader {
         wineUiCase19 = new ComposableLambdaImpl(-1432017391, false, new WineUiLambda(19));
         dispatcherCase17 = new ComposableLambdaImpl(1235970933, false, new LambdaDispatcher(17));
         dispatcherCase18 = new ComposableLambdaImpl(-336786914, false, new LambdaDispatcher(18));
-        wineUiCase6 = new ComposableLambdaImpl(397359524, false, new WineUiLambda(6));
-        wineUiCase7 = new ComposableLambdaImpl(-644480768, false, new WineUiLambda(7));
+        addPhotoContent = new ComposableLambdaImpl(397359524, false, new WineUiLambda(6));
+        removePhotoContent = new ComposableLambdaImpl(-644480768, false, new WineUiLambda(7));
         wineUiCase8 = new ComposableLambdaImpl(2140917671, false, new WineUiLambda(8));
         wineUiCase9 = new ComposableLambdaImpl(-1951439446, false, new WineUiLambda(9));
         wineUiCase10 = new ComposableLambdaImpl(463017185, false, new WineUiLambda(10));
@@ -563,10 +562,10 @@ public abstract class ArtworkLoader {
         wineUiCase26 = new ComposableLambdaImpl(-1972771011, false, new WineUiLambda(26));
         // The WineActionContent3 argument ranges over 0 to 29 in this block. The first one
         // assigned is case 3, with 1, 0 and 2 coming later.
-        wineActionContentCase3 = new ComposableLambdaImpl(489853599, false, new WineActionContent3(3));
-        wineActionContentCase11 = new ComposableLambdaImpl(1538523222, false, new WineActionContent3(11));
+        moveUpLabel = new ComposableLambdaImpl(489853599, false, new WineActionContent3(3));
+        moveDownLabel = new ComposableLambdaImpl(1538523222, false, new WineActionContent3(11));
         wineActionContentCase16 = new ComposableLambdaImpl(55292576, false, new WineActionContent3(16));
-        dialogContentCase17 = new ComposableLambdaImpl(2112150940, false, new DialogContent(17));
+        backButtonContent = new ComposableLambdaImpl(2112150940, false, new DialogContent(17));
         dialogContentCase18 = new ComposableLambdaImpl(-933969728, false, new DialogContent(18));
         wineActionContentCase17 = new ComposableLambdaImpl(-892063751, false, new WineActionContent3(17));
         dialogContentCase19 = new ComposableLambdaImpl(153264341, false, new DialogContent(19));
@@ -617,7 +616,7 @@ public abstract class ArtworkLoader {
         dialogContentCase14 = new ComposableLambdaImpl(1667095955, false, new DialogContent(14));
         dialogContentCase15 = new ComposableLambdaImpl(-724743761, false, new DialogContent(15));
         dialogContentCase16 = new ComposableLambdaImpl(-2062681640, false, new DialogContent(16));
-        dialogContentCase24 = new ComposableLambdaImpl(-357326074, false, new DialogContent(24));
+        backButtonIcon = new ComposableLambdaImpl(-357326074, false, new DialogContent(24));
         wineActionContentCase21 = new ComposableLambdaImpl(-1273700293, false, new WineActionContent3(21));
         wineActionContentCase22 = new ComposableLambdaImpl(1495389699, false, new WineActionContent3(22));
         dialogContentCase27 = new ComposableLambdaImpl(-2071545428, false, new DialogContent(27));
@@ -638,12 +637,12 @@ public abstract class ArtworkLoader {
         wineActionContentCase27 = new ComposableLambdaImpl(1386940878, false, new WineActionContent3(27));
         promptActionCase4 = new ComposableLambdaImpl(-1937733103, false, new PromptAction(4));
         promptActionCase5 = new ComposableLambdaImpl(-1464214160, false, new PromptAction(5));
-        promptActionCase6 = new ComposableLambdaImpl(-485031590, false, new PromptAction(6));
-        promptActionCase7 = new ComposableLambdaImpl(-494045887, false, new PromptAction(7));
+        gatheringTitleLabel = new ComposableLambdaImpl(-485031590, false, new PromptAction(6));
+        placeQueryLabel = new ComposableLambdaImpl(-494045887, false, new PromptAction(7));
         shareDialogButtonsCase2 = new ComposableLambdaImpl(1336428141, false, new ShareDialogButtons(2));
-        promptActionCase12 = new ComposableLambdaImpl(1448265258, false, new PromptAction(12));
+        placeNameLabel = new ComposableLambdaImpl(1448265258, false, new PromptAction(12));
         // Despite the name, this is the composable lambda PromptAction(13), not a border.
-        ActionBorder = new ComposableLambdaImpl(618616265, false, new PromptAction(13));
+        addressLabel = new ComposableLambdaImpl(618616265, false, new PromptAction(13));
         // This is ShareDialogButtons(4), assigned before cases 0 to 3 of that type.
         BookmarkIcon = new ComposableLambdaImpl(1577923312, false, new ShareDialogButtons(4));
         // Despite the name, this is the composable lambda PromptAction(14), not a style.
@@ -690,10 +689,10 @@ public abstract class ArtworkLoader {
         shareDialogButtonsCase21 = new ComposableLambdaImpl(1963286741, false, new ShareDialogButtons(21));
         shareDialogButtonsCase22 = new ComposableLambdaImpl(-1850776271, false, new ShareDialogButtons(22));
         shareDialogButtonsCase23 = new ComposableLambdaImpl(711477594, false, new ShareDialogButtons(23));
-        shareDialogButtonsCase24 = new ComposableLambdaImpl(-1442504428, false, new ShareDialogButtons(24));
+        newGatheringLabel = new ComposableLambdaImpl(-1442504428, false, new ShareDialogButtons(24));
         promptActionCase25 = new ComposableLambdaImpl(380254708, false, new PromptAction(25));
         promptActionCase26 = new ComposableLambdaImpl(-1574469340, false, new PromptAction(26));
-        shareDialogButtonsCase25 = new ComposableLambdaImpl(531183734, false, new ShareDialogButtons(25));
+        calendarRetryContent = new ComposableLambdaImpl(531183734, false, new ShareDialogButtons(25));
         shareDialogButtonsCase26 = new ComposableLambdaImpl(-1266538497, false, new ShareDialogButtons(26));
         shareDialogButtonsCase27 = new ComposableLambdaImpl(614012790, false, new ShareDialogButtons(27));
         shareDialogButtonsCase28 = new ComposableLambdaImpl(636344682, false, new ShareDialogButtons(28));
@@ -717,18 +716,18 @@ public abstract class ArtworkLoader {
         dialogTextCase2 = new ComposableLambdaImpl(1574938630, false, new DialogTextFactory(2));
         dialogTextCase3 = new ComposableLambdaImpl(595236696, false, new DialogTextFactory(3));
         buttonLabelCase6 = new ComposableLambdaImpl(1217857790, false, new ButtonLabelContent(6));
-        dialogTextCase5 = new ComposableLambdaImpl(972681886, false, new DialogTextFactory(5));
-        dialogTextCase8 = new ComposableLambdaImpl(-2067503393, false, new DialogTextFactory(8));
+        alertTitle = new ComposableLambdaImpl(972681886, false, new DialogTextFactory(5));
+        alertText = new ComposableLambdaImpl(-2067503393, false, new DialogTextFactory(8));
         buttonLabelCase7 = new ComposableLambdaImpl(1442802118, false, new ButtonLabelContent(7));
         buttonLabelCase8 = new ComposableLambdaImpl(-838319800, false, new ButtonLabelContent(8));
-        dialogTextCase9 = new ComposableLambdaImpl(1720719269, false, new DialogTextFactory(9));
+        confirmTitle = new ComposableLambdaImpl(1720719269, false, new DialogTextFactory(9));
         // This is DialogTextFactory(10), not a separately numbered field.
-        SheetToggleLambda = new ComposableLambdaImpl(-1567325338, false, new DialogTextFactory(10));
+        confirmText = new ComposableLambdaImpl(-1567325338, false, new DialogTextFactory(10));
         buttonLabelCase9 = new ComposableLambdaImpl(-925744069, false, new ButtonLabelContent(9));
         buttonLabelCase11 = new ComposableLambdaImpl(1688481818, false, new ButtonLabelContent(11));
         buttonLabelCase12 = new ComposableLambdaImpl(1269507730, false, new ButtonLabelContent(12));
         buttonLabelCase10 = new ComposableLambdaImpl(1081154295, false, new ButtonLabelContent(10));
-        buttonLabelCase13 = new ComposableLambdaImpl(-1169048993, false, new ButtonLabelContent(13));
+        loginButtonContent = new ComposableLambdaImpl(-1169048993, false, new ButtonLabelContent(13));
         dialogTextCase11 = new ComposableLambdaImpl(1005827459, false, new DialogTextFactory(11));
         dialogTextCase12 = new ComposableLambdaImpl(-653055988, false, new DialogTextFactory(12));
         buttonLabelCase14 = new ComposableLambdaImpl(-392692166, false, new ButtonLabelContent(14));
@@ -1028,8 +1027,8 @@ public abstract class ArtworkLoader {
                                 // With a blank target region, regionMatches stays false and the
                                 // region aliases are never read.
                                 if (!kotlin.text.StringsKt.isBlank(targetRegion)) {
-                                    if (RegionNameMapper.normalize(targetRegion)
-                                            .equals(RegionNameMapper.normalize(place.region))) {
+                                    if (RegionNameMapper.normalizeRegionName(targetRegion)
+                                            .equals(RegionNameMapper.normalizeRegionName(place.region))) {
                                         regionMatches = true;
                                     } else {
                                         ArrayList regionAliases = JsonHelpersKt.toStringList(
@@ -1039,8 +1038,8 @@ public abstract class ArtworkLoader {
                                         while (aliasIndex < aliasCount) {
                                             Object alias = regionAliases.get(aliasIndex);
                                             aliasIndex++;
-                                            if (RegionNameMapper.normalize((String) alias)
-                                                    .equals(RegionNameMapper.normalize(targetRegion))) {
+                                            if (RegionNameMapper.normalizeRegionName((String) alias)
+                                                    .equals(RegionNameMapper.normalizeRegionName(targetRegion))) {
                                                 regionMatches = true;
                                                 break;
                                             }
@@ -1053,8 +1052,8 @@ public abstract class ArtworkLoader {
                                 // region still scores 1, not 3.
                                 if (!kotlin.text.StringsKt.isBlank(targetLocality)
                                         && (kotlin.text.StringsKt.isBlank(targetRegion) || regionMatches)) {
-                                    if (RegionNameMapper.normalize(targetLocality)
-                                            .equals(RegionNameMapper.normalize(place.locality))) {
+                                    if (RegionNameMapper.normalizeRegionName(targetLocality)
+                                            .equals(RegionNameMapper.normalizeRegionName(place.locality))) {
                                         localityMatches = true;
                                     } else {
                                         ArrayList localityAliases = JsonHelpersKt.toStringList(
@@ -1064,8 +1063,8 @@ public abstract class ArtworkLoader {
                                         while (aliasIndex < aliasCount) {
                                             Object alias = localityAliases.get(aliasIndex);
                                             aliasIndex++;
-                                            if (RegionNameMapper.normalize((String) alias)
-                                                    .equals(RegionNameMapper.normalize(targetLocality))) {
+                                            if (RegionNameMapper.normalizeRegionName((String) alias)
+                                                    .equals(RegionNameMapper.normalizeRegionName(targetLocality))) {
                                                 localityMatches = true;
                                                 break;
                                             }
@@ -1955,7 +1954,7 @@ public abstract class ArtworkLoader {
             List filtered = kotlin.collections.EmptyList.INSTANCE;
             List emptyItems;
             if (categoryKey != null) {
-                ArrayList drinks = appState.getDrinks();
+                ArrayList drinks = appState.collectDrinks();
                 emptyItems = filtered;
                 ArrayList subtypeFiltered = new ArrayList<>();
                 filtered = subtypeFiltered;
@@ -1983,7 +1982,7 @@ public abstract class ArtworkLoader {
             // A matched topic takes precedence over the category. Its matches come from all
             // drinks, not from the category subset.
             if (selectedTopic != null) {
-                filtered = KnowledgeUi.matchDrinksToTopic(appState.getDrinks(), selectedTopic);
+                filtered = KnowledgeUi.matchDrinksToTopic(appState.collectDrinks(), selectedTopic);
             } else if (categoryKey != null && !kotlin.text.StringsKt.isBlank((String) subtypeFilter$delegate.getValue())) {
                 ArrayList matching = new ArrayList<>();
                 Iterator iterator = filtered.iterator();
@@ -2851,7 +2850,7 @@ public abstract class ArtworkLoader {
             BackHandlerKt.BackHandler(false, onBack, composer, dirty >> 9 & 0x70, 1);
             // The query is built from the last searched text held in success, not from the live
             // input field.
-            String query = WineCellarRules.normalize(readString(success$delegate));
+            String query = WineCellarRules.normalizeKey(readString(success$delegate));
             // Queries shorter than two characters are ignored unless they contain non-ASCII text.
             if (query.length() < 2) {
                 int charIndex = 0;
@@ -2871,12 +2870,12 @@ public abstract class ArtworkLoader {
             if (query == null) {
                 query = "";
             }
-            // The Bottle list is rebuilt only when composer.g(state.getDrinks()) reports a change.
+            // The Bottle list is rebuilt only when composer.g(state.collectDrinks()) reports a change.
             // It holds one Bottle per drink, in list order.
-            boolean drinksChanged = composer.changed(state.getDrinks());
+            boolean drinksChanged = composer.changed(state.collectDrinks());
             Object rememberedBottles = composer.rememberedValue();
             if (drinksChanged || rememberedBottles == empty) {
-                ArrayList drinkList = state.getDrinks();
+                ArrayList drinkList = state.collectDrinks();
                 ArrayList bottleList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(drinkList, 10));
                 rememberedBottles = bottleList;
                 int drinkCount = drinkList.size();
@@ -2920,7 +2919,7 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(rememberedMatches);
             }
             Iterable matchedDrinks = (List) rememberedMatches;
-            ArrayList ownDrinks = state.getDrinks();
+            ArrayList ownDrinks = state.collectDrinks();
             boolean queryChanged = composer.changed(query);
             // The best match is keyed on the drink list and the normalized query but is computed
             // from the raw success text. A new success that normalizes to the same query keeps the
@@ -2929,7 +2928,7 @@ public abstract class ArtworkLoader {
             Object rememberedBestMatch = composer.rememberedValue();
             if (bestMatchKeysChanged || rememberedBestMatch == empty) {
                 List candidates = kotlin.collections.CollectionsKt.listOf(readString(success$delegate));
-                ArrayList drinkList = state.getDrinks();
+                ArrayList drinkList = state.collectDrinks();
                 rememberedBestMatch = DrinkMatcher.INSTANCE.match(candidates, drinkList);
                 composer.updateRememberedValue(rememberedBestMatch);
             }
@@ -2986,7 +2985,7 @@ public abstract class ArtworkLoader {
                         names[1] = JsonHelpersKt.getString("englishName", topic);
                         // The title, englishName and aliases are joined with spaces, then
                         // normalized, and the result is tested against the query with c0.
-                        if (kotlin.text.StringsKt.contains(WineCellarRules.normalize(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(names),
+                        if (kotlin.text.StringsKt.contains(WineCellarRules.normalizeKey(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(names),
                                 JsonHelpersKt.toStringList(JsonHelpersKt.getArray("aliases", topic))), " ", "", "", -1, "...", null)), query, false)) {
                             builder.add(new KnowledgeHit("topic:".concat(JsonHelpersKt.getString("id", topic)),
                                     JsonHelpersKt.getString("title", topic),
@@ -3012,7 +3011,7 @@ public abstract class ArtworkLoader {
                         // Besides the text test, category F02 is always added when
                         // KnowledgeUi.normalizeCategory of the searched text is non-null, even if
                         // its names do not match.
-                        if (kotlin.text.StringsKt.contains(WineCellarRules.normalize(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(names),
+                        if (kotlin.text.StringsKt.contains(WineCellarRules.normalizeKey(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(names),
                                 JsonHelpersKt.toStringList(JsonHelpersKt.getArray("aliases", category))), " ", "", "", -1, "...", null)), query, false)
                                 || kotlin.jvm.internal.Intrinsics.areEqual(JsonHelpersKt.getString("id", category), "F02")
                                         && KnowledgeUi.groupForQuery(readString(success$delegate)) != null) {
@@ -3091,7 +3090,7 @@ public abstract class ArtworkLoader {
                         // The term is skipped when a topic with the same id has already matched.
                         // The remaining terms are tested on their title, original and summary.
                         if (!topicIds.contains(JsonHelpersKt.getString("id", term))
-                                && kotlin.text.StringsKt.contains(WineCellarRules.normalize(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOf(new String[]{
+                                && kotlin.text.StringsKt.contains(WineCellarRules.normalizeKey(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOf(new String[]{
                                         JsonHelpersKt.getString("title", term),
                                         JsonHelpersKt.getString("original", term),
                                         JsonHelpersKt.getString("summary", term)}), " ", "", "", -1, "...", null)), query, false)) {

@@ -8,7 +8,6 @@ import app.social.JsonHelpersKt;
 import app.social.WineCellarRules;
 import app.update.AppState;
 import com.google.gson.JsonObject;
-import lambdas.TextListRestart;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -447,7 +446,7 @@ public abstract class KnowledgeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new TextListRestart(changed, 6, intro, sections));
+            scope.updateScope((Function2) new app.camera.control.ComposeBlock(changed, 6, intro, sections));
         }
     }
 
@@ -457,13 +456,13 @@ public abstract class KnowledgeUi {
                 | (composer.changedInstance(state) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             JsonObject catalog = state.catalog;
-            // The picked list is rebuilt only when catalog or categoryIds differ; state.drinks()
+            // The picked list is rebuilt only when catalog or categoryIds differ; state.collectDrinks()
             // is read only at that point.
             boolean idsChanged = composer.changed(categoryIds);
             boolean inputsChanged = composer.changed(catalog) | idsChanged;
             Object remembered = composer.rememberedValue();
             if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
-                ArrayList drinks = state.drinks();
+                ArrayList drinks = state.collectDrinks();
                 ArrayList inCategories = new ArrayList<>();
                 int size = drinks.size();
                 int index = 0;
@@ -578,7 +577,7 @@ public abstract class KnowledgeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new TextPairRestart(changed, 0, label, value));
+            scope.updateScope((Function2) new ButtonLabelLambda(changed, 0, label, value));
         }
     }
 
@@ -666,7 +665,7 @@ public abstract class KnowledgeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new TextRestart(changed, text));
+            scope.updateScope((Function2) new StringContentLambda(changed, text));
         }
     }
 
@@ -691,7 +690,7 @@ public abstract class KnowledgeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new IndexedTextRestart(changed, 1, text));
+            scope.updateScope((Function2) new WidgetContentLambda(changed, 1, text));
         }
     }
 
@@ -1024,7 +1023,7 @@ public abstract class KnowledgeUi {
      */
     public static final String groupOf(String categoryId, JsonObject drink) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drink, "drink");
-        String text = WineCellarRules.normalize(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new String[]{JsonHelpersKt.getStringOr("style", "", drink),
+        String text = WineCellarRules.normalizeKey(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new String[]{JsonHelpersKt.getStringOr("style", "", drink),
                 JsonHelpersKt.getStringOr("name", "", drink), JsonHelpersKt.getStringOr("originalName", "", drink)}),
                 JsonHelpersKt.toStringList(JsonHelpersKt.getArray("aliases", drink))), " ", "", "", -1, "...", null));
         // The first test that succeeds decides. In D01 the group listed fourth in availableGroups
@@ -1094,7 +1093,7 @@ public abstract class KnowledgeUi {
      */
     public static final boolean containsAny(String text, String... keywords) {
         for (String keyword : keywords) {
-            if (kotlin.text.StringsKt.contains(text, WineCellarRules.normalize(keyword), false)) {
+            if (kotlin.text.StringsKt.contains(text, WineCellarRules.normalizeKey(keyword), false)) {
                 return true;
             }
         }
@@ -1146,9 +1145,9 @@ public abstract class KnowledgeUi {
                                 Object nameItem = names.get(nameIndex);
                                 nameIndex++;
                                 name = (CharSequence) nameItem;
-                            } while (!alePattern.T.matcher(name).find());
+                            } while (!alePattern.getNativePattern().matcher(name).find());
                         } else {
-                            String normalized = WineCellarRules.normalize(keyword);
+                            String normalized = WineCellarRules.normalizeKey(keyword);
                             // Keywords whose normalized form passes k0 are skipped.
                             if (kotlin.text.StringsKt.isBlank(normalized) || names.isEmpty()) {
                                 continue;
@@ -1162,7 +1161,7 @@ public abstract class KnowledgeUi {
                                 }
                                 nameItem = names.get(nameIndex);
                                 nameIndex++;
-                            } while (!kotlin.text.StringsKt.contains(WineCellarRules.normalize((String) nameItem), normalized, false));
+                            } while (!kotlin.text.StringsKt.contains(WineCellarRules.normalizeKey((String) nameItem), normalized, false));
                         }
                         // Reached only after some name matched. The break stops at the first
                         // matching keyword, so a drink is added once.
@@ -1182,7 +1181,7 @@ public abstract class KnowledgeUi {
      */
     public static final String groupForQuery(String query) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
-        switch (WineCellarRules.normalize(query)) {
+        switch (WineCellarRules.normalizeKey(query)) {
             case "\u6843\u7ea2\u8461\u8404\u9152":
                 return "\u6843\u7ea2";
             case "\u5e72\u767d":
