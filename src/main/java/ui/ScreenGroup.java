@@ -997,7 +997,7 @@ public abstract class ScreenGroup {
                 composer.updateRememberedValue(pickCallback);
             }
             androidx.activity.result.ActivityResultLauncher pickLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContract, (kotlin.jvm.functions.Function1) pickCallback, composer, 48);
-            f.b_2 cameraContract = new f.b_2(4);
+            androidx.activity.result.contract.ActivityResultContracts.TakePicture cameraContract = new androidx.activity.result.contract.ActivityResultContracts.TakePicture();
             Object cameraCallback = composer.rememberedValue();
             if (cameraCallback == empty) {
                 cameraCallback = new CardListBuilder(showSourcePicker, scanResult, 19);

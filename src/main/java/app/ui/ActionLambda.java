@@ -50,11 +50,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutines.ChildHandle;
-import coroutines.CoroutineContextNode;
-import coroutines.JobKey;
-import coroutines.JobRegistry;
-import coroutines.PendingContinuation;
+import kotlinx.coroutines.Job;
 
 import data.JsonItem;
 
@@ -62,7 +58,7 @@ import app.dispatch.LambdaDispatcher;
 
 import kotlin.KotlinNothingValueException;
 
-import flows.ThreadContext;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 import geometry.Bounds;
 
@@ -106,7 +102,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.RecomposeScope;
 import runtime.SlotUtils;
 
-import scopes.ScopeElement;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 
 import selection.ActivationState;
@@ -400,32 +396,32 @@ public final class ActionLambda implements Function2 {
                 long jMeasure = intSizeFunction.measure(0L, ((IntSizeUtils) obj).packed, (SizeLimits) obj2);
                 return new IntSizeValue(jMeasure);
             case 19:
-                ThreadContext threadContext = (ThreadContext) this.data;
+                SafeCollector threadContext = (SafeCollector) this.data;
                 int iIntValue7 = ((Integer) obj).intValue();
                 CoroutineContext.Element contextElement = (CoroutineContext.Element) obj2;
                 CoroutineContext.Key key = contextElement.getKey();
-                CoroutineContext.Element contextElement2 = threadContext.context.get(key);
+                CoroutineContext.Element contextElement2 = threadContext.collectContext.get(key);
                 // Job elements are compared by ancestry rather than identity. The emitting job
                 // must reach the collector's job through scope coroutines only.
-                if (key == JobKey.Key) {
-                    CoroutineContextNode coroutineContextNode = (CoroutineContextNode) contextElement2;
-                    CoroutineContextNode coroutineContextNode2 = (CoroutineContextNode) contextElement;
+                if (key == Job.Key) {
+                    Job coroutineContextNode = (Job) contextElement2;
+                    Job coroutineContextNode2 = (Job) contextElement;
                     Object emitter = null;
                     // Walk up through scope coroutines to the job that actually emits.
                     while (coroutineContextNode2 != null) {
                         // The walk stops at the collector's own job or at the first job that is
                         // not a scope. That node is the emitter checked below.
-                        if (coroutineContextNode2 == coroutineContextNode || !(coroutineContextNode2 instanceof ScopeElement)) {
+                        if (coroutineContextNode2 == coroutineContextNode || !(coroutineContextNode2 instanceof ScopeCoroutine)) {
                             emitter = coroutineContextNode2;
                             break;
                         }
-                        ScopeElement scopeElement = (ScopeElement) coroutineContextNode2;
-                        ChildHandle childHandle = (ChildHandle) JobRegistry.children.get(scopeElement);
-                        if (childHandle != null) {
-                            coroutineContextNode2 = childHandle.getParent();
+                        ScopeCoroutine scopeElement = (ScopeCoroutine) coroutineContextNode2;
+                        Job parentJob = scopeElement.getParent();
+                        if (parentJob != null) {
+                            coroutineContextNode2 = parentJob;
                             continue;
                         }
-                        // A scope with no registered child handle ends the walk with no emitter.
+                        // A scope with no parent job ends the walk with no emitter.
                         // That passes only when the collector has no job either.
                         coroutineContextNode2 = null;
                     }
@@ -533,7 +529,7 @@ public final class ActionLambda implements Function2 {
                     }
                 }
                 if (updateStrategy != null) {
-                    ((PendingContinuation) updateStrategy).resume(Unit.INSTANCE);
+                    ((kotlinx.coroutines.CancellableContinuation) updateStrategy).resumeWith(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 22:

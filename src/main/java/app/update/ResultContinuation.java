@@ -1,18 +1,18 @@
 package app.update;
 
-import delegate.SuspendDelegate;
+import kotlinx.coroutines.Deferred;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of a suspended SuspendDelegate.await call between resumptions.
+ * Holds the state of a suspended Deferred.await call between resumptions.
  */
 public final class ResultContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final SuspendDelegate this$0;
+    public final Deferred this$0;
 
-    public ResultContinuation(SuspendDelegate suspendDelegate, ContinuationImpl continuationImpl) {
+    public ResultContinuation(Deferred suspendDelegate, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = suspendDelegate;
     }

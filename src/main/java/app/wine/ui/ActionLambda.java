@@ -79,7 +79,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 // The throwable is ignored, and the waiter is resumed with Unit whatever the
                 // cause.
                 Throwable th = (Throwable) obj;
-                ((n9.Resumer) this.target).resume(kotlin.Unit.INSTANCE);
+                ((kotlinx.coroutines.CancellableContinuation) this.target).resumeWith(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 5:
                 y.FrameEvent frameEvent = (y.FrameEvent) obj;

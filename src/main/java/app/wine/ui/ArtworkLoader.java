@@ -2760,7 +2760,7 @@ public abstract class ArtworkLoader {
             Object searchTask = composer.rememberedValue();
             if (queryCallbackChanged || searchTask == empty) {
                 // The task captures the search state holders and the online holders. It is handed
-                // to u2.b_2.g together with the raw input text and the token.
+                // to LaunchedEffect together with the raw input text and the token.
                 searchTask = new SearchResetTask(onQueryChange, success$delegate, result$delegate, index$delegate,
                         ready$delegate, searchToken, inputError$delegate, pending$delegate, userSelectedTab$delegate,
                         onlineResult$delegate, onlineError$delegate, onlineStatus$delegate, onlineRequest,
@@ -3188,7 +3188,7 @@ public abstract class ArtworkLoader {
             String searched = readString(success$delegate);
             boolean questionChanged = composer.changed(isQuestion);
             // The effect is rebuilt only when isQuestion flips. It receives the item holder, the
-            // same one the tab row reads, and is passed to u2.b_2.f with the searched text.
+            // same one the tab row reads, and is passed to LaunchedEffect with the searched text.
             Object tabEffect = composer.rememberedValue();
             if (questionChanged || tabEffect == empty) {
                 tabEffect = new QuestionTabEffect(isQuestion, item$delegate, null);

@@ -45,7 +45,7 @@ public final class ButtonStyleContent implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         Composer composer = (Composer) arg0;
         ((Integer) arg1).intValue();
-        // Bit 0 is set on flags before it passes through u2.b_2.F. The integer argument is unboxed
+        // Bit 0 is set on flags before it passes through updateChangedFlags. The integer argument is unboxed
         // but not used.
         Controls.showSelectionTile(content, modifier, enabled, shape, border, interaction, colors, slotContent, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedFlags);
         return Unit.INSTANCE;

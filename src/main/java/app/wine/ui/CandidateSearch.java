@@ -69,7 +69,7 @@ public final class CandidateSearch implements kotlin.jvm.functions.Function3 {
             MutableState pressed = (MutableState) pressedValue;
             boolean sourceChanged = composer.changed(interactionSource);
             Object effect = composer.rememberedValue();
-            // The effect is rebuilt when interactionSource changes and is passed to u2.b_2.f keyed
+            // The effect is rebuilt when interactionSource changes and is passed to LaunchedEffect keyed
             // on that source.
             if (sourceChanged || effect == empty) {
                effect = new p1.g_2(interactionSource, pressed, null, 1);

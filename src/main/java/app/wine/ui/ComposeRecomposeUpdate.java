@@ -37,7 +37,7 @@ public final class ComposeRecomposeUpdate implements kotlin.jvm.functions.Functi
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        // The low bit of changed is set before it passes through u2.b_2.F. defaults goes through
+        // The low bit of changed is set before it passes through updateChangedFlags. defaults goes through
         // unchanged.
         int iF = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int i = this.kind;

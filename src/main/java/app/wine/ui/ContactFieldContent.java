@@ -43,7 +43,7 @@ public final class ContactFieldContent implements kotlin.jvm.functions.Function2
             default: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) flagsObj).getClass();
-                // The flags value is ignored here. renderLoadingOrEmpty always gets u2.b_2.F(1).
+                // The flags value is ignored here. renderLoadingOrEmpty always gets updateChangedFlags(1).
                 int groupFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AnnouncementUiKt.renderLoadingOrEmpty(this.isEmail, composer, groupFlags);
                 return kotlin.Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class ContentSectionLambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    // Bit 0 of the stored flags is forced on before u2.b_2.F, so changed = 6
+                    // Bit 0 of the stored flags is forced on before updateChangedFlags, so changed = 6
                     // becomes 7.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ArtworkLoader.SecondaryText(text, modifier, composer, flags);

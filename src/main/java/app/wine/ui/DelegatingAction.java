@@ -43,7 +43,7 @@ public final class DelegatingAction implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function2 body = (kotlin.jvm.functions.Function2) content;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    // changedFlags always has its low bit set before it goes through u2.b_2.F.
+                    // changedFlags always has its low bit set before it goes through updateChangedFlags.
                     ArtworkLoader.EditorScaffold(viewModel, appState, title, onBack, body, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }

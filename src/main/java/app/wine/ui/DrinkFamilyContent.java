@@ -127,7 +127,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                     boolean invalid = preferencesChanged | composer.changed(selected) | composer.changed((MutableState) this.onSelect) | composer.changed((kotlin.jvm.functions.Function2) this.availableArtwork) | composer.changed(socialPlace);
                     Object rememberedValue = composer.rememberedValue();
                     // A new PreferenceSaveTask is built and stored only when a checked input
-                    // reports a change or the slot holds u2.n_2.a. Otherwise the instance returned
+                    // reports a change or the slot holds Composer.Empty. Otherwise the instance returned
                     // by P is passed on unchanged.
                     if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                         PreferenceSaveTask task = new PreferenceSaveTask(socialPlace, (SharedPreferences) this.preferences, (kotlin.jvm.functions.Function2) this.availableArtwork, (MutableState) this.onOpen, selected, (MutableState) this.onSelect, 0);
@@ -250,7 +250,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                     Object semantics = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // ClickAction and SelectAction are rebuilt only when one of their listed
-                    // inputs reports a change or the slot holds u2.n_2.a.
+                    // inputs reports a change or the slot holds Composer.Empty.
                     if (semanticsChanged || semantics == empty) {
                         semantics = new ExpandStateSemantics(hasVariants, expanded);
                         composer.updateRememberedValue(semantics);
@@ -550,7 +550,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                             DividerKt.HorizontalDivider(PaddingKt.padding(modifier, horizontalPadding, 0.0F), hairline, Color.copy(outline, 0.25F), composer, 54, 0);
                             Modifier optionTag = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F), "record-drink-option-".concat(bottle.getId()));
                             // Each option's CallbackAction is rebuilt only when focus, onPick or
-                            // that bottle reports a change or the slot holds u2.n_2.a.
+                            // that bottle reports a change or the slot holds Composer.Empty.
                             boolean optionChanged = composer.changedInstance(focus) | composer.changed(onPick) | composer.changedInstance(bottle);
                             Object onOptionClick = composer.rememberedValue();
                             if (optionChanged || onOptionClick == empty) {

@@ -212,7 +212,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                     Object rememberedValue = composer2.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // Each remembered object in this branch is rebuilt when one of its checked
-                    // inputs reports a change or when P() yields the u2.n_2.a sentinel, and the
+                    // inputs reports a change or when P() yields the Composer.Empty sentinel, and the
                     // stored one is used otherwise. The checked inputs are exactly the values the
                     // new object captures.
                     if (noteChanged || rememberedValue == empty) {

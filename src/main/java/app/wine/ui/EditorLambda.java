@@ -102,7 +102,7 @@ public final class EditorLambda implements kotlin.jvm.functions.Function3 {
                         MutableState resetState = this.resetState;
                         MutableIntState indexState = this.indexState;
                         Object empty = Composer.Companion.getEmpty();
-                        // Each callback is built only when P() returns the marker u2.n_2.a.
+                        // Each callback is built only when P() returns the marker Composer.Empty.
                         // Otherwise the object P() returned is cast and reused, so these lambdas
                         // keep the state objects captured on the first pass.
                         if (resetValue == empty) {

@@ -60,7 +60,7 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
                         boolean z = c.changed(itemState);
                         Object P = c.rememberedValue();
                         // A new DefaultStateAction is built only when c.g flags itemState or the
-                        // stored value is u2.n_2.a; otherwise the stored one is reused.
+                        // stored value is Composer.Empty; otherwise the stored one is reused.
                         if (z || P == Composer.Companion.getEmpty()) {
                             P = new DefaultStateAction(itemState, 26);
                             c.updateRememberedValue(P);

@@ -88,7 +88,7 @@ public final class ItemListComposable implements Function4 {
                     boolean changed = composer.changed(state) | composer.changedInstance(item);
                     Object rememberedValue = composer.rememberedValue();
                     // OpenTagAction is rebuilt only when state or item changed or nothing was
-                    // stored yet (u2.n_2.a); otherwise the stored instance is reused, so the click
+                    // stored yet (Composer.Empty); otherwise the stored instance is reused, so the click
                     // handler keeps its identity across passes.
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         // OpenTagAction kind 2 belongs to this branch; cases 1, 2 and default use

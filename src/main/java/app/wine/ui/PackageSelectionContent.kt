@@ -997,7 +997,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 val onValueChange = sixth as Function1<Any?, Any?>
                 val composer = composerArg as Composer
                 // Only the cast is performed here. The record form is always called with
-                // u2.b_2.F(1) instead of this value.
+                // updateChangedFlags(1) instead of this value.
                 changedArg as Int
                 RecordScreen.RecordForm(
                     draft, options, label, primaryAction, secondaryAction, tertiaryAction, quaternaryAction,

@@ -190,7 +190,7 @@ public final class PageContentLambda implements Function3 {
                         MutableState wineState = this.wineState;
                         boolean changedAny = changedSelected | composer.changed(wineState) | composer.changed(handler);
                         // RecordNextAction is rebuilt only when a check above reported a change or
-                        // nothing has been remembered yet (u2.n_2.a). A value left out of that
+                        // nothing has been remembered yet (Composer.Empty). A value left out of that
                         // chain never triggers a rebuild, so the remembered action keeps its old
                         // capture of it.
                         Object remembered = composer.rememberedValue();

@@ -78,7 +78,7 @@ public final class ProfileContentLambda implements Function3 {
                         Object nameSetter = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         // Each setter is rebuilt only when composer.g reports a change for its
-                        // state or composer.P() returns the u2.n_2.a marker. Otherwise the earlier
+                        // state or composer.P() returns the Composer.Empty marker. Otherwise the earlier
                         // instance is reused and stays the same object across passes.
                         if (nameChanged || nameSetter == empty) {
                             nameSetter = new StateUpdater(nameState, 28);

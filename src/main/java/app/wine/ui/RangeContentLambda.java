@@ -26,7 +26,7 @@ public final class RangeContentLambda implements kotlin.jvm.functions.Function2 
         Composer composer = (Composer) composerArg;
         ((Integer) flags).getClass();
         // The incoming flags are only checked to be a non-null Integer by the cast above. Their
-        // value is never used, and the group flags are always u2.b_2.F(0x31).
+        // value is never used, and the group flags are always updateChangedFlags(0x31).
         int groupFlags = RecomposeScopeImplKt.updateChangedFlags(0x31);
         GlobeComposables.roundIconButton(this.owner, this.minValue, this.maxValue, this.content, composer, groupFlags);
         return kotlin.Unit.INSTANCE;

@@ -207,7 +207,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                             String category = (String) iterator.next();
                             Modifier itemModifier = SizeKt.heightIn(rowScope.weight(Modifier.Companion, 1.0f, true), 48, 0.0f);
                             // A new handler is built only when one of these three checks reports a
-                            // change or the stored value is u2.n_2.a. extraState is captured but
+                            // change or the stored value is Composer.Empty. extraState is captured but
                             // not checked, so a different extraState on its own keeps the earlier
                             // handler.
                             boolean anyChanged = composer.changed(selectedState) | composer.changed(category) | composer.changed(linkedState);
@@ -383,7 +383,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                         String subtitle = (String) option.getThird();
                         Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                         // A handler is kept per option. It is rebuilt when the view model or that
-                        // option's mode changes, or when the stored value is u2.n_2.a.
+                        // option's mode changes, or when the stored value is Composer.Empty.
                         boolean anyChanged = composer.changedInstance(mainViewModel) | composer.changed(mode);
                         Object onClick = composer.rememberedValue();
                         if (anyChanged || onClick == Composer.Companion.getEmpty()) {

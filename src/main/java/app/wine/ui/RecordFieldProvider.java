@@ -9,7 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each kind reads one field of json; kind 2 wraps an int in MutableIntState, every other kind passes a
- * String or Boolean to u2.b_2.v.
+ * String or Boolean to mutableStateOf.
  */
 public final class RecordFieldProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;

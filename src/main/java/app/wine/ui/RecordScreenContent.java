@@ -43,7 +43,7 @@ public final class RecordScreenContent implements kotlin.jvm.functions.Function2
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Bit 0 of flags is always set before the value goes through u2.b_2.F.
+        // Bit 0 of flags is always set before the value goes through updateChangedFlags.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AccountScreens.EditorContent(this.state, this.viewState, this.colors, this.strings, this.title, this.filter, this.onAction, this.onDismiss, this.onConfirm, this.onDelete, composer, changed);
         return kotlin.Unit.INSTANCE;

@@ -81,7 +81,7 @@ public final class RegionListContent implements Function4 {
             }
             ImageVector icon = PinDropKt.getPinDrop(Icons.Outlined.INSTANCE);
             // The non-short-circuit | runs every check on each call. The action is rebuilt when
-            // any check is true or the slot holds u2.n_2.a.
+            // any check is true or the slot holds Composer.Empty.
             boolean changed = composer.changedInstance(children) | composer.changed(this.selectionState) | composer.changed(place) | composer.changed(queryState) | composer.changedInstance(this.viewModel) | composer.changed(this.onPicked);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {

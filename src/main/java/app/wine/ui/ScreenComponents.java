@@ -234,7 +234,7 @@ public abstract class ScreenComponents {
                 composer.startReplaceGroup(-1997007568);
                 Object objP3 = composer.rememberedValue();
                 if (zG || objP3 == empty) {
-                    objP3 = new b.d0_2(0, data, SnackbarData.class, "performAction", "performAction()V", 0, 0, 4);
+                    objP3 = new SnackbarActionReference(0, data, SnackbarData.class, "performAction", "performAction()V", 0, 0, 4);
                     composer.updateRememberedValue(objP3);
                 }
                 Controls.showSelectionTile((kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) objP3, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(112049742, true, new TopActionControls(5, strB), composer, 54), composer, 12582912, 126);
@@ -242,7 +242,7 @@ public abstract class ScreenComponents {
             }
             Object objP4 = composer.rememberedValue();
             if (zG || objP4 == empty) {
-                objP4 = new b.d0_2(0, data, SnackbarData.class, "dismiss", "dismiss()V", 0, 0, 5);
+                objP4 = new SnackbarActionReference(0, data, SnackbarData.class, "dismiss", "dismiss()V", 0, 0, 5);
                 composer.updateRememberedValue(objP4);
             }
             Controls.showSelectableButton((kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) objP4, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(852578998, true, new ColoredContent(wineColors, 8), composer, 54), composer, 196608, 30);

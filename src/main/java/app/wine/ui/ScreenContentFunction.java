@@ -34,7 +34,7 @@ public final class ScreenContentFunction implements kotlin.jvm.functions.Functio
     public final Object invoke(Object element, Object changed) {
         Composer $composer = (Composer) element;
         ((Integer) changed).intValue();
-        // Sets bit 0 of the stored flags before passing them through u2.b_2.F, so 4 becomes 5. The
+        // Sets bit 0 of the stored flags before passing them through updateChangedFlags, so 4 becomes 5. The
         // field itself is not changed.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AccountScreens.searchScreen(this.screenState, this.title, this.onSearchText, this.onBack, this.onSelect, this.onFilters, this.onFiltersChanged, $composer, updateChangedFlags, this.mode);

@@ -36,7 +36,7 @@ public final class StringContentLambda implements kotlin.jvm.functions.Function2
             default: {
                 Composer r = (Composer) obj;
                 int n;
-                // The flag value is fixed at u2.b_2.F(1) instead of coming from the caller.
+                // The flag value is fixed at updateChangedFlags(1) instead of coming from the caller.
                 n = RecomposeScopeImplKt.updateChangedFlags(1);
                 KnowledgeUi.Paragraphs(this.text, r, n);
                 return kotlin.Unit.INSTANCE;

@@ -273,7 +273,7 @@ public final class SyncCardContent implements Function3 {
                     // tile.
                     composer.endNode();
                     // UpdateActionHandler with variant 5 is created only when the view-model check
-                    // reports true or the slot still holds u2.n_2.a. Otherwise the stored handler
+                    // reports true or the slot still holds Composer.Empty. Otherwise the stored handler
                     // is reused, so it keeps its identity across calls.
                     boolean viewModelChanged = composer.changedInstance(mainViewModel);
                     Object remembered = composer.rememberedValue();

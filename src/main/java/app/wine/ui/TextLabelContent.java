@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The second argument is unboxed and ignored. Bit 0 is forced on in the changed flags before they
- * go through u2.b_2.F, while defaultFlags pass through unchanged.
+ * go through updateChangedFlags, while defaultFlags pass through unchanged.
  */
 public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
    public final String text;

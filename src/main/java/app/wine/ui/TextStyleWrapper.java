@@ -33,7 +33,7 @@ public final class TextStyleWrapper implements Function2 {
                 String label = (String) extra;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                // Bit 0 is set on baseFlags before it passes through u2.b_2.F; changed is passed
+                // Bit 0 is set on baseFlags before it passes through updateChangedFlags; changed is passed
                 // on unaltered.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
                 ArtworkLoader.TitledText(tag, label, composer, flags, changed);

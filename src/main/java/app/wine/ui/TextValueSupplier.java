@@ -14,7 +14,7 @@ public final class TextValueSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Every kind returns u2.b_2.v on the same text, so kind never changes the result.
+        // Every kind returns mutableStateOf on the same text, so kind never changes the result.
         switch (kind) {
             case 0:
                 return SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());

@@ -184,7 +184,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 Modifier rowBase = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12));
                 // Handler pattern used throughout: a handler is built and passed to composer.l0
                 // only when one of the checks on its captured values is true, or when composer.P()
-                // returned u2.n_2.a. Otherwise the object from composer.P() is used as is. Any
+                // returned Composer.Empty. Otherwise the object from composer.P() is used as is. Any
                 // value a handler captures must appear in its checks, or a change to that value
                 // leaves the handler holding the old one.
                 boolean invalid = composer.changedInstance(context) | composer.changed(url);

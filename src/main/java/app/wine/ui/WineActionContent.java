@@ -40,7 +40,7 @@ public final class WineActionContent implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // The changedArg passed in is ignored. The stored changed value, with its lowest
-                // bit set, goes through u2.b_2.F instead.
+                // bit set, goes through updateChangedFlags instead.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 WinePlaceList.RecordSheet(this.viewModel, this.appState, this.record, this.selected, this.onClose, callback, composer, updatedChanged);
                 break;

@@ -70,7 +70,7 @@ public final class WineCardContent10 implements kotlin.jvm.functions.Function3 {
                Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                // Everything from here to composer.q(true) builds one layout node. The four
-               // u2.b_2.C calls then set the measure policy, locals, key hash and modifier in that
+               // Updater.set calls then set the measure policy, locals, key hash and modifier in that
                // order.
                composer.startReusableNode();
                if (composer.getInserting()) {

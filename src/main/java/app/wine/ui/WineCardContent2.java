@@ -79,7 +79,7 @@ public final class WineCardContent2 implements kotlin.jvm.functions.Function3 {
             boolean zG = composer.changed(expandedState) | composer.changedInstance(timelineItem);
             Object objP = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // The click object is replaced only when zG is true or composer.P() returned u2.n_2.a.
+            // The click object is replaced only when zG is true or composer.P() returned Composer.Empty.
             // Otherwise the earlier object is reused.
             if (zG || objP == empty) {
                 objP = new TextSetter(timelineItem, expandedState, 1);

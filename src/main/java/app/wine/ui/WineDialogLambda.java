@@ -34,7 +34,7 @@ public final class WineDialogLambda implements kotlin.jvm.functions.Function2 {
                 Long colors = (Long) this.host;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                // Bit 0 is forced on before u2.b_2.F; for example, flags 6 becomes 7. flagMask is
+                // Bit 0 is forced on before updateChangedFlags; for example, flags 6 becomes 7. flagMask is
                 // passed through unchanged.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ArtworkLoader.NavigationCard(this.title, this.subtitle, icon, colors, this.onClick, composer, changed, this.flagMask);

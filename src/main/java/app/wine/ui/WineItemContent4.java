@@ -67,7 +67,7 @@ public final class WineItemContent4 implements Function3 {
                     boolean textChanged = composer.changed(textState);
                     MutableState sharedState = this.secondState;
                     // The callback is rebuilt when either captured state reports a change or the
-                    // cached value is the u2.n_2.a sentinel. Otherwise the cached instance is
+                    // cached value is the Composer.Empty sentinel. Otherwise the cached instance is
                     // reused, so the input keeps one callback across passes.
                     boolean invalid = textChanged | composer.changed(sharedState);
                     Object remembered = composer.rememberedValue();

@@ -123,7 +123,7 @@ public final class WineRowContent implements kotlin.jvm.functions.Function3 {
                     TextKt.Text(elapsedText, null, wineColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 65530);
                     composer2.endNode();
                     Object remembered = composer2.rememberedValue();
-                    // The StateAction is created only while the slot still holds u2.n_2.a. Later
+                    // The StateAction is created only while the slot still holds Composer.Empty. Later
                     // passes reuse the stored instance, which keeps reading the same
                     // remainingTimer and state holders.
                     if (remembered == Composer.Companion.getEmpty()) {

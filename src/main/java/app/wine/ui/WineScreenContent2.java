@@ -142,7 +142,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(12);
                PaddingValues contentPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 40);
                // The SelectorAction is rebuilt only when composer.i reports a changed projection
-               // or the slot still holds u2.n_2.a. The three states and two values are not part of
+               // or the slot still holds Composer.Empty. The three states and two values are not part of
                // this check, so replacing only them keeps the cached action.
                boolean projectionChanged = composer.changedInstance(projection);
                Object remembered = composer.rememberedValue();
