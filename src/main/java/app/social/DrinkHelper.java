@@ -126,6 +126,15 @@ public final class DrinkHelper {
     }
 
     /**
+     * Whether a catalog drink is the one a recognition or search result names by its name or
+     * original name, under the same matching the local catalog lookup uses.
+     */
+    public static boolean matchesResultNames(JsonObject result, JsonObject drink) {
+        List<String> names = Arrays.asList(JsonHelpersKt.getStringOr("name", "", result), JsonHelpersKt.getStringOr("originalName", "", result));
+        return WineMatcher.INSTANCE.findBestDrink(names, java.util.Collections.singletonList(drink)) != null;
+    }
+
+    /**
      * The keys a drink's release and package tokens are also searchable under: the drink's name and
      * original name, normalized, so that "喜力330ml" finds the 330 mL bottle of 喜力.
      */

@@ -630,7 +630,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2<Ob
                 case 9: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     kotlin.ResultKt.throwOnFailure(obj);
-                    ScanCache scanCache = ScanCache.INSTANCE;
+                    ScanCache scanCache = ScanCache.SHARED;
                     Context context = (Context) this.subject;
                     String accountId = ((AppState) this.primary).accountID;
                     String entryId = ((WineScanHistoryEntry) this.secondary).id;

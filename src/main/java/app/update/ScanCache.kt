@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory
 import android.util.AtomicFile
 import android.util.Base64
 import app.social.DrinkHelper
+import app.social.DrinkTaskLambda
 import app.social.WineMatcher
 import app.social.JsonHelpersKt.getArray
 import app.social.JsonHelpersKt.getDoubleOrNull
@@ -26,6 +27,7 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.function.Consumer
 import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -36,15 +38,15 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Three process-wide instances; LOCK only serves as the monitor that serialises refresh
  * scheduling.
  */
-internal class ScanCache() {
+class ScanCache() {
 
-    internal companion object {
+    companion object {
 
-        internal val LOCK = ScanCache()
+        val LOCK = ScanCache()
 
-        internal val SHARED: ScanCache = ScanCache()
+        @JvmField val SHARED: ScanCache = ScanCache()
 
-        internal val SECONDARY: ScanCache = ScanCache()
+        val SECONDARY: ScanCache = ScanCache()
 
         /**
          * Claims a 10-minute (600,000 ms) refresh slot. It returns false while an earlier claim or
@@ -62,7 +64,7 @@ internal class ScanCache() {
             }
         }
 
-        internal fun scanHistoryFile(
+        @JvmStatic fun scanHistoryFile(
             context: Context,
             accountID: String,
         ): AtomicFile {
@@ -121,7 +123,7 @@ internal class ScanCache() {
             }
         }
 
-        internal suspend fun findMatchingDrink(
+        @JvmStatic suspend fun findMatchingDrink(
             sourceCategories: List<JsonObject>,
             sourceCatalogRevision: Double,
             result: JsonObject,
@@ -134,7 +136,7 @@ internal class ScanCache() {
             // Any exception thrown here or below counts as a failed candidate in
             // matchScannedDrink.
             val validated: JsonObject = DrinkHelper.validateCatalogEntry(fetched, sourceCategories, sourceCatalogRevision)
-            if (!DrinkHelper.isUnknownName(result, validated)) {
+            if (!DrinkHelper.matchesResultNames(result, validated)) {
                 throw IOException("返回的正式酒款与搜索版本不符")
             }
             // Checked again right before mutating the view model, so a cancelled or closed gate
@@ -143,18 +145,18 @@ internal class ScanCache() {
             if (!gate()) {
                 return null
             }
-            return withContext(Dispatchers.Default) { vm.addFetchedCatalogDrink(expectedToken, fetched) }
+            return (withContext(Dispatchers.Default, DrinkTaskLambda(expectedToken, vm, fetched, null, 2) as suspend CoroutineScope.() -> Any?) as Boolean)
                 .takeIf { it }?.let {
                     // The returned drink is re-read from the updated catalog, so callers get the
                     // stored copy rather than the fetched one.
-                    getArray("drinks", vm.uiStateFlow.value.catalog).toObjectList().firstOrNull { drink ->
+                    toObjectList(getArray("drinks", (vm.uiStateFlow.value as AppState).catalog)).firstOrNull { drink ->
                         getStringOr("id", "", drink) == drinkID &&
-                            DrinkHelper.isUnknownName(result, drink)
+                            DrinkHelper.matchesResultNames(result, drink)
                     }
                 }
         }
 
-        internal fun saveScanHistory(
+        @JvmStatic fun saveScanHistory(
             context: Context,
             accountID: String,
             entries: List<WineScanHistoryEntry>,
@@ -204,7 +206,7 @@ internal class ScanCache() {
         /**
          * Returns null for undecodable images or any error.
          */
-        internal fun compressThumbnail(image: ByteArray): ByteArray? = runCatching {
+        @JvmStatic fun compressThumbnail(image: ByteArray): ByteArray? = runCatching {
             val original: Bitmap = BitmapFactory.decodeByteArray(image, 0, image.size) ?: return@runCatching null
             // Scales the longest side to at most 640 px and never upscales. For example, 4000x3000
             // becomes 640x480. coerceAtLeast(1) avoids division by zero and zero-sized bitmaps.
@@ -239,7 +241,7 @@ internal class ScanCache() {
      * Whole-file errors yield an empty list. A single malformed entry is skipped, not fatal.
      */
     @Synchronized
-    internal fun loadScanHistory(
+    fun loadScanHistory(
         context: Context,
         accountID: String,
     ): List<WineScanHistoryEntry> {
@@ -262,10 +264,10 @@ internal class ScanCache() {
                             // Entries without an id or a result status are dropped.
                             require(!getStringOr("id", "", item).isBlank() && !getStringOr("status", "", result).isBlank())
                             WineScanHistoryEntry(
-                                id = getStringOr("id", "", item),
-                                savedAt = item.get("savedAt").getAsLong(),
-                                envelope = envelope,
-                                thumbnail = getStringOr("thumbnail", "", item).takeIf { it.isNotBlank() }?.let { encoded ->
+                                getStringOr("id", "", item),
+                                item.get("savedAt").getAsLong(),
+                                envelope,
+                                getStringOr("thumbnail", "", item).takeIf { it.isNotBlank() }?.let { encoded ->
                                     android.util.Base64.decode(encoded, 0)
                                 },
                             )
@@ -273,11 +275,11 @@ internal class ScanCache() {
                     }
                 },
             )
-            parsed.sortedWith(WineScanHistoryEntry.DescendingComparator()).takeLast(5)
+            parsed.sortedWith(DescendingComparator()).takeLast(5)
         }.getOrDefault(emptyList())
     }
 
-    internal suspend fun matchScannedDrink(
+    suspend fun matchScannedDrink(
         envelope: JsonObject,
         vm: MainViewModel,
         expectedToken: String?,
@@ -291,16 +293,16 @@ internal class ScanCache() {
         }
         // The session token must still match, so a result started under another login is
         // discarded.
-        if (vm.uiStateFlow.value.session?.let { getStringOr("token", "", it) } != expectedToken) {
+        if ((vm.uiStateFlow.value as AppState).session?.let { getStringOr("token", "", it) } != expectedToken) {
             return null
         }
-        val state: MainUiState = vm.uiStateFlow.value
-        val localDrinks: List<JsonObject> = getArray("drinks", state.catalog).toObjectList()
+        val state: AppState = vm.uiStateFlow.value as AppState
+        val localDrinks: List<JsonObject> = toObjectList(getArray("drinks", state.catalog))
         val localMatch: JsonObject? = (
             if (getStringOr("status", "", result) != "identified") {
                 null
             } else {
-                WineMatcher.findBestDrink(listOf(getStringOr("name", "", result), getStringOr("originalName", "", result)), localDrinks)
+                WineMatcher.INSTANCE.findBestDrink(listOf(getStringOr("name", "", result), getStringOr("originalName", "", result)), localDrinks)
             }
             )
         // A local fuzzy match is used only if it resolves to the exact identified drink ID.
@@ -308,8 +310,8 @@ internal class ScanCache() {
             return localMatch
         }
         val sourceCatalogRevision: Double = getDoubleOrNull("catalogRevision", result) ?: 0.0
-        val sourceCategories: List<JsonObject> = getArray("categories", state.catalog).toObjectList()
-        val servedCandidates: List<JsonObject?> = getArray("catalogDrinks", envelope).toObjectList().filter { candidate -> getStringOr("drinkID", "", candidate) == drinkID }
+        val sourceCategories: List<JsonObject> = toObjectList(getArray("categories", state.catalog))
+        val servedCandidates: List<JsonObject?> = toObjectList(getArray("catalogDrinks", envelope)).filter { candidate -> getStringOr("drinkID", "", candidate) == drinkID }
         for (candidate: JsonObject? in servedCandidates) {
             try {
                 // The first candidate that gets through validation decides the result, even when

@@ -67,7 +67,7 @@ public final class AccountListLoader extends SuspendLambda implements Function2<
                         try {
                             // The boolean from delete() is ignored. Only a thrown exception falls
                             // back to loading the stored history.
-                            ScanCache.historyFile(context, str).delete();
+                            ScanCache.scanHistoryFile(context, str).getBaseFile().delete();
                             result = EmptyList.INSTANCE;
                         } catch (Throwable throwable) {
                             result = kotlin.ResultKt.createFailure(throwable);
