@@ -3,7 +3,6 @@ package app.update
 import app.social.SocialClient
 import com.google.gson.JsonObject
 import java.io.IOException
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,8 +11,7 @@ internal class CatalogFetcher(private val accountId: String, private val revisio
     /**
      * A null reply becomes an IOException, so callers never receive null.
      */
-    private suspend fun fetchDrink(): JsonObject =
-        suspendCoroutineUninterceptedOrReturn<Any?> { SocialClient(4L).fetchDrinkInfo(accountId, revision, it) } as JsonObject? ?: throw IOException("正式酒款资料尚未载入")
+    private suspend fun fetchDrink(): JsonObject = SocialClient(4L).fetchDrinkInfo(accountId, revision) as JsonObject? ?: throw IOException("正式酒款资料尚未载入")
 
     /**
      * Moves the blocking fetch onto the IO dispatcher.
