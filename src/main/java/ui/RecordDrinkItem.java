@@ -2,7 +2,7 @@ package ui;
 
 import com.google.gson.JsonObject;
 import common.NavigationAction;
-import data.Bottles;
+import app.social.DrinkHelper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -169,7 +169,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
             // a ratio of 0.5 gives 110, while a ratio of 1.0 gives 220 and is clamped to 146 so it
             // fits the 146-high box. The 72-wide artwork sits inside a 78-wide box.
             ArtworkLoader.loadCachedBitmap(JsonHelpersKt.getStringOr("artwork", "", drink),
-                    SizeKt.height(SizeKt.width(modifierBase, 72), Math.min(146.0F, Bottles.heightRatio(JsonHelpersKt.getStringOr("categoryID", "", drink),
+                    SizeKt.height(SizeKt.width(modifierBase, 72), Math.min(146.0F, DrinkHelper.containerScale(JsonHelpersKt.getStringOr("categoryID", "", drink),
                             JsonHelpersKt.getObject("package", drink)) * 220.0F)), null,
                     null, composer, 0, 12);
             composer.endNode();

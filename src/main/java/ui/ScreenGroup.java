@@ -27,7 +27,7 @@ import app.social.ActionHandler;
 import app.social.Bottle;
 import app.social.DrinkHelper;
 import app.social.DrinkJournal;
-import catalog.DrinkMatcher;
+import app.social.WineMatcher;
 import app.social.JsonHelpersKt;
 import catalog.ScreenStateLambda;
 import app.social.WineFrame;
@@ -332,7 +332,7 @@ public abstract class ScreenGroup {
                         // either can succeed.
                         List names = kotlin.collections.CollectionsKt.listOf(new String[]{JsonHelpersKt.getStringOr("name", "", result),
                                 JsonHelpersKt.getStringOr("originalName", "", result)});
-                        candidate = DrinkMatcher.INSTANCE.findMatch(names, allDrinks);
+                        candidate = WineMatcher.INSTANCE.findBestDrink(names, allDrinks);
                     }
                     // A local match is kept only when its id equals the server's first catalog
                     // match. If the two disagree, matchedDrink is null and the generic card is

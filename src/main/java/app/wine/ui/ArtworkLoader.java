@@ -44,7 +44,7 @@ import app.update.AndroidRelease;
 import app.update.AndroidUpdateState;
 import app.camera.control.DefaultStateAction;
 import actions.SetStateAction;
-import data.DrinkMatcher;
+import app.social.WineMatcher;
 import app.social.WineCellarRules;
 import effects.QuestionTabEffect;
 import java.util.LinkedHashSet;
@@ -2930,7 +2930,7 @@ public abstract class ArtworkLoader {
             if (bestMatchKeysChanged || rememberedBestMatch == empty) {
                 List candidates = kotlin.collections.CollectionsKt.listOf(readString(success$delegate));
                 ArrayList drinkList = state.getDrinks();
-                rememberedBestMatch = DrinkMatcher.INSTANCE.match(candidates, drinkList);
+                rememberedBestMatch = WineMatcher.INSTANCE.findBestDrink(candidates, drinkList);
                 composer.updateRememberedValue(rememberedBestMatch);
             }
             JsonObject bestMatch = (JsonObject) rememberedBestMatch;
