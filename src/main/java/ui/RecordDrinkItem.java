@@ -43,6 +43,9 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt;
 import app.social.JsonHelpersKt;
 import app.wine.ui.StateSetterAction;
+import app.wine.ui.KeyboardActionsLambda;
+import app.wine.ui.SettingsLocal;
+import app.wine.ui.TextFieldActionLambda;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.ui.focus.FocusManager;
@@ -84,7 +87,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            WinePalette colors = (WinePalette) composer.consume(ThemeLocals.colors);
+            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
             Modifier.Companion modifierBase = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
             Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.spacedBy(0);
@@ -211,12 +214,12 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
             boolean navigatorChanged = composer.changedInstance(navigator);
             Object onDone = composer.rememberedValue();
             if (navigatorChanged || onDone == empty) {
-                onDone = new NavigatorAction(navigator, 0);
+                onDone = new KeyboardActionsLambda(navigator, 0);
                 composer.updateRememberedValue(onDone);
             }
             kotlin.jvm.functions.Function1 onDoneAction = (kotlin.jvm.functions.Function1) onDone;
             KeyboardActions keyboardActions = new KeyboardActions(onDoneAction, null, null, null, null, null);
-            // DrinkNameChange captures readOnly, drink, nameState, categoryState and specState. A
+            // TextFieldActionLambda captures readOnly, drink, nameState, categoryState and specState. A
             // change in any of them must rebuild it, or edits would act on stale values.
             // packageState is not captured, so it is not checked.
             boolean nameChanged = composer.changed(nameState);
@@ -228,7 +231,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
             boolean anyChanged = categoryChanged | composer.changed(specState);
             Object onNameChange = composer.rememberedValue();
             if (anyChanged || onNameChange == empty) {
-                onNameChange = new DrinkNameChange(readOnly, drink, nameState, categoryState, specState);
+                onNameChange = new TextFieldActionLambda(readOnly, drink, nameState, categoryState, specState);
                 composer.updateRememberedValue(onNameChange);
             }
             BasicTextFieldKt.BasicTextField(name, (kotlin.jvm.functions.Function1) onNameChange, nameFieldModifier, false, nameStyle, keyboardOptions, keyboardActions, false, 3, 0, null, null, null, cursorBrush, null, composer, 806879616, 0, 48408);

@@ -2,9 +2,12 @@ package app.wine.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import reflect.SemanticsKey;
-import semantics.SemanticsHelper;
-import semantics.SemanticsProps;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
@@ -34,15 +37,14 @@ public final class ContentTransitionSelector implements kotlin.jvm.functions.Fun
         boolean z = this.read;
         switch (mode) {
             case 0:
-                transitions.TransitionPair animatedContent2 = (transitions.TransitionPair) obj;
+                AnimatedContentTransitionScope animatedContent2 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(animatedContent2, "$this$AnimatedContent");
                 // Any change to or from "footprint" gets no animation at all, in either direction
                 // and whatever read says.
                 if (Intrinsics.areEqual(animatedContent2.getTargetState(), "footprint") || Intrinsics.areEqual(animatedContent2.getInitialState(), "footprint")) {
                     EnterTransition none = EnterTransition.Companion.getNone();
                     ExitTransition noneR = ExitTransition.Companion.getNone();
-                    int i = androidx.compose.animation.a_2.b;
-                    return new transitions.ContentTransform(none, noneR);
+                    return new ContentTransform(none, noneR);
                 }
                 // With read false every duration is zero, so the transform keeps its shape but
                 // finishes at once. The exit fade (160) is shorter than the enter (280), so the
@@ -51,20 +53,19 @@ public final class ContentTransitionSelector implements kotlin.jvm.functions.Fun
                 int exitDuration = z ? 160 : 0;
                 // Navigating back (to the tabs, or from the editor to the detail view) slides the other way
                 int targetDirection = (Intrinsics.areEqual(animatedContent2.getTargetState(), "tabs") || (Intrinsics.areEqual(animatedContent2.getInitialState(), "editor") && Intrinsics.areEqual(animatedContent2.getTargetState(), "detail"))) ? -1 : 1;
-                animations.Easing easing = Easings.standardEasing;
+                Easing easing = EasingKt.getFastOutSlowInEasing();
                 // Enter and exit slides share targetDirection so both contents move the same way.
                 // Their SlideOffset values differ only in the second argument.
-                EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(segmentDuration, 0, easing), 0.0F).plus(transitions.EnterExitTransitions.slideIn(new DeltaScaler(targetDirection, 0, z), AnimationSpecKt.tween(segmentDuration, 0, easing)));
-                ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(exitDuration, 0, null), 0.0F).plus(transitions.EnterExitTransitions.slideOut(new DeltaScaler(targetDirection, 1, z), AnimationSpecKt.tween(segmentDuration, 0, easing)));
-                int i2 = androidx.compose.animation.a_2.b;
-                return new transitions.ContentTransform(enter, exit);
+                EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(segmentDuration, 0, easing), 0.0F).plus(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.tween(segmentDuration, 0, easing), new DeltaScaler(targetDirection, 0, z)));
+                ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(exitDuration, 0, null), 0.0F).plus(EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(segmentDuration, 0, easing), new DeltaScaler(targetDirection, 1, z)));
+                return new ContentTransform(enter, exit);
             case 1:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                SemanticsHelper.applyFlag(semantics, z);
+                SemanticsPropertiesKt.setSelected(semantics, z);
                 return res;
             case 2:
-                transitions.TransitionPair animatedContent22 = (transitions.TransitionPair) obj;
+                AnimatedContentTransitionScope animatedContent22 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(animatedContent22, "$this$AnimatedContent");
                 // Direction follows the natural string order of the two states: going from "a" to
                 // "b" gives 1, while the reverse or equal states give -1. Both states must be
@@ -74,25 +75,23 @@ public final class ContentTransitionSelector implements kotlin.jvm.functions.Fun
                 int entryDuration2 = z ? 280 : 0;
                 int exitDuration2 = z ? 160 : 0;
                 int exitDuration3 = z ? 240 : 0;
-                animations.Easing easing2 = Easings.standardEasing;
+                Easing easing2 = EasingKt.getFastOutSlowInEasing();
                 // Here the enter fade (240) is shorter than its slide (280), and both exit parts
                 // use the default easing rather than the standard one.
-                EnterTransition enter2 = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(entryDuration, 0, easing2), 0.0F).plus(transitions.EnterExitTransitions.slideIn(new DeltaScaler(direction, 2, z), AnimationSpecKt.tween(entryDuration2, 0, easing2)));
-                ExitTransition exit2 = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(exitDuration2, 0, null), 0.0F).plus(transitions.EnterExitTransitions.slideOut(new DeltaScaler(direction, 3, z), AnimationSpecKt.tween(exitDuration3, 0, null)));
-                int i3 = androidx.compose.animation.a_2.b;
-                return new transitions.ContentTransform(enter2, exit2);
+                EnterTransition enter2 = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(entryDuration, 0, easing2), 0.0F).plus(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.tween(entryDuration2, 0, easing2), new DeltaScaler(direction, 2, z)));
+                ExitTransition exit2 = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(exitDuration2, 0, null), 0.0F).plus(EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(exitDuration3, 0, null), new DeltaScaler(direction, 3, z)));
+                return new ContentTransform(enter2, exit2);
             case 3:
                 SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
-                SemanticsHelper.applyFlag(semantics2, z);
+                SemanticsPropertiesKt.setSelected(semantics2, z);
                 return res;
             case 4:
-                Intrinsics.checkNotNullParameter((transitions.TransitionPair) obj, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
                 // Mode 4 and the default branch are identical: a fade only, with no slide.
                 EnterTransition enter3 = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(z ? 280 : 0, 0, null), 0.0F);
                 ExitTransition exit3 = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(z ? 160 : 0, 0, null), 0.0F);
-                int i4 = androidx.compose.animation.a_2.b;
-                return new transitions.ContentTransform(enter3, exit3);
+                return new ContentTransform(enter3, exit3);
             case 5:
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
@@ -105,7 +104,7 @@ public final class ContentTransitionSelector implements kotlin.jvm.functions.Fun
             case 6:
                 SemanticsPropertyReceiver semantics3 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics3, "$this$semantics");
-                SemanticsHelper.applyFlag(semantics3, z);
+                SemanticsPropertiesKt.setSelected(semantics3, z);
                 return res;
             case 7:
                 SemanticsPropertyReceiver semantics4 = (SemanticsPropertyReceiver) obj;
@@ -113,17 +112,14 @@ public final class ContentTransitionSelector implements kotlin.jvm.functions.Fun
                 // The state text is one of two fixed strings chosen by read. Only stateText is
                 // written.
                 String str2 = z ? "已读" : "未读";
-                SemanticsKey[] semanticsKeyArr = SemanticsHelper.KEYS;
-                SemanticsPropertyKey semanticsProps = SemanticsProps.stateText;
-                SemanticsKey semanticsKey = SemanticsHelper.KEYS[0];
+                SemanticsPropertyKey semanticsProps = SemanticsProperties.StateDescription;
                 semantics4.set(semanticsProps, str2);
                 return res;
             default:
-                Intrinsics.checkNotNullParameter((transitions.TransitionPair) obj, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
                 EnterTransition enter4 = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(z ? 280 : 0, 0, null), 0.0F);
                 ExitTransition exit4 = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(z ? 160 : 0, 0, null), 0.0F);
-                int i5 = androidx.compose.animation.a_2.b;
-                return new transitions.ContentTransform(enter4, exit4);
+                return new ContentTransform(enter4, exit4);
         }
     }
 }

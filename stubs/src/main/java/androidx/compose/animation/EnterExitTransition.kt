@@ -26,3 +26,13 @@ fun fadeIn(animationSpec: AnimationSpec<Float>? = null, initialAlpha: Float = 0f
 
 @JvmOverloads
 fun fadeOut(animationSpec: AnimationSpec<Float>? = null, targetAlpha: Float = 0f): ExitTransition = ExitTransition()
+
+/** Slides in from the offset [initialOffsetX] gives for the full width; here it is only a value. */
+@JvmOverloads
+fun slideInHorizontally(animationSpec: AnimationSpec<Long>? = null, initialOffsetX: (Int) -> Int = { -it / 2 }): EnterTransition =
+    EnterTransition()
+
+/** Slides out to the offset [targetOffsetX] gives for the full width; here it is only a value. */
+@JvmOverloads
+fun slideOutHorizontally(animationSpec: AnimationSpec<Long>? = null, targetOffsetX: (Int) -> Int = { -it / 2 }): ExitTransition =
+    ExitTransition()

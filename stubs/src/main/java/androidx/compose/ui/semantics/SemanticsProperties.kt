@@ -7,6 +7,7 @@ object SemanticsProperties {
     @JvmField val Text = SemanticsPropertyKey<String>("Text")
     @JvmField val EditableText = SemanticsPropertyKey<String>("EditableText")
     @JvmField val ToggleableState = SemanticsPropertyKey<Boolean>("Checked")
+    @JvmField val StateDescription = SemanticsPropertyKey<String>("StateDescription")
     @JvmField val Disabled = SemanticsPropertyKey<Unit>("Disabled")
     @JvmField val IsDialog = SemanticsPropertyKey<Unit>("IsDialog")
 }
