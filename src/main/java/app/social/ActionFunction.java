@@ -10,7 +10,6 @@ import android.provider.Settings;
 import android.view.View;
 
 import app.sync.DisposeAction;
-import app.sync.PasteHandler;
 import app.sync.SettingObserver;
 
 import app.wine.ui.ArtworkLoader;
@@ -18,7 +17,6 @@ import app.wine.ui.CacheStore;
 import ui.ScreenGroup;
 
 import com.google.gson.JsonObject;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -43,44 +41,26 @@ import kotlin.collections.EmptyList;
 import app.update.ApiException;
 import viewmodel.ChoiceResult;
 import app.update.MainViewModel;
-import events.Event;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
-import interaction.ChildNode;
-import interaction.InteractionListener;
-import interaction.InteractionTracker;
-import interaction.NoOpDisposable;
-import interaction.NodeEntry;
-import interaction.NodeTracker;
-import interaction.TrackerJob;
 import selection.ContextMenuList;
-import selection.SelectionContainer;
 import app.flow.ContextMenuAction;
 import app.flow.SelectableText;
 import app.flow.SelectionAction;
-import app.flow.SelectionHelper;
 import app.flow.SelectionManager;
 import app.flow.SelectionRegistry;
-import app.flow.TextLayoutInfo;
 import app.flow.TextSelection;
 import autofill.TextActionType;
 import contextmenu.ContextMenuBuilder;
 import menu.ContextMenuEntry;
 import menu.ContextMenuKind;
-import graphics.PaintBrush;
-import graphics.ShapeOutline;
-import graphics.ShapePath;
-import drawing.DrawingScope;
-import paint.DrawHelper;
-import requests.CallQueue;
-import requests.QueuedCall;
-import data.EntryDao;
-import data.EntryRow;
-import data.RecordDao;
-import data.RecordRow;
-import sqlite.Connection;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
 import text.AnnotatedText;
 import app.tasks.RequestChecks;
 
@@ -98,15 +78,6 @@ public final class ActionFunction implements Function1 {
         this.kind = kind;
         this.first = first;
         this.second = second;
-    }
-
-    /**
-     * Always produces kind 21. selectionHelper is accepted but not stored.
-     */
-    public ActionFunction(SelectionHelper selectionHelper, SelectionContainer selectionContainer, TextSelection textSelection) {
-        this.kind = 21;
-        this.first = selectionContainer;
-        this.second = textSelection;
     }
 
     /**
@@ -139,7 +110,7 @@ public final class ActionFunction implements Function1 {
         ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Object item : arrayList) {
             SocialCalendarEntry socialCalendarEntry = (SocialCalendarEntry) item;
-            arrayList2.add(SocialCalendarEntry.copy$default(socialCalendarEntry, RequestChecks.normalizeId(socialCalendarEntry.id), null, null, 254));
+            arrayList2.add(SocialCalendarEntry.copy(socialCalendarEntry, RequestChecks.normalizeId(socialCalendarEntry.id), null, null, 254));
         }
         return new SocialProjection(arrayList2, revision);
     }
@@ -151,45 +122,6 @@ public final class ActionFunction implements Function1 {
     private final Object invoke$lambda$1(SocialCalendarGrant socialCalendarGrant, ApiException apiException, LocalConsent update) {
         Intrinsics.checkNotNullParameter(update, "it");
         return LocalConsent.copy$default(update, null, null, kotlin.collections.MapsKt.plus(update.grantVersions, new Pair(socialCalendarGrant.friendId, apiException.retryAfter)), null, null, 27);
-    }
-
-    /**
-     * UNDISPATCHED starts the tracker job in the caller's frame up to its first suspension. The
-     * returned disposable is a no-op, so the job's lifetime is bound to the scope.
-     */
-    private final Object invoke$lambda$10(NodeTracker nodeTracker, CoroutineScope coroutineScope) {
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new TrackerJob(nodeTracker, null));
-        return new NoOpDisposable();
-    }
-
-    /**
-     * The returned DisposeAction carries the same tracker and child, as the counterpart to this
-     * add.
-     */
-    private final Object invoke$lambda$12(NodeTracker nodeTracker, ChildNode childNode) {
-        nodeTracker.children.add(childNode);
-        return new DisposeAction(10, nodeTracker, childNode);
-    }
-
-    private final Object invoke$lambda$14(NodeTracker nodeTracker, NodeTracker nestedTracker) {
-        nodeTracker.nested.add(nestedTracker);
-        return new DisposeAction(8, nodeTracker, nestedTracker);
-    }
-
-    /**
-     * Unlike kinds 18 and 19, nothing is added to the tracker here. Only the DisposeAction is
-     * returned.
-     */
-    private final Object invoke$lambda$16(NodeTracker nodeTracker, NodeEntry nodeEntry) {
-        return new DisposeAction(9, nodeTracker, nodeEntry);
-    }
-
-    /**
-     * Selects the whole text, from offset 0 to its length.
-     */
-    private final Unit invoke$lambda$17(SelectionContainer selectionContainer, TextSelection textSelection, TextLayoutInfo layoutInfo) {
-        SelectionHelper.select(selectionContainer, textSelection, layoutInfo, 0, layoutInfo.result.layoutInput.text.text.length());
-        return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$2(GatheringDraft gatheringDraft, SocialRepository socialRepository, Session s) {
@@ -226,13 +158,7 @@ public final class ActionFunction implements Function1 {
         return new DisposeAction(5, cacheStore, view);
     }
 
-    private final Unit invoke$lambda$34(CoroutineScope coroutineScope, PasteHandler pasteHandler, AnnotatedText annotatedText) {
-        // UNDISPATCHED lets the paste work begin immediately in the caller's frame.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new androidx.lifecycle.i0_2(pasteHandler, annotatedText, null, 24));
-        return Unit.INSTANCE;
-    }
-
-    private final Unit invoke$lambda$5(Job cancellable, ProducerScope producer, Event it) {
+    private final Unit invoke$lambda$5(Job cancellable, ProducerScope producer, Object it) {
         // The pending task is cancelled before the event is offered.
         cancellable.cancel(null);
         ((ProducerScope) producer).offer(it);
@@ -263,7 +189,7 @@ public final class ActionFunction implements Function1 {
 
     private final Unit invoke$lambda$7(CoroutineScope coroutineScope, MainViewModel mainViewModel, String code) {
         Intrinsics.checkNotNullParameter(code, "code");
-        // Launched with the default start, unlike the UNDISPATCHED launches in kinds 17 and 22.
+        // Launched with the default start.
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.i0_2(mainViewModel, code, null, 17));
         return Unit.INSTANCE;
     }
@@ -305,7 +231,7 @@ public final class ActionFunction implements Function1 {
             case 2:
                 return invoke$lambda$2((GatheringDraft) this.first, (SocialRepository) this.second, (Session) obj);
             case 3:
-                return invoke$lambda$5((Job) this.first, (ProducerScope) this.second, (Event) obj);
+                return invoke$lambda$5((Job) this.first, (ProducerScope) this.second, obj);
             case 4:
                 return invoke$lambda$6((JsonObject) this.first, (JsonObject) this.second, (JsonObject) obj);
             case 5:
@@ -341,7 +267,7 @@ public final class ActionFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                String id = ((SelectableItem) this.first).id;
+                String id = ((SocialFriend) this.first).friendId;
                 MutableState mutableState = (MutableState) this.second;
                 // true adds the item's id to the list and false removes it. The state gets a new
                 // list instead of the old one being mutated.
@@ -385,39 +311,7 @@ public final class ActionFunction implements Function1 {
             case 15: {
                 MutableFloatState source = (MutableFloatState) this.first;
                 MutableFloatState target = (MutableFloatState) this.second;
-                DateTimeFormatter formatter = ArtworkLoader.DATE_FORMATTER;
                 target.setFloatValue(source.getFloatValue());
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                InteractionTracker tracker = (InteractionTracker) this.first;
-                InteractionListener listener = (InteractionListener) this.second;
-                tracker.listeners.add(listener);
-                // Registering a listener also marks the tracker active.
-                tracker.active.setValue(Boolean.TRUE);
-                return new DisposeAction(7, tracker, listener);
-            }
-            case 17:
-                // Here second is the tracker and first is the scope, the reverse of kinds 18 to
-                // 20.
-                return invoke$lambda$10((NodeTracker) this.second, (CoroutineScope) this.first);
-            case 18:
-                return invoke$lambda$12((NodeTracker) this.first, (ChildNode) this.second);
-            case 19:
-                return invoke$lambda$14((NodeTracker) this.first, (NodeTracker) this.second);
-            case 20:
-                return invoke$lambda$16((NodeTracker) this.first, (NodeEntry) this.second);
-            case 21:
-                return invoke$lambda$17((SelectionContainer) this.first, (TextSelection) this.second, (TextLayoutInfo) obj);
-            case 22:
-                return invoke$lambda$34((CoroutineScope) this.first, (PasteHandler) this.second, (AnnotatedText) obj);
-            case 23: {
-                SelectionManager selectionManager = (SelectionManager) this.first;
-                Function1 callback = (Function1) this.second;
-                TextSelection textSelection = (TextSelection) obj;
-                // The manager is updated before the callback is notified.
-                selectionManager.setSelection(textSelection);
-                callback.invoke(textSelection);
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -475,44 +369,21 @@ public final class ActionFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                ShapePath shapePath = (ShapePath) this.first;
-                PaintBrush paintBrush = (PaintBrush) this.second;
-                DrawingScope drawingScope = (DrawingScope) obj;
+                Path shapePath = (Path) this.first;
+                Brush paintBrush = (Brush) this.second;
+                ContentDrawScope drawingScope = (ContentDrawScope) obj;
                 // Content is drawn first so the path paints over it.
                 drawingScope.drawContent();
-                DrawHelper.drawPath(drawingScope, shapePath, paintBrush, 0.0F, null, 60);
+                drawingScope.drawPath(shapePath, paintBrush, 1.0F, Fill.INSTANCE);
                 return Unit.INSTANCE;
             }
-            case 26: {
-                ShapeOutline shapeOutline = (ShapeOutline) this.first;
-                PaintBrush paintBrush = (PaintBrush) this.second;
-                DrawingScope drawingScope = (DrawingScope) obj;
+            default: {
+                Outline.Generic shapeOutline = (Outline.Generic) this.first;
+                Brush paintBrush = (Brush) this.second;
+                ContentDrawScope drawingScope = (ContentDrawScope) obj;
                 drawingScope.drawContent();
                 // Draws the outline's path over the content, the same way as kind 25.
-                DrawHelper.drawPath(drawingScope, shapeOutline.path, paintBrush, 0.0F, null, 60);
-                return Unit.INSTANCE;
-            }
-            case 27: {
-                CallQueue callQueue = (CallQueue) this.first;
-                QueuedCall queuedCall = (QueuedCall) this.second;
-                callQueue.remove(queuedCall);
-                return Unit.INSTANCE;
-            }
-            case 28: {
-                RecordDao recordDao = (RecordDao) this.first;
-                RecordRow recordRow = (RecordRow) this.second;
-                Connection connection = (Connection) obj;
-                Intrinsics.checkNotNullParameter(connection, "_connection");
-                recordDao.insertAdapter.insert(connection, recordRow);
-                return Unit.INSTANCE;
-            }
-            // Covers kind 29 and any other kind not listed above.
-            default: {
-                EntryDao entryDao = (EntryDao) this.first;
-                EntryRow entryRow = (EntryRow) this.second;
-                Connection connection = (Connection) obj;
-                Intrinsics.checkNotNullParameter(connection, "_connection");
-                entryDao.insertAdapter.insert(connection, entryRow);
+                drawingScope.drawPath(shapeOutline.getPath(), paintBrush, 1.0F, Fill.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

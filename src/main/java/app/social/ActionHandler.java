@@ -41,7 +41,6 @@ import app.ui.ItemListSpec;
 
 import app.camera.capture.SocialClient;
 
-import app.sync.c3_2;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -58,15 +57,12 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import androidx.compose.runtime.State;
 
-import app.camera.d2_2;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.animation.core.InfiniteTransition;
 
 /**
  * One handler for many unrelated actions: caseIndex picks the branch in i, and each branch casts
@@ -118,7 +114,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                 fields[2] = new kotlin.Pair("reason", kotlin.text.StringsKt.trim(reason).toString());
                 // ensureSession runs only after the post returns, so it is skipped when the post
                 // throws.
-                SocialClient.postWithDefaults(client, token, "/reports", JsonHelpersKt.jsonObjectOf(fields), 8);
+                SocialClient.request(client, token, "/reports", JsonHelpersKt.jsonObjectOf(fields), 8);
                 repository.ensureSession(session);
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -137,7 +133,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                     }
                     // On success the change is applied locally and the profile reloaded before the
                     // updated grant is returned.
-                    SocialCalendarGrant socialCalendarGrant = repository2.service.updateGrant(session2.token, SocialCalendarGrant.withPractices(grant, practices, version));
+                    SocialCalendarGrant socialCalendarGrant = repository2.service.updateGrant(session2.token, SocialCalendarGrant.withSnapshot(grant, practices, version));
                     repository2.applyChange(session2, new DispatchLambda(12, socialCalendarGrant));
                     repository2.loadProfile(session2);
                     return socialCalendarGrant;
@@ -177,10 +173,10 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                 // that copy.
                 JsonObject merged = current.deepCopy();
                 merged.add("package", pack);
-                String string = CameraRender.getString("artwork", "", pack);
+                String string = JsonHelpersKt.getStringOr("artwork", "", pack);
                 // When StringsKt.isBlank holds for the pack's artwork, the artwork already in current is
                 // kept instead.
-                CameraRender.putValue(merged, "artwork", kotlin.text.StringsKt.isBlank(string) ? CameraRender.getString("artwork", "", current) : string);
+                JsonHelpersKt.putValue(merged, "artwork", kotlin.text.StringsKt.isBlank(string) ? JsonHelpersKt.getStringOr("artwork", "", current) : string);
                 // The merged JSON is published before the flag is set and the picker hidden.
                 jsonState.setValue(merged.toString());
                 AccountScreens.setFlagTrue(flagState);
@@ -193,14 +189,14 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                 State sexState = (MutableState) this.arg3;
                 JsonObject settings = (JsonObject) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "s");
-                JsonObject preferences = CameraRender.getObject("preferences", settings);
-                CameraRender.putValue(preferences, "weightKG", weight);
-                CameraRender.putValue(preferences, "birthYear", birthYear);
-                CameraRender.putValue(preferences, "birthMonth", birthMonth);
-                CameraRender.putValue(preferences, "biologicalSex", (String) sexState.getValue());
-                CameraRender.putValue(preferences, "personalProfileUpdatedAt", CameraRender.nowString());
+                JsonObject preferences = JsonHelpersKt.getObject("preferences", settings);
+                JsonHelpersKt.putValue(preferences, "weightKG", weight);
+                JsonHelpersKt.putValue(preferences, "birthYear", birthYear);
+                JsonHelpersKt.putValue(preferences, "birthMonth", birthMonth);
+                JsonHelpersKt.putValue(preferences, "biologicalSex", (String) sexState.getValue());
+                JsonHelpersKt.putValue(preferences, "personalProfileUpdatedAt", JsonHelpersKt.nowString());
                 // seconds since 2001-01-01 UTC
-                CameraRender.putValue(preferences, "personalProfileUpdatedAtReferenceTime", (Instant.now().toEpochMilli() / 1000.0) - 978307200);
+                JsonHelpersKt.putValue(preferences, "personalProfileUpdatedAtReferenceTime", (Instant.now().toEpochMilli() / 1000.0) - 978307200);
                 return kotlin.Unit.INSTANCE;
             case 5:
                 ArrayList list2 = (ArrayList) this.arg0;
@@ -239,7 +235,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                 MainViewModel mainViewModel3 = (MainViewModel) this.arg3;
                 String name = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
-                AccountScreens.launchInScope(scope, mainViewModel3, new YearMonthSaver(repository4, name, resultState, null, 1));
+                AccountScreens.launchInScope(scope, mainViewModel3, new YearMonthSaver(repository4, name, resultState, 1));
                 return kotlin.Unit.INSTANCE;
             case 8:
                 PreviewView previewView = (PreviewView) this.arg0;
@@ -277,93 +273,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                     uriState.setValue(uri);
                 }
                 return kotlin.Unit.INSTANCE;
-            case 10:
-                Animatable animatable = (Animatable) this.arg0;
-                j1.k_2 animationState = (j1.k_2) this.arg1;
-                kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) this.arg2;
-                kotlin.jvm.internal.Ref.BooleanRef changedRef = (kotlin.jvm.internal.Ref.BooleanRef) this.arg3;
-                j1.i_2 animationScope = (j1.i_2) obj;
-                j1.d_2.r(animationScope, animatable.c);
-                State valueState = animationScope.e;
-                Object clamped = j1.c_2.a(animatable, valueState.getValue());
-                // Only a value changed by clamping is written back to both the animatable and the
-                // state; block runs in either branch, and in this one before animationScope.a() is
-                // called and changedRef is marked.
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(clamped, valueState.getValue())) {
-                    animatable.c.U.setValue(clamped);
-                    animationState.U.setValue(clamped);
-                    if (block != null) {
-                        block.invoke(animatable);
-                    }
-                    animationScope.a();
-                    changedRef.element = true;
-                } else if (block != null) {
-                    block.invoke(animatable);
-                }
-                return kotlin.Unit.INSTANCE;
-            case 11:
-                State frameTimeState = (MutableState) this.arg0;
-                InfiniteTransition transition = (InfiniteTransition) this.arg1;
-                kotlin.jvm.internal.Ref.FloatRef durationScale = (kotlin.jvm.internal.Ref.FloatRef) this.arg2;
-                CoroutineScope coroutineScope = (CoroutineScope) this.arg3;
-                long frameTime = (Long) obj;
-                State override = (State) frameTimeState.getValue();
-                // A value in frameTimeState overrides the frame time as the play time.
-                long playTime = override != null ? ((Number) override.getValue()).longValue() : frameTime;
-                long startTime = transition.c;
-                w2.b_2 animations = transition.a;
-                // An unset start time or a changed duration scale restarts the transition at this
-                // frame, and every animation is flagged so its own start is reset on the next
-                // computation.
-                if (startTime == Long.MIN_VALUE || durationScale.element != j1.d_2.l(coroutineScope.getCoroutineContext())) {
-                    transition.c = frameTime;
-                    Object[] items = animations.T;
-                    int count = animations.V;
-                    for (int i = 0; i < count; i++) {
-                        ((State) items[i]).Z = true;
-                    }
-                    durationScale.element = j1.d_2.l(coroutineScope.getCoroutineContext());
-                }
-                float scale = durationScale.element;
-                // A scale of zero jumps every animation straight to X.c; transition.d is not
-                // updated in this branch.
-                if (scale == 0.0f) {
-                    Object[] items2 = animations.T;
-                    int count2 = animations.V;
-                    for (int i = 0; i < count2; i++) {
-                        State animation = (State) items2[i];
-                        animation.W.setValue(animation.X.c);
-                        animation.Z = true;
-                    }
-                } else {
-                    // Worked example: 1000 ms since start with a scale of 2.0 gives 500.
-                    long scaledTime = (long) ((playTime - transition.c) / scale);
-                    Object[] items3 = animations.T;
-                    int count3 = animations.V;
-                    boolean finished = true;
-                    for (int i = 0; i < count3; i++) {
-                        State animation = (State) items3[i];
-                        if (!animation.Y) {
-                            animation.b0.b.setValue(Boolean.FALSE);
-                            // A flagged animation takes the current scaled time as its start, so
-                            // elapsed begins at 0.
-                            if (animation.Z) {
-                                animation.Z = false;
-                                animation.a0 = scaledTime;
-                            }
-                            long elapsed = scaledTime - animation.a0;
-                            animation.W.setValue(animation.X.b(elapsed));
-                            animation.Y = animation.X.g(elapsed);
-                        }
-                        if (!animation.Y) {
-                            finished = false;
-                        }
-                    }
-                    // transition.d is true while at least one animation is still unfinished.
-                    transition.d.setValue(Boolean.valueOf(!finished));
-                }
-                return kotlin.Unit.INSTANCE;
-            case 12:
+            default:
                 State bottlesState = (MutableState) this.arg0;
                 State queryState = (MutableState) this.arg1;
                 MutableState selectedState3 = (MutableState) this.arg2;
@@ -388,81 +298,6 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                 WineListContent wineListContent = new WineListContent(arrayList, selectedState3, winePalette, 3);
                 lazyListScope3.items(size3, inputDispatcher2, listItemAccessor22, new ComposableLambdaImpl(802480018, true, wineListContent));
                 return kotlin.Unit.INSTANCE;
-            case 13:
-                kotlin.jvm.internal.Ref.FloatRef consumed = (kotlin.jvm.internal.Ref.FloatRef) this.arg0;
-                k6.a_2 scrollScope = (k6.a_2) this.arg1;
-                n1.y1_2 scrollable = (n1.y1_2) this.arg2;
-                i2.a_2 shouldCancel = (i2.a_2) this.arg3;
-                j1.i_2 animScope = (j1.i_2) obj;
-                float delta = ((Number) animScope.e.getValue()).floatValue() - consumed.element;
-                // When n1.x0_2.a rejects both delta and the part left after scrolling, the
-                // animation stops and consumed is not advanced.
-                if (!n1.x0_2.a(delta)) {
-                    if (!n1.x0_2.a(delta - scrollScope.c(scrollable, delta))) {
-                        animScope.a();
-                        return kotlin.Unit.INSTANCE;
-                    }
-                    consumed.element += delta;
-                }
-                // shouldCancel sees the running total, so it can stop the animation after a step
-                // that did scroll.
-                if (((Boolean) shouldCancel.i(consumed.element)).booleanValue()) {
-                    animScope.a();
-                }
-                return kotlin.Unit.INSTANCE;
-            case 14:
-                u1.j0_2 holder = (u1.j0_2) this.arg0;
-                holder.c = new l6.k_2((u1.z_2) this.arg1, (d4.m1_2) this.arg2, (u1.t0_2) this.arg3);
-                return new c.b_2(13, holder);
-            case 15:
-                v.t1_2 controller = (v.t1_2) this.arg0;
-                Deferred result = (Deferred) this.arg1;
-                v.q1_2 request = (v.q1_2) this.arg2;
-                d2_2 config = (d2_2) this.arg3;
-                Throwable th = (Throwable) obj;
-                // An f0.y0_2 with T equal to 3 relaunches through c3_2 instead of completing the
-                // request's deferred.
-                if (th instanceof f0.y0_2 && ((f0.y0_2) th).T == 3) {
-                    BuildersKt.launch(controller.b.e, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c3_2(controller, config, request, null, 6));
-                } else {
-                    CompletableDeferred deferred = request.d;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "<this>");
-                    if (th != null) {
-                        // CancellationException goes to cancel and any other failure to completeExceptionally; with no
-                        // failure the deferred gets result.getCompleted().
-                        if (th instanceof CancellationException) {
-                            deferred.cancel((CancellationException) th);
-                        } else {
-                            deferred.completeExceptionally(th);
-                        }
-                    } else {
-                        deferred.complete(result.getCompleted());
-                    }
-                }
-                return kotlin.Unit.INSTANCE;
-            default:
-                z1.l0_2 node = (z1.l0_2) this.arg0;
-                v4.z_2 registry = (v4.z_2) this.arg1;
-                v4.x_2 key = (v4.x_2) this.arg2;
-                v4.j_2 owner = (v4.j_2) this.arg3;
-                // Registration happens only when node.b() holds; a new z1.u_2 is returned either
-                // way.
-                if (node.b()) {
-                    s6.e_2 host = node.d;
-                    z1.n_2 first = node.v;
-                    z1.n_2 second = node.w;
-                    kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
-                    b1.d_2 callback = new b1.d_2(host, first, ref, 22);
-                    v4.s_2 registrar = registry.a;
-                    registrar.f(key, owner, callback, second);
-                    v4.b0_2 registration = new v4.b0_2(registry, registrar);
-                    registry.b.set(registration);
-                    // The callback was built with ref before the registration existed, so ref is
-                    // filled here for it to reach the registration.
-                    ref.element = registration;
-                    node.e = registration;
-                }
-                return new z1.u_2();
         }
     }
 

@@ -1,8 +1,6 @@
 package app.social;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import handles.Releasable;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,8 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Callback whose behaviour depends on kind: kind 0 treats the argument as a LocalConsent and the
- * items as SocialCalendarEntry; any other kind treats the items as Releasable.
+ * Callback of kind 0: it treats the argument as a LocalConsent and the items as SocialCalendarEntry.
  */
 public final class ListMergeFunction implements Function1 {
     public final int kind;
@@ -24,9 +21,9 @@ public final class ListMergeFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // kind 0 adds the entries' ids to the consent; any other kind releases the items
+        // kind 0 (the only kind the app creates) adds the entries' ids to the consent
         switch (this.kind) {
-            case 0:
+            default:
                 LocalConsent consent = (LocalConsent) obj;
                 Intrinsics.checkNotNullParameter(consent, "it");
                 Set set = consent.publishedIDs;
@@ -43,14 +40,6 @@ public final class ListMergeFunction implements Function1 {
                 // fields keep the consent's values.
                 LocalConsent consentCopy$default = LocalConsent.copy$default(consent, setPlus, null, null, null, null, 30);
                 return consentCopy$default;
-            default:
-                Throwable th = (Throwable) obj;
-                // Every item is released whatever the Throwable holds; the throwable itself is not
-                // read.
-                for (Releasable releasable : (List<Releasable>) this.items) {
-                    releasable.release();
-                }
-                return Unit.INSTANCE;
         }
     }
 }

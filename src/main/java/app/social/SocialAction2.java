@@ -54,7 +54,7 @@ public final class SocialAction2 implements Function1 {
                 RequestChecks.requireText(40, displayName, false);
                 String trimmedName = kotlin.text.StringsKt.trim(displayName).toString();
                 // adultConfirmed is always sent as true, whatever the current profile holds.
-                JsonObject profileJson = JsonHelpersKt.getObject("profile", socialClient1.send(session.token, "/me/profile", kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("displayName", trimmedName), new Pair("adultConfirmed", Boolean.TRUE)}), "PATCH"));
+                JsonObject profileJson = JsonHelpersKt.getObject("profile", socialClient1.send(session.token, "/me/profile", JsonHelpersKt.jsonObjectOf(new Pair[]{new Pair("displayName", trimmedName), new Pair("adultConfirmed", Boolean.TRUE)}), "PATCH"));
                 SocialProfile profile = new SocialProfile(JsonHelpersKt.getString("id", profileJson), JsonHelpersKt.getString("displayName", profileJson), JsonHelpersKt.getString("handle", profileJson), JsonHelpersKt.getBoolean("adultConfirmed", profileJson));
                 socialRepository2.ensureSession(session);
                 socialRepository2.loadProfile(session);

@@ -52,7 +52,7 @@ public final class SocialCallFunction implements Function1 {
             MutableStateFlow mutableStateFlow = socialRepository.stateFlow;
             SocialState state = (SocialState) mutableStateFlow.getValue();
             Intrinsics.checkNotNullParameter(state, "it");
-            mutableStateFlow.updateState(null, SocialState.copy$default(state, null, null, null, false, null, 0, 121));
+            mutableStateFlow.setValue(SocialState.copy$default(state, null, null, null, false, null, 0, 121));
         }
         socialRepository.syncPending(s);
         socialRepository.scheduleRefresh(s);
@@ -68,7 +68,7 @@ public final class SocialCallFunction implements Function1 {
         // Both ids are checked before the request body is built.
         RequestChecks.requireId(userId);
         RequestChecks.requireId(requestID);
-        SocialFriendRequest friendRequest = AttemptPolicy.parseFriendRequest(JsonHelpersKt.getObject("request", SocialClient.request$default(socialClient, token, "/friend-requests", JsonHelpersKt.jsonObjectOf(new Pair[]{new Pair("userId", userId), new Pair("requestID", requestID)}), 8)));
+        SocialFriendRequest friendRequest = AttemptPolicy.parseFriendRequest(JsonHelpersKt.getObject("request", SocialClient.request(socialClient, token, "/friend-requests", JsonHelpersKt.jsonObjectOf(new Pair[]{new Pair("userId", userId), new Pair("requestID", requestID)}), 8)));
         socialRepository.ensureSession(s);
         socialRepository.scheduleRefresh(s);
         return friendRequest;
@@ -83,7 +83,7 @@ public final class SocialCallFunction implements Function1 {
             MutableStateFlow mutableStateFlow = socialRepository.stateFlow;
             SocialState state = (SocialState) mutableStateFlow.getValue();
             Intrinsics.checkNotNullParameter(state, "it");
-            mutableStateFlow.updateState(null, SocialState.copy$default(state, null, null, null, false, null, 0, 123));
+            mutableStateFlow.setValue(SocialState.copy$default(state, null, null, null, false, null, 0, 123));
         }
         SocialClient socialClient = socialRepository.service;
         String token = s.token;
@@ -97,7 +97,7 @@ public final class SocialCallFunction implements Function1 {
         if (!Intrinsics.areEqual(YearMonth.parse(month).toString(), month)) {
             throw new IllegalArgumentException("月份格式不正确");
         }
-        JsonObject object = SocialClient.request$default(socialClient, token, "/friends/" + friendID + "/calendar?month=" + month, (JsonObject) null, 12);
+        JsonObject object = SocialClient.request(socialClient, token, "/friends/" + friendID + "/calendar?month=" + month, (JsonObject) null, 12);
         SocialProfile profile = AttemptPolicy.parseProfile(JsonHelpersKt.getObject("profile", object));
         String calendarMonth = JsonHelpersKt.getString("month", object);
         ArrayList list = JsonHelpersKt.getObjectList("entries", object);
@@ -118,7 +118,7 @@ public final class SocialCallFunction implements Function1 {
             MutableStateFlow mutableStateFlow2 = socialRepository.stateFlow;
             SocialState state2 = (SocialState) mutableStateFlow2.getValue();
             Intrinsics.checkNotNullParameter(state2, "it");
-            mutableStateFlow2.updateState(null, SocialState.copy$default(state2, null, calendar, null, false, null, 0, 123));
+            mutableStateFlow2.setValue(SocialState.copy$default(state2, null, calendar, null, false, null, 0, 123));
         }
         return calendar;
     }

@@ -28,23 +28,14 @@ class ConfigValueProvider(val caseIndex: Int) : Function0<Any?> {
             8 -> mutableStateOf("")
             9 -> mutableStateOf("")
             10 -> mutableStateOf("")
-            11 -> FlagState(false)
-            12 -> ActionLambda(4)
+            12 -> ActionLambda()
             13 -> true
             14 -> null
             15 -> true
             16 -> mutableStateOf("")
-            17 -> {
-                val observer = e3.c0_2(ActionLambda(10))
-                // d() is called on the new observer before it is handed out.
-                observer.d()
-                observer
-            }
             18 -> mutableStateOf("")
             19 -> Dispatchers.IO
-            20 -> k2.e1_2(1L)
             21 -> null
-            22 -> k2.a2_2.b
             // Evaluated on each invoke; any brand not exactly equal to "google" gives false.
             23 -> Build.BRAND == "google"
             24 -> {
@@ -94,9 +85,6 @@ class ConfigValueProvider(val caseIndex: Int) : Function0<Any?> {
                     emptySet<Int>()
                 }
             }
-            25 -> l1.t_2.a
-            26 -> l1.q0_2()
-            27 -> l1.c1_2(0)
             28 -> Unit
             else -> true
         }

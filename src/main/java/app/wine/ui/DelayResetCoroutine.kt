@@ -1,7 +1,7 @@
 package app.wine.ui
 
 import androidx.compose.runtime.MutableState
-import app.state.LongWrapper
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.delay
 
 // Resets a state value after a short delay.
@@ -10,7 +10,7 @@ internal suspend fun delayResetFalse(value: MutableState<Boolean>) {
     value.value = false
 }
 
-internal suspend fun delayResetNull(value: MutableState<LongWrapper?>) {
+internal suspend fun delayResetNull(value: MutableState<Offset?>) {
     // When the value is already null, this returns without waiting 900 ms.
     value.value ?: return
     delay(900L)

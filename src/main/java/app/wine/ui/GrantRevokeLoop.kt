@@ -1,5 +1,10 @@
 package app.wine.ui
 
+import app.social.SocialCallFunction
+import app.social.SocialCallFunction
+import app.social.SocialCallFunction
+import app.social.SocialCallFunction
+import app.social.SocialCallFunction
 import app.update.MainViewModel
 import java.util.concurrent.CancellationException
 
@@ -15,14 +20,15 @@ internal suspend fun grantRevokeLoop(
     // loop with no message. An empty list reports everything revoked.
     layerIds.forEach { layerId ->
         try {
-            viewModel.socialSession.revokeOne(layerId, "grant")
+            viewModel.sessionApi.runExclusive(SocialCallFunction(layerId, viewModel.sessionApi, "grant"))
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
             failures++
         }
     }
-    viewModel.showMessage(
+    MainViewModel.showMessage(
+        viewModel,
         if (failures > 0) {
             "$failures 项撤回待联网完成"
         } else {

@@ -30,7 +30,7 @@ internal suspend fun runInboxRefresh(
     while (true) {
         val p = pending.value
         if (p != null) {
-            val live = store.getAnnouncements()
+            val live = store.items
             // Drop a pending item once it is gone from the store or no longer active.
             if (live.none { it.getKey() == p.getKey() && ProjectAnnouncement.isActiveNow(it) }) pending.value = null
         }
@@ -39,7 +39,7 @@ internal suspend fun runInboxRefresh(
             if (store.isConnected) {
                 val now = System.currentTimeMillis()
                 val today = java.time.LocalDate.now().toString()
-                for (a in store.getAnnouncements()) {
+                for (a in store.items) {
                     val policy = a.json.optJSONObject("frequencyPolicy")
                         ?: org.json.JSONObject().put("mode", "once").put("maxPerDay", 1).put("cooldownHours", 24).put("maxTotal", 1)
                     val state = store.policyOf(a)

@@ -11,15 +11,15 @@ class PrivacySetter(
 ) : suspend () -> Unit {
 
     /**
-     * shared chooses "block" and otherwise "friend". If perform throws, onDone is not called.
+     * shared chooses "block" and otherwise "friend". If runExclusive throws, onDone is not called.
      */
     override suspend fun invoke() {
         if (shared) {
             val call = SocialCallFunction(accountId, repository, "block")
-            repository.perform(call)
+            repository.runExclusive(call)
         } else {
             val call = SocialCallFunction(accountId, repository, "friend")
-            repository.perform(call)
+            repository.runExclusive(call)
         }
 
         onDone()

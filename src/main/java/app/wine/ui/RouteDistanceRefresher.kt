@@ -23,7 +23,6 @@ suspend fun refreshRouteDistance(
     headingAnimator: MutableFloatState,
     latitudeAnimator: MutableFloatState
 ) {
-    GlobeComposables.zeroValue
     val lng1 = currentLongitude.value.toFloat()
     val lat1 = Math.toRadians(currentLatitude.value.toFloat().toDouble())
     val lat2 = Math.toRadians(startLatitude.toDouble())
@@ -48,8 +47,8 @@ suspend fun refreshRouteDistance(
     // Written as !(>=) so a NaN distance also takes the direct branch. With the threshold off,
     // every move is direct.
     if (!useThreshold || !(distance >= 250000.0)) {
-        GlobeComposables.setAnimatedAlpha(headingAnimator, targetHeading)
-        GlobeComposables.setAnimatedValue(latitudeAnimator, startLatitude)
+        GlobeComposables.setFloatState(headingAnimator, targetHeading)
+        GlobeComposables.updateFloatState(latitudeAnimator, startLatitude)
     } else {
         // Above 0.89 progress, duration and alpha are first set to 860 and 0.89, then delay gets
         // 880, which is 20 over that duration.
@@ -80,15 +79,13 @@ suspend fun refreshRouteDistance(
             180,
             4200
         )
-        GlobeComposables.zeroValue
         durationState.intValue = durationMs
-        GlobeComposables.setAnimatedAlpha(headingAnimator, targetHeading)
-        GlobeComposables.setAnimatedValue(latitudeAnimator, startLatitude)
+        GlobeComposables.setFloatState(headingAnimator, targetHeading)
+        GlobeComposables.updateFloatState(latitudeAnimator, startLatitude)
         // Gets the duration just set plus 20, e.g. about 802 for a reference-length route.
         delay(durationState.intValue + 20L)
     }
 
-    GlobeComposables.zeroValue
     // Runs after either branch, so a long move's scaled duration never outlives this call.
     durationState.intValue = if (isLargeScreen) 860 else 720
     alphaState.floatValue = if (isLargeScreen) 3.4f else 2.15f

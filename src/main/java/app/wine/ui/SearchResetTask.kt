@@ -1,44 +1,47 @@
 package app.wine.ui
 
-import app.wine.state.IntState
-import app.wine.state.MutableState3
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class SearchResetTask(
     private val callback: (String) -> Unit,
-    private val searchText: MutableState3<String>,
-    private val selectedItem: MutableState3<Any?>,
-    private val errorMessage: MutableState3<Any?>,
-    private val isBusy: MutableState3<Boolean>,
-    private val retryCount: IntState,
-    private val pendingResult: MutableState3<Any?>,
-    private val statusText: MutableState3<String>,
-    private val index: IntState,
-    private val previewItem: MutableState3<Any?>,
-    private val detailItem: MutableState3<Any?>,
-    private val hint: MutableState3<String>,
-    private val cursor: IntState,
-    private val query: MutableState3<String>
-) {
-    suspend operator fun invoke(): Unit {
-    searchText.setValue("")
-    selectedItem.setValue(null)
-    errorMessage.setValue(null)
-    isBusy.setValue(false)
+    private val searchText: MutableState<String>,
+    private val selectedItem: MutableState<Any?>,
+    private val errorMessage: MutableState<Any?>,
+    private val isBusy: MutableState<Boolean>,
+    private val retryCount: MutableIntState,
+    private val pendingResult: MutableState<Any?>,
+    private val statusText: MutableState<String>,
+    private val index: MutableIntState,
+    private val previewItem: MutableState<Any?>,
+    private val detailItem: MutableState<Any?>,
+    private val hint: MutableState<String>,
+    private val cursor: MutableIntState,
+    private val query: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+    searchText.value = ""
+    selectedItem.value = null
+    errorMessage.value = null
+    isBusy.value = false
     // Incremented rather than reset, so each call changes the count.
-    retryCount.setValue(retryCount.getValue() + 1)
-    pendingResult.setValue(null)
-    statusText.setValue("")
-    index.setValue(0)
-    previewItem.setValue(null)
-    detailItem.setValue(null)
-    hint.setValue("")
-    cursor.setValue(0)
+    retryCount.intValue = retryCount.intValue + 1
+    pendingResult.value = null
+    statusText.value = ""
+    index.intValue = 0
+    previewItem.value = null
+    detailItem.value = null
+    hint.value = ""
+    cursor.intValue = 0
     // Fields stay cleared for 320 ms.
     delay(320L)
     // Query is read after the pause, so edits made during it are included. For example, "  abc "
     // becomes "abc".
-    searchText.setValue(query.getValue().trim())
-    callback(searchText.getValue())
+    searchText.value = query.value.trim()
+    callback(searchText.value)
 }
 }

@@ -1,7 +1,10 @@
 package app.wine.ui
 
 import androidx.compose.runtime.MutableState
-import app.social.FriendRelationship
+import app.social.ActionFunction
+import app.social.ActionHandler
+import app.social.FriendStatus
+import app.social.SocialProjection
 import app.social.SocialCalendarEntry
 import app.social.SocialCalendarGrant
 import app.social.SocialRepository
@@ -22,13 +25,14 @@ internal suspend fun shareSettingsSaver(
     try {
         grant.validate()
         // The revision comes from a projection of the same items whose ids are sent in the update.
-        val layer = viewModel.socialSession.currentProjection(items)
-        viewModel.socialSession.updateCalendarGrant(
+        val layer = viewModel.sessionApi.runExclusive(ActionFunction(0, items, viewModel.sessionApi)) as SocialProjection
+        viewModel.sessionApi.runExclusive(ActionHandler(
             grant,
-            items.map { it.entryId }.toSet(),
-            layer.documentRevision,
-        )
-        viewModel.showMessage("分享设置已保存")
+            items.map { it.id }.toSet(),
+            layer.revision,
+            viewModel.sessionApi,
+        ))
+        MainViewModel.showMessage(viewModel, "分享设置已保存")
         pop()
     } catch (error: CancellationException) {
         throw error
@@ -46,14 +50,14 @@ internal suspend fun shareSettingsSaver(
  */
 internal suspend fun submitReport(
     session: SocialRepository,
-    relationship: FriendRelationship,
+    relationship: FriendStatus,
     targetServerUserId: String,
     reason: String,
     viewModel: MainViewModel,
-    reportTarget: MutableState<FriendRelationship?>,
+    reportTarget: MutableState<FriendStatus?>,
 ) {
-    // reportTarget is cleared only after createReport returns; a throw leaves it set.
-    session.createReport(relationship, targetServerUserId, reason)
+    // reportTarget is cleared only after the report call returns; a throw leaves it set.
+    session.runExclusive(ActionHandler(session, relationship, targetServerUserId, reason, 0))
     reportTarget.value = null
-    viewModel.showMessage("举报已提交")
+    MainViewModel.showMessage(viewModel, "举报已提交")
 }

@@ -1,7 +1,7 @@
 package app.wine.ui
 
 import androidx.compose.runtime.MutableState
-import app.social.SocialAccountAction
+import app.social.SocialAction2
 import app.social.SocialCallFunction
 import app.social.SocialRepository
 import java.time.YearMonth
@@ -21,7 +21,7 @@ class YearMonthSaver(
     override suspend fun invoke() {
         when (caseIndex) {
             // YearMonth.toString() gives the ISO form yyyy-MM.
-            0 -> repository.perform(
+            0 -> repository.runExclusive(
                 SocialCallFunction(
                     repository,
                     accountId,
@@ -30,7 +30,7 @@ class YearMonthSaver(
                 )
             )
             else -> {
-                repository.perform(SocialAccountAction(repository, accountId, 1))
+                repository.runExclusive(SocialAction2(repository, accountId, 1))
                 (privacyState as MutableState<String>).value = "privacy"
             }
         }
