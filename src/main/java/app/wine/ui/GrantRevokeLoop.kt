@@ -1,10 +1,6 @@
 package app.wine.ui
 
 import app.social.SocialCallFunction
-import app.social.SocialCallFunction
-import app.social.SocialCallFunction
-import app.social.SocialCallFunction
-import app.social.SocialCallFunction
 import app.update.MainViewModel
 import java.util.concurrent.CancellationException
 
