@@ -39,7 +39,7 @@ import app.tasks.RequestChecks;
 
 import app.ui.ItemListSpec;
 
-import app.camera.capture.SocialClient;
+import app.social.SocialClient;
 
 
 import java.time.Instant;

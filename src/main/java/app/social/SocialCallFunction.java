@@ -4,7 +4,7 @@ import com.google.gson.JsonObject;
 import java.time.YearMonth;
 import java.util.ArrayList;
 
-import app.camera.capture.SocialClient;
+import app.social.SocialClient;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.model.AttemptPolicy;
 import kotlin.jvm.functions.Function1;
