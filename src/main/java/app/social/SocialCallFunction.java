@@ -52,7 +52,7 @@ public final class SocialCallFunction implements Function1 {
             MutableStateFlow mutableStateFlow = socialRepository.stateFlow;
             SocialState state = (SocialState) mutableStateFlow.getValue();
             Intrinsics.checkNotNullParameter(state, "it");
-            mutableStateFlow.updateState(null, SocialState.copy$default(state, null, null, null, false, null, 0, 121));
+            mutableStateFlow.setValue(SocialState.copy$default(state, null, null, null, false, null, 0, 121));
         }
         socialRepository.syncPending(s);
         socialRepository.scheduleRefresh(s);
@@ -83,7 +83,7 @@ public final class SocialCallFunction implements Function1 {
             MutableStateFlow mutableStateFlow = socialRepository.stateFlow;
             SocialState state = (SocialState) mutableStateFlow.getValue();
             Intrinsics.checkNotNullParameter(state, "it");
-            mutableStateFlow.updateState(null, SocialState.copy$default(state, null, null, null, false, null, 0, 123));
+            mutableStateFlow.setValue(SocialState.copy$default(state, null, null, null, false, null, 0, 123));
         }
         SocialClient socialClient = socialRepository.service;
         String token = s.token;
@@ -118,7 +118,7 @@ public final class SocialCallFunction implements Function1 {
             MutableStateFlow mutableStateFlow2 = socialRepository.stateFlow;
             SocialState state2 = (SocialState) mutableStateFlow2.getValue();
             Intrinsics.checkNotNullParameter(state2, "it");
-            mutableStateFlow2.updateState(null, SocialState.copy$default(state2, null, calendar, null, false, null, 0, 123));
+            mutableStateFlow2.setValue(SocialState.copy$default(state2, null, calendar, null, false, null, 0, 123));
         }
         return calendar;
     }
