@@ -44,7 +44,7 @@ import app.update.AndroidRelease;
 import app.update.AndroidUpdateState;
 import app.camera.control.DefaultStateAction;
 import actions.SetStateAction;
-import data.DrinkMatcher;
+import app.social.WineMatcher;
 import app.social.WineCellarRules;
 import effects.QuestionTabEffect;
 import java.util.LinkedHashSet;
@@ -2930,7 +2930,7 @@ public abstract class ArtworkLoader {
             if (bestMatchKeysChanged || rememberedBestMatch == empty) {
                 List candidates = kotlin.collections.CollectionsKt.listOf(readString(success$delegate));
                 ArrayList drinkList = state.getDrinks();
-                rememberedBestMatch = DrinkMatcher.INSTANCE.match(candidates, drinkList);
+                rememberedBestMatch = WineMatcher.INSTANCE.findBestDrink(candidates, drinkList);
                 composer.updateRememberedValue(rememberedBestMatch);
             }
             JsonObject bestMatch = (JsonObject) rememberedBestMatch;
@@ -3803,7 +3803,7 @@ public abstract class ArtworkLoader {
         }
     }
 
-    public static final Object fetchPackRemote(Context context, String str, boolean z, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public static final Object fetchPackRemote(Context context, String str, boolean z, kotlin.coroutines.Continuation continuation) {
         CoroutineDispatcher dispatchers = Dispatchers.getDefault();
         return BuildersKt.withContext(Dispatchers.getIO(), new BottleImageLoader(context, str, null, z), continuation);
     }
