@@ -158,7 +158,7 @@ public final class ConfigureScreenContent implements kotlin.jvm.functions.Functi
                         composer.updateRememberedValue(loadEffect);
                     }
                     EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) loadEffect, composer, 0);
-                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(app.state.LifecycleOwnerHolder.lifecycleOwner);
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                     boolean observerChanged = composer.changedInstance(coroutineScope) | composer.changed(currentOwner) | composer.changed(titleState) | composer.changed(pinnedSourceState) | composer.changedInstance(loadChoices) | composer.changedInstance(lifecycleOwner);
                     Object observerEffect = composer.rememberedValue();
                     // The lifecycle observer effect is rebuilt when the scope or lifecycle owner

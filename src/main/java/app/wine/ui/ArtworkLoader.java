@@ -6948,7 +6948,7 @@ public abstract class ArtworkLoader {
             if (!appState.loading && !appState.appLock && !((Boolean) unlocked.getValue()).booleanValue()) {
                 unlocked.setValue(Boolean.TRUE);
             }
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(app.state.LifecycleOwnerHolder.lifecycleOwner);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             final androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
             final LifecycleRefreshObserver lifecycleObserver = new LifecycleRefreshObserver(viewModel, appState, (androidx.compose.runtime.MutableLongState) lastStopped, foreground, unlocked);
             EffectsKt.DisposableEffect(lifecycle, appState, (Function1) effectScope -> {

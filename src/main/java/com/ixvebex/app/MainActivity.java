@@ -32,7 +32,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import app.state.LifecycleOwnerHolder;
 import app.state.WineSyncCoroutine;
 import app.wine.ui.ArtworkLoader;
 import app.wine.ui.SettingsLocal;
@@ -189,7 +188,7 @@ public final class MainActivity extends ComponentActivity {
                 // produceState receives them with the producer.
                 Object[] keys = new Object[4];
                 StateFlow uiStateFlow = mainActivity.getMainViewModel().uiStateFlow;
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleOwnerHolder.lifecycleOwner);
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                 Lifecycle.State minActiveState = Lifecycle.State.STARTED;
                 EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 StateFlow source = uiStateFlow;

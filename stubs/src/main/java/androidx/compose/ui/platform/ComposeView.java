@@ -76,6 +76,9 @@ public class ComposeView extends View {
         locals.add(AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(context.getResources().getConfiguration()));
         locals.add(AndroidCompositionLocals_androidKt.getLocalView().provides(this));
         locals.add(CompositionLocalsKt.getLocalDensity().provides(AndroidDensity_androidKt.Density(context)));
+        if (context instanceof androidx.lifecycle.LifecycleOwner) {
+            locals.add(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides((androidx.lifecycle.LifecycleOwner) context));
+        }
         if (context instanceof OnBackPressedDispatcherOwner) {
             locals.add(LocalOnBackPressedDispatcherOwner.INSTANCE.provides((OnBackPressedDispatcherOwner) context));
         }
