@@ -992,7 +992,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
          }
       case 13:
          {
-            camera.CameraPreview previewView = (camera.CameraPreview)this.first;
+            androidx.camera.view.PreviewView previewView = (androidx.camera.view.PreviewView)this.first;
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner)this.second;
             MutableState isStreamingVideoOnControl = (MutableState)this.third;
             Intrinsics.checkNotNull((DisposableEffectScope)arg, "$this$DisposableEffect");

@@ -26,18 +26,18 @@ public final class StateObserver implements androidx.lifecycle.Observer {
         switch (this.kind) {
             case 0:
                 MutableState state = (MutableState) this.target;
-                c1.StreamState streamState = (c1.StreamState) obj;
+                androidx.camera.view.PreviewView.StreamState streamState = (androidx.camera.view.PreviewView.StreamState) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streamState, "it");
-                state.setValue(streamState == c1.StreamState.STREAMING);
+                state.setValue(streamState == androidx.camera.view.PreviewView.StreamState.STREAMING);
                 return;
             default:
-                l0.ObservedState value = (l0.ObservedState) obj;
-                androidx.lifecycle.z0_2 registry = (androidx.lifecycle.z0_2) this.target;
+                androidx.camera.core.impl.LiveDataObservable.Result value = (androidx.camera.core.impl.LiveDataObservable.Result) obj;
+                androidx.camera.core.impl.LiveDataObservable registry = (androidx.camera.core.impl.LiveDataObservable) this.target;
                 HashMap hashMap = null;
                 // The map is copied under its own lock, so dispatch runs on the copy without
                 // holding that lock. Entries added later miss this value.
-                synchronized ((HashMap) registry.V) {
-                    hashMap = new HashMap((HashMap) registry.V);
+                synchronized (registry.observers) {
+                    hashMap = new HashMap(registry.observers);
                 }
                 Iterator it = hashMap.entrySet().iterator();
                 while (it.hasNext()) {

@@ -24,6 +24,8 @@ public final class Camera {
         useCase.camera = this;
         if (useCase instanceof ImageAnalysis) {
             ((ImageAnalysis) useCase).deliverFrame();
+        } else if (useCase instanceof Preview) {
+            ((Preview) useCase).requestSurface();
         }
     }
 

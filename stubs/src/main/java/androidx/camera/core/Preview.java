@@ -3,8 +3,9 @@ package androidx.camera.core;
 
 /** The preview use case; the stand-in camera shows nothing, it only keeps the surface provider. */
 public final class Preview extends UseCase {
-    /** Receives the preview surface; the stand-in never requests one. */
+    /** Receives the preview surface request once the preview is bound. */
     public interface SurfaceProvider {
+        void onSurfaceRequested();
     }
 
     private SurfaceProvider surfaceProvider;
@@ -14,6 +15,13 @@ public final class Preview extends UseCase {
 
     public void setSurfaceProvider(SurfaceProvider surfaceProvider) {
         this.surfaceProvider = surfaceProvider;
+    }
+
+    /** Asks the surface provider for its surface; called when the preview is attached to a camera. */
+    void requestSurface() {
+        if (surfaceProvider != null) {
+            surfaceProvider.onSurfaceRequested();
+        }
     }
 
     public static final class Builder {

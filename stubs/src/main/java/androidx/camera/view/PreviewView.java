@@ -8,11 +8,18 @@ import android.widget.FrameLayout;
 
 import androidx.camera.core.MeteringPointFactory;
 import androidx.camera.core.Preview;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-/** The preview view; the stand-in shows nothing and maps taps as fractions of its size. */
+/**
+ * The preview view; the stand-in shows nothing, maps taps as fractions of its size and reports
+ * streaming once a bound preview asks for its surface.
+ */
 public final class PreviewView extends FrameLayout {
-    private final Preview.SurfaceProvider surfaceProvider = new Preview.SurfaceProvider() {
-    };
+    public enum StreamState { IDLE, STREAMING }
+
+    private final MutableLiveData<StreamState> previewStreamState = new MutableLiveData<>(StreamState.IDLE);
+    private final Preview.SurfaceProvider surfaceProvider = () -> previewStreamState.postValue(StreamState.STREAMING);
 
     public PreviewView(Context context) {
         super(context);
@@ -20,6 +27,10 @@ public final class PreviewView extends FrameLayout {
 
     public Preview.SurfaceProvider getSurfaceProvider() {
         return surfaceProvider;
+    }
+
+    public LiveData<StreamState> getPreviewStreamState() {
+        return previewStreamState;
     }
 
     public MeteringPointFactory getMeteringPointFactory() {
