@@ -6,23 +6,23 @@ import android.os.Trace;
 import android.util.Log;
 import android.view.textclassifier.TextClassificationManager;
 
-import adapter.CameraStateAdapter;
-import adapter.GraphListenerEntry;
-import adapter.SessionConfigAdapter;
-import androidx.lifecycle.SwitchingCoroutine;
-import cameraimpl.CameraState;
-import cameraimpl.CaptureSessionConfig;
-import cameraimpl.DeferrableSurface;
-import cameraimpl.SessionConfigListener;
-import cameraimpl.SessionConfigValidator;
-import cameraimpl.SurfaceClosedException;
+import androidx.camera.camera2.pipe.integration.adapter.CameraStateAdapter;
+import androidx.camera.camera2.pipe.integration.adapter.GraphListenerEntry;
+import androidx.camera.camera2.pipe.integration.adapter.SessionConfigAdapter;
+import androidx.camera.camera2.pipe.integration.impl.SurfaceSetup;
+import androidx.camera.camera2.pipe.integration.adapter.CameraState;
+import androidx.camera.core.impl.CaptureSessionConfig;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.SessionConfigListener;
+import androidx.camera.core.impl.SessionConfigValidator;
+import androidx.camera.core.impl.DeferrableSurface.SurfaceClosedException;
 import com.google.gson.JsonObject;
 import dialog.Popup;
-import flash.ScreenFlash;
-import graph.CameraGraph;
-import graph.GraphListener;
-import graphconfig.CameraGraphHolder;
-import helpers.CompletionAction;
+import androidx.camera.core.ImageCapture.ScreenFlash;
+import androidx.camera.camera2.pipe.CameraGraph;
+import androidx.camera.camera2.pipe.graph.GraphListener;
+import androidx.camera.camera2.pipe.integration.impl.CameraGraphHolder;
+import androidx.camera.camera2.pipe.integration.impl.SurfaceUseRelease;
 import app.social.JsonHelpersKt;
 import app.social.ListMergeFunction;
 import kotlin.NoWhenBranchMatchedException;
@@ -40,21 +40,22 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
-import processing.ActivationController;
-import processing.GraphProcessor;
-import stream.GraphState;
-import stream.StreamId;
+import androidx.camera.camera2.pipe.integration.impl.ActivationController;
+import androidx.camera.camera2.pipe.graph.GraphProcessor;
+import androidx.camera.camera2.pipe.GraphState;
+import androidx.camera.camera2.pipe.StreamId;
 import textclassifier.TextClassificationHelper;
 import textclassifier.TextClassifierHolder;
 import textclassifier.WidgetType;
 import ui.PendingAction;
-import usecase.ClosableSession;
-import usecase.ScreenFlashController;
-import usecase.SessionHolder;
-import usecase.SurfaceSetupHandler;
-import usecase.UseCaseCamera;
-import usecase.UseCaseSurfaceManager;
-import util.CameraHelpers;
+import androidx.camera.camera2.pipe.integration.impl.ClosableSession;
+import androidx.camera.camera2.pipe.integration.impl.ScreenFlashController;
+import androidx.camera.camera2.pipe.integration.impl.SessionHolder;
+import androidx.camera.camera2.pipe.integration.impl.SurfaceSetupHandler;
+import androidx.camera.camera2.pipe.integration.impl.UseCaseCamera;
+import androidx.camera.camera2.pipe.integration.impl.UseCaseSurfaceManager;
+import androidx.camera.camera2.pipe.integration.impl.CameraHelpers;
+import androidx.camera.camera2.pipe.integration.impl.SurfaceInvalidReport;
 import util.EmptyValues;
 import app.pages.PageLoader;
 import announcement.TaskDispatcher;
@@ -457,7 +458,7 @@ public final class CameraCaptureCoroutine extends SuspendLambda implements Funct
                                             Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
                                         }
                                         BuildersKt.launch(surfaceManager.threads.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                                new IndexedTask(adapter, e, null, 20));
+                                                new SurfaceInvalidReport(adapter, e, null, 20));
                                         setupJob = CompletableDeferredKt.CompletableDeferred(Boolean.FALSE);
                                         break setup;
                                     }
@@ -466,9 +467,9 @@ public final class CameraCaptureCoroutine extends SuspendLambda implements Funct
                                     // above. The action built over surfaces is attached first, so
                                     // it runs for every outcome of the deferred.
                                     Deferred deferred = BuildersKt.async(surfaceManager.threads.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                            new SwitchingCoroutine(adapter, surfaceManager, surfaces, surfaceToStreamMap, graph, null, 8));
+                                            new SurfaceSetup(adapter, surfaceManager, surfaces, surfaceToStreamMap, graph, null, 8));
                                     setupJob = deferred;
-                                    setupJob.invokeOnCompletion(new CompletionAction(1, surfaces));
+                                    setupJob.invokeOnCompletion(new SurfaceUseRelease(1, surfaces));
                                     surfaceManager.setupDeferred = deferred;
                                 }
                             }

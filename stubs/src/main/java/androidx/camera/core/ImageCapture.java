@@ -42,6 +42,11 @@ public final class ImageCapture extends UseCase {
         return flashMode;
     }
 
+    /** A flash made by lighting the screen. */
+    public interface ScreenFlash {
+        void clear();
+    }
+
     public interface OnImageSavedCallback {
         void onImageSaved(OutputFileResults outputFileResults);
 

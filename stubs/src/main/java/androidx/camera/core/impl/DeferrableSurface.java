@@ -19,4 +19,14 @@ public class DeferrableSurface {
     public void logCounts(int used, int total, String message) {
         Log.d("DeferrableSurface", message + "[total_surfaces=" + total + ", used_surfaces=" + used + "](" + this + "}");
     }
+
+    /** Thrown when a closed surface is asked for use. */
+    public static final class SurfaceClosedException extends Exception {
+        public final DeferrableSurface surface;
+
+        public SurfaceClosedException(String message, DeferrableSurface surface) {
+            super(message);
+            this.surface = surface;
+        }
+    }
 }
