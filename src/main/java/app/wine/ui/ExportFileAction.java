@@ -3,7 +3,6 @@ package app.wine.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.activity.result.ActivityResultLauncher;
-import sequences.AbstractSequenceBase;
 import java.time.LocalDate;
 
 public final class ExportFileAction implements Function0 {
@@ -17,13 +16,14 @@ public final class ExportFileAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Modes 0, 1 and any value other than 2 or 3 use createFileName.
+        // Modes 0, 1 and any value other than 2 or 3 open the image picker (GetContent and
+        // GetMultipleContents take the MIME type).
         switch (this.mode) {
             case 0:
-                resultCallback.launch(AbstractSequenceBase.createFileName());
+                resultCallback.launch("image/*");
                 return Unit.INSTANCE;
             case 1:
-                resultCallback.launch(AbstractSequenceBase.createFileName());
+                resultCallback.launch("image/*");
                 return Unit.INSTANCE;
             case 2:
                 // LocalDate.now() uses the system default time zone and prints as yyyy-MM-dd, so
@@ -36,7 +36,7 @@ public final class ExportFileAction implements Function0 {
                 resultCallback.launch(str2);
                 return Unit.INSTANCE;
             default:
-                resultCallback.launch(AbstractSequenceBase.createFileName());
+                resultCallback.launch("image/*");
                 return Unit.INSTANCE;
         }
     }

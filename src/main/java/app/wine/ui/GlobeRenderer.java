@@ -14,6 +14,7 @@ import android.opengl.GLUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -33,7 +34,6 @@ import javax.microedition.khronos.opengles.GL10;
 import app.dispatch.LambdaDispatcher;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
-import parsing.AttemptPolicy;
 import sequence.MultiIterable;
 import kotlin.text.Charsets;
 import kotlin.Pair;
@@ -168,7 +168,7 @@ public final class GlobeRenderer implements GLSurfaceView.Renderer {
 
             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
             try {
-                ArrayList features = AttemptPolicy.parse(reader).asArray().elements;
+                List features = JsonParser.parseReader(reader).getAsJsonArray().asList();
 
                 for (Object rawFeature : features) {
                     JsonObject feature = ((JsonElement) rawFeature).getAsJsonObject();

@@ -104,7 +104,7 @@ public final class HistoryCardContent implements kotlin.jvm.functions.Function2 
                 composer = (Composer) composerObj;
                 ((Integer) flagsObj).getClass();
                 result = RecomposeScopeImplKt.updateChangedFlags(1);
-                WineScreens.SelectableTextRow(title, selected, subtitle, modifier, onClick, composer, result);
+                AccountScreens.SelectableTextRow(title, selected, subtitle, modifier, onClick, composer, result);
                 return unit;
             }
             case 1: {
@@ -115,7 +115,7 @@ public final class HistoryCardContent implements kotlin.jvm.functions.Function2 
                 composer = (Composer) composerObj;
                 ((Integer) flagsObj).getClass();
                 result = RecomposeScopeImplKt.updateChangedFlags(0x1b1);
-                WineScreens.FriendItem(icon, title, subtitle, selected, action, composer, result);
+                AccountScreens.FriendItem(icon, title, subtitle, selected, action, composer, result);
                 return unit;
             }
             case 2: {

@@ -79,7 +79,7 @@ public final class PreferenceSaveTask implements kotlin.jvm.functions.Function0 
                         new kotlin.Pair("latitude", place.latitude),
                         new kotlin.Pair("longitude", place.longitude),
                         new kotlin.Pair("isApproximate", place.isApproximate)});
-                WineScreens.removeRecentPlace(prefs, callback, nameState, addressState, extra, key, recentItem);
+                AccountScreens.removeRecentPlace(prefs, callback, nameState, addressState, extra, key, recentItem);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -91,7 +91,7 @@ public final class PreferenceSaveTask implements kotlin.jvm.functions.Function0 
                 MutableState extra = (MutableState) this.extra;
                 // Same call as kind 0, but with the stored name and location instead of a freshly
                 // built JSON object.
-                WineScreens.removeRecentPlace(prefs, callback, nameState, addressState, extra, place.name, place.location);
+                AccountScreens.removeRecentPlace(prefs, callback, nameState, addressState, extra, place.name, place.location);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {

@@ -33,7 +33,6 @@ public final class ResetIdSupplier implements Function0 {
         switch (variant) {
             case 0:
                 {
-                    int stable = RecordDefaults.$stable;
                     // Kind 0 clears the state to null; every other kind sets Boolean.FALSE.
                     state.setValue(null);
                     onChange.invoke(JsonHelpersKt.withField("id", "", record));

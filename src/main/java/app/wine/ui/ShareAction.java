@@ -79,21 +79,21 @@ public final class ShareAction implements kotlin.jvm.functions.Function0 {
                 // Kinds 1 and 2 differ only in the TextFieldUpdater kind handed to the picker, 23
                 // here and 22 below.
                 TextFieldUpdater target = new TextFieldUpdater(textState, 23);
-                WineScreens.showDatePicker(this.context, this.errorState, value, target);
+                AccountScreens.showDatePicker(this.context, this.errorState, value, target);
                 break;
             }
             case 2: {
                 MutableState textState = this.textState;
                 String value = (String) textState.getValue();
                 TextFieldUpdater target = new TextFieldUpdater(textState, 22);
-                WineScreens.showDatePicker(this.context, this.errorState, value, target);
+                AccountScreens.showDatePicker(this.context, this.errorState, value, target);
                 break;
             }
             default: {
                 MutableState textState = this.textState;
                 String value = (String) textState.getValue();
                 WineFormHandler target = new WineFormHandler(textState, this.errorState, 11);
-                WineScreens.showDateTimePicker(this.context, value, target);
+                AccountScreens.showDateTimePicker(this.context, value, target);
                 break;
             }
         }

@@ -3,7 +3,7 @@ package app.wine.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.google.gson.JsonObject;
-import data.WineImages;
+import app.social.Bottle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.camera.capture.CompositionHelpers;
@@ -84,7 +84,7 @@ public final class WineCardContent implements kotlin.jvm.functions.Function3 {
                     JsonObject wine = this.wine;
                     // The thumbnail, name and style all come from the same wine record, so the
                     // three stay consistent within one card.
-                    ArtworkLoader.loadCachedBitmap(new WineImages(wine).getArtwork(), SizeKt.height(SizeKt.width(modifier, 54), 74), null, null, composer, 48, 12);
+                    ArtworkLoader.loadCachedBitmap(new Bottle(wine).getArtwork(), SizeKt.height(SizeKt.width(modifier, 54), 74), null, null, composer, 48, 12);
                     // The weight must be above zero. With the 1.0F literal this check always
                     // passes, but it has to match the weight given to LayoutWeightElement below if
                     // that value changes.
@@ -157,7 +157,7 @@ public final class WineCardContent implements kotlin.jvm.functions.Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(setModifier, rowModifier, composer);
                     JsonObject wine = this.wine;
-                    ArtworkLoader.loadCachedBitmap(new WineImages(wine).getArtwork(), SizeKt.height(SizeKt.width(modifier, 54), 74), null, null, composer, 48, 12);
+                    ArtworkLoader.loadCachedBitmap(new Bottle(wine).getArtwork(), SizeKt.height(SizeKt.width(modifier, 54), 74), null, null, composer, 48, 12);
                     if (!(1.0F > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
@@ -218,7 +218,7 @@ public final class WineCardContent implements kotlin.jvm.functions.Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(setModifier, rowModifier, composer);
                     JsonObject wine = this.wine;
-                    ArtworkLoader.loadCachedBitmap(new WineImages(wine).getArtwork(), SizeKt.height(SizeKt.width(modifier, 54), 74), null, null, composer, 48, 12);
+                    ArtworkLoader.loadCachedBitmap(new Bottle(wine).getArtwork(), SizeKt.height(SizeKt.width(modifier, 54), 74), null, null, composer, 48, 12);
                     if (!(1.0F > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
