@@ -11,7 +11,7 @@ internal class CatalogFetcher(private val accountId: String, private val revisio
     /**
      * A null reply becomes an IOException, so callers never receive null.
      */
-    private suspend fun fetchDrink(): JsonObject = SocialClient(4L).fetchDrinkInfo(accountId, revision) ?: throw IOException("正式酒款资料尚未载入")
+    private suspend fun fetchDrink(): JsonObject = SocialClient(4L).fetchDrinkInfo(accountId, revision) as JsonObject? ?: throw IOException("正式酒款资料尚未载入")
 
     /**
      * Moves the blocking fetch onto the IO dispatcher.
