@@ -13,7 +13,6 @@ import n9.x1_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import u2.f0_2;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.geometry.Rect;
 
@@ -23,7 +22,7 @@ public final class ContextMenuNode extends n_2 implements l_2, g2.e_2 {
     public SuspendLambda positionSource;
     public kotlin.jvm.functions.Function1 offsetSource;
     public kotlin.jvm.functions.Function1 sizeSource;
-    public final f0_2 cachedPosition;
+    public final androidx.compose.runtime.State cachedPosition;
     public Rect lastPosition;
 
     public ContextMenuNode(SocialClient socialClient, kotlin.jvm.functions.Function1 positionCallback, kotlin.jvm.functions.Function1 offsetSource, kotlin.jvm.functions.Function1 sizeSource) {

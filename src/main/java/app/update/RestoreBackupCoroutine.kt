@@ -58,9 +58,9 @@ private suspend fun l2.update3aRegions(
         c.a().h().use { session ->
             h_2.c(
                 session, null, null, null,
-                aeRegions ?: o8.k_2.E(k_2.a),
-                afRegions ?: o8.k_2.E(k_2.a),
-                awbRegions ?: o8.k_2.E(k_2.a),
+                aeRegions ?: k_2.a.toList(),
+                afRegions ?: k_2.a.toList(),
+                awbRegions ?: k_2.a.toList(),
                 7,
             )
         }

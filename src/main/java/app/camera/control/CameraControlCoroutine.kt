@@ -123,9 +123,9 @@ private suspend fun cancelFocusAndMeteringAsync(ctrl: UseCaseCameraRequestContro
         (mutex.acquire().awaitSession() as SessionCloser).use { session ->
             CaptureParams.update(
                 session,
-                aeRegions = o8.k_2.E(zeroRects),
-                afRegions = o8.k_2.E(zeroRects),
-                awbRegions = o8.k_2.E(zeroRects),
+                aeRegions = zeroRects.toList(),
+                afRegions = zeroRects.toList(),
+                awbRegions = zeroRects.toList(),
             )
         }
     } catch (e: Exception) {
