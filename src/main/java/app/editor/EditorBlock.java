@@ -676,23 +676,23 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             Set removed = kotlin.collections.CollectionsKt.toSet(removedUuids);
             // Removed records are pruned from the local bootstrap before the fresh bootstrap is
             // fetched.
-            repository.updateBootstrap(session, new SetDifferenceTransform(removed, 0));
-            repository.refreshSession(session);
-            SocialBootstrap bootstrap = repository.webService.loadBootstrap(session.token);
-            repository.checkSession(session);
+            repository.applyLocal(session, new SetDifferenceTransform(removed, 0));
+            repository.syncPending(session);
+            SocialBootstrap bootstrap = repository.service.fetchBootstrap(session.token);
+            repository.ensureSession(session);
             // The state is replaced under the repository lock, after confirming that the session
             // is still the active one.
             synchronized (repository.lock) {
-               repository.requireSession(session);
-               MutableStateFlow stateFlow = repository.state;
+               repository.checkCurrent(session);
+               MutableStateFlow stateFlow = repository.stateFlow;
                SocialState current = (SocialState)stateFlow.getValue();
                Intrinsics.checkNotNull(current, "it");
                SocialState updated = SocialState.copy$default(current, bootstrap, null, null, false, null, 0, 125);
                stateFlow.getClass();
                stateFlow.setValue(updated);
             }
-            SocialProjection projection = repository.webService.loadCalendarProjection(session.token);
-            repository.checkSession(session);
+            SocialProjection projection = repository.service.fetchCalendarEntries(session.token);
+            repository.ensureSession(session);
             ArrayList projected = projection.entries;
             // The map starts at a capacity of at least 16.
             int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(projected, 10));
@@ -719,8 +719,8 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             // The set of local deletions is read under the lock, so a deletion made during the
             // sync is honored.
             synchronized (repository.lock) {
-               repository.requireSession(session);
-               locallyDeleted = repository.localChanges.deletedIds;
+               repository.checkCurrent(session);
+               locallyDeleted = repository.syncState.observedDeletedIDs;
             }
             ArrayList currentRecords = app.social.JsonHelpersKt.toObjectList(app.social.JsonHelpersKt.getArray("records", response));
             ArrayList changedEntries = new ArrayList<>();
@@ -807,12 +807,12 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             // one, and the local bootstrap is merged after every chunk. If a later chunk fails,
             // the earlier ones stay applied locally.
             for (List batch : changedEntries.isEmpty() ? kotlin.collections.EmptyList.INSTANCE : RequestChecks.entryBatches(changedEntries)) {
-               repository.checkSession(session);
+               repository.ensureSession(session);
                version = upload.CalendarUpload.upsertEntries(repository.webService, session.token, batch, NoOpCallback.INSTANCE, version);
-               repository.updateBootstrap(session, new ListMergeFunction(0, batch));
+               repository.applyLocal(session, new ListMergeFunction(0, batch));
             }
             // Reached even when nothing changed.
-            return repository.finishSync(session);
+            return repository.loadCalendarEntries(session);
          }
       case 4:
          {

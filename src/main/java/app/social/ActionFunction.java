@@ -132,7 +132,7 @@ public final class ActionFunction implements Function1 {
         // The local apply and markSynced run only after every chunk has uploaded, so if an upload
         // throws, neither happens.
         socialRepository.applyLocal(s, new PlaceTransform(0, arrayList));
-        socialRepository.markSynced(s);
+        socialRepository.loadProfile(s);
         // The returned projection holds copies whose ids are passed through normalizeId, paired
         // with the last revision returned.
         ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
@@ -199,7 +199,7 @@ public final class ActionFunction implements Function1 {
         }
         SocialGathering socialGathering = AttemptPolicy.parseGathering(JsonHelpersKt.getObject("gathering", SocialClient.request(socialRepository.service, s.token, "/gatherings", gatheringDraft.toJson(null), 8)));
         socialRepository.ensureSession(s);
-        socialRepository.scheduleRefresh(s);
+        socialRepository.loadProfile(s);
         return socialGathering;
     }
 

@@ -138,7 +138,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                     // On success the change is applied locally and the profile reloaded before the
                     // updated grant is returned.
                     SocialCalendarGrant socialCalendarGrant = repository2.service.updateGrant(session2.token, SocialCalendarGrant.withPractices(grant, practices, version));
-                    repository2.applyChange(session2, new DispatchLambda(12, socialCalendarGrant));
+                    repository2.applyLocal(session2, new DispatchLambda(12, socialCalendarGrant));
                     repository2.loadProfile(session2);
                     return socialCalendarGrant;
                 } catch (ApiException e) {
@@ -146,7 +146,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                     // records the conflict locally; the exception is still rethrown in every case,
                     // so callers always see the failure.
                     if (e.code == 409 && kotlin.jvm.internal.Intrinsics.areEqual(e.detail, "VERSION_CONFLICT") && e.retryAfter != null) {
-                        repository2.applyChange(session2, new ActionFunction(1, grant, e));
+                        repository2.applyLocal(session2, new ActionFunction(1, grant, e));
                     }
                     throw sneakyThrow(e);
                 }

@@ -70,7 +70,7 @@ public final class SocialAction3 implements Function1 {
                 SocialClient.request(client, token, "/friend-requests/" + id + "/" + (this.flag ? "accept" : "decline"), new JsonObject(), 8);
                 // Friend requests are refreshed after the call, then the profile, so both reflect
                 // its result.
-                repo.refreshFriendRequests(s);
+                repo.ensureSession(s);
                 repo.loadProfile(s);
                 return unit;
             case 1:

@@ -55,7 +55,7 @@ public final class SocialCallFunction implements Function1 {
             mutableStateFlow.updateState(null, SocialState.copy$default(state, null, null, null, false, null, 0, 121));
         }
         socialRepository.syncPending(s);
-        socialRepository.scheduleRefresh(s);
+        socialRepository.loadProfile(s);
         return Unit.INSTANCE;
     }
 
@@ -70,7 +70,7 @@ public final class SocialCallFunction implements Function1 {
         RequestChecks.requireId(requestID);
         SocialFriendRequest friendRequest = AttemptPolicy.parseFriendRequest(JsonHelpersKt.getObject("request", SocialClient.request(socialClient, token, "/friend-requests", JsonHelpersKt.jsonObjectOf(new Pair[]{new Pair("userId", userId), new Pair("requestID", requestID)}), 8)));
         socialRepository.ensureSession(s);
-        socialRepository.scheduleRefresh(s);
+        socialRepository.loadProfile(s);
         return friendRequest;
     }
 

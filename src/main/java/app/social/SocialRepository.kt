@@ -22,9 +22,9 @@ class SocialRepository(
     @JvmField val lock = Any()
     private var session: Session? = null
     private var revision = 0L
-    private var syncState = LocalConsent()
+    @JvmField var syncState = LocalConsent()
     private val mutex = Mutex()
-    @JvmField val stateFlow = MutableStateFlow(SocialState())
+    @JvmField val stateFlow = MutableStateFlow(SocialState(null, null, null, null, false, null, 0))
     val uiState = stateFlow.asStateFlow()
 
     fun switchAccount(accountID: String?, token: String?) {
@@ -40,7 +40,7 @@ class SocialRepository(
             // Clear the previous account's state before loading, so nothing from it shows if
             // loading fails.
             syncState = LocalConsent()
-            stateFlow.value = SocialState(accountID = session?.accountID)
+            stateFlow.value = SocialState(session?.accountID, null, null, null, false, null, 0)
             try {
                 syncState = session?.let { store.loadConsent(it.accountID) } ?: LocalConsent()
                 stateFlow.value = stateFlow.value.copy(pendingRevocations = syncState.pendingRevocations.size)
@@ -53,7 +53,7 @@ class SocialRepository(
         }
     }
 
-    fun applyToStore(current: Session, transform: (LocalConsent) -> LocalConsent) =
+    fun applyLocal(current: Session, transform: (LocalConsent) -> LocalConsent) =
         synchronized(lock) {
             checkCurrent(current)
             val next = transform(syncState)
@@ -63,29 +63,16 @@ class SocialRepository(
             stateFlow.value = stateFlow.value.copy(pendingRevocations = next.pendingRevocations.size)
         }
 
-    fun loadBootstrap(current: Session) {
+    fun loadProfile(current: Session) {
         // The network call runs outside the lock, so the session is checked again afterwards.
         val value = service.fetchBootstrap(current.token)
         ensureSession(current)
-        applyToStore(current) { it.copy(requests = replaceRequests(it.requests, value.requests)) }
         synchronized(lock) { checkCurrent(current); stateFlow.value = stateFlow.value.copy(bootstrap = value) }
         loadCalendarEntries(current)
     }
 
-    suspend fun sendRequest(
-        target: String,
-        payload: RequestPayload,
-        timestamp: Long,
-        requestId: String = UUID.randomUUID().toString(),
-    ) = runExclusive { current ->
-        val value = service.sendFriendRequest(current.token, target, payload, timestamp, requestId)
-        ensureSession(current)
-        applyToStore(current) { it.copy(requests = it.requests + value) }
-        value
-    }
-
     suspend fun refreshCurrentAccount() {
-        runExclusive { current -> loadBootstrap(current) }
+        runExclusive { current -> loadProfile(current) }
     }
 
     /** 递增修订号并替换会话，使进行中的请求结果在 checkCurrent 中被丢弃。 */
@@ -94,44 +81,40 @@ class SocialRepository(
             revision += 1
             // Same account with a new revision, so earlier session references fail checkCurrent.
             session = session?.copy(generation = revision)
-            stateFlow.value = SocialState(
-                accountID = session?.accountID,
-                calendar = stateFlow.value.calendar,
-                pendingRevocations = syncState.pendingRevocations.size,
-            )
+            stateFlow.value = SocialState(session?.accountID, null, null, stateFlow.value.projection, false, null, syncState.pendingRevocations.size)
         }
     }
 
     fun syncPending(current: Session) {
         val pending = synchronized(lock) {
             checkCurrent(current)
-            syncState.pendingRevocations.toList()
+            syncState.pendingRevocations.filterIsInstance<PendingRevocation>()
         }
         // Entry revocations are skipped here and sent in batches below.
         pending.filterNot { it.kind == "entry" }.forEach { item ->
             ensureSession(current)
             when (item.kind) {
                 "friend" -> {
-                    RequestChecks.requireId(item.targetUserId)
-                    service.request(current.token, "/friends/${item.targetUserId}", method = "DELETE")
+                    RequestChecks.requireId(item.targetID)
+                    SocialClient.request(service, current.token, "/friends/${item.targetID}", null, 4)
                 }
                 "block" -> {
-                    RequestChecks.requireId(item.targetUserId)
-                    service.request(current.token, "/blocks", JsonHelpersKt.jsonObjectOf("userId" to item.targetUserId))
+                    RequestChecks.requireId(item.targetID)
+                    SocialClient.request(service, current.token, "/blocks", JsonHelpersKt.jsonObjectOf("userId" to item.targetID), 8)
                 }
                 "grant" -> {
-                    RequestChecks.requireId(item.targetUserId)
-                    service.request(current.token, "/me/calendar-grants/${item.targetUserId}", method = "DELETE")
+                    RequestChecks.requireId(item.targetID)
+                    SocialClient.request(service, current.token, "/me/calendar-grants/${item.targetID}", null, 4)
                 }
                 else -> error("无效的待撤回操作")
             }
             // Each revocation is removed right after its call succeeds, so a failure keeps only
             // the unfinished ones.
-            applyToStore(current) { it.removeRevocation(item) }
+            applyLocal(current) { it.copy(pendingRevocations = it.pendingRevocations - item) }
         }
         pending
             .filter { it.kind == "entry" }
-            .map { it.targetUserId }
+            .map { it.targetID }
             .toSet()
             .chunked(2000)
             .forEach { users ->
@@ -143,20 +126,20 @@ class SocialRepository(
                     val snapshot = service.fetchCalendarEntries(current.token)
                     ensureSession(current)
                     try {
-                        service.batchUpdateEntries(current.token, emptyList(), requested, snapshot.revision)
+                        SocialClient.batchUpdateEntries(service, current.token, emptyList<SocialCalendarEntry>(), requested, snapshot.revision)
                     } catch (e: ApiException) {
                         // attempt++ < 1 holds only once, so a revision conflict allows two tries
                         // in all.
                         if (e.code == HttpURLConnection.HTTP_CONFLICT && e.detail == "REVISION_CONFLICT" && attempt++ < 1) continue
                         throw e
                     }
-                    applyToStore(current) { consent ->
+                    applyLocal(current) { consent ->
                         consent.copy(
-                            pendingRevocations = consent.pendingRevocations.filterNot {
+                            pendingRevocations = consent.pendingRevocations.filterIsInstance<PendingRevocation>().filterNot {
                                 // Only entries from this chunk are removed; later chunks stay
                                 // pending until they succeed.
-                                it.kind == "entry" && it.targetUserId in requested
-                            },
+                                it.kind == "entry" && it.targetID in requested
+                            }.toSet(),
                         )
                     }
                     break
@@ -164,12 +147,18 @@ class SocialRepository(
             }
     }
 
-    fun withRemote(current: Session, busyMessage: String, block: () -> ShareGrants): ShareGrants {
-        try { return block().also { result -> updateUiState(current) { state -> state.copy(grants = result) } } }
+    /**
+     * Runs one call on a gathering. The gathering it returns replaces the one with its id in the
+     * loaded bootstrap; a 403, 404 or 409 (gone, hidden or changed meanwhile) reloads the profile
+     * instead, and every error is still rethrown.
+     */
+    fun <T> withRemoteCall(current: Session, gatheringId: String, block: () -> T): T {
+        try { return block().also { result -> if (result is SocialGathering) updateUiState(current) { state -> state.copy(bootstrap = state.bootstrap?.let { bootstrap ->
+                SocialBootstrap.withGatherings(bootstrap, (state.calendarEvents.filterIsInstance<SocialGathering>().filter { it.id != result.id } + result).sortedWith(SortComparator(8))) }) } } }
         catch (error: ApiException) {
-            // Only 403, 404 and 409 show busyMessage; every error is still rethrown.
             if (error.code in listOf(HttpURLConnection.HTTP_FORBIDDEN, HttpURLConnection.HTTP_NOT_FOUND, HttpURLConnection.HTTP_CONFLICT)) {
-                updateUiState(current) { it.copy(error = busyMessage) }
+                RequestChecks.requireId(gatheringId)
+                loadProfile(current)
             }
             throw error
         }
@@ -177,7 +166,7 @@ class SocialRepository(
 
     fun loadCalendarEntries(current: Session): SocialProjection {
         val snapshot = service.fetchCalendarEntries(current.token)
-        synchronized(lock) { checkCurrent(current); stateFlow.value = stateFlow.value.copy(calendar = snapshot) }
+        synchronized(lock) { checkCurrent(current); stateFlow.value = stateFlow.value.copy(projection = snapshot) }
         return snapshot
     }
 
@@ -222,3 +211,14 @@ class SocialRepository(
         if (session != current) throw CancellationException("账号或页面已切换，已丢弃过期的社交结果")
     }
 }
+
+private fun SocialState.copy(
+    bootstrap: SocialBootstrap? = this.bootstrap,
+    projection: SocialProjection? = this.projection,
+    busy: Boolean = this.busy,
+    error: String? = this.error,
+    pendingRevocations: Int = this.pendingRevocations,
+) = SocialState(accountID, bootstrap, calendar, projection, busy, error, pendingRevocations)
+
+private fun LocalConsent.copy(pendingRevocations: Set<*>) =
+    LocalConsent(publishedIDs, pendingRevocations, grantVersions, observedDeletedIDs, hiddenRecordIDs)

@@ -15,10 +15,10 @@ class FlagSetter2(
         // caseIndex 0 passes true for shareItem.from, and any other index passes false.
         if (caseIndex == 0) {
             val action = SocialFlagAction(repository, flag, true)
-            repository.perform(action)
+            repository.runExclusive(action)
         } else {
             val action = SocialFlagAction(repository, flag, false)
-            repository.perform(action)
+            repository.runExclusive(action)
         }
     }
 }

@@ -16,10 +16,10 @@ class PrivacySetter(
     override suspend fun invoke() {
         if (shared) {
             val call = SocialCallFunction(accountId, repository, "block")
-            repository.perform(call)
+            repository.runExclusive(call)
         } else {
             val call = SocialCallFunction(accountId, repository, "friend")
-            repository.perform(call)
+            repository.runExclusive(call)
         }
 
         onDone()

@@ -11,12 +11,12 @@ class SyncRunner(
     override suspend fun invoke() {
         // Only caseIndex 1 performs an action. Both 0 and every other value just refresh.
         when (caseIndex) {
-            0 -> repository.refresh()
+            0 -> repository.refreshCurrentAccount()
             1 -> {
                 val action = SocialAction(repository, 1)
-                repository.perform(action)
+                repository.runExclusive(action)
             }
-            else -> repository.refresh()
+            else -> repository.refreshCurrentAccount()
         }
     }
 }

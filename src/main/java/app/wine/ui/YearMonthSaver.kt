@@ -21,7 +21,7 @@ class YearMonthSaver(
     override suspend fun invoke() {
         when (caseIndex) {
             // YearMonth.toString() gives the ISO form yyyy-MM.
-            0 -> repository.perform(
+            0 -> repository.runExclusive(
                 SocialCallFunction(
                     repository,
                     accountId,
@@ -30,7 +30,7 @@ class YearMonthSaver(
                 )
             )
             else -> {
-                repository.perform(SocialAccountAction(repository, accountId, 1))
+                repository.runExclusive(SocialAccountAction(repository, accountId, 1))
                 (privacyState as MutableState<String>).value = "privacy"
             }
         }
