@@ -11,7 +11,7 @@ class PrivacySetter(
 ) : suspend () -> Unit {
 
     /**
-     * shared chooses "block" and otherwise "friend". If perform throws, onDone is not called.
+     * shared chooses "block" and otherwise "friend". If runExclusive throws, onDone is not called.
      */
     override suspend fun invoke() {
         if (shared) {

@@ -1,7 +1,7 @@
 package app.wine.ui
 
 import androidx.compose.runtime.MutableState
-import app.social.SocialAccountAction
+import app.social.SocialAction2
 import app.social.SocialCallFunction
 import app.social.SocialRepository
 import java.time.YearMonth
@@ -30,7 +30,7 @@ class YearMonthSaver(
                 )
             )
             else -> {
-                repository.runExclusive(SocialAccountAction(repository, accountId, 1))
+                repository.runExclusive(SocialAction2(repository, accountId, 1))
                 (privacyState as MutableState<String>).value = "privacy"
             }
         }
