@@ -415,7 +415,7 @@ public abstract class ScreenGroup {
                 // Evidence is shown only for identified results that list at least one piece of
                 // evidence.
                 boolean hasEvidence = JsonHelpersKt.getStringOr("status", "", result).equals("identified")
-                        && !DrinkHelper.evidenceOf(result).isEmpty();
+                        && !JsonHelpersKt.toStringList(JsonHelpersKt.getArray("evidence", result)).isEmpty();
                 ArtworkLoader.IconActionRow(LocalFlag.withFlag(SizeKt.fillMaxWidth(base, 1.0F), payload),
                         null, 0.0F, 10, 15,
                         ComposableLambdaKt.rememberComposableLambda(-1447031152, true, new WineCardContent6(matchedDrink, colors, nutrition, hasEvidence, referencePrice, result,

@@ -370,15 +370,12 @@ public final class DrinkHelper {
 
     /**
      * The catalog with the single entries newer than its revision merged in: each replaces the
-     * catalog drink with its id, or is added after the others; the entries' own drinkID and
-     * revision stay out of the drinks. The catalog passed in is not changed.
+     * catalog drink with its id, or is added after the others (CatalogMerger's upsert by id); the
+     * entries' own drinkID and revision stay out of the drinks. The catalog passed in is not changed.
      */
     public static JsonObject mergeCatalogDrinks(JsonObject catalog, List<JsonObject> entries, double catalogRevision) {
         JsonObject merged = catalog.deepCopy();
-        java.util.LinkedHashMap<String, JsonObject> drinks = new java.util.LinkedHashMap<>();
-        for (JsonObject drink : JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", merged))) {
-            drinks.put(JsonHelpersKt.getStringOr("id", "", drink), drink);
-        }
+        com.google.gson.JsonArray upsert = new com.google.gson.JsonArray();
         for (JsonObject entry : entries) {
             Double revision = JsonHelpersKt.getDoubleOrNull("revision", entry);
             if (revision == null || revision <= catalogRevision) {
@@ -387,9 +384,11 @@ public final class DrinkHelper {
             JsonObject drink = entry.deepCopy();
             drink.remove("drinkID");
             drink.remove("revision");
-            drinks.put(JsonHelpersKt.getStringOr("drinkID", "", entry), drink);
+            upsert.add(drink);
         }
-        merged.add("drinks", JsonHelpersKt.iterableToJsonArray(drinks.values()));
+        JsonObject changes = new JsonObject();
+        changes.add("upsert", upsert);
+        app.merge.CatalogMerger.mergeById(merged, "drinks", changes, "id");
         return merged;
     }
 }

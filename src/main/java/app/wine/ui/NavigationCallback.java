@@ -45,7 +45,7 @@ public final class NavigationCallback implements kotlin.jvm.functions.Function1 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 MutableState editing = this.first;
                 // Reuses the record being edited, otherwise starts a new one from the snapshot.
-                JsonObject record = ((Boolean) editing.getValue()).booleanValue() && !kotlin.text.StringsKt.isBlank((String) this.second.getValue()) ? JsonHelpersKt.parseJsonObject((String) this.second.getValue()) : StateSync.recordFromSnapshot(snapshot);
+                JsonObject record = ((Boolean) editing.getValue()).booleanValue() && !kotlin.text.StringsKt.isBlank((String) this.second.getValue()) ? JsonHelpersKt.parseJsonObject((String) this.second.getValue()) : StateSync.createRecordForToday(snapshot);
                 // The snapshot is attached before the record is turned into text, so the stored
                 // text always carries the latest snapshot.
                 record.add("snapshot", snapshot);
