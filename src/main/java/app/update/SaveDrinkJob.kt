@@ -1,12 +1,35 @@
 package app.update
 
 import app.social.*
+import app.social.JsonHelpersKt.getArray
+import app.social.JsonHelpersKt.getObject
+import app.social.JsonHelpersKt.getStringOr
+import app.social.JsonHelpersKt.iterableToJsonArray
+import app.social.JsonHelpersKt.jsonObjectOf
+import app.social.JsonHelpersKt.listToJsonArray
+import app.social.JsonHelpersKt.nowString
+import app.social.JsonHelpersKt.putValue
+import app.social.JsonHelpersKt.toObjectList
+import app.social.JsonHelpersKt.toStringList
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import app.wine.ui.BoolStateAction
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-internal class SaveDrinkJob(private val store: MainViewModel) {
+internal class SaveDrinkJob(private val store: MainViewModel, private val job: suspend SaveDrinkJob.() -> Unit) : suspend () -> Unit {
+
+    /** MainViewModel.requestAction's edit of the signed-in account's data. */
+    constructor(store: MainViewModel, statusId: String?, account: String, update: (JsonObject) -> Unit, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+        this(store, { saveSwitchedAccount(statusId, account, update) })
+
+    /** The record editor's save of one drink record. */
+    constructor(store: MainViewModel, account: String, drink: JsonObject, db: BoolStateAction, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+        this(store, { saveDrink(account, drink, db) })
+
+    override suspend fun invoke() = job()
 
     /**
      * Checks and edits run under the socialStore lock. error() throws IllegalStateException if the
@@ -16,9 +39,9 @@ internal class SaveDrinkJob(private val store: MainViewModel) {
     suspend fun saveSwitchedAccount(statusId: String?, account: String, update: (JsonObject) -> Unit) {
             store.socialStore.withLock {
                 if (store.activeAccount != account) error("账号已切换，请重新操作")
-                if (store.uiState.value.recovery) error("请先恢复本机资料")
+                if ((store.uiState.value as AppState).recovery) error("请先恢复本机资料")
                 // Edits go to a snapshot, which is then merged back into syncedUser and applied.
-                val user = store.syncedUser.snapshot()
+                val user = store.syncedUser.deepCopy()
                 update(user)
                 StateSync.mergeChanges(store.syncedUser, user)
                 MainViewModel.applyUser(store, user)
@@ -30,22 +53,22 @@ internal class SaveDrinkJob(private val store: MainViewModel) {
     suspend fun saveDrink(account: String, drink: JsonObject, db: BoolStateAction) {
             store.socialStore.withLock {
                 if (store.activeAccount != account) error("账号已切换，请重新操作")
-                if (store.uiState.value.recovery) error("Check failed.")
-                val user = store.syncedUser.snapshot()
+                if ((store.uiState.value as AppState).recovery) error("Check failed.")
+                val user = store.syncedUser.deepCopy()
                 // deepCopy leaves the caller's drink unchanged. updatedAt is stamped before
                 // validation runs.
                 val stored =
                     drink.deepCopy().also {
-                        it.putValue("updatedAt", UiCalendars.zone.nowString())
+                        putValue(it, "updatedAt", nowString())
                         StateSync.validateRecord(it, false)
                         // An existing alcoholProfile is kept. Otherwise one is captured once from
                         // the current preferences.
                         if (!it.has("alcoholProfile")) {
-                            val preferences = user.getObject("preferences")
+                            val preferences = getObject("preferences", user)
                             it.add(
                                 "alcoholProfile",
-                                buildJsonObject(
-                                    "capturedAt" to UiCalendars.zone.nowString(),
+                                jsonObjectOf(
+                                    "capturedAt" to nowString(),
                                     "weightKG" to preferences["weightKG"],
                                     "birthYear" to preferences["birthYear"],
                                     "birthMonth" to preferences["birthMonth"],
@@ -54,20 +77,20 @@ internal class SaveDrinkJob(private val store: MainViewModel) {
                             )
                         }
                     }
-                val snapshot = stored.getObject("snapshot")
-                val drinkId = snapshot.getStringOr("drinkID", "")
+                val snapshot = getObject("snapshot", stored)
+                val drinkId = getStringOr("drinkID", "", snapshot)
                 // A "personal-" drink id with no custom or catalog entry gets a generated custom
                 // drink with one release. For example, "personal-7" gets release
                 // "personal-7-release".
                 if (drinkId.startsWith("personal-")) {
-                    val customDrinks = user.getArray("customDrinks").toObjectList()
-                    val catalogDrinks = store.uiState.value.catalog.getArray("drinks").toObjectList()
+                    val customDrinks = toObjectList(getArray("customDrinks", user))
+                    val catalogDrinks = toObjectList(getArray("drinks", (store.uiState.value as AppState).catalog))
                     val existing =
-                        customDrinks.any { it.getStringOr("id", "") == drinkId } ||
-                            catalogDrinks.any { it.getStringOr("id", "") == drinkId }
+                        customDrinks.any { getStringOr("id", "", it) == drinkId } ||
+                            catalogDrinks.any { getStringOr("id", "", it) == drinkId }
                     if (!existing) {
                         val personalRelease =
-                            buildJsonObject(
+                            jsonObjectOf(
                                 "id" to "$drinkId-release",
                                 "title" to "个人酒款",
                                 "abv" to snapshot["abv"],
@@ -75,59 +98,56 @@ internal class SaveDrinkJob(private val store: MainViewModel) {
                                 "sources" to JsonArray(),
                             )
                         val personal =
-                            buildJsonObject(
+                            jsonObjectOf(
                                 "id" to drinkId,
-                                "name" to snapshot.getStringOr("name", ""),
-                                "originalName" to snapshot.getStringOr("originalName", ""),
+                                "name" to getStringOr("name", "", snapshot),
+                                "originalName" to getStringOr("originalName", "", snapshot),
                                 "producer" to "",
-                                "categoryID" to snapshot.getStringOr("categoryID", "F01"),
+                                "categoryID" to getStringOr("categoryID", "F01", snapshot),
                                 "style" to "个人酒款",
-                                "originLocation" to snapshot.getStringOr("originLocation", ""),
+                                "originLocation" to getStringOr("originLocation", "", snapshot),
                                 "originNote" to "",
                                 "aliases" to JsonArray(),
                                 "introduction" to "个人记录的酒款",
                                 "story" to "",
                                 "tagline" to "",
-                                "releases" to listOf(personalRelease).toJsonArray(),
+                                "releases" to iterableToJsonArray(listOf(personalRelease)),
                                 "sources" to JsonArray(),
                                 "isUserDefined" to true,
-                                "personalUpdatedAt" to UiCalendars.zone.nowString(),
+                                "personalUpdatedAt" to nowString(),
                             )
                         // Removing by id and then appending upserts the entry, so each id appears
                         // at most once and the newest goes last.
                         user.add(
                             "customDrinks",
                             customDrinks
-                                .filterNot { it.getStringOr("id", "") == personal.getStringOr("id", "") }
+                                .filterNot { getStringOr("id", "", it) == getStringOr("id", "", personal) }
                                 .plus(personal)
-                                .toJsonArray(),
+                                .let { iterableToJsonArray(it) },
                         )
                     }
                 }
                 // Saving a record with an existing id replaces it.
                 user.add(
                     "records",
-                    user.getArray("records")
-                        .toObjectList()
-                        .filterNot { it.getStringOr("id", "") == stored.getStringOr("id", "") }
+                    toObjectList(getArray("records", user))
+                        .filterNot { getStringOr("id", "", it) == getStringOr("id", "", stored) }
                         .plus(stored)
-                        .toJsonArray(),
+                        .let { iterableToJsonArray(it) },
                 )
                 // The draft with the same id is dropped once its record is saved.
                 user.add(
                     "drafts",
-                    user.getArray("drafts")
-                        .toObjectList()
-                        .filterNot { it.getStringOr("id", "") == stored.getStringOr("id", "") }
-                        .toJsonArray(),
+                    toObjectList(getArray("drafts", user))
+                        .filterNot { getStringOr("id", "", it) == getStringOr("id", "", stored) }
+                        .let { iterableToJsonArray(it) },
                 )
                 // A day with a saved record is no longer listed as abstinent.
                 user.add(
                     "abstinentDays",
-                    user.getArray("abstinentDays")
-                        .toStringList()
-                        .filterNot { it == stored.getStringOr("localDay", "") }
-                        .toJsonArray(),
+                    (toStringList(getArray("abstinentDays", user)) as List<String>)
+                        .filterNot { it == getStringOr("localDay", "", stored) }
+                        .let { listToJsonArray(it) },
                 )
                 MainViewModel.applyUser(store, user)
             }
