@@ -191,17 +191,17 @@ public abstract class ArtworkLoader {
      * fields in a different order from this list, which is harmless because declaration order does
      * not affect the result.
      */
-    public static final ComposableLambda emptyValueKey;
+    public static final ComposableLambda activationCodeLabel;
     public static final ComposableLambda wineActionCase0;
     public static final ComposableLambda cabinetReviewSwipe;
     public static final ComposableLambda wineActionCase2;
     public static final ComposableLambda wineActionCase3;
-    public static final ComposableLambda bottomBar;
-    public static final ComposableLambda wineActionCase5;
+    public static final ComposableLambda introActionRowContent;
+    public static final ComposableLambda emptyState;
     public static final ComposableLambda wineActionCase6;
     public static final ComposableLambda dispatcherCase3;
     public static final ComposableLambda dispatcherCase4;
-    public static final ComposableLambda dispatcherCase5;
+    public static final ComposableLambda searchPlaceholder;
     public static final ComposableLambda dispatcherCase6;
     /**
      * Despite the name, this holds a composable lambda built from WineActionLambda(7), not a style
@@ -211,9 +211,9 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda wineActionCase8;
     public static final ComposableLambda wineActionCase9;
     public static final ComposableLambda wineActionCase10;
-    public static final ComposableLambda wineActionCase11;
-    public static final ComposableLambda wineActionCase12;
-    public static final ComposableLambda wineActionCase13;
+    public static final ComposableLambda knowledgeEmptyItem;
+    public static final ComposableLambda wineHeader;
+    public static final ComposableLambda categoryHeader;
     public static final ComposableLambda IconContentLambda;
     public static final ComposableLambda dispatcherCase7;
     public static final ComposableLambda wineActionCase15;
@@ -223,8 +223,8 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda wineActionCase19;
     public static final ComposableLambda wineActionCase20;
     public static final ComposableLambda dispatcherCase8;
-    public static final ComposableLambda dispatcherCase9;
-    public static final ComposableLambda RowTrailingLambda;
+    public static final ComposableLambda decreaseIcon;
+    public static final ComposableLambda increaseIcon;
     public static final ComposableLambda wineActionCase21;
     public static final ComposableLambda SwitchLabelLambda;
     public static final ComposableLambda wineActionCase23;
@@ -270,7 +270,7 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda wineUiCase8;
     public static final ComposableLambda wineUiCase9;
     public static final ComposableLambda wineUiCase10;
-    public static final ComposableLambda dispatcherCase19;
+    public static final ComposableLambda capacityLabel;
     public static final ComposableLambda dispatcherCase20;
     public static final ComposableLambda dispatcherCase22;
     public static final ComposableLambda wineUiCase20;
@@ -314,10 +314,10 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda IconTint;
     public static final ComposableLambda SheetDismissLambda;
     public static final ComposableLambda dialogContentCase9;
-    public static final ComposableLambda wineActionContentCase5;
+    public static final ComposableLambda deleteAccountButtonLabel;
     public static final ComposableLambda wineActionContentCase6;
     public static final ComposableLambda dialogContentCase10;
-    public static final ComposableLambda dialogContentCase11;
+    public static final ComposableLambda deleteAccountFieldLabel;
     public static final ComposableLambda wineActionContentCase8;
     public static final ComposableLambda wineActionContentCase9;
     public static final ComposableLambda wineActionContentCase10;
@@ -330,22 +330,17 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda dialogContentCase15;
     public static final ComposableLambda dialogContentCase16;
     public static final ComposableLambda addressLabel;
-    public static final ComposableLambda SheetScrimLambda;
+    public static final ComposableLambda timeZoneQueryLabel;
     public static final ComposableLambda confirmText;
     public static final ComposableLambda SheetIconLambda;
-    public static final ComposableLambda searchPlaceholder;
     public static final ComposableLambda backIcon;
     public static final ComposableLambda favoriteIcon;
     public static final ComposableLambda infoIcon;
     public static final ComposableLambda iconContent;
     public static final ComposableLambda recordActionTitle;
-    public static final ComposableLambda decreaseIcon;
-    public static final ComposableLambda increaseIcon;
     public static final ComposableLambda denseTwoStyle;
     public static final ComposableLambda defaultTopBarActions;
     public static final ComposableLambda backButtonIcon;
-    public static final ComposableLambda introActionRowContent;
-    public static final ComposableLambda emptyState;
     public static final ComposableLambda actionButtonContent;
 
     public static final ComposableLambda wineActionContentCase21;
@@ -456,7 +451,7 @@ public abstract class ArtworkLoader {
         // another field, so the order of these lines can change freely. If any constructor here
         // throws, class initialization fails with ExceptionInInitializerError, and every later
         // access to the class fails with NoClassDefFoundError.
-        emptyValueKey = new ComposableLambdaImpl(-1591182151, false, new LambdaDispatcher(2));
+        activationCodeLabel = new ComposableLambdaImpl(-1591182151, false, new LambdaDispatcher(2));
         // The first constructor argument is this field's group key. Keep it distinct from every
         // other key here and do not change it, or two fields would no longer have their own key.
         // The integer passed to the inner object is separate from the key. Go by that integer, not
@@ -467,20 +462,20 @@ public abstract class ArtworkLoader {
         wineActionCase2 = new ComposableLambdaImpl(423220046, false, new WineActionLambda(2));
         wineActionCase3 = new ComposableLambdaImpl(-1132578266, false, new WineActionLambda(3));
         // This is WineActionLambda(4). Case 4 has no field named for its number.
-        bottomBar = new ComposableLambdaImpl(-983368405, false, new WineActionLambda(4));
-        wineActionCase5 = new ComposableLambdaImpl(834575284, false, new WineActionLambda(5));
+        introActionRowContent = new ComposableLambdaImpl(-983368405, false, new WineActionLambda(4));
+        emptyState = new ComposableLambdaImpl(834575284, false, new WineActionLambda(5));
         wineActionCase6 = new ComposableLambdaImpl(-1758793996, false, new WineActionLambda(6));
         dispatcherCase3 = new ComposableLambdaImpl(2001062337, false, new LambdaDispatcher(3));
         dispatcherCase4 = new ComposableLambdaImpl(-233982462, false, new LambdaDispatcher(4));
-        dispatcherCase5 = new ComposableLambdaImpl(-1753333980, false, new LambdaDispatcher(5));
+        searchPlaceholder = new ComposableLambdaImpl(-1753333980, false, new LambdaDispatcher(5));
         dispatcherCase6 = new ComposableLambdaImpl(-1790761759, false, new LambdaDispatcher(6));
         SubtitleStyle = new ComposableLambdaImpl(-433178379, false, new WineActionLambda(7));
         wineActionCase8 = new ComposableLambdaImpl(-441665160, false, new WineActionLambda(8));
         wineActionCase9 = new ComposableLambdaImpl(-1101610689, false, new WineActionLambda(9));
         wineActionCase10 = new ComposableLambdaImpl(1719338026, false, new WineActionLambda(10));
-        wineActionCase11 = new ComposableLambdaImpl(-964659711, false, new WineActionLambda(11));
-        wineActionCase12 = new ComposableLambdaImpl(-674033736, false, new WineActionLambda(12));
-        wineActionCase13 = new ComposableLambdaImpl(369754233, false, new WineActionLambda(13));
+        knowledgeEmptyItem = new ComposableLambdaImpl(-964659711, false, new WineActionLambda(11));
+        wineHeader = new ComposableLambdaImpl(-674033736, false, new WineActionLambda(12));
+        categoryHeader = new ComposableLambdaImpl(369754233, false, new WineActionLambda(13));
         IconContentLambda = new ComposableLambdaImpl(-60176149, false, new WineActionLambda(14));
         dispatcherCase7 = new ComposableLambdaImpl(1813980346, false, new LambdaDispatcher(7));
         wineActionCase15 = new ComposableLambdaImpl(-1122074761, false, new WineActionLambda(15));
@@ -490,10 +485,10 @@ public abstract class ArtworkLoader {
         wineActionCase19 = new ComposableLambdaImpl(1584124581, false, new WineActionLambda(19));
         wineActionCase20 = new ComposableLambdaImpl(309200935, false, new WineActionLambda(20));
         dispatcherCase8 = new ComposableLambdaImpl(1167864196, false, new LambdaDispatcher(8));
-        dispatcherCase9 = new ComposableLambdaImpl(801458040, false, new LambdaDispatcher(9));
+        decreaseIcon = new ComposableLambdaImpl(801458040, false, new LambdaDispatcher(9));
         // The case number does not follow field order. This is LambdaDispatcher(10), assigned
         // between cases 9 and 14.
-        RowTrailingLambda = new ComposableLambdaImpl(1067776687, false, new LambdaDispatcher(10));
+        increaseIcon = new ComposableLambdaImpl(1067776687, false, new LambdaDispatcher(10));
         wineActionCase21 = new ComposableLambdaImpl(81420115, false, new WineActionLambda(21));
         SwitchLabelLambda = new ComposableLambdaImpl(-677403604, false, new WineActionLambda(22));
         wineActionCase23 = new ComposableLambdaImpl(1856385413, false, new WineActionLambda(23));
@@ -545,7 +540,7 @@ public abstract class ArtworkLoader {
         wineUiCase8 = new ComposableLambdaImpl(2140917671, false, new WineUiLambda(8));
         wineUiCase9 = new ComposableLambdaImpl(-1951439446, false, new WineUiLambda(9));
         wineUiCase10 = new ComposableLambdaImpl(463017185, false, new WineUiLambda(10));
-        dispatcherCase19 = new ComposableLambdaImpl(-1855401140, false, new LambdaDispatcher(19));
+        capacityLabel = new ComposableLambdaImpl(-1855401140, false, new LambdaDispatcher(19));
         dispatcherCase20 = new ComposableLambdaImpl(1922857283, false, new LambdaDispatcher(20));
         dispatcherCase22 = new ComposableLambdaImpl(2000978372, false, new LambdaDispatcher(22));
         wineUiCase20 = new ComposableLambdaImpl(2046326648, false, new WineUiLambda(20));
@@ -601,10 +596,10 @@ public abstract class ArtworkLoader {
         // so.
         SheetDismissLambda = new ComposableLambdaImpl(1887601284, false, new DialogContent(8));
         dialogContentCase9 = new ComposableLambdaImpl(-1933847069, false, new DialogContent(9));
-        wineActionContentCase5 = new ComposableLambdaImpl(586799354, false, new WineActionContent3(5));
+        deleteAccountButtonLabel = new ComposableLambdaImpl(586799354, false, new WineActionContent3(5));
         wineActionContentCase6 = new ComposableLambdaImpl(157141048, false, new WineActionContent3(6));
         dialogContentCase10 = new ComposableLambdaImpl(601113531, false, new DialogContent(10));
-        dialogContentCase11 = new ComposableLambdaImpl(124951600, false, new DialogContent(11));
+        deleteAccountFieldLabel = new ComposableLambdaImpl(124951600, false, new DialogContent(11));
         wineActionContentCase8 = new ComposableLambdaImpl(1949046488, false, new WineActionContent3(8));
         wineActionContentCase9 = new ComposableLambdaImpl(95495763, false, new WineActionContent3(9));
         wineActionContentCase10 = new ComposableLambdaImpl(-1993632260, false, new WineActionContent3(10));
@@ -649,7 +644,7 @@ public abstract class ArtworkLoader {
         denseTwoStyle = new ComposableLambdaImpl(-404304235, false, new PromptAction(14));
         actionButton = new ComposableLambdaImpl(-1300733621, false, new ShareDialogButtons(5));
         promptActionCase15 = new ComposableLambdaImpl(1143458730, false, new PromptAction(15));
-        SheetScrimLambda = new ComposableLambdaImpl(-570498347, false, new PromptAction(16));
+        timeZoneQueryLabel = new ComposableLambdaImpl(-570498347, false, new PromptAction(16));
         // Despite the name, this is the composable lambda ShareDialogButtons(3), not an elevation
         // value.
         elevationHigh = new ComposableLambdaImpl(-118500886, false, new ShareDialogButtons(3));

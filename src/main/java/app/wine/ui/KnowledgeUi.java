@@ -1145,7 +1145,7 @@ public abstract class KnowledgeUi {
                                 Object nameItem = names.get(nameIndex);
                                 nameIndex++;
                                 name = (CharSequence) nameItem;
-                            } while (!alePattern.getNativePattern().matcher(name).find());
+                            } while (!alePattern.toPattern().matcher(name).find());
                         } else {
                             String normalized = WineCellarRules.normalizeKey(keyword);
                             // Keywords whose normalized form passes k0 are skipped.

@@ -141,7 +141,7 @@ public final class MessageListContent implements kotlin.jvm.functions.Function1 
             // Empty items still falls through. Both partitions then stay empty, the headers are
             // skipped, and only the empty state and trailing item are added.
             if (this.items.isEmpty()) {
-                LazyColumn.item(null, null, ArtworkLoader.emptyState);
+                LazyColumn.item(null, null, ArtworkLoader.knowledgeEmptyItem);
             }
             // Two passes split items by the "category:" route prefix using the same test, so each
             // item lands in exactly one list and keeps its original order. Every item must be a

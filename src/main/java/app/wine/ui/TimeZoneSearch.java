@@ -94,7 +94,7 @@ public final class TimeZoneSearch implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
-                    ComposableLambda placeholder = ArtworkLoader.searchPlaceholder;
+                    ComposableLambda placeholder = ArtworkLoader.timeZoneQueryLabel;
                     State queryState = query;
                     ArtworkLoader.TextInput(value, onValueChange, null, false, placeholder, null, null, null, null, null, null, false, 0, 0, null, composer,
                             196656, 0, 262108);
