@@ -98,7 +98,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                         boolean changed3 = composer.changed(threeArgFunction) | composer.changedInstance(packageMatch);
                         Object nextSlot2 = composer.rememberedValue();
                         if (changed3 || nextSlot2 == empty) {
-                            nextSlot2 = new ea.FunctionAdapter(3, threeArgFunction, packageMatch);
+                            nextSlot2 = new ItemClickAction(3, threeArgFunction, packageMatch);
                             composer.updateRememberedValue(nextSlot2);
                         }
                         composer.endReplaceGroup();

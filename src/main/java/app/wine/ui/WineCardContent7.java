@@ -225,7 +225,7 @@ public final class WineCardContent7 implements Function3 {
                     boolean selected = composer.changed(onSelect) | composer.changedInstance(bottle);
                     Object value = composer.rememberedValue();
                     if (selected || value == Composer.Companion.getEmpty()) {
-                        value = new ea.ClickHandler(1, onSelect, bottle);
+                        value = new ItemClickAction(1, onSelect, bottle);
                         composer.updateRememberedValue(value);
                     }
                     Modifier itemModifier = PaddingKt.padding(ScreenComponents.selectableOnClick(itemBase, (Function0) value), 0.0f, 8);

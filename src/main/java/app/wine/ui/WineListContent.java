@@ -102,7 +102,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     boolean brandChanged = ((Composer) composer).changed(brand);
                     Object onClick = ((Composer) composer).rememberedValue();
                     if (brandChanged || onClick == Composer.Companion.getEmpty()) {
-                        onClick = new ea.SetValueAction(2, brand, selectedIds);
+                        onClick = new ItemClickAction(2, brand, selectedIds);
                         ((Composer) composer).updateRememberedValue(onClick);
                     }
                     Modifier rowModifier = PaddingKt.padding(ScreenComponents.selectableOnClick(rowShape, (kotlin.jvm.functions.Function0) onClick), 12, 0.0f);
