@@ -22,16 +22,15 @@ public final class PointerDragHandler implements PointerInputEventHandler {
    public final Object invoke(PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
       MutableState offset = this.offsetState;
       // All four drag callbacks share offsetState and dragState, and threshold feeds both update
-      // and settle. They reach n1.b0_2 in the order offsetAction, dragSettle, dragUpdate,
-      // dragStop, which is not the order they are built in.
+      // and settle. They reach the detector as start, end, cancel and drag: offsetAction,
+      // dragUpdate, dragStop, dragSettle, which is not the order they are built in.
       OffsetStateAction offsetAction = new OffsetStateAction(offset, 18);
       float limit = this.threshold;
       MutableFloatState drag = this.dragState;
       PointerDragHandler dragUpdate = new PointerDragHandler(limit, offset, drag);
       ResetFlagAction dragStop = new ResetFlagAction(offset, drag, 1);
       SliderDragHandler dragSettle = new SliderDragHandler(limit, drag, 0);
-      float touchSlop = n1.g0_2.a;
-      Object result = n1.j2_2.c(scope, new n1.b0_2(offsetAction, dragSettle, dragUpdate, dragStop, null, 0), continuation);
+      Object result = androidx.compose.foundation.gestures.DragGestureDetectorKt.detectHorizontalDragGestures(scope, offsetAction, dragUpdate, dragStop, dragSettle, continuation);
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       // Any finished result is reported as Unit; only suspension is passed through

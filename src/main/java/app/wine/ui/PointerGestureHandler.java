@@ -36,10 +36,9 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         SwipeStateUpdater swipeStateUpdater = new SwipeStateUpdater(f, this.anchor, this.tag, this.scrollState, this.endState, this.startState);
         DispatchTask dispatchTask = new DispatchTask(24, this.endState, this.startState);
         SliderDragHandler sliderDragHandler = new SliderDragHandler(f, this.startState, 1);
-        float dragThreshold = n1.g0_2.a;
         // The same threshold drives both the drag callback and the swipe updater, so changing it
         // moves both limits together.
-        Object result = n1.j2_2.c(pointerScope, new n1.b0_2(actionFunction, sliderDragHandler, swipeStateUpdater, dispatchTask, null, 0), continuation);
+        Object result = androidx.compose.foundation.gestures.DragGestureDetectorKt.detectHorizontalDragGestures(pointerScope, actionFunction, swipeStateUpdater, dispatchTask, sliderDragHandler, continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The suspension marker must be returned unchanged so the caller suspends; any other
         // result is replaced by the shared completion value.

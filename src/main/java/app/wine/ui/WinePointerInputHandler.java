@@ -49,11 +49,9 @@ public final class WinePointerInputHandler implements PointerInputEventHandler {
         DragReleaseAction dragReleaseAction = new DragReleaseAction(pointerScope, this.enabled, this.scope, this.pressState, this.dragState, this.offsetState, this.flingSpec, this.speedState, this.targetState, this.density, this.lengthState, this.heightState);
         ResetFlagAction resetFlagAction = new ResetFlagAction(this.pressState, this.dragState, 0);
         ActionLambda actionLambda = new ActionLambda(3, this.dragState);
-        // Read but not used.
-        float unusedDefault = n1.g0_2.a;
         // A COROUTINE_SUSPENDED result is passed through so the caller resumes later. Any other
         // outcome is reported as the unit value.
-        Object result = n1.j2_2.c(pointerScope, new n1.b0_2(actionFunction, actionLambda, dragReleaseAction, resetFlagAction, null, 1), continuation);
+        Object result = androidx.compose.foundation.gestures.DragGestureDetectorKt.detectVerticalDragGestures(pointerScope, actionFunction, dragReleaseAction, resetFlagAction, actionLambda, continuation);
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }
