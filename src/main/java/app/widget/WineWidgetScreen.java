@@ -156,7 +156,7 @@ public final class WineWidgetScreen implements kotlin.jvm.functions.Function2 {
             FontWeight fontWeight = FontWeight.getSemiBold();
             WinePalette colors = this.colors;
             long textColor = colors.onPrimary;
-            u4.m_2 fontFamily = FontFamily.getMonospace();
+            FontFamily fontFamily = FontFamily.getMonospace();
             TextKt.Text("显示内容", weightElement, textColor, titleSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 130960);
             State loading = this.loadingState;
             boolean loadingValue = (Boolean) loading.getValue();

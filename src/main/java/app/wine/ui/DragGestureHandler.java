@@ -44,7 +44,6 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         DragResizeHandler resize = new DragResizeHandler(startW, this.offsetX, this.offsetY, activeCorner, selectedItem, this.selectedState);
         n1.r_2 awaitStart = new n1.r_2(1);
         n1.r_2 accumulatedMovement = new n1.r_2(1);
-        float movedBeforeLongPress = n1.g0_2.a;
         SettingsContent2 hitTestAction = new SettingsContent2(3, hitTest);
         SemanticsActions awaitAction = new SemanticsActions(4, awaitStart);
         n1.r_2 stub = new n1.r_2(0);

@@ -50,7 +50,6 @@ public final class GestureInputHandler implements PointerInputEventHandler {
         ScrollToSelectionAction onDrag = new ScrollToSelectionAction(this.columns, this.spacing, this.items, this.repository, this.entries, this.owner, this.tapRecordAction, this.scrollHolder, cabinetLayoutStore);
         h7.i_2 onEnd = new h7.i_2(1, this.tapRecordAction);
         e2.q_2 onCancel = new e2.q_2(4, this.tapRecordAction);
-        float f = n1.g0_2.a;
         Object result = n1.j2_2.c(scope, new n1.z_2(onStart, onDrag, onEnd, onCancel, null), continuation);
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -36,21 +36,17 @@ public final class SemanticsActions implements Function1 {
                 // Cases 0 and 1 attach one labelled custom action that wraps action in a
                 // SwitchedSupplier. They differ only in the label and the supplier selector (3
                 // here, 6 below).
-                List actions = kotlin.collections.CollectionsKt.listOf(new n4.d_2("删除位置", new SwitchedSupplier(3, action)));
-                i9.e_2[] properties = n4.x_2.a;
-                n4.y_2 customActionsKey = n4.k_2.w;
-                i9.e_2 property = n4.x_2.a[28];
-                customActionsKey.a(semanticsScope, actions);
+                List actions = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.semantics.CustomAccessibilityAction("删除位置", new SwitchedSupplier(3, action)));
+                androidx.compose.ui.semantics.SemanticsPropertyKey customActionsKey = androidx.compose.ui.semantics.SemanticsActions.CustomActions;
+                semanticsScope.set(customActionsKey, actions);
                 return unit;
             }
             case 1: {
                 SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) arg;
                 Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
-                List actions2 = kotlin.collections.CollectionsKt.listOf(new n4.d_2("删除识酒记录", new SwitchedSupplier(6, action)));
-                i9.e_2[] properties2 = n4.x_2.a;
-                n4.y_2 customActionsKey2 = n4.k_2.w;
-                i9.e_2 property2 = n4.x_2.a[28];
-                customActionsKey2.a(semanticsScope2, actions2);
+                List actions2 = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.semantics.CustomAccessibilityAction("删除识酒记录", new SwitchedSupplier(6, action)));
+                androidx.compose.ui.semantics.SemanticsPropertyKey customActionsKey2 = androidx.compose.ui.semantics.SemanticsActions.CustomActions;
+                semanticsScope2.set(customActionsKey2, actions2);
                 return unit;
             }
             case 2: {

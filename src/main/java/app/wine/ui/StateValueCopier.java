@@ -29,7 +29,6 @@ public final class StateValueCopier implements kotlin.jvm.functions.Function0 {
                 return Long.valueOf(value);
             }
             default: {
-                j1.m_2 sharedDefault = k2.u0_2.a;
                 long value = ((Long) state.getValue()).longValue();
                 return Long.valueOf(value);
             }

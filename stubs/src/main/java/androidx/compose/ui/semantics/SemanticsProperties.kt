@@ -16,4 +16,8 @@ object SemanticsActions {
     @JvmField val OnClick = SemanticsPropertyKey<Function0<Any?>>("OnClick")
     @JvmField val SetText = SemanticsPropertyKey<Function1<String, Any?>>("SetText")
     @JvmField val Dismiss = SemanticsPropertyKey<Function0<Any?>>("Dismiss")
+    @JvmField val CustomActions = SemanticsPropertyKey<List<CustomAccessibilityAction>>("CustomActions")
 }
+
+/** A labelled action offered to accessibility services besides the standard ones. */
+class CustomAccessibilityAction(val label: String, val action: () -> Boolean)
