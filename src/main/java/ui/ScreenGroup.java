@@ -27,7 +27,7 @@ import app.social.ActionHandler;
 import app.social.Bottle;
 import app.social.DrinkHelper;
 import app.social.DrinkJournal;
-import catalog.DrinkMatcher;
+import app.social.WineMatcher;
 import app.social.JsonHelpersKt;
 import catalog.ScreenStateLambda;
 import app.social.WineFrame;
@@ -114,6 +114,7 @@ import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.graphics.Shape;
 import app.wine.ui.BottleImageLoader;
 import app.wine.ui.ArtworkLoader;
+import app.wine.ui.Controls;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
@@ -332,7 +333,7 @@ public abstract class ScreenGroup {
                         // either can succeed.
                         List names = kotlin.collections.CollectionsKt.listOf(new String[]{JsonHelpersKt.getStringOr("name", "", result),
                                 JsonHelpersKt.getStringOr("originalName", "", result)});
-                        candidate = DrinkMatcher.INSTANCE.findMatch(names, allDrinks);
+                        candidate = WineMatcher.INSTANCE.findBestDrink(names, allDrinks);
                     }
                     // A local match is kept only when its id equals the server's first catalog
                     // match. If the two disagree, matchedDrink is null and the generic card is
@@ -415,7 +416,7 @@ public abstract class ScreenGroup {
                 // Evidence is shown only for identified results that list at least one piece of
                 // evidence.
                 boolean hasEvidence = JsonHelpersKt.getStringOr("status", "", result).equals("identified")
-                        && !DrinkHelper.evidenceOf(result).isEmpty();
+                        && !JsonHelpersKt.toStringList(JsonHelpersKt.getArray("evidence", result)).isEmpty();
                 ArtworkLoader.IconActionRow(LocalFlag.withFlag(SizeKt.fillMaxWidth(base, 1.0F), payload),
                         null, 0.0F, 10, 15,
                         ComposableLambdaKt.rememberComposableLambda(-1447031152, true, new WineCardContent6(matchedDrink, colors, nutrition, hasEvidence, referencePrice, result,
@@ -997,7 +998,7 @@ public abstract class ScreenGroup {
                 composer.updateRememberedValue(pickCallback);
             }
             androidx.activity.result.ActivityResultLauncher pickLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContract, (kotlin.jvm.functions.Function1) pickCallback, composer, 48);
-            f.b_2 cameraContract = new f.b_2(4);
+            androidx.activity.result.contract.ActivityResultContracts.TakePicture cameraContract = new androidx.activity.result.contract.ActivityResultContracts.TakePicture();
             Object cameraCallback = composer.rememberedValue();
             if (cameraCallback == empty) {
                 cameraCallback = new CardListBuilder(showSourcePicker, scanResult, 19);
@@ -1198,7 +1199,7 @@ public abstract class ScreenGroup {
                     dismiss = new ComposeBlock(showConfirm, 13);
                     composer.updateRememberedValue(dismiss);
                 }
-                ControlsHelper.showDialog((kotlin.jvm.functions.Function0) dismiss,
+                Controls.showDismissableDialog((kotlin.jvm.functions.Function0) dismiss,
                         ComposableLambdaKt.rememberComposableLambda(-1300048798, true, new DialogContent(coroutineScope, context, state, holder, showConfirm, history), composer, 54),
                         null, ComposableLambdaKt.rememberComposableLambda(713796580, true, new ScreenStateLambda2(showConfirm, 24), composer, 54),
                         ArtworkLoader.confirmTitle, ArtworkLoader.confirmText, composer, 224310, 4);

@@ -88,7 +88,7 @@ public final class ItemListComposable implements Function4 {
                     boolean changed = composer.changed(state) | composer.changedInstance(item);
                     Object rememberedValue = composer.rememberedValue();
                     // OpenTagAction is rebuilt only when state or item changed or nothing was
-                    // stored yet (u2.n_2.a); otherwise the stored instance is reused, so the click
+                    // stored yet (Composer.Empty); otherwise the stored instance is reused, so the click
                     // handler keeps its identity across passes.
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         // OpenTagAction kind 2 belongs to this branch; cases 1, 2 and default use
@@ -162,7 +162,7 @@ public final class ItemListComposable implements Function4 {
                             rememberedValue = new OpenTagAction(entry, navigator, state, 3);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Modifier clickModifier = ClickModifiers.withClick(cellModifier, (Function0) rememberedValue);
+                        Modifier clickModifier = ScreenComponents.selectableOnClick(cellModifier, (Function0) rememberedValue);
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
