@@ -14,7 +14,7 @@ import java.net.HttpURLConnection
 import java.util.UUID
 import java.util.concurrent.CancellationException
 
-class SocialRepository(
+class SocialRepository @JvmOverloads constructor(
     private val store: SocialClient,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {
@@ -170,7 +170,7 @@ class SocialRepository(
         return snapshot
     }
 
-    suspend fun <T : Any> runExclusive(block: (Session) -> T): T {
+    suspend fun <T> runExclusive(block: (Session) -> T): T {
         // The session is captured before waiting on the mutex, so a switch while waiting makes
         // ensureSession throw.
         val target = synchronized(lock) { session ?: throw IllegalStateException("请先登录账号") }

@@ -1,0 +1,53 @@
+package app.social
+
+import com.google.gson.JsonObject
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import replacement.server.ReplacementServer
+
+@RunWith(RobolectricTestRunner::class)
+class FriendRequestTest {
+    private lateinit var server: ReplacementServer
+
+    @Before
+    fun start() {
+        server = ReplacementServer().start()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    /** Signs in by SMS through the app's client, with the code the server issued; the session's user is switched to. */
+    private fun signIn(phone: String): Pair<String, SocialRepository> {
+        val http = SocialClient(22)
+        SocialClient.requestGet(http, "/api/v1/auth/sms/send", null, JsonHelpersKt.jsonObjectOf("phone" to phone), 0)
+        val code = server.accounts().signInCodes().lastIssued(phone)
+        val session = SocialClient.requestGet(http, "/api/v1/auth/sms/verify", null, JsonHelpersKt.jsonObjectOf("phone" to phone, "code" to code), 0)
+        val userId = JsonHelpersKt.getString("id", JsonHelpersKt.getObject("user", session))
+        val repository = SocialRepository(SocialClient(RuntimeEnvironment.getApplication()))
+        repository.switchAccount(userId, JsonHelpersKt.getString("token", session))
+        return userId to repository
+    }
+
+    @Test
+    fun aFriendRequestTheOtherAccountAcceptsMakesThemFriends() = runBlocking {
+        val (aliceId, alice) = signIn("13800000001")
+        val (bobId, bob) = signIn("13800000002")
+
+        alice.runExclusive(SocialCallFunction(alice, bobId, UUID.randomUUID().toString(), 1))
+        bob.refreshCurrentAccount()
+        val request = bob.uiState.value.bootstrap!!.requests.single() as SocialFriendRequest
+        bob.runExclusive { session -> SocialClient.request(bob.service, session.token, "/friend-requests/${request.id}/accept", JsonObject(), 8) }
+        alice.refreshCurrentAccount()
+
+        assertEquals(aliceId, request.from.id)
+        assertEquals(listOf(bobId), alice.uiState.value.bootstrap!!.friends.map { (it as SocialFriend).profile.id })
+    }
+}
