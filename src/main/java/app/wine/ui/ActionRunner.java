@@ -24,7 +24,7 @@ import kotlin.Result;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
-import model.Bottle;
+import app.social.Bottle;
 import app.social.GatheringDraft;
 import app.social.JsonHelpersKt;
 import app.social.Place;

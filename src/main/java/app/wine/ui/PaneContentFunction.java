@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import itemstate.ItemState;
 import painting.Painter;
 import pane.ClickHandler;

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import c5.IntSizeUtils;
-import app.flow.WidgetTypes;
 import regex.iter.StringUtils;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.DisposableEffectScope;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import ui.ScreenGroup;
 
 /**
  * Settles a swipe when it ends and reports the swiped value, or null, through the callback held in

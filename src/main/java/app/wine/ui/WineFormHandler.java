@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.social.Bottle;
 import app.social.SocialDrink;
-import parsing.AttemptPolicy;
+import com.google.gson.JsonParser;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
@@ -50,7 +50,7 @@ public final class WineFormHandler implements Function1 {
             Intrinsics.checkNotNullParameter(name, "name");
             // Primary must hold JSON array text. The name is appended and the whole array is
             // written back serialized, so a repeated name is kept twice.
-            JsonArray values = AttemptPolicy.parse((String) primary.getValue()).asArray();
+            JsonArray values = JsonParser.parseString((String) primary.getValue()).getAsJsonArray();
             values.add(name);
             primary.setValue(values.toString());
             AccountScreens.setFlagTrue(secondary);

@@ -17,8 +17,6 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
 
-import tasks.ViewRunnable;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import app.social.IndexedValue;
@@ -32,7 +30,7 @@ import java.util.Set;
 
 import kotlin.text.Charsets;
 
-import collections.RecentRowState;
+import kotlin.collections.EmptySet;
 
 
 /**
@@ -46,10 +44,15 @@ public final class SocialReminderReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         // goAsync keeps the broadcast alive after onReceive returns, so the network fetch can run
-        // on its own thread. The PendingResult is passed to ViewRunnable with the context and
-        // intent.
+        // on its own thread, which finishes the PendingResult when the reminder is done.
         BroadcastReceiver.PendingResult pr = this.goAsync();
-        new Thread(new ViewRunnable(this, context, intent, pr)).start();
+        new Thread(() -> {
+            try {
+                showSocialReminder(context, intent);
+            } finally {
+                pr.finish();
+            }
+        }).start();
     }
 
     public static void showSocialReminder(Context context, Intent intent) {
@@ -93,9 +96,9 @@ public final class SocialReminderReceiver extends BroadcastReceiver {
         SocialClient baseClient = new SocialClient(7L);
         SocialGathering gathering = new SocialClient(19, new IndexedValue(baseClient, 1))
                 .fetchGathering(JsonHelpersKt.getStringOr("token", "", account), gatheringId);
-        // Skips when the gathering has a newer version, no longer includes the user, or has
+        // Skips when the gathering has a newer version, is not one the user accepted, or has
         // already started. An unparsable startsAt makes Instant.parse throw instead of returning.
-        if (gathering.version != version || !gathering.includesUser(userId)
+        if (gathering.version != version || !gathering.isAcceptedBy(userId)
                 || !Instant.parse(gathering.startsAt).isAfter(Instant.now())) {
             return;
         }
@@ -157,7 +160,7 @@ public final class SocialReminderReceiver extends BroadcastReceiver {
             // stacking.
             notificationManager.notify("jiuji-social:" + accountDigest + ":" + gatheringId, 0, notification);
             // Remember which reminder versions were shown, capped at 1000 entries.
-            Set empty = RecentRowState.INSTANCE;
+            Set empty = EmptySet.INSTANCE;
             Set<String> stored = reminderPrefs.getStringSet("delivered", empty);
             // The set returned by getStringSet must not be modified, so a mutable copy is edited
             // instead.
