@@ -2,7 +2,7 @@
 
 package app.tasks
 
-import app.camera.capture.CatalogClient
+import app.social.SocialClient
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.net.NetworkRequest
@@ -17,11 +17,16 @@ import com.ixvebex.app.widget.WineWidgetOrigin
 import com.ixvebex.app.widget.WineWidgetRecord
 import com.ixvebex.app.widget.WineWidgetSnapshot
 import app.social.BranchTask
+import app.social.DrinkTaskLambda
+import app.social.Session
+import app.social.SocialAction2
 import app.social.JsonHelpersKt
 import app.social.SocialRepository
 import app.update.AppState
 import app.update.MainViewModel
 import app.update.AndroidUpdateState
+import app.update.SocialLink
+import app.update.downloadApk
 import app.widget.DrinkSortComparator
 import app.widget.WineWidgetProvider
 import app.widget.WidgetStorage
@@ -50,6 +55,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.selects.select
@@ -311,12 +317,12 @@ class WidgetUpdateContinuation(
                 when (stage) {
                     0 -> {
                         result.getOrThrow()
-                        val loaded = viewModel.loaded
-                        val predicate = h8.u_2(2, null, 0)
+                        val loaded = viewModel.uiState
+                        val predicate: suspend (Any?) -> Boolean = { !(it as AppState).loading }
                         stage = 1
                         // Nothing is checked until `loaded` satisfies the predicate, so the
                         // session read below comes after loading.
-                        if (suspend { (loaded as Flow<Any?>).first(predicate as suspend (Any?) -> Boolean) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                        if (suspend { (loaded as Flow<Any?>).first(predicate) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -332,8 +338,8 @@ class WidgetUpdateContinuation(
                         // The id must be 1 to 128 characters from letters, digits, `_` and `-`. A
                         // failed check and an account mismatch both show the message below.
                         if (pattern.matcher(reminderId).matches()) {
-                            val events = viewModel.events
-                            events.j(null, h8.y0_2(null, 5, reminderId))
+                            val events = viewModel.deepLinkState as MutableStateFlow<Any?>
+                            events.value = SocialLink(null, 5, reminderId)
                             return Unit
                         }
                     }
@@ -352,13 +358,13 @@ class WidgetUpdateContinuation(
                 }
                 try {
                     val catalog = if (stage == 0) {
-                        val client = receiver as CatalogClient
+                        val client = receiver as SocialClient
                         val id = state as String
                         val revision = JsonHelpersKt.getDoubleOrNull("catalogRevision", captured as JsonObject)
                         // A record without `catalogRevision` is fetched with revision 0.0.
                         val currentRevision = revision ?: 0.0
                         stage = 1
-                        val fetched = suspend { client.fetchCatalog(id, currentRevision) }
+                        val fetched = suspend { client.fetchDrinkInfo(id, currentRevision) }
                             .startCoroutineUninterceptedOrReturn(this)
                         if (fetched === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -380,7 +386,7 @@ class WidgetUpdateContinuation(
                 when (stage) {
                     0 -> {
                         result.getOrThrow()
-                        val task = g8.y0_2(receiver, item, captured, null, 4)
+                        val task = DrinkTaskLambda(receiver, item, captured, null, 4)
                         state = null
                         stage = 1
                         // The result of `startCoroutineUninterceptedOrReturn` is this body's
@@ -407,7 +413,7 @@ class WidgetUpdateContinuation(
                             if ((updater.state.value as AndroidUpdateState).readyToInstall &&
                                 updater.context.packageManager.canRequestPackageInstalls()
                             ) {
-                                val task = h8.e_2(updater, null)
+                                val task: suspend CoroutineScope.() -> Unit = { updater.downloadApk() }
                                 installed = suspend { withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?) }
                                     .startCoroutineUninterceptedOrReturn(this)
                                 // The result of the install task is dropped, and only suspension
@@ -440,7 +446,7 @@ class WidgetUpdateContinuation(
                         val social = (receiver as MainViewModel).sessionApi
                         val value = state as String
                         stage = 1
-                        val action = g8.i0_2(social, value, 3)
+                        val action = SocialAction2(social, value, 3) as (Session) -> Any
                         if (suspend { social.runExclusive(action) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -462,7 +468,7 @@ class WidgetUpdateContinuation(
                     0 -> {
                         result.getOrThrow()
                         val path = captured as String
-                        val task = o_2(path, null, 12)
+                        val task = SuspendTask(path, null, 12)
                         state = null
                         receiver = target
                         stage = 1
