@@ -8,11 +8,7 @@ import android.util.Log;
 
 import announcement.ProjectAnnouncement;
 
-import app.camera.CaptureRunner;
-import app.camera.capture.ScopeFrame;
 import app.camera.control.CameraControlCoroutine;
-import app.render.RenderOptions;
-import app.render.RenderState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.update.ActionFunction;
 import app.update.AndroidUpdateState;
@@ -28,20 +24,12 @@ import app.wine.ui.TimeSetListener;
 
 import kotlin.Unit;
 
-import camera.CameraController;
-import camera.FrameState;
-import camera.LayoutInfo;
-import camera.NodeEntry;
-import camera.NodeQueue;
 
-import changes.ItemsSource;
 
-import checks.Assertions;
 
 import kotlin.collections.EmptyList;
 
 import com.google.gson.JsonObject;
-import content.ContentState;
 
 
 
@@ -50,7 +38,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 
-import geometry.PointerPosition;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -72,40 +59,26 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import layout.LayoutCoords;
-import layout.PointerEvent;
-
-import lazy.ItemProvider;
-import lazy.ItemsSlot;
-import lazy.MeasureHost;
 
 
-import modes.ModeChanger;
-import modes.ModeState;
+
 
 import androidx.core.content.ContextCompat;
 
-import queries.Pairs;
 
 import kotlin.ranges.IntRange;
 
-import relocation.BringIntoViewNode;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import runtime.ScrollAnchor;
 import androidx.compose.runtime.State;
 
-import scope.ScopeSpec;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import sources.StateSource;
 
-import suggest.Suggestion;
 
-import units.IntSizeUtils;
 
-import vectors.NodeVector;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.camera.capture.CompositionHelpers;
 import androidx.compose.foundation.ScrollState;
@@ -125,7 +98,7 @@ public final class BranchTask implements Function0 {
      * Always builds kind 12, which opens the place in a map app. The ScopeSpec argument is not
      * stored.
      */
-    public BranchTask(Place place, ScopeSpec scopeSpec, Context context, MainViewModel mainViewModel) {
+    public BranchTask(SocialPlace place, LazyItemScope itemScope, Context context, MainViewModel mainViewModel) {
         this.kind = 12;
         this.primary = place;
         this.secondary = context;
@@ -254,12 +227,12 @@ public final class BranchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                UpdateWidgetState updateWidgetState = (UpdateWidgetState) this.primary;
+                PersonalBottleChoice bottleChoice = (PersonalBottleChoice) this.primary;
                 MutableState labelState = (MutableState) this.secondary;
                 MutableState amountState = (MutableState) this.tertiary;
-                // Copies the widget's label and formatted amount into the editable states.
-                labelState.setValue(updateWidgetState.label);
-                amountState.setValue(JsonHelpersKt.formatDecimal(updateWidgetState.amount, 0));
+                // Copies the choice's title and formatted volume into the editable states.
+                labelState.setValue(bottleChoice.title);
+                amountState.setValue(JsonHelpersKt.formatDecimal(bottleChoice.volumeMl, 0));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -272,7 +245,7 @@ public final class BranchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Place place = (Place) this.primary;
+                SocialPlace place = (SocialPlace) this.primary;
                 Context context = (Context) this.secondary;
                 MainViewModel mainViewModel = (MainViewModel) this.tertiary;
                 Unit unit = Unit.INSTANCE;
@@ -314,7 +287,7 @@ public final class BranchTask implements Function0 {
                 return Unit.INSTANCE;
             case 15: {
                 SocialRepository socialRepository = (SocialRepository) this.primary;
-                AccountScreens.launchInScope((CoroutineScope) this.secondary, (MainViewModel) this.tertiary, new SyncRunner(socialRepository, null, 2));
+                AccountScreens.launchInScope((CoroutineScope) this.secondary, (MainViewModel) this.tertiary, new SyncRunner(socialRepository, 2));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -361,7 +334,7 @@ public final class BranchTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            case 20: {
+            default: {
                 ProjectAnnouncement projectAnnouncement = (ProjectAnnouncement) this.primary;
                 MutableState announcementState = (MutableState) this.secondary;
                 MutableState dismissedState = (MutableState) this.tertiary;
@@ -369,128 +342,6 @@ public final class BranchTask implements Function0 {
                 // A new announcement resets the dismissed state to null.
                 dismissedState.setValue(null);
                 return Unit.INSTANCE;
-            }
-            case 21: {
-                CameraController cameraController = (CameraController) this.primary;
-                FrameState frameState = (FrameState) this.secondary;
-                LayoutInfo layoutInfo = (LayoutInfo) this.tertiary;
-                NodeQueue nodeQueue = cameraController.requestQueue;
-                // Resumes queued requests from the end while their bounds are already in view.
-                while (true) {
-                    NodeVector nodeVector = nodeQueue.entries;
-                    int size = nodeVector.size;
-                    if (size == 0) {
-                        break;
-                    }
-                    if (size == 0) {
-                        throw new NoSuchElementException("MutableVector is empty.");
-                    }
-                    size--;
-                    // Only the last entry is examined. A null bounds counts as in view, so that
-                    // entry is resumed.
-                    PointerPosition bounds = (PointerPosition) ((NodeEntry) nodeVector.delegate[size]).bounds.execute();
-                    if (bounds != null && !cameraController.isInView(bounds, cameraController.viewportSize)) {
-                        break;
-                    }
-                    NodeVector entries = nodeQueue.entries;
-                    ((NodeEntry) entries.removeAt(entries.size - 1)).continuation.resume(Unit.INSTANCE);
-                }
-                // Focus tracking stops once the current bounds fit in the viewport.
-                if (cameraController.trackingFocus) {
-                    PointerPosition current = cameraController.currentBounds();
-                    if (current != null && cameraController.isInView(current, cameraController.viewportSize)) {
-                        cameraController.trackingFocus = false;
-                    }
-                }
-                // The frame is computed only after the queue has drained as far as it can.
-                frameState.frame = CameraController.computeFrame(cameraController, layoutInfo);
-                return Unit.INSTANCE;
-            }
-            case 22: {
-                State scopeState = (State) this.primary;
-                MeasureHost measureHost = (MeasureHost) this.secondary;
-                ItemProvider itemProvider = (ItemProvider) this.tertiary;
-                LazyListScope lazyListScope = (LazyListScope) scopeState.getValue();
-                ScopeFrame scopeFrame = new ScopeFrame((IntRange) ((StateSource) measureHost.state.range).getValue(), lazyListScope);
-                return new ItemsSlot(measureHost, lazyListScope, itemProvider, scopeFrame);
-            }
-            case 23: {
-                RenderState renderState = (RenderState) this.primary;
-                CaptureRunner captureRunner = (CaptureRunner) this.secondary;
-                RenderOptions renderOptions = (RenderOptions) this.tertiary;
-                // With no enabled mode config the mode is 0. Otherwise the config's operatingMode
-                // is passed on.
-                ModeChanger modeChanger = ((ModeState) renderState.modeState.getValue()).isEnabled() ? (ModeChanger) renderState.modeConfig.getValue() : null;
-                int mode;
-                if (modeChanger != null) {
-                    mode = modeChanger.operatingMode;
-                    if (mode == 1) {
-                        mode = 1;
-                    } else if (mode != 0) {
-                        if (mode == 0 || mode == 1) {
-                            Log.e("CXCP", "Custom operating mode " + mode + " conflicts with standard modes");
-                            throw new IllegalArgumentException("kotlin.Unit");
-                        }
-                    } else {
-                        mode = 0;
-                    }
-                } else {
-                    mode = 0;
-                }
-                return captureRunner.capture(mode, modeChanger, false, renderOptions, null, (Map) renderState.requestParams.getValue(), (Map) renderState.sessionParams.getValue());
-            }
-            case 25: {
-                State pageState = (MutableState) this.primary;
-                State actionsState = (MutableState) this.secondary;
-                Function0 totalPagesCallback = (Function0) this.tertiary;
-                // The page-count callback runs on every call, and its result must be a Number.
-                return new ContentState((Function4) pageState.getValue(), (Function1) actionsState.getValue(), ((Number) totalPagesCallback.invoke()).intValue());
-            }
-            case 26: {
-                ScrollAnchor position = (ScrollAnchor) this.primary;
-                ScrollState state = (ScrollState) this.secondary;
-                ItemsSource loader = (ItemsSource) this.tertiary;
-                // Scrolls to one viewport before the anchor. For example, an anchor at index 50
-                // with a viewport of 10 scrolls to 40.
-                if (position != null) {
-                    state.scrollTo(state.indexOf(position) - state.viewportSize);
-                }
-                int viewportSize = state.viewportSize;
-                Integer key = null;
-                // The key of the first queried suggestion is passed to the loader. An empty query
-                // result passes null.
-                List queried = Pairs.query(state, null, viewportSize, null);
-                Suggestion suggestion = (Suggestion) kotlin.collections.CollectionsKt.firstOrNull(queried);
-                if (suggestion != null) {
-                    key = suggestion.key;
-                }
-                List loaded = loader.load(key);
-                if (key != null && !loaded.isEmpty()) {
-                    // The first loaded entry is replaced by a keyed placeholder.
-                    Suggestion head = (Suggestion) kotlin.collections.CollectionsKt.first(loaded);
-                    List rest = kotlin.collections.CollectionsKt.drop(loaded, 1);
-                    head.getClass();
-                    loaded = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new Suggestion(null, key)), rest);
-                }
-                // Queried suggestions always come before loaded ones.
-                return kotlin.collections.CollectionsKt.plus(queried, loaded);
-            }
-            default: {
-                BringIntoViewNode bringIntoViewNode = (BringIntoViewNode) this.primary;
-                PointerPosition target = BringIntoViewNode.computeTarget(bringIntoViewNode, (PointerEvent) this.secondary, (LayoutCoords) this.tertiary);
-                PointerPosition shifted;
-                if (target != null) {
-                    CameraController cameraController = bringIntoViewNode.controller;
-                    // A zero viewport means the parents have not been placed yet.
-                    if (IntSizeUtils.isZero(cameraController.viewportSize, 0L)) {
-                        Assertions.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
-                    }
-                    // Flips the sign bits of both packed float components, negating the offset.
-                    shifted = target.translate(cameraController.scrollOffset(target, cameraController.viewportSize) ^ 0x8000000080000000L);
-                } else {
-                    shifted = null;
-                }
-                return shifted;
             }
         }
     }

@@ -11,9 +11,6 @@ import android.os.SystemClock;
 
 import androidx.lifecycle.ViewModelKt;
 
-import camera.CameraControl;
-import capture.CaptureRequest;
-import capture.CaptureRunner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.EmptyList;
@@ -35,7 +32,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import geo.ContextHolder;
-import images.ArtworkBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -146,7 +144,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2<Ob
             case 0:
                 return new DrinkTaskLambda((Function1) this.subject, (Session) this.primary, (SocialRepository) this.secondary, continuation, 0);
             case 1: {
-                // In cases 1, 3, 6, 7 and the default, subject is not captured. It is set to the
+                // In cases 1, 3, 6 and 7, subject is not captured. It is set to the
                 // receiver scope instead, and those bodies read it as their CoroutineScope.
                 DrinkTaskLambda drinkTaskLambda = new DrinkTaskLambda((ContextHolder) this.primary, (String) this.secondary, continuation, 1);
                 drinkTaskLambda.subject = o;
@@ -179,13 +177,8 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2<Ob
                 return new DrinkTaskLambda((Context) this.subject, (AppState) this.primary, (WineScanHistoryEntry) this.secondary, continuation, 9);
             case 10:
                 return new DrinkTaskLambda((MutableIntState) this.subject, (MutableState) this.primary, (MutableState) this.secondary, continuation, 10);
-            case 11:
+            default:
                 return new DrinkTaskLambda((String) this.subject, (String) this.primary, (MutableFloatState) this.secondary, continuation, 11);
-            default: {
-                DrinkTaskLambda drinkTaskLambda = new DrinkTaskLambda((CameraControl) this.primary, (CaptureRequest) this.secondary, continuation, 12);
-                drinkTaskLambda.subject = o;
-                return drinkTaskLambda;
-            }
         }
     }
 
@@ -194,7 +187,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2<Ob
         try {
             int i = this.classId;
             // Only case 6 assigns artwork.
-            ArtworkBitmap artwork = null;
+            ImageBitmap artwork = null;
             switch (i) {
                 case 0: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -302,7 +295,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2<Ob
                 case 2: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     kotlin.ResultKt.throwOnFailure(obj);
-                    CoroutineContext callContext = this.context;
+                    CoroutineContext callContext = getContext();
                     // Throws if the coroutine was cancelled, so no work starts after cancellation.
                     JobKt.ensureActive(callContext);
                     if (!kotlin.text.StringsKt.isBlank((String) this.subject)) {
@@ -312,7 +305,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2<Ob
                         if (Intrinsics.areEqual(session != null ? JsonHelpersKt.getStringOr("token", "", session) : null, (String) this.subject)) {
                             ArrayList categories = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("categories", ((AppState) ((MainViewModel) this.primary).uiState.getValue()).catalog));
                             JsonObject jsonObjectValidateCatalogEntry = DrinkHelper.validateCatalogEntry((JsonObject) this.secondary, categories, 0.0);
-                            CoroutineContext callContext2 = this.context;
+                            CoroutineContext callContext2 = getContext();
                             JobKt.ensureActive(callContext2);
                             JsonObject session2 = ((AppState) ((MainViewModel) this.primary).uiState.getValue()).session;
                             // The token is checked again after validation, since the session may
@@ -568,7 +561,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2<Ob
                                 // decodeStream returns null for data it cannot decode. That counts
                                 // as a miss, and the next extension is tried.
                                 if (bitmap != null) {
-                                    loaded = new ArtworkBitmap(bitmap);
+                                    loaded = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                                 } else {
                                     loaded = null;
                                 }
@@ -585,7 +578,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2<Ob
                         if (loaded instanceof Result.Failure) {
                             loaded = null;
                         }
-                        ArtworkBitmap artworkBitmap = (ArtworkBitmap) loaded;
+                        ImageBitmap artworkBitmap = (ImageBitmap) loaded;
                         if (artworkBitmap != null) {
                             artwork = artworkBitmap;
                             break;
@@ -632,7 +625,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2<Ob
                     kotlin.ResultKt.throwOnFailure(obj);
                     ScanCache scanCache = ScanCache.INSTANCE;
                     Context context = (Context) this.subject;
-                    String accountId = ((AppState) this.primary).accountID;
+                    String accountId = ((AppState) this.primary).account;
                     String entryId = ((WineScanHistoryEntry) this.secondary).id;
                     Iterable scanHistory;
                     // Load, filter and save all run while holding the ScanCache monitor, so two
@@ -659,30 +652,16 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2<Ob
                     ScreenGroup.resetScan((MutableIntState) this.subject, (MutableState) this.primary, (MutableState) this.secondary);
                     return Unit.INSTANCE;
                 }
-                case 11: {
+                default: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     kotlin.ResultKt.throwOnFailure(obj);
                     // The float resets to 0 only when the two strings differ; two nulls count as
                     // equal.
                     if (!Intrinsics.areEqual((String) this.subject, (String) this.primary)) {
                         MutableFloatState floatState = (MutableFloatState) this.secondary;
-                        DateTimeFormatter dateFormatter = ScreenGroup.DATE_FORMATTER;
                         floatState.setValue(0.0f);
                     }
                     return Unit.INSTANCE;
-                }
-                default: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    kotlin.ResultKt.throwOnFailure(obj);
-                    CoroutineScope coroutineScope2 = (CoroutineScope) this.subject;
-                    // UNDISPATCHED starts each runner at once on the current thread and runs it
-                    // until its first suspension. The first runner therefore begins before the
-                    // second is launched.
-                    CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
-                    CameraControl cameraControl = (CameraControl) this.primary;
-                    CaptureRequest captureRequest = (CaptureRequest) this.secondary;
-                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, coroutineStart, new CaptureRunner(cameraControl, captureRequest, null, 1));
-                    return BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, coroutineStart, new CaptureRunner(cameraControl, captureRequest, null, 2));
                 }
             }
         } catch (Throwable thrown) {

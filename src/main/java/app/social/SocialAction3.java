@@ -15,7 +15,7 @@ import app.tasks.RequestChecks;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
- * Four unrelated actions share this class. kind is set by whichever constructor is used, and it
+ * Three unrelated actions share this class. kind is set by whichever constructor is used, and it
  * decides how target, argument and flag are read.
  */
 public final class SocialAction3 implements Function1 {
@@ -43,13 +43,6 @@ public final class SocialAction3 implements Function1 {
         this.target = scaleState;
         this.flag = z;
         this.argument = focusedState;
-    }
-
-    public SocialAction3(boolean z, v1.b_2 host, CoroutineScope coroutineScope) {
-        this.kind = 3;
-        this.flag = z;
-        this.target = host;
-        this.argument = coroutineScope;
     }
 
     @Override
@@ -86,7 +79,7 @@ public final class SocialAction3 implements Function1 {
                 // The new set is written back through setValue rather than changed in place.
                 state.setValue(expanded);
                 return unit;
-            case 2:
+            default:
                 State searchWidth = (State) this.target;
                 State searchFocused = (State) this.argument;
                 GraphicsLayerScope drawWithCache = (GraphicsLayerScope) obj;
@@ -98,26 +91,6 @@ public final class SocialAction3 implements Function1 {
                 // The value is 0.92 only when flag is set and the focused state is true, otherwise
                 // 1.0.
                 drawWithCache.setAlpha(searchActive && ((Boolean) searchFocused.getValue()).booleanValue() ? 0.92f : 1.0f);
-                return unit;
-            default:
-                v1.b_2 scheduler = (v1.b_2) this.target;
-                CoroutineScope user = (CoroutineScope) this.argument;
-                SemanticsPropertyReceiver registrar = (SemanticsPropertyReceiver) obj;
-                // flag selects which pair is registered: x and z with refresher variants 0 and 1,
-                // or y and A with variants 2 and 3.
-                if (this.flag) {
-                    v1.k_2 refresher = new v1.k_2(scheduler, user, 0);
-                    i9.e_2[] handles = n4.x_2.a;
-                    registrar.d(n4.k_2.x, new n4.a_2(null, refresher));
-                    v1.k_2 refresher2 = new v1.k_2(scheduler, user, 1);
-                    registrar.d(n4.k_2.z, new n4.a_2(null, refresher2));
-                } else {
-                    v1.k_2 refresher3 = new v1.k_2(scheduler, user, 2);
-                    i9.e_2[] handles2 = n4.x_2.a;
-                    registrar.d(n4.k_2.y, new n4.a_2(null, refresher3));
-                    v1.k_2 refresher4 = new v1.k_2(scheduler, user, 3);
-                    registrar.d(n4.k_2.A, new n4.a_2(null, refresher4));
-                }
                 return unit;
         }
     }

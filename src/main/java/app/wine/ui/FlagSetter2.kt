@@ -2,6 +2,7 @@ package app.wine.ui
 
 import app.social.ReadingShareItem
 import app.social.SocialFlagAction
+import app.social.Session
 import app.social.SocialRepository
 
 class FlagSetter2(
@@ -15,10 +16,10 @@ class FlagSetter2(
         // caseIndex 0 passes true for shareItem.from, and any other index passes false.
         if (caseIndex == 0) {
             val action = SocialFlagAction(repository, flag, true)
-            repository.runExclusive(action)
+            repository.runExclusive(action as (Session) -> Any)
         } else {
             val action = SocialFlagAction(repository, flag, false)
-            repository.runExclusive(action)
+            repository.runExclusive(action as (Session) -> Any)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.wine.ui
 
+import app.social.Session
 import app.social.SocialCallFunction
 import app.update.MainViewModel
 import java.util.concurrent.CancellationException
@@ -16,7 +17,7 @@ internal suspend fun grantRevokeLoop(
     // loop with no message. An empty list reports everything revoked.
     layerIds.forEach { layerId ->
         try {
-            viewModel.sessionApi.runExclusive(SocialCallFunction(layerId, viewModel.sessionApi, "grant"))
+            viewModel.sessionApi.runExclusive(SocialCallFunction(layerId, viewModel.sessionApi, "grant") as (Session) -> Any)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {

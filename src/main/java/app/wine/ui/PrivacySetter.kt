@@ -1,6 +1,7 @@
 package app.wine.ui
 
 import app.social.SocialCallFunction
+import app.social.Session
 import app.social.SocialRepository
 
 class PrivacySetter(
@@ -16,10 +17,10 @@ class PrivacySetter(
     override suspend fun invoke() {
         if (shared) {
             val call = SocialCallFunction(accountId, repository, "block")
-            repository.runExclusive(call)
+            repository.runExclusive(call as (Session) -> Any)
         } else {
             val call = SocialCallFunction(accountId, repository, "friend")
-            repository.runExclusive(call)
+            repository.runExclusive(call as (Session) -> Any)
         }
 
         onDone()

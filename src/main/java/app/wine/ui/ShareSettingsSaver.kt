@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.social.ActionFunction
 import app.social.ActionHandler
 import app.social.FriendStatus
+import app.social.Session
 import app.social.SocialProjection
 import app.social.SocialCalendarEntry
 import app.social.SocialCalendarGrant
@@ -25,13 +26,13 @@ internal suspend fun shareSettingsSaver(
     try {
         grant.validate()
         // The revision comes from a projection of the same items whose ids are sent in the update.
-        val layer = viewModel.sessionApi.runExclusive(ActionFunction(0, items, viewModel.sessionApi)) as SocialProjection
+        val layer = viewModel.sessionApi.runExclusive(ActionFunction(0, items, viewModel.sessionApi) as (Session) -> Any) as SocialProjection
         viewModel.sessionApi.runExclusive(ActionHandler(
             grant,
             items.map { it.id }.toSet(),
             layer.revision,
             viewModel.sessionApi,
-        ))
+        ) as (Session) -> Any)
         MainViewModel.showMessage(viewModel, "分享设置已保存")
         pop()
     } catch (error: CancellationException) {
@@ -57,7 +58,7 @@ internal suspend fun submitReport(
     reportTarget: MutableState<FriendStatus?>,
 ) {
     // reportTarget is cleared only after the report call returns; a throw leaves it set.
-    session.runExclusive(ActionHandler(session, relationship, targetServerUserId, reason, 0))
+    session.runExclusive(ActionHandler(session, relationship, targetServerUserId, reason, 0) as (Session) -> Any)
     reportTarget.value = null
     MainViewModel.showMessage(viewModel, "举报已提交")
 }

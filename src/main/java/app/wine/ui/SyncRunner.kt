@@ -1,6 +1,7 @@
 package app.wine.ui
 
 import app.social.SocialAction
+import app.social.Session
 import app.social.SocialRepository
 
 class SyncRunner(
@@ -14,7 +15,7 @@ class SyncRunner(
             0 -> repository.refreshCurrentAccount()
             1 -> {
                 val action = SocialAction(repository, 1)
-                repository.runExclusive(action)
+                repository.runExclusive(action as (Session) -> Any)
             }
             else -> repository.refreshCurrentAccount()
         }

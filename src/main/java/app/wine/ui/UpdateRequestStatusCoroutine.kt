@@ -1,7 +1,9 @@
 package app.wine.ui
 
 import app.social.DeferredAction
-import app.social.RequestStatus
+import app.social.GatheringChoice
+import app.social.ScopedCallAction
+import app.social.Session
 import app.social.SocialGathering
 import app.update.MainViewModel
 import java.util.UUID
@@ -14,35 +16,22 @@ private class UpdateRequestStatusCoroutine(
     private val request: SocialGathering,
 ) {
     suspend fun accept() {
-        viewModel.sessionApi.submitRequest(
-            requestId = request.id,
-            status = RequestStatus.ACCEPTED,
-            version = request.version,
-        )
+        viewModel.sessionApi.runExclusive(ScopedCallAction(viewModel.sessionApi, request.id, GatheringChoice.ACCEPT, request.version,
+            UUID.randomUUID().toString()) as (Session) -> Any)
     }
 
     suspend fun decline() {
-        viewModel.sessionApi.submitRequest(
-            requestId = request.id,
-            status = RequestStatus.DECLINED,
-            version = request.version,
-        )
+        viewModel.sessionApi.runExclusive(ScopedCallAction(viewModel.sessionApi, request.id, GatheringChoice.DECLINE, request.version,
+            UUID.randomUUID().toString()) as (Session) -> Any)
     }
 
     suspend fun withdraw() {
-        viewModel.sessionApi.submitRequest(
-            requestId = request.id,
-            status = RequestStatus.WITHDRAWN,
-            version = request.version,
-        )
+        viewModel.sessionApi.runExclusive(ScopedCallAction(viewModel.sessionApi, request.id, GatheringChoice.WITHDRAW, request.version,
+            UUID.randomUUID().toString()) as (Session) -> Any)
     }
 
     suspend fun enqueueDeferred() {
-        viewModel.sessionApi.enqueue(
-            DeferredAction(
-                sessionApi = viewModel.sessionApi,
-                requestId = request.id,
-                version = request.version,
-                idempotencyKey = UUID.randomUUID().toString()))
+        viewModel.sessionApi.runExclusive(DeferredAction(viewModel.sessionApi, request.id, request.version,
+            UUID.randomUUID().toString(), 0) as (Session) -> Any)
     }
 }

@@ -3,6 +3,7 @@ package app.wine.ui
 import androidx.compose.runtime.MutableState
 import app.social.SocialAction2
 import app.social.SocialCallFunction
+import app.social.Session
 import app.social.SocialRepository
 import java.time.YearMonth
 
@@ -27,10 +28,10 @@ class YearMonthSaver(
                     accountId,
                     (privacyState.value as YearMonth).toString(),
                     2
-                )
+                ) as (Session) -> Any
             )
             else -> {
-                repository.runExclusive(SocialAction2(repository, accountId, 1))
+                repository.runExclusive(SocialAction2(repository, accountId, 1) as (Session) -> Any)
                 (privacyState as MutableState<String>).value = "privacy"
             }
         }
