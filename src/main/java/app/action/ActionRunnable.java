@@ -11,10 +11,6 @@ import androidx.compose.runtime.MutableState;
 
 import app.social.SocialRepository;
 
-import app.state.UpdateAllState;
-
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-
 import app.wine.ui.StopStartObserver;
 import app.wine.ui.VisibilityObserver;
 
@@ -58,10 +54,6 @@ public final class ActionRunnable implements DisposableEffectResult {
                         savedStates.put(obj, restored);
                     }
                 }
-                break;
-            case 1:
-                ((SnapshotStateList) owner).remove(key);
-                ((UpdateAllState) target).keys.discard(key);
                 break;
             case 2:
                 Job tool = (Job) ((MutableState) target).getValue();

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.lifecycle.z0_2;
 
 import app.social.ActionHandler;
 import app.social.JsonHelpersKt;
@@ -44,8 +43,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.render.j0_2;
-import app.render.k0_2;
 import androidx.compose.foundation.layout.ColumnScope;
 
 
@@ -83,32 +80,6 @@ public final class DeferredAction implements Function0 {
         Object third = this.third;
         Object first = this.first;
         switch (variant) {
-            case 0:
-                UpdateState updateState = (UpdateState) first;
-                AlcoholReader alcoholReader = (AlcoholReader) second;
-                PairLambda pairLambda = (PairLambda) third;
-                // Only a new validator or text counts as a change. reader, mark and options are
-                // always overwritten without one.
-                int changed = updateState.validator != pairLambda ? 1 : 0;
-                if (updateState.validator != pairLambda) {
-                    updateState.validator = pairLambda;
-                }
-                if (!Intrinsics.areEqual(updateState.text, fourth)) {
-                    updateState.text = (String) fourth;
-                    changed = 1;
-                }
-                updateState.reader = alcoholReader;
-                updateState.mark = fifth;
-                updateState.options = (Object[]) sixth;
-                EntryHandle job = updateState.job;
-                // The job is handed to P(), cleared and apply() called only when a change
-                // happened, so unchanged input keeps the running job.
-                if (job != null && changed != 0) {
-                    ((z0_2) job).P();
-                    updateState.job = null;
-                    updateState.apply();
-                }
-                return Unit.INSTANCE;
             case 1:
                 JsonObject jsonObject = (JsonObject) first;
                 AccountScreens.removeRecentPlace((SharedPreferences) second, (Function2) third, (MutableState) fourth, (MutableState) fifth, (MutableState) sixth, JsonHelpersKt.getStringOr("name", "", jsonObject), jsonObject);
@@ -173,13 +144,11 @@ public final class DeferredAction implements Function0 {
                     ((Function1) second).invoke(new AccountTaskCoroutine((SocialRepository) third, (SocialNotification) fourth, (Function1) fifth, (Function0) sixth, null, 3));
                 }
                 return Unit.INSTANCE;
-            case 6:
+            default:
                 CoroutineScope coroutineScope = (CoroutineScope) first;
                 ((MutableState) second).setValue(Boolean.FALSE);
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WineSyncCoroutine((FeedbackHaptics) third, (Context) fourth, (AppState) fifth, (MutableState) sixth, null, 8));
                 return Unit.INSTANCE;
-            default:
-                return ((k0_2) first).a((j0_2) second, (ArrayList) third, (LinkedHashMap) fourth, (List) fifth, (ArrayList) sixth);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.action;
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import kotlin.jvm.functions.Function0;
 
 import java.util.Map;
@@ -14,5 +15,5 @@ public interface StateRegistry {
 
     Map getValues();
 
-    Registration registerProvider(Function0 value, String key);
+    SaveableStateRegistry.Entry registerProvider(Function0 value, String key);
 }

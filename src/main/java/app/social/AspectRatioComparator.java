@@ -8,7 +8,7 @@ import app.sort.SortComparator;
 import java.util.Comparator;
 
 /**
- * Kind 0 orders list items by the sort comparator, and breaks ties by score, highest first,
+ * Kind 0 orders bottles by the sort comparator, and breaks ties by volume shape factor, highest first,
  * because the arguments are swapped. Kind 1 ranks aspect ratios by how well their fitted rectangle
  * covers base.
  */
@@ -17,10 +17,10 @@ public final class AspectRatioComparator implements Comparator {
     public final Object target;
     public final Object base;
 
-    public AspectRatioComparator(SortComparator sortComparator, BuildViewsState buildViewsState) {
+    public AspectRatioComparator(SortComparator sortComparator, RecordDrinkFamily recordDrinkFamily) {
         this.kind = 0;
         this.base = sortComparator;
-        this.target = buildViewsState;
+        this.target = recordDrinkFamily;
     }
 
     /**
@@ -54,10 +54,10 @@ public final class AspectRatioComparator implements Comparator {
     public final int compare(Object o, Object o1) {
         switch (this.kind) {
             case 0: {
-                BuildViewsState buildViewsState = (BuildViewsState) this.target;
+                RecordDrinkFamily recordDrinkFamily = (RecordDrinkFamily) this.target;
                 int result = ((SortComparator) this.base).compare(o, o1);
                 return result == 0
-                        ? kotlin.comparisons.ComparisonsKt.compareValues(Double.valueOf(BuildViewsState.score(buildViewsState, (ListItem) o1)), Double.valueOf(BuildViewsState.score(buildViewsState, (ListItem) o)))
+                        ? kotlin.comparisons.ComparisonsKt.compareValues(Double.valueOf(RecordDrinkFamily.volumeShapeFactor(recordDrinkFamily, (Bottle) o1)), Double.valueOf(RecordDrinkFamily.volumeShapeFactor(recordDrinkFamily, (Bottle) o)))
                         : result;
             }
             default: {
