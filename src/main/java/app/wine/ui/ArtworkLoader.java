@@ -199,8 +199,8 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda introActionRowContent;
     public static final ComposableLambda emptyState;
     public static final ComposableLambda wineActionCase6;
-    public static final ComposableLambda dispatcherCase3;
-    public static final ComposableLambda dispatcherCase4;
+    public static final ComposableLambda PlaceFieldLabel;
+    public static final ComposableLambda PlaceFieldIcon;
     public static final ComposableLambda searchPlaceholder;
     public static final ComposableLambda dispatcherCase6;
     /**
@@ -216,7 +216,7 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda categoryHeader;
     public static final ComposableLambda IconContentLambda;
     public static final ComposableLambda dispatcherCase7;
-    public static final ComposableLambda wineActionCase15;
+    public static final ComposableLambda openDrinkTileContent;
     public static final ComposableLambda editorFlow;
     public static final ComposableLambda detailFlow;
     public static final ComposableLambda wineActionCase18;
@@ -225,15 +225,15 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda dispatcherCase8;
     public static final ComposableLambda decreaseIcon;
     public static final ComposableLambda increaseIcon;
-    public static final ComposableLambda wineActionCase21;
-    public static final ComposableLambda SwitchLabelLambda;
+    public static final ComposableLambda actionButtonContent;
+    public static final ComposableLambda emptyPlacesItem;
     public static final ComposableLambda wineActionCase23;
     public static final ComposableLambda wineActionCase24;
     public static final ComposableLambda wineActionCase25;
     public static final ComposableLambda wineActionCase26;
     public static final ComposableLambda wineActionCase27;
-    public static final ComposableLambda dispatcherCase14;
-    public static final ComposableLambda dispatcherCase15;
+    public static final ComposableLambda LocationFieldLabel;
+    public static final ComposableLambda LocationFieldIcon;
     public static final ComposableLambda SheetRowLambda;
     public static final ComposableLambda wineUiCase2;
     public static final ComposableLambda searchButtonContent;
@@ -263,8 +263,8 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda wineUiCase18;
     public static final ComposableLambda dispatcherCase29;
     public static final ComposableLambda wineUiCase19;
-    public static final ComposableLambda dispatcherCase17;
-    public static final ComposableLambda dispatcherCase18;
+    public static final ComposableLambda firstFieldLabel;
+    public static final ComposableLambda secondFieldLabel;
     public static final ComposableLambda addPhotoContent;
     public static final ComposableLambda removePhotoContent;
     public static final ComposableLambda wineUiCase8;
@@ -326,33 +326,30 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda dialogContentCase12;
     public static final ComposableLambda dialogContentCase13;
     public static final ComposableLambda wineActionContentCase14;
-    public static final ComposableLambda dialogContentCase14;
-    public static final ComposableLambda dialogContentCase15;
-    public static final ComposableLambda dialogContentCase16;
+    public static final ComposableLambda nameFieldStyle;
+    public static final ComposableLambda ageFieldStyle;
+    public static final ComposableLambda heightFieldStyle;
     public static final ComposableLambda addressLabel;
     public static final ComposableLambda timeZoneQueryLabel;
     public static final ComposableLambda confirmText;
     public static final ComposableLambda SheetIconLambda;
     public static final ComposableLambda backIcon;
-    public static final ComposableLambda favoriteIcon;
     public static final ComposableLambda infoIcon;
-    public static final ComposableLambda iconContent;
     public static final ComposableLambda recordActionTitle;
     public static final ComposableLambda denseTwoStyle;
     public static final ComposableLambda defaultTopBarActions;
     public static final ComposableLambda backButtonIcon;
-    public static final ComposableLambda actionButtonContent;
 
-    public static final ComposableLambda wineActionContentCase21;
-    public static final ComposableLambda wineActionContentCase22;
-    public static final ComposableLambda dialogContentCase27;
-    public static final ComposableLambda dialogContentCase28;
+    public static final ComposableLambda detailHeaderItem;
+    public static final ComposableLambda choicesHeaderItem;
+    public static final ComposableLambda nameLabel;
+    public static final ComposableLambda placeLabel;
     public static final ComposableLambda dialogContentCase29;
-    public static final ComposableLambda wineActionContentCase23;
-    public static final ComposableLambda promptActionCase0;
-    public static final ComposableLambda promptActionCase1;
-    public static final ComposableLambda dialogContentCase25;
-    public static final ComposableLambda dialogContentCase26;
+    public static final ComposableLambda extrasHeaderItem;
+    public static final ComposableLambda styleLabel;
+    public static final ComposableLambda originLabel;
+    public static final ComposableLambda grapeLabel;
+    public static final ComposableLambda notesLabel;
     public static final ComposableLambda promptActionCase2;
     public static final ComposableLambda promptActionCase3;
     public static final ComposableLambda wineActionContentCase24;
@@ -465,8 +462,8 @@ public abstract class ArtworkLoader {
         introActionRowContent = new ComposableLambdaImpl(-983368405, false, new WineActionLambda(4));
         emptyState = new ComposableLambdaImpl(834575284, false, new WineActionLambda(5));
         wineActionCase6 = new ComposableLambdaImpl(-1758793996, false, new WineActionLambda(6));
-        dispatcherCase3 = new ComposableLambdaImpl(2001062337, false, new LambdaDispatcher(3));
-        dispatcherCase4 = new ComposableLambdaImpl(-233982462, false, new LambdaDispatcher(4));
+        PlaceFieldLabel = new ComposableLambdaImpl(2001062337, false, new LambdaDispatcher(3));
+        PlaceFieldIcon = new ComposableLambdaImpl(-233982462, false, new LambdaDispatcher(4));
         searchPlaceholder = new ComposableLambdaImpl(-1753333980, false, new LambdaDispatcher(5));
         dispatcherCase6 = new ComposableLambdaImpl(-1790761759, false, new LambdaDispatcher(6));
         SubtitleStyle = new ComposableLambdaImpl(-433178379, false, new WineActionLambda(7));
@@ -478,7 +475,7 @@ public abstract class ArtworkLoader {
         categoryHeader = new ComposableLambdaImpl(369754233, false, new WineActionLambda(13));
         IconContentLambda = new ComposableLambdaImpl(-60176149, false, new WineActionLambda(14));
         dispatcherCase7 = new ComposableLambdaImpl(1813980346, false, new LambdaDispatcher(7));
-        wineActionCase15 = new ComposableLambdaImpl(-1122074761, false, new WineActionLambda(15));
+        openDrinkTileContent = new ComposableLambdaImpl(-1122074761, false, new WineActionLambda(15));
         editorFlow = new ComposableLambdaImpl(-1201353851, false, new WineActionLambda(16));
         detailFlow = new ComposableLambdaImpl(805929526, false, new WineActionLambda(17));
         wineActionCase18 = new ComposableLambdaImpl(1720173528, false, new WineActionLambda(18));
@@ -489,15 +486,15 @@ public abstract class ArtworkLoader {
         // The case number does not follow field order. This is LambdaDispatcher(10), assigned
         // between cases 9 and 14.
         increaseIcon = new ComposableLambdaImpl(1067776687, false, new LambdaDispatcher(10));
-        wineActionCase21 = new ComposableLambdaImpl(81420115, false, new WineActionLambda(21));
-        SwitchLabelLambda = new ComposableLambdaImpl(-677403604, false, new WineActionLambda(22));
+        actionButtonContent = new ComposableLambdaImpl(81420115, false, new WineActionLambda(21));
+        emptyPlacesItem = new ComposableLambdaImpl(-677403604, false, new WineActionLambda(22));
         wineActionCase23 = new ComposableLambdaImpl(1856385413, false, new WineActionLambda(23));
         wineActionCase24 = new ComposableLambdaImpl(619201726, false, new WineActionLambda(24));
         wineActionCase25 = new ComposableLambdaImpl(607967982, false, new WineActionLambda(25));
         wineActionCase26 = new ComposableLambdaImpl(1789616087, false, new WineActionLambda(26));
         wineActionCase27 = new ComposableLambdaImpl(579668650, false, new WineActionLambda(27));
-        dispatcherCase14 = new ComposableLambdaImpl(-1254940491, false, new LambdaDispatcher(14));
-        dispatcherCase15 = new ComposableLambdaImpl(-541742572, false, new LambdaDispatcher(15));
+        LocationFieldLabel = new ComposableLambdaImpl(-1254940491, false, new LambdaDispatcher(14));
+        LocationFieldIcon = new ComposableLambdaImpl(-541742572, false, new LambdaDispatcher(15));
         // This is WineUiLambda(1). Case 0 is only assigned further down, in wineUiCase0, which is
         // fine because no field depends on another.
         SheetRowLambda = new ComposableLambdaImpl(-1763107660, false, new WineUiLambda(1));
@@ -533,8 +530,8 @@ public abstract class ArtworkLoader {
         wineUiCase18 = new ComposableLambdaImpl(436898774, false, new WineUiLambda(18));
         dispatcherCase29 = new ComposableLambdaImpl(-1175608063, false, new LambdaDispatcher(29));
         wineUiCase19 = new ComposableLambdaImpl(-1432017391, false, new WineUiLambda(19));
-        dispatcherCase17 = new ComposableLambdaImpl(1235970933, false, new LambdaDispatcher(17));
-        dispatcherCase18 = new ComposableLambdaImpl(-336786914, false, new LambdaDispatcher(18));
+        firstFieldLabel = new ComposableLambdaImpl(1235970933, false, new LambdaDispatcher(17));
+        secondFieldLabel = new ComposableLambdaImpl(-336786914, false, new LambdaDispatcher(18));
         addPhotoContent = new ComposableLambdaImpl(397359524, false, new WineUiLambda(6));
         removePhotoContent = new ComposableLambdaImpl(-644480768, false, new WineUiLambda(7));
         wineUiCase8 = new ComposableLambdaImpl(2140917671, false, new WineUiLambda(8));
@@ -608,22 +605,22 @@ public abstract class ArtworkLoader {
         dialogContentCase12 = new ComposableLambdaImpl(2120861647, false, new DialogContent(12));
         dialogContentCase13 = new ComposableLambdaImpl(-1051826450, false, new DialogContent(13));
         wineActionContentCase14 = new ComposableLambdaImpl(-86620847, false, new WineActionContent3(14));
-        dialogContentCase14 = new ComposableLambdaImpl(1667095955, false, new DialogContent(14));
-        dialogContentCase15 = new ComposableLambdaImpl(-724743761, false, new DialogContent(15));
-        dialogContentCase16 = new ComposableLambdaImpl(-2062681640, false, new DialogContent(16));
+        nameFieldStyle = new ComposableLambdaImpl(1667095955, false, new DialogContent(14));
+        ageFieldStyle = new ComposableLambdaImpl(-724743761, false, new DialogContent(15));
+        heightFieldStyle = new ComposableLambdaImpl(-2062681640, false, new DialogContent(16));
         backButtonIcon = new ComposableLambdaImpl(-357326074, false, new DialogContent(24));
-        wineActionContentCase21 = new ComposableLambdaImpl(-1273700293, false, new WineActionContent3(21));
-        wineActionContentCase22 = new ComposableLambdaImpl(1495389699, false, new WineActionContent3(22));
-        dialogContentCase27 = new ComposableLambdaImpl(-2071545428, false, new DialogContent(27));
-        dialogContentCase28 = new ComposableLambdaImpl(-873129305, false, new DialogContent(28));
+        detailHeaderItem = new ComposableLambdaImpl(-1273700293, false, new WineActionContent3(21));
+        choicesHeaderItem = new ComposableLambdaImpl(1495389699, false, new WineActionContent3(22));
+        nameLabel = new ComposableLambdaImpl(-2071545428, false, new DialogContent(27));
+        placeLabel = new ComposableLambdaImpl(-873129305, false, new DialogContent(28));
         dialogContentCase29 = new ComposableLambdaImpl(484581328, false, new DialogContent(29));
-        wineActionContentCase23 = new ComposableLambdaImpl(142674749, false, new WineActionContent3(23));
+        extrasHeaderItem = new ComposableLambdaImpl(142674749, false, new WineActionContent3(23));
         // PromptAction and ShareDialogButtons wrappers alternate from here on. Each field is still
         // matched to one case number, shown in its own constructor call.
-        promptActionCase0 = new ComposableLambdaImpl(-110043864, false, new PromptAction(0));
-        promptActionCase1 = new ComposableLambdaImpl(-1850631658, false, new PromptAction(1));
-        dialogContentCase25 = new ComposableLambdaImpl(787227381, false, new DialogContent(25));
-        dialogContentCase26 = new ComposableLambdaImpl(-869880876, false, new DialogContent(26));
+        styleLabel = new ComposableLambdaImpl(-110043864, false, new PromptAction(0));
+        originLabel = new ComposableLambdaImpl(-1850631658, false, new PromptAction(1));
+        grapeLabel = new ComposableLambdaImpl(787227381, false, new DialogContent(25));
+        notesLabel = new ComposableLambdaImpl(-869880876, false, new DialogContent(26));
         promptActionCase2 = new ComposableLambdaImpl(515434962, false, new PromptAction(2));
         promptActionCase3 = new ComposableLambdaImpl(1809853809, false, new PromptAction(3));
         wineActionContentCase24 = new ComposableLambdaImpl(634370065, false, new WineActionContent3(24));
