@@ -1524,7 +1524,7 @@ public abstract class ScreenGroup {
             boolean offsetChanged = composer.changed(offset);
             Object offsetLambda = composer.rememberedValue();
             if (offsetChanged || offsetLambda == empty) {
-                offsetLambda = new b0.l_2(22, offset);
+                offsetLambda = new app.tasks.DispatchLambda(22, offset);
                 composer.updateRememberedValue(offsetLambda);
             }
             Modifier contentModifier = BackgroundKt.background(OffsetKt.offset(fill, (kotlin.jvm.functions.Function1) offsetLambda), colors.surface, rectangle);

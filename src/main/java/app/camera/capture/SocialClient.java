@@ -467,7 +467,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, q_2 {
                     p7.a_2 shutdownFuture;
                     if (cameraX != null) {
                         k0_2 n1 = cameraX.n;
-                        kotlin.collections.CollectionsKt.removeAll(n1.n, new b0.l_2(25, holderValue));
+                        kotlin.collections.CollectionsKt.removeAll(n1.n, new app.tasks.DispatchLambda(25, holderValue));
                         f0.x_2 d1 = (f0.x_2) holderValue.d;
                         Object cameraLock = d1.b;
                         synchronized (cameraLock) {

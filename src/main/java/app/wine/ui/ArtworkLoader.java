@@ -1945,7 +1945,7 @@ public abstract class ArtworkLoader {
             Object[] visibleKeys = {route, entries};
             Object visibleInit = $composer.rememberedValue();
             if (visibleInit == empty) {
-                visibleInit = new d3.h_2(29);
+                visibleInit = new app.action.DefaultProvider(29);
                 $composer.updateRememberedValue(visibleInit);
             }
             // A second piece of saved state with the same keys, so it also resets on route or
@@ -2343,7 +2343,7 @@ public abstract class ArtworkLoader {
          Object[] keys = {release.id};
          Object initializer = composer.rememberedValue();
          if (initializer == Composer.Companion.getEmpty()) {
-            initializer = new d3.h_2(8);
+            initializer = new app.action.DefaultProvider(8);
             composer.updateRememberedValue(initializer);
          }
 
@@ -4028,7 +4028,7 @@ public abstract class ArtworkLoader {
             int onBackChanged = onBackBits == 2048 ? 1 : 0;
             Object backCallback = composer.rememberedValue();
             if (onBackChanged != 0 || backCallback == empty) {
-                backCallback = new b0.t_2(2, onBack);
+                backCallback = new app.tasks.SwitchedSupplier(2, onBack);
                 composer.updateRememberedValue(backCallback);
             }
             BackHandlerKt.BackHandler(false, (kotlin.jvm.functions.Function0) backCallback, composer, 0, 1);

@@ -484,7 +484,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         // The semantics block captures only month, so it is rebuilt only when the
                         // month changes.
                         if (monthChanged || semanticsBlock == empty) {
-                            semanticsBlock = new b0.l_2(19, month);
+                            semanticsBlock = new app.tasks.DispatchLambda(19, month);
                             composer.updateRememberedValue(semanticsBlock);
                         }
                         Modifier pickerModifier = SemanticsModifierKt.semantics(paddedModifier, false, (kotlin.jvm.functions.Function1) semanticsBlock);

@@ -1445,7 +1445,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     boolean invalid = composer.changed(0.0F) | pageChanged | composer.changed(pageCount);
                     Object factory = composer.rememberedValue();
                     if (invalid || factory == empty) {
-                        factory = new b0.t_2(8, pageCount);
+                        factory = new app.tasks.SwitchedSupplier(8, pageCount);
                         composer.updateRememberedValue(factory);
                     }
                     v1.b_2 pagerState = (v1.b_2) RememberSaveableKt.rememberSaveable(inputs, saver, (kotlin.jvm.functions.Function0) factory, composer, 0);
