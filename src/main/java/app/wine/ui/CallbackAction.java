@@ -53,7 +53,7 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             case 2:
                 // Focus is released before the bottle is delivered.
-                l3.FocusScopeCleaner.release((l3.FocusScopeCleaner) this.primary);
+                ((androidx.compose.ui.focus.FocusManager) this.primary).clearFocus(false);
                 ((kotlin.jvm.functions.Function1) this.secondary).invoke((Bottle) this.tertiary);
                 return kotlin.Unit.INSTANCE;
             case 3:

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import actions.StateAction;
 import kotlin.Unit;
-import border.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import draw.ClipKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -551,7 +551,7 @@ public final class DownloadProgressContent implements Function2 {
                             CompositionHelpers.set(setModifier, actionsMaterialized, composer);
                             Modifier outlinedModifier = rowScope.weight(Modifier.Companion, 1.4F, true);
                             RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(14);
-                            BorderStroke border = Units.borderStroke(1, outline);
+                            BorderStroke border = androidx.compose.foundation.BorderStrokeKt.BorderStroke(1, outline);
                             ComposableLambda outlinedContent = UpdateSheetKt.downloadingSecondaryContent;
                             // This uses the downloading-specific secondary content and the
                             // downloadingOutlinedAction callback. The idle branch wires
@@ -588,7 +588,7 @@ public final class DownloadProgressContent implements Function2 {
                             Modifier outlinedModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                             float buttonRadius = 14;
                             RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(buttonRadius);
-                            BorderStroke border = Units.borderStroke(1, outline);
+                            BorderStroke border = androidx.compose.foundation.BorderStrokeKt.BorderStroke(1, outline);
                             ComposableLambda outlinedContent = UpdateSheetKt.idleSecondaryContent;
                             Controls.showTappableCard(this.outlinedAction, outlinedModifier, false, buttonShape, null,
                                     border, null, null, outlinedContent, composer, 100663296, 212);

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.google.gson.JsonObject;
 import kotlin.Pair;
 import kotlin.Unit;
-import fonts.FontOptions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -174,7 +173,7 @@ public final class ItemCardContent implements Function3 {
                     long nameSize = androidx.compose.ui.unit.TextUnitKt.getSp(28);
                     long nameLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(35);
                     FontWeight weight = FontWeight.getMedium();
-                    TextKt.Text(name, null, winePalette.onPrimary, nameSize, weight, FontOptions.TITLE, 0L, null, nameLineHeight, 0, false, 0, 0, null, composer, 199680, 6, 129938);
+                    TextKt.Text(name, null, winePalette.onPrimary, nameSize, weight, androidx.compose.ui.text.font.FontFamily.getMonospace(), 0L, null, nameLineHeight, 0, false, 0, 0, null, composer, 199680, 6, 129938);
                     String stringOr = JsonHelpersKt.getStringOr("originalName", "", raw);
                     // A blank original name becomes null, so no text is emitted for it.
                     if (kotlin.text.StringsKt.isBlank(stringOr)) {

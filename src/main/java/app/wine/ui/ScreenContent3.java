@@ -50,7 +50,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
     /**
      * Kind 0: primary is onClick, and extra0 to extra3 are shape, colors, border and options.
      */
-    public ScreenContent3(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, l1.n_2 border, PaddingValues padding, ButtonOptions options, kotlin.jvm.functions.Function3 content, int changedFlags, int changedFlags2) {
+    public ScreenContent3(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, androidx.compose.foundation.BorderStroke border, PaddingValues padding, ButtonOptions options, kotlin.jvm.functions.Function3 content, int changedFlags, int changedFlags2) {
         this.kind = 0;
         this.primary = onClick;
         this.modifier = modifier;
@@ -72,7 +72,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.primary;
                 Shape shape = (Shape) this.extra0;
                 ButtonColors colors = (ButtonColors) this.extra1;
-                l1.n_2 border = (l1.n_2) this.extra2;
+                androidx.compose.foundation.BorderStroke border = (androidx.compose.foundation.BorderStroke) this.extra2;
                 ButtonOptions options = (ButtonOptions) this.extra3;
                 kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) this.callback;
                 Composer composer = (Composer) obj;

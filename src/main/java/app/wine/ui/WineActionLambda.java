@@ -169,7 +169,7 @@ public final class WineActionLambda implements Function3 {
             // that ends at (13, 5.08) and the relative curve that follows, so that curve starts
             // from the arc's end at (12, 5). Moving it out of this order breaks the outline.
             PathNode.ArcTo arcToNode = new PathNode.ArcTo(6.53f, 6.53f, 0.0f, false, false, 12.0f, 5.0f);
-            ArrayList nodes = pathBuilder.getNodes();
+            java.util.List nodes = pathBuilder.getNodes();
             nodes.add(arcToNode);
             // From (12, 5) the inner edge of the pin runs to (6, 11.2), down to its tip at (12,
             // 20.34) and up to (18, 11.2). The outer edge then goes via (20, 11.2) to the outer

@@ -950,7 +950,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     if (dayRecords.isEmpty() && LocalDate.parse((String) dateState.getValue()).compareTo(LocalDate.now()) <= 0) {
                         composer.startReplaceGroup(-2069113726);
                         RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
-                        l1.n_2 border = o0.m_2.a(1, Color.copy(palette.accent, 0.55F));
+                        androidx.compose.foundation.BorderStroke border = androidx.compose.foundation.BorderStrokeKt.BorderStroke(1, Color.copy(palette.accent, 0.55F));
                         PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
                         ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(palette.primary, palette.onPrimary, composer);
                         boolean changedAction = composer.changedInstance(mainViewModel) | composer.changed(dateState);
