@@ -9,10 +9,10 @@ class PreviewTransformListener(
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(frame: ValueAnimator) {
         val progress = frame.animatedValue as Float
-        // x goes linearly from startX to 104 and y from startY to zoom. For example, startX 4 at
-        // progress 0.5 gives 54.
-        surface.renderer.x = ((104f - startX) * progress + startX)
-        surface.renderer.y = (startY + (surface.zoom - startY) * progress)
+        // The longitude goes linearly from startX to 104 and the zoom from startY to the view's
+        // zoom. For example, startX 4 at progress 0.5 gives 54.
+        surface.renderer.longitude = ((104f - startX) * progress + startX)
+        surface.renderer.zoom = (startY + (surface.zoom - startY) * progress)
         surface.requestRender()
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
  * without touching the view.
  */
 public final class StartRevealAnimation implements kotlin.jvm.functions.Function0 {
-    public final PreviewSurfaceView view;
+    public final GestureGlSurfaceView view;
     public final boolean expanded;
     public final MutableState visibleState;
     public final CoroutineScope renderer;
@@ -20,7 +20,7 @@ public final class StartRevealAnimation implements kotlin.jvm.functions.Function
     public final MutableState startState;
     public final MutableState endState;
 
-    public StartRevealAnimation(PreviewSurfaceView view, boolean expanded, MutableState visibleState, CoroutineScope renderer, MutableFloatState widthState, MutableFloatState heightState, MutableFloatState radiusState, MutableState startState, MutableState endState) {
+    public StartRevealAnimation(GestureGlSurfaceView view, boolean expanded, MutableState visibleState, CoroutineScope renderer, MutableFloatState widthState, MutableFloatState heightState, MutableFloatState radiusState, MutableState startState, MutableState endState) {
         this.view = view;
         this.expanded = expanded;
         this.visibleState = visibleState;
@@ -35,7 +35,7 @@ public final class StartRevealAnimation implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        PreviewSurfaceView view = this.view;
+        GestureGlSurfaceView view = this.view;
         boolean expanded = this.expanded;
         MutableState visibleState = this.visibleState;
         CoroutineScope renderer = this.renderer;
@@ -57,15 +57,15 @@ public final class StartRevealAnimation implements kotlin.jvm.functions.Function
                 view.pendingRelease = contentLambda;
                 if (!expanded) {
                     // Jump straight to the end state.
-                    view.transform.angle = 104.0f;
-                    view.transform.zoom = view.zoom;
+                    view.renderer.longitude = 104.0f;
+                    view.renderer.zoom = view.zoom;
                     view.requestRender();
                     view.finishAnimation();
                 } else {
                     // The start values are captured so the update listener moves from the current
                     // transform. The 0 to 1 fraction runs over 920 ms with ease-out cubic timing.
-                    float startAngle = view.transform.angle;
-                    float startZoom = view.transform.zoom;
+                    float startAngle = view.renderer.longitude;
+                    float startZoom = view.renderer.zoom;
                     ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
                     animator.setDuration(920L);
                     animator.setInterpolator(new EaseOutCubicInterpolator());
