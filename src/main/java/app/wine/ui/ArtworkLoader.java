@@ -1833,8 +1833,8 @@ public abstract class ArtworkLoader {
             // The colour change takes 240 ms when animations are enabled and snaps at once when
             // they are off.
             State pillBg = SingleValueAnimationKt.animateColorAsState(selected ? colors.primary : Color.getTransparent(), AnimationSpecKt.tween(((Boolean) $composer.consume(LocalFlag.animationsEnabled)).booleanValue() ? 240 : 0, 0, null), "pillSelection", $composer, 384, 8);
-            Modifier modifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(LocalFlag.hapticClickable(androidx.compose.foundation.layout.d_2.b(0.0F, 44, 1), false,
-                            selected ? ToggleState.None : ToggleState.Selection, onClick, 5), RoundedCornerShapeKt.getCircleShape()), ((Long) pillBg.getValue()).longValue(), RectangleShapeKt.getRectangleShape()), 17, 10);
+            Modifier modifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(ScreenComponents.selectable(androidx.compose.foundation.layout.d_2.b(0.0F, 44, 1), false,
+                            selected ? FeedbackKind.None : FeedbackKind.Selection, onClick, 5), RoundedCornerShapeKt.getCircleShape()), ((Long) pillBg.getValue()).longValue(), RectangleShapeKt.getRectangleShape()), 17, 10);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -2432,13 +2432,13 @@ public abstract class ArtworkLoader {
          // The theme flag is part of the key, so light and dark variants are cached separately,
          // e.g. "logo:true" and "logo:false".
          String cacheKey = name + ":" + darkTheme;
-         Object cachedBitmap = SettingsRegistry.cache.get(cacheKey);
+         Object cachedBitmap = AppDefaults.defaultValue.get(cacheKey);
          // A new producer is built whenever the key, context, name or theme flag differs, so a
          // stale producer never loads the wrong variant.
          boolean invalid = composer.changed(cacheKey) | composer.changedInstance(context) | (dirty & 0xe) == 4 | composer.changed(darkTheme);
          Object producer = composer.rememberedValue();
          if (invalid || producer == Composer.Companion.getEmpty()) {
-            producer = new InboxRefreshJob(cacheKey, context, name, darkTheme, null);
+            producer = new ArtworkProducer(cacheKey, context, name, darkTheme, null);
             composer.updateRememberedValue(producer);
          }
 
@@ -2490,6 +2490,63 @@ public abstract class ArtworkLoader {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((Function2) new ContentLambda2(name, modifier, description, align, changed, defaults));
+      }
+   }
+
+   /**
+    * loadCachedBitmap's producer: loads the artwork through fetchPackRemote, which reads the shared bitmap
+    * cache under cacheKey ("name:dark") and fills it, and publishes the bitmap, or null, to the produce scope.
+    */
+   static final class ArtworkProducer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+      final String cacheKey;
+      final Context context;
+      final String name;
+      final boolean darkTheme;
+      Object receiver;
+      androidx.compose.runtime.ProduceStateScope scope;
+      int label;
+
+      ArtworkProducer(String cacheKey, Context context, String name, boolean darkTheme, kotlin.coroutines.Continuation completion) {
+         super(2, completion);
+         this.cacheKey = cacheKey;
+         this.context = context;
+         this.name = name;
+         this.darkTheme = darkTheme;
+      }
+
+      @Override
+      public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+         ArtworkProducer producer = new ArtworkProducer(this.cacheKey, this.context, this.name, this.darkTheme, completion);
+         producer.receiver = value;
+         return producer;
+      }
+
+      @Override
+      public final Object invoke(Object scope, Object completion) {
+         return ((ArtworkProducer) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+      }
+
+      @Override
+      public final Object invokeSuspend(Object result) {
+         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+         switch (this.label) {
+            case 0:
+               kotlin.ResultKt.throwOnFailure(result);
+               this.scope = (androidx.compose.runtime.ProduceStateScope) this.receiver;
+               this.label = 1;
+               result = fetchPackRemote(this.context, this.name, this.darkTheme, this);
+               if (result == suspended) {
+                  return suspended;
+               }
+               break;
+            case 1:
+               kotlin.ResultKt.throwOnFailure(result);
+               break;
+            default:
+               throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+         }
+         this.scope.setValue(result);
+         return kotlin.Unit.INSTANCE;
       }
    }
 
@@ -3877,7 +3934,7 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(decrease);
             }
             // Servings stay between 1 and 20
-            Widgets.showSelectableButton((kotlin.jvm.functions.Function0) decrease, null, servings.getIntValue() > 1, null, null, decreaseIcon, composer,
+            Controls.showSelectableButton((kotlin.jvm.functions.Function0) decrease, null, servings.getIntValue() > 1, null, null, decreaseIcon, composer,
                     196608, 26);
             boolean increaseChanged = composer.changed(servings);
             Object increase = composer.rememberedValue();
@@ -3885,7 +3942,7 @@ public abstract class ArtworkLoader {
                 increase = new ServingsStepper(1, servings);
                 composer.updateRememberedValue(increase);
             }
-            Widgets.showSelectableButton((kotlin.jvm.functions.Function0) increase, null, servings.getIntValue() < 20, null, null, increaseIcon, composer,
+            Controls.showSelectableButton((kotlin.jvm.functions.Function0) increase, null, servings.getIntValue() < 20, null, null, increaseIcon, composer,
                     196608, 26);
             // Closes the row opened above; the column stays open until the end of the body.
             composer.endNode();
@@ -4110,7 +4167,7 @@ public abstract class ArtworkLoader {
                 ComposableLambda actionButtons = ComposableLambdaKt.rememberComposableLambda(932766017, true, new RecordActionButtons(selectedRow, model, selectedId, actionRecordId, 1), composer, 54);
                 ComposableLambda closeButton = ComposableLambdaKt.rememberComposableLambda(-342157629, true, new CloseButtonContent(actionRecordId, 1), composer, 54);
                 ComposableLambda detailText = ComposableLambdaKt.rememberComposableLambda(-1617081275, true, new ScreenLambda(4, selectedRow), composer, 54);
-                Widgets.showDismissableDialog(onDismiss, actionButtons, null, closeButton, recordActionTitle, detailText,
+                Controls.showDismissableDialog(onDismiss, actionButtons, null, closeButton, recordActionTitle, detailText,
                         composer, 224310, 4);
             } else {
                 composer.startReplaceGroup(-1080783751);
@@ -4222,7 +4279,7 @@ public abstract class ArtworkLoader {
         // clear and all ten slots have that lower bit set, as when every check above takes its
         // smaller value with changed 0.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
-            AppTheme theme = (AppTheme) composer.consume(AppThemeKt.LocalAppTheme);
+            WinePalette theme = (WinePalette) composer.consume(SettingsLocal.colors);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Screens shorter than 900 dp get a header height of 176; taller ones get 228.
             float headerHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp < 900
@@ -5954,7 +6011,7 @@ public abstract class ArtworkLoader {
             if (showVolumeDefault != 0) {
                 showVolume = true;
             }
-            AppPalette palette = (AppPalette) composer.consume(PaletteLocals.LocalPalette);
+            WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
             java.util.List rows = kotlin.collections.CollectionsKt.createListBuilder();
             String origin = JsonHelpersKt.getStringOr("originLocation", "", item);
             // Origin text rejected by the k0 check becomes null, so no origin row is added.
@@ -6163,7 +6220,7 @@ public abstract class ArtworkLoader {
             dirty |= composer.changedInstance(onVerify) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            AppPalette palette = (AppPalette) composer.consume(PaletteLocals.LocalPalette);
+            WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
@@ -6408,7 +6465,7 @@ public abstract class ArtworkLoader {
         // 0x2493 keeps bit 0 plus the middle bit of every slot. The body runs unless every slot
         // holds exactly its "2" value and bit 0 is clear, i.e. 9362 = 0x2492.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            WinePalette colors = (WinePalette) composer.consume(AppThemeLocals.localAppColors);
+            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
             Modifier barModifier = BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), colors.surface, RectangleShapeKt.getRectangleShape());
             float horizontalPadding = 16;
             Modifier paddedModifier = PaddingKt.padding(barModifier, horizontalPadding, 8, horizontalPadding, 89);
@@ -6587,17 +6644,17 @@ public abstract class ArtworkLoader {
         // Slots are label in bits 1-3, selected in bits 4-6 and onClick in bits 7-9. The body is
         // skipped only when all three hold their "2" value, i.e. 0x92 = 146.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            WinePalette colors = (WinePalette) composer.consume(AppThemeLocals.localAppColors);
+            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
             // Background color animates only when animations are enabled
             State animatedBackground = SingleValueAnimationKt.animateColorAsState(selected ? colors.primary : colors.primary, AnimationSpecKt.tween(((Boolean) composer.consume(UiInteraction.localAnimationsEnabled)).booleanValue() ? 240 : 0, 0, null), "detailChoice", composer, 384, 8);
             Modifier minHeightModifier = SizeKt.heightIn(Modifier.Companion, 44, 0.0F);
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             // A chip that is already selected gives no haptic feedback on tap. An unselected chip
             // gives selection feedback.
-            Modifier chipModifier = PaddingKt.padding(UiInteraction.hapticClickable(
+            Modifier chipModifier = PaddingKt.padding(ScreenComponents.selectable(
                     fa.l_2.g(BackgroundKt.background(ClipKt.clip(minHeightModifier, shape), ((Long) animatedBackground.getValue()).longValue(), RectangleShapeKt.getRectangleShape()), 1,
                             selected ? colors.accent : colors.border, shape), false,
-                    selected ? HapticFeedbackKind.None : HapticFeedbackKind.Selection, onClick, 5), 17, 10);
+                    selected ? FeedbackKind.None : FeedbackKind.Selection, onClick, 5), 17, 10);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -6640,7 +6697,7 @@ public abstract class ArtworkLoader {
         composer.startRestartGroup(1235416162);
         int dirty = changed | (composer.changed(entry) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            WinePalette colors = (WinePalette) composer.consume(AppThemeLocals.localAppColors);
+            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 5);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3), Alignment.Companion.getStart(), composer, 6);
@@ -6749,7 +6806,7 @@ public abstract class ArtworkLoader {
             }
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(19);
             FontWeight fontWeight = FontWeight.getSemiBold();
-            TextKt.Text(title, actualModifier, ((WinePalette) composer.consume(AppThemeLocals.localAppColors)).onPrimary, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00 | dirty & 0x70, 0, 131024);
+            TextKt.Text(title, actualModifier, ((WinePalette) composer.consume(SettingsLocal.colors)).onPrimary, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00 | dirty & 0x70, 0, 131024);
         } else {
             composer.skipToGroupEnd();
         }
@@ -6775,9 +6832,9 @@ public abstract class ArtworkLoader {
         // 0x493 checks bit 0 and the middle bits of the three filled slots. The body is skipped
         // when all three hold "2" (0x492 = 1170).
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            WinePalette colors = (WinePalette) composer.consume(AppThemeLocals.localAppColors);
+            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier rowModifier = PaddingKt.padding(UiInteraction.clickableItem(ClipKt.clip(SizeKt.fillMaxWidth(baseModifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(15)), onClick), 0.0F, 13);
+            Modifier rowModifier = PaddingKt.padding(ScreenComponents.selectableOnClick(ClipKt.clip(SizeKt.fillMaxWidth(baseModifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(15)), onClick), 0.0F, 13);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(14), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
