@@ -55,43 +55,43 @@ object LoginFlow {
                 "password" to password
             )
         }
-        body.putValue("appId", "YOUR_APP_ID")
-        body.putValue("deviceId", viewModel.deviceId)
-        body.putValue("deviceName", "${Build.MANUFACTURER} ${Build.MODEL}")
-        val response = SocialClient.requestGet(viewModel.socialCache, path, body = body)
+        putValue(body, "appId", "YOUR_APP_ID")
+        putValue(body, "deviceId", viewModel.deviceId)
+        putValue(body, "deviceName", "${Build.MANUFACTURER} ${Build.MODEL}")
+        val response = SocialClient.requestGet(viewModel.socialCache, path, null, body, 0)
         // The server asks for a second step: remember the challenge for this e-mail
-        if (response.getStringOr("token").isBlank() && response.getStringOr("challenge").isNotBlank()) {
+        if (getStringOr("token", "", response).isBlank() && getStringOr("challenge", "", response).isNotBlank()) {
             viewModel.uiState.update {
                 it.copy(
-                    authChallenge = response.getStringOr("challenge"),
+                    authChallenge = getStringOr("challenge", "", response),
                     authEmail = account
                 )
             }
-            viewModel.showMessage("请填写邮箱收到的登录验证码")
+            MainViewModel.showMessage(viewModel, "请填写邮箱收到的登录验证码")
             return
         }
         // Both the token and the user id are required, since the id becomes the storage key below.
-        require(response.getStringOr("token").isNotBlank() &&
-            response.getObject("user").getStringOr("id").isNotBlank()) { "登录响应无效" }
+        require(getStringOr("token", "", response).isNotBlank() &&
+            getStringOr("id", "", getObject("user", response)).isNotBlank()) { "登录响应无效" }
         viewModel.socialStore.lock()
         try {
             // Fails if another account change bumped lastSyncTime while the request was in flight,
             // so a stale login never overwrites it.
             check(viewModel.lastSyncTime == accountVersion) { "账号状态已变化，请重试" }
-            val accountId = response.getObject("user").getStringOr("id")
-            var mergedUser = viewModel.userStore.load(accountId)
+            val accountId = getStringOr("id", "", getObject("user", response))
+            var mergedUser = viewModel.userStore.loadState(accountId)
             val claimedGuest = viewModel.prefs.getString("guestClaimedBy", null)
             // Guest data merges into at most one account: only while the guest is active, and only
             // if it is unclaimed or was claimed by this same account.
             if (viewModel.activeAccount == "guest" && (claimedGuest == null || claimedGuest == accountId)) {
                 mergedUser = StateSync.mergeStates(mergedUser, viewModel.syncedUser)
-                viewModel.userStore.save(accountId, mergedUser)
+                viewModel.userStore.saveState(accountId, mergedUser)
                 // commit() writes synchronously, so the claim is stored before the guest slot is
                 // reset.
                 viewModel.prefs.edit().putString("guestClaimedBy", accountId).commit()
-                viewModel.userStore.save("guest", StateSync.createDefaultState())
+                viewModel.userStore.saveState("guest", StateSync.createDefaultState())
             }
-            viewModel.drinkCache.clear()
+            viewModel.drinkCache.cancelAll()
             viewModel.isSyncing = false
             viewModel.accountStore.setAccount(response)
             viewModel.session = response
@@ -105,7 +105,7 @@ object LoginFlow {
         } finally {
             viewModel.socialStore.unlock()
         }
-        viewModel.showMessage("已登录，正在合并账号资料")
-        viewModel.refreshDrinks(showErrors = false)
+        MainViewModel.showMessage(viewModel, "已登录，正在合并账号资料")
+        viewModel.refreshDrinks(false)
     }
 }

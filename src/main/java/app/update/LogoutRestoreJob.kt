@@ -23,11 +23,11 @@ class LogoutRestoreJob(
     viewModel.socialStore.withLock {
       // Guest data loads before anything is cleared, so a failed load leaves the signed-in state
       // intact.
-      val guest = viewModel.userStore.load("guest")
+      val guest = viewModel.userStore.loadState("guest")
       viewModel.lastSyncTime += 1
       viewModel.drinkJob?.cancel()
       viewModel.socialJob?.cancel()
-      viewModel.drinkCache.clear()
+      viewModel.drinkCache.cancelAll()
       viewModel.isSyncing = false
       viewModel.accountStore.setAccount(null)
       viewModel.session = null
@@ -35,18 +35,18 @@ class LogoutRestoreJob(
       viewModel.syncedUser = guest
       viewModel.prefs.edit().putString("activeAccount", viewModel.activeAccount).commit()
       viewModel.persistAndRefresh()
-      viewModel.uiState.update { it.copy(syncMode = "本机保存", recovery = false, username = "", userId = "") }
+      viewModel.uiState.update { it.copy(syncStatus = "本机保存", recovery = false) }
     }
     // Shown only after the lock is released.
-    viewModel.showMessage("已退出登录，账号资料仍保存在本机独立分区")
+    MainViewModel.showMessage(viewModel, "已退出登录，账号资料仍保存在本机独立分区")
   }
 
   private suspend fun restore() {
     viewModel.socialStore.withLock {
-      viewModel.syncedUser = viewModel.userStore.loadBackup(viewModel.activeAccount)
+      viewModel.syncedUser = viewModel.userStore.restoreFromBackup(viewModel.activeAccount)
       viewModel.uiState.update { it.copy(recovery = false) }
       viewModel.persistAndRefresh()
     }
-    viewModel.showMessage("已恢复上次备份")
+    MainViewModel.showMessage(viewModel, "已恢复上次备份")
   }
 }

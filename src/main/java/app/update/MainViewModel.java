@@ -40,7 +40,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import network.NetworkChangeCallback;
 
 
 import kotlin.Result;
@@ -85,8 +84,8 @@ public final class MainViewModel extends AndroidViewModel {
     public final Mutex gatheringStore;
     public final Mutex friendStore;
     public JsonObject session;
-    public final MutableStateFlow uiState;
-    public final StateFlow uiStateFlow;
+    public final MutableStateFlow<AppState> uiState;
+    public final StateFlow<AppState> uiStateFlow;
     public kotlinx.coroutines.Job drinkJob;
     public kotlinx.coroutines.Job syncJob;
     public kotlinx.coroutines.Job networkJob;
@@ -467,6 +466,30 @@ public final class MainViewModel extends AndroidViewModel {
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         BuildersKt.launch(viewModelScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SyncCoroutine(this, null, force));
+    }
+
+    /**
+     * The default-network callback the view model registers: a network that becomes available sets
+     * it online, a lost one offline. kind is the callback's role; the view model's is 1.
+     */
+    public static final class NetworkChangeCallback extends ConnectivityManager.NetworkCallback {
+        public final int kind;
+        public final MainViewModel owner;
+
+        public NetworkChangeCallback(int kind, MainViewModel owner) {
+            this.kind = kind;
+            this.owner = owner;
+        }
+
+        @Override
+        public void onAvailable(android.net.Network network) {
+            owner.setOnline(true);
+        }
+
+        @Override
+        public void onLost(android.net.Network network) {
+            owner.setOnline(false);
+        }
     }
 
     public final void launchTask(Function1 block) {

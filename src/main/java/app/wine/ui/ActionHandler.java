@@ -60,11 +60,11 @@ public final class ActionHandler implements Function0 {
             case 3:
                 // Cases 3 and 4 are identical. The state goes to false before the job is launched.
                 mutableState3.setValue(Boolean.FALSE);
-                mainViewModel.launchJob(new LogoutRestoreJob(mainViewModel, null, 0));
+                mainViewModel.launchTask(new LogoutRestoreJob(mainViewModel, null, 0));
                 return Unit.INSTANCE;
             case 4:
                 mutableState3.setValue(Boolean.FALSE);
-                mainViewModel.launchJob(new LogoutRestoreJob(mainViewModel, null, 0));
+                mainViewModel.launchTask(new LogoutRestoreJob(mainViewModel, null, 0));
                 return Unit.INSTANCE;
             case 5:
                 // Only this branch checks the view model for null. The state is reset to an empty
@@ -78,7 +78,7 @@ public final class ActionHandler implements Function0 {
                 return Unit.INSTANCE;
             default:
                 mutableState3.setValue(Boolean.FALSE);
-                mainViewModel.launchJob(new AccountTaskCoroutine(mainViewModel, null));
+                mainViewModel.launchTask(new AccountTaskCoroutine(mainViewModel, null));
                 return Unit.INSTANCE;
         }
     }
