@@ -2,7 +2,7 @@ package app.update
 
 import com.google.gson.JsonObject
 import kotlinx.coroutines.sync.withLock
-import sync.UserMerger
+import app.social.StateSync
 
 /**
  * Merges remote data only if the guard and epoch still match the captured account; the result
@@ -12,13 +12,13 @@ fun MainViewModel.accountSwitchCheck(
     account: Pair<Any?, Long>,
 ): suspend (JsonObject, Long) -> Boolean =
     { remote, lastModified ->
-        accountMutex.withLock {
+        socialStore.withLock {
             // The account may have been switched while the remote data was loading.
-            if (activeAccountGuard != account.first || activeAccountEpoch != account.second) {
+            if (activeAccount != account.first || lastSyncTime != account.second) {
                 throw IllegalStateException("账号已切换")
             }
-            val changed = syncedUserLastModified != lastModified
-            applySyncedUser(UserMerger.merge(syncedUser, remote))
+            val changed = syncVersion != lastModified
+            MainViewModel.applyUser(this, StateSync.mergeStates(syncedUser, remote))
             changed
         }
     }

@@ -3,13 +3,19 @@ package app.update
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import app.model.AttemptPolicy
 import app.social.GatheringDraft
-import app.social.Profile
+import app.social.GatheringRequest
+import app.social.JsonHelpersKt
+import app.social.SocialAction
+import app.social.SocialAction2
+import app.social.SocialClient
 import app.social.SocialGathering
 import app.social.SocialNotification
+import app.social.SocialProfile
 import app.social.SocialRepository
 import app.social.JsonHelpersKt.getObject
-import app.social.getParam
+import app.social.JsonHelpersKt.getStringOr
 import app.social.JsonHelpersKt.jsonObjectOf
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
@@ -22,50 +28,45 @@ private suspend fun MainViewModel.deleteAccount() {
     // "请先登录" before any request is sent.
     val (account, generation, token) = socialStore.withLock {
         val account = activeAccount
-        val generation = syncGeneration
-        val token = getParam("token", "", checkNotNull(session) { "请先登录" })
+        val generation = lastSyncTime
+        val token = getStringOr("token", "", checkNotNull(session) { "请先登录" })
         Triple(account, generation, token)
     }
     // The request runs outside the lock; the account is checked again before local data is removed.
-    socialCache.request(
-        endpoint = "/api/v1/me",
-        token = token,
-        body = jsonObjectOf("confirm" to "注销账号"),
-        method = "DELETE",
-    )
+    socialCache.send("/api/v1/me", token, jsonObjectOf("confirm" to "注销账号"), "DELETE")
     socialStore.withLock {
         // If the account switched or the generation moved while the request ran, local data is
         // left untouched.
-        check(activeAccount == account && syncGeneration == generation) { "账号已切换" }
+        check(activeAccount == account && lastSyncTime == generation) { "账号已切换" }
         // The user id has to be read here, before the session is cleared further down.
-        val id = session?.let { getParam("id", "", getObject("user", it)) }
+        val id = session?.let { getStringOr("id", "", getObject("user", it)) }
         networkJob?.cancel()
         syncJob?.cancel()
-        sessionApi.clear(null, null)
+        sessionApi.switchAccount(null, null)
         if (!id.isNullOrBlank()) {
-            httpCache.remove(id)
+            httpCache.revokeConsent(id)
         }
         drinkJob?.cancel()
         socialJob?.cancel()
-        drinkCache.clear()
+        drinkCache.cancelAll()
         // Work that captured the old generation now fails the same check this function makes.
-        syncGeneration++
+        lastSyncTime++
         isSyncing = false
         // This has to run while activeAccount still names the deleted account, before it becomes
         // "guest".
-        userStore.remove(activeAccount)
+        userStore.deleteAccount(activeAccount)
         accountStore.setAccount(null)
         session = null
         activeAccount = "guest"
-        syncedUser = userStore.load("guest")
+        syncedUser = userStore.loadState("guest")
         // commit() writes synchronously, so the switch to guest is stored before the refresh runs.
         prefs.edit().putString("activeAccount", "guest").commit()
         persistAndRefresh()
-        _uiState.update {
-            it.copy(status = "本机保存")
+        uiState.update {
+            it.copy(syncStatus = "本机保存")
         }
     }
-    showMessage("账号已注销，当前账号的本机结构化资料已移除")
+    MainViewModel.showMessage(this, "账号已注销，当前账号的本机结构化资料已移除")
 }
 
 private suspend fun SocialRepository.saveGathering(
@@ -75,9 +76,9 @@ private suspend fun SocialRepository.saveGathering(
 ) {
     // A null gathering means create. Otherwise the stored version goes with the update.
     val saved = if (gathering == null) {
-        runExclusive { createGathering(draft) }
+        runExclusive { session -> AttemptPolicy.parseGathering(getObject("gathering", SocialClient.request(service, session.token, "/gatherings", draft.toJson(null), 8))) }
     } else {
-        runExclusive { updateGathering(gathering.id, draft, gathering.version) }
+        runExclusive { session -> withRemoteCall(session, gathering.id, GatheringRequest(this, session, gathering.id, draft, gathering.version)) as SocialGathering }
     }
     onSaved(saved.id)
 }
@@ -85,9 +86,9 @@ private suspend fun SocialRepository.saveGathering(
 private suspend fun SocialRepository.switchProfile(
     profileId: String,
     input: MutableState<String>,
-    current: MutableState<Profile?>,
+    current: MutableState<SocialProfile?>,
 ) {
-    val profile = runExclusive { switchProfile(profileId) }
+    val profile = runExclusive(SocialAction2(this, profileId, 2)) as SocialProfile
     // Only apply the result if the input still names the same profile.
     if (profileId == input.value.trim()) current.value = profile
 }
@@ -99,15 +100,15 @@ private suspend fun SocialRepository.handleNotification(
 ) {
     // The notification is marked read first. Unknown kinds, or a gathering with no targetId, are
     // only marked read.
-    runExclusive { markNotificationRead(notification.id) }
+    runExclusive(SocialAction2(this, notification.id, 0))
     when (notification.kind) {
-        "gathering" -> notification.targetId?.let(onGathering)
+        "gathering" -> notification.targetID?.let(onGathering)
         "friendRequest" -> onFriendRequest()
     }
 }
 
 private suspend fun MainViewModel.exportSocialData(socialSync: SocialRepository, context: Context, uri: Uri) {
-    val profile = socialSync.runExclusive { exportProfile() }
+    val profile = socialSync.runExclusive(SocialAction(socialSync, 0))
     val content = profile.toString()
     // "wt" truncates the target, so a shorter export leaves no old trailing bytes.
     val message = withContext(Dispatchers.IO) {
@@ -116,7 +117,7 @@ private suspend fun MainViewModel.exportSocialData(socialSync: SocialRepository,
             .use { writer -> writer.write(content) }
         "社交数据已导出"
     }
-    showMessage(message)
+    MainViewModel.showMessage(this, message)
 }
 
 /** The form Java callers build: one task of this file, chosen by its constructor, run as a suspend block. */
@@ -125,7 +126,7 @@ class AccountTaskCoroutine private constructor(private val task: suspend () -> U
         this({ viewModel.deleteAccount() })
 
     constructor(
-        socialSync: SocialRepository, profileId: String, input: MutableState<String>, current: MutableState<Profile?>,
+        socialSync: SocialRepository, profileId: String, input: MutableState<String>, current: MutableState<SocialProfile?>,
         @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, @Suppress("UNUSED_PARAMETER") case: Int,
     ) : this({ socialSync.switchProfile(profileId, input, current) })
 
@@ -133,6 +134,11 @@ class AccountTaskCoroutine private constructor(private val task: suspend () -> U
         socialSync: SocialRepository, notification: SocialNotification, onGathering: (String) -> Unit, onFriendRequest: () -> Unit,
         @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, @Suppress("UNUSED_PARAMETER") case: Int,
     ) : this({ socialSync.handleNotification(notification, onGathering, onFriendRequest) })
+
+    constructor(
+        socialSync: SocialRepository, viewModel: MainViewModel, context: Context, uri: Uri,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, @Suppress("UNUSED_PARAMETER") case: Int,
+    ) : this({ viewModel.exportSocialData(socialSync, context, uri) })
 
     override suspend fun invoke() = task()
 }

@@ -75,7 +75,7 @@ public final class MainViewModel extends AndroidViewModel {
     public final SocialClient drinkCache;
     public final SocialClient httpCache;
     public final SocialRepository sessionApi;
-    public final SocialReminderScheduler widgetUpdater;
+    public final SocialReminderScheduler notificationScheduler;
     public final MutableStateFlow widgetRequestState;
     public final StateFlow widgetRequest;
     public final MutableStateFlow deepLinkState;
@@ -116,7 +116,7 @@ public final class MainViewModel extends AndroidViewModel {
         drinkCache = new SocialClient(22);
         httpCache = new SocialClient(app);
         sessionApi = new SocialRepository(httpCache);
-        widgetUpdater = new SocialReminderScheduler(app);
+        notificationScheduler = new SocialReminderScheduler(app);
         widgetRequestState = StateFlowKt.MutableStateFlow(null);
         widgetRequest = FlowKt.asStateFlow(widgetRequestState);
         deepLinkState = StateFlowKt.MutableStateFlow(null);

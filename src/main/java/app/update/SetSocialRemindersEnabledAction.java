@@ -58,8 +58,8 @@ public final class SetSocialRemindersEnabledAction extends SuspendLambda impleme
             }
         }
         if (isEnabled) {
-            SocialState socialState = (SocialState) mainViewModel.auth.stateHolder.state.getValue();
-            String accountId = socialState.accountId;
+            SocialState socialState = (SocialState) mainViewModel.sessionApi.stateFlow.getValue();
+            String accountId = socialState.accountID;
             // Scheduling needs both an account id and bootstrap. Without them, enabling only
             // stores the flag.
             if (accountId != null && socialState.bootstrap != null) {

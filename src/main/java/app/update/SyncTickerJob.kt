@@ -1,15 +1,23 @@
 package app.update
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
-internal class SyncTickerJob(private val model: MainViewModel) {
+/** The view model's background jobs, one a kind: 0 the refresh ticker, 1 the social reminders, 2 going online. */
+internal class SyncTickerJob(private val model: MainViewModel, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    constructor(model: MainViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, kind: Int) : this(model, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> scope.tick()
+            1 -> scope.collectDrinks()
+            else -> watchSession()
+        }
+    }
 
     // Every 30 seconds, refreshes the drinks while a refresh is pending and nothing is loading.
     fun CoroutineScope.tick() =
@@ -20,47 +28,18 @@ internal class SyncTickerJob(private val model: MainViewModel) {
                 // Skipping while loading keeps ticks from stacking a second refresh on one still
                 // in flight.
                 if (model.isRefreshing && !model.uiStateFlow.value.loading) {
-                    model.refreshDrinks(background = false)
+                    model.refreshDrinks(false)
                 }
             }
         }
 
+    // Reminders follow the social state: every loaded bootstrap reschedules its gatherings for its account.
     fun CoroutineScope.collectDrinks() =
         launch {
-            model.sessionApi.holder.state.collect { session ->
-                val store = model
-                // Session fields are written on the main dispatcher, so readers there see a whole
-                // session applied in one step.
-                withContext(Dispatchers.Main) {
-                    store.token = session?.token
-                    store.syncPhone = session?.phone
-                    store.accountScope = session?.userId
-                    store.sessionExpired = session?.sessionExpired == true
-                    store.registry = session?.registry ?: AccountRegistry()
-                    // Prefers the user id and falls back to the masked phone. It is null when
-                    // there is no session.
-                    store.activeAccount = session?.userId?.let { it } ?: (session?.phone?.let { masked(it) })
-                    store.syncedUser = session?.mirror?.snapshot() ?: SyncedUser.EMPTY
-                    store.pendingSyncUserId = session?.pendingWriteUserId
-                    store.pendingSyncAt = session?.pendingWriteAt
-                    store.uiState.update {
-                        it.copy(
-                            session = session?.user,
-                            socialProfile = session?.social,
-                            socialEmpty = session?.social == null && session != null,
-                            syncUpdatedAt = session?.syncUpdatedAt,
-                            persist = session?.persist ?: it.persist
-                        )
-                    }
-                    // The mirror values are rebuilt only when the synced user id changes. The
-                    // heavy parts run on the default dispatcher, and with no user they reset to
-                    // null and an empty string.
-                    if (store.syncedUser.id != store.mirrorSyncedUserId) {
-                        store.mirrorSyncedUserId = store.syncedUser.id
-                        store.mirrorSocialProfileId = store.syncedUser.id
-                        store.mirrorSocialProfile = if (store.syncedUser.id != null) withContext(Dispatchers.Default) { store.syncedUser.value.socialProfile() } else null
-                        store.mirrorExportJson = if (store.syncedUser.id != null) withContext(Dispatchers.Default) { store.exportPayloadNarrow().toString(2) } else ""
-                    }
+            model.sessionApi.uiState.collect { state ->
+                val accountId = state.accountID
+                if (accountId != null && state.bootstrap != null) {
+                    model.notificationScheduler.scheduleReminders(accountId, state.calendarEvents)
                 }
             }
         }
@@ -68,8 +47,8 @@ internal class SyncTickerJob(private val model: MainViewModel) {
     suspend fun watchSession() =
         coroutineScope {
             if (model.uiState.value.session != null && model.uiState.value.consent) {
-                // A failure to clear the session is ignored, so observing still starts.
-                runCatching { model.sessionApi.clearSession() }
+                // A failure to reload the social state is ignored, so observing still starts.
+                runCatching { model.sessionApi.refreshCurrentAccount() }
                 model.startObserving()
             }
         }
