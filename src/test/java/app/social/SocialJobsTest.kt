@@ -1,10 +1,13 @@
 package app.social
 
 import com.google.gson.JsonObject
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import replacement.server.ReplacementServer
 
 @RunWith(RobolectricTestRunner::class)
-class FriendRequestTest {
+class SocialJobsTest {
     private lateinit var server: ReplacementServer
 
     @Before
@@ -36,18 +39,47 @@ class FriendRequestTest {
         return userId to repository
     }
 
-    @Test
-    fun aFriendRequestTheOtherAccountAcceptsMakesThemFriends() = runBlocking {
-        val (aliceId, alice) = signIn("13800000001")
-        val (bobId, bob) = signIn("13800000002")
-
+    private suspend fun befriend(alice: SocialRepository, bob: SocialRepository, bobId: String): SocialFriendRequest {
         alice.runExclusive(SocialCallFunction(alice, bobId, UUID.randomUUID().toString(), 1))
         bob.refreshCurrentAccount()
         val request = bob.uiState.value.bootstrap!!.requests.single() as SocialFriendRequest
         bob.runExclusive { session -> SocialClient.request(bob.service, session.token, "/friend-requests/${request.id}/accept", JsonObject(), 8) }
         alice.refreshCurrentAccount()
+        return request
+    }
+
+    @Test
+    fun aFriendRequestTheOtherAccountAcceptsMakesThemFriends() = runBlocking {
+        val (aliceId, alice) = signIn("13800000001")
+        val (bobId, bob) = signIn("13800000002")
+
+        val request = befriend(alice, bob, bobId)
 
         assertEquals(aliceId, request.from.id)
         assertEquals(listOf(bobId), alice.uiState.value.bootstrap!!.friends.map { (it as SocialFriend).profile.id })
     }
+
+    @Test
+    fun anInvitedFriendAcceptsAGatheringAndBothSeeTheAnswer() = runBlocking {
+        val (_, alice) = signIn("13800000003")
+        val (bobId, bob) = signIn("13800000004")
+        befriend(alice, bob, bobId)
+        val start = Instant.now().plus(2, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS)
+        val draft = GatheringDraft("品酒小聚", start.toString(), start.plus(3, ChronoUnit.HOURS).toString(), "Asia/Shanghai",
+            SocialPlace("老地方", "幸福路 1 号", null, null, false, "text", "manual"), "", emptyList<SocialDrink>(),
+            start.minus(1, ChronoUnit.DAYS).toString(), listOf(bobId), UUID.randomUUID().toString())
+        val created = alice.runExclusive { session ->
+            parseGathering(SocialClient.request(alice.service, session.token, "/gatherings", draft.toJson(null), 8))
+        }
+
+        bob.refreshCurrentAccount()
+        bob.runExclusive(ScopedCallAction(bob, created.id, GatheringChoice.ACCEPT, created.version, UUID.randomUUID().toString()))
+        alice.refreshCurrentAccount()
+
+        val answered = bob.uiState.value.calendarEvents.single() as SocialGathering
+        assertEquals("accepted", answered.findParticipant(bobId)!!.status)
+        assertTrue((alice.uiState.value.calendarEvents.single() as SocialGathering).isAcceptedBy(bobId))
+    }
+
+    private fun parseGathering(reply: JsonObject) = app.model.AttemptPolicy.parseGathering(JsonHelpersKt.getObject("gathering", reply))
 }
