@@ -9,8 +9,6 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
-import app.sync.DisposeAction;
-import app.sync.SettingObserver;
 
 import app.wine.ui.ArtworkLoader;
 import app.wine.ui.CacheStore;
@@ -38,7 +36,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.update.ApiException;
-import viewmodel.ChoiceResult;
 import app.update.MainViewModel;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableFloatState;
@@ -97,7 +94,7 @@ public final class ActionFunction implements Function1 {
         long revision = projection.revision;
         for (Object chunk : RequestChecks.entryBatches(arrayList)) {
             socialRepository.ensureSession(s);
-            revision = SocialClient.batchUpdateEntries(socialRepository.service, s.token, (List) chunk, EmptyList.INSTANCE, revision);
+            revision = SocialClient.batchUpdateEntries(socialRepository.service, s.token, (List) chunk, kotlin.collections.SetsKt.emptySet(), revision);
             socialRepository.ensureSession(s);
         }
         // The local apply and markSynced run only after every chunk has uploaded, so if an upload
@@ -257,11 +254,11 @@ public final class ActionFunction implements Function1 {
                 MainViewModel mainViewModel = (MainViewModel) this.second;
                 Boolean enabled = (Boolean) obj;
                 // Only enabling is gated on a secure lock screen. Disabling always reaches
-                // setToggle.
+                // saveSetting.
                 if (enabled && !context.getSystemService(KeyguardManager.class).isDeviceSecure()) {
                     MainViewModel.showMessage(mainViewModel, "\u8bf7\u5148\u4e3a\u624b\u673a\u8bbe\u7f6e\u9501\u5c4f\u5bc6\u7801");
                 } else {
-                    mainViewModel.setToggle(enabled, "appLock");
+                    mainViewModel.saveSetting(enabled, "appLock");
                 }
                 return Unit.INSTANCE;
             }
@@ -285,22 +282,10 @@ public final class ActionFunction implements Function1 {
             }
             case 12:
                 return invoke$lambda$32((CacheStore) this.first, (View) this.second, (DisposableEffectScope) obj);
-            case 13: {
-                ContentResolver resolver = (ContentResolver) this.first;
-                MutableState mutableState = (MutableState) this.second;
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                // The Handler on the main looper delivers observer callbacks on the main thread.
-                // Descendant URIs are not observed.
-                Handler handler = new Handler(Looper.getMainLooper());
-                SettingObserver observer = new SettingObserver(mutableState, handler, 1);
-                resolver.registerContentObserver(Settings.Global.getUriFor("animator_duration_scale"), false, observer);
-                // Carries the resolver and the observer for the matching teardown.
-                return new DisposeAction(6, resolver, observer);
-            }
             case 14: {
                 Function1 callback = (Function1) this.first;
                 MutableState mutableState = (MutableState) this.second;
-                ChoiceResult result = (ChoiceResult) obj;
+                Object result = obj;
                 Intrinsics.checkNotNullParameter(result, "it");
                 // The state is set before the callback, so the callback already sees the result.
                 mutableState.setValue(result);

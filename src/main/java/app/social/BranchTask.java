@@ -115,7 +115,7 @@ public final class BranchTask implements Function0 {
                 Session session = (Session) this.secondary;
                 String path = (String) this.tertiary;
                 // Unlike most cases, this returns the service call's result rather than Unit.
-                return socialRepository.service.call(session.token, path);
+                return socialRepository.service.fetchGathering(session.token, path);
             }
             case 2: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.primary;

@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Locale;
 
-import app.platform.ContextHolder;
+import geo.ContextHolder;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

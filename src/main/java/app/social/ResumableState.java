@@ -3,12 +3,12 @@ package app.social;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import sync.Closeable;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ResumableState extends ContinuationImpl {
     public Function1 cachedScope;
     public Session cachedFlow;
-    public Closeable cachedSource;
+    public Mutex cachedSource;
     public int result;
     public Object lastResult;
     public int labelBits;
