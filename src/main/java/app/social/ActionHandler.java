@@ -235,7 +235,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                 MainViewModel mainViewModel3 = (MainViewModel) this.arg3;
                 String name = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
-                AccountScreens.launchInScope(scope, mainViewModel3, new YearMonthSaver(repository4, name, resultState, 1));
+                AccountScreens.launchInScope(scope, mainViewModel3, new YearMonthSaver(repository4, name, resultState, null, 1));
                 return kotlin.Unit.INSTANCE;
             case 8:
                 PreviewView previewView = (PreviewView) this.arg0;

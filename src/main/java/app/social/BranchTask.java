@@ -287,7 +287,7 @@ public final class BranchTask implements Function0 {
                 return Unit.INSTANCE;
             case 15: {
                 SocialRepository socialRepository = (SocialRepository) this.primary;
-                AccountScreens.launchInScope((CoroutineScope) this.secondary, (MainViewModel) this.tertiary, new SyncRunner(socialRepository, 2));
+                AccountScreens.launchInScope((CoroutineScope) this.secondary, (MainViewModel) this.tertiary, new SyncRunner(socialRepository, null, 2));
                 return Unit.INSTANCE;
             }
             case 16: {

@@ -4,14 +4,17 @@ import app.social.Session
 import app.social.SocialCallFunction
 import app.update.MainViewModel
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 /**
  * 逐项撤回分享，统计失败项并提示结果。
  */
-internal suspend fun grantRevokeLoop(
-    layerIds: ArrayList<String>,
-    viewModel: MainViewModel,
-) {
+class GrantRevokeLoop(
+    private val layerIds: ArrayList<String>,
+    private val viewModel: MainViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
     var failures = 0
     // Each id is tried separately, so one failure doesn't stop the rest. Cancellation ends the
     // loop with no message. An empty list reports everything revoked.
@@ -32,4 +35,5 @@ internal suspend fun grantRevokeLoop(
             "全部分享已撤回"
         },
     )
+    }
 }

@@ -3,9 +3,11 @@ package app.wine.ui
 import app.social.SocialAction
 import app.social.Session
 import app.social.SocialRepository
+import kotlin.coroutines.Continuation
 
 class SyncRunner(
     private val repository: SocialRepository,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val caseIndex: Int
 ) : suspend () -> Unit {
 

@@ -7,14 +7,27 @@ import app.social.Session
 import app.social.SocialGathering
 import app.update.MainViewModel
 import java.util.UUID
+import kotlin.coroutines.Continuation
 
 /**
- * Every call sends request.version as it was when this instance was built.
+ * Every call sends request.version as it was when this instance was built. caseIndex 0 accepts,
+ * 1 declines, 2 withdraws and any other index cancels the gathering.
  */
-private class UpdateRequestStatusCoroutine(
+class UpdateRequestStatusCoroutine(
     private val viewModel: MainViewModel,
     private val request: SocialGathering,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val caseIndex: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        when (caseIndex) {
+            0 -> accept()
+            1 -> decline()
+            2 -> withdraw()
+            else -> enqueueDeferred()
+        }
+    }
+
     suspend fun accept() {
         viewModel.sessionApi.runExclusive(ScopedCallAction(viewModel.sessionApi, request.id, GatheringChoice.ACCEPT, request.version,
             UUID.randomUUID().toString()) as (Session) -> Any)

@@ -6,11 +6,13 @@ import app.social.SocialCallFunction
 import app.social.Session
 import app.social.SocialRepository
 import java.time.YearMonth
+import kotlin.coroutines.Continuation
 
 class YearMonthSaver(
     private val repository: SocialRepository,
     private val accountId: String,
     private val privacyState: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val caseIndex: Int
 ) : suspend () -> Unit {
 
