@@ -38,21 +38,21 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import app.camera.control.DispatchTask;
-import app.concurrent.CompletionTracker;
+import androidx.work.impl.utils.SerialExecutorImpl;
 import app.frames.FrameState;
 import app.host.HostActivity;
 import app.host.HostCallback;
 import app.host.HostTask;
-import app.listeners.ResultListener;
-import app.model.WorkKey;
-import app.results.TaskResult;
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 import app.util.SparseArrays;
-import app.work.ExecutionListener;
-import app.work.WorkContext;
-import app.work.WorkProcessor;
-import app.work.WorkToken;
-import app.work.impl.WorkLauncher;
-import app.work.utils.WorkCanceler;
+import androidx.work.impl.ExecutionListener;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.Processor;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkLauncherImpl;
+import androidx.work.impl.utils.CancelWorkRunnable;
 import java.util.concurrent.CompletableFuture;
 
 import java.io.File;
@@ -137,8 +137,8 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 5:
-                WorkProcessor workProcessor = (WorkProcessor) first;
-                WorkKey workKey = (WorkKey) second;
+                Processor workProcessor = (Processor) first;
+                WorkGenerationalId workKey = (WorkGenerationalId) second;
                 ArrayList arrayList;
                 // Listeners are copied under the lock and notified outside it, so callbacks never
                 // run while holding the lock and may change the listener list.
@@ -246,19 +246,19 @@ public final class TaskRunnable implements Runnable {
                 ((StreamSink) first).accept((StreamRequest) second);
                 return;
             case 11:
-                WorkLauncher workLauncher = (WorkLauncher) first;
-                WorkToken workToken = (WorkToken) second;
+                WorkLauncherImpl workLauncher = (WorkLauncherImpl) first;
+                StartStopToken workToken = (StartStopToken) second;
                 workLauncher.processor.stopWork(workToken, 3);
                 return;
             case 12:
                 SparseArrays.apply((FrameState) first, (LongSparseArray) second);
                 return;
             case 13:
-                Iterable<ResultListener> iterable = (List) first;
-                TaskResult taskResult = (TaskResult) second;
+                Iterable<ConstraintListener> iterable = (List) first;
+                ConstraintTracker taskResult = (ConstraintTracker) second;
                 // Every listener receives the same value, in list order.
-                for (ResultListener resultListener : iterable) {
-                    resultListener.onResult(taskResult.value);
+                for (ConstraintListener resultListener : iterable) {
+                    resultListener.onConstraintChanged(taskResult.currentState);
                 }
                 return;
             case 14:
@@ -378,23 +378,23 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 27:
                 Runnable runnable = (Runnable) first;
-                CompletionTracker completionTracker = (CompletionTracker) second;
-                // finish() runs in finally, so the tracker is completed even when the runnable
-                // throws; the exception still propagates.
+                SerialExecutorImpl completionTracker = (SerialExecutorImpl) second;
+                // scheduleNext() runs in finally, so the next task is scheduled even when the
+                // runnable throws; the exception still propagates.
                 try {
                     runnable.run();
                     return;
                 } finally {
-                    completionTracker.finish();
+                    completionTracker.scheduleNext();
                 }
             case 28:
                 ((ResourcesCompat.FontCallback) first).onFontRetrieved((Typeface) second);
                 return;
             default:
-                WorkContext workContext = (WorkContext) first;
+                WorkManagerImpl workContext = (WorkManagerImpl) first;
                 // The UUID is passed on in its standard string form.
                 String workId = ((UUID) second).toString();
-                WorkCanceler.cancelWork(workContext, workId);
+                CancelWorkRunnable.cancel(workContext, workId);
                 return;
         }
     }
