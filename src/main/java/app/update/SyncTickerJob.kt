@@ -14,7 +14,7 @@ internal class SyncTickerJob(private val model: MainViewModel, private val kind:
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> scope.tick()
-            1 -> scope.collectDrinks()
+            1 -> scope.scheduleSocialReminders()
             else -> watchSession()
         }
     }
@@ -34,7 +34,7 @@ internal class SyncTickerJob(private val model: MainViewModel, private val kind:
         }
 
     // Reminders follow the social state: every loaded bootstrap reschedules its gatherings for its account.
-    fun CoroutineScope.collectDrinks() =
+    fun CoroutineScope.scheduleSocialReminders() =
         launch {
             model.sessionApi.uiState.collect { state ->
                 val accountId = state.accountID
