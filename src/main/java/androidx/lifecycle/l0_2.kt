@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package androidx.lifecycle
 
 import android.content.Context
@@ -15,11 +17,16 @@ import app.sync.e3_2
 
 import geo.LocationData
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.sync.Mutex
 import library.CachedScanEntry
 import app.wine.ui.LibraryPresentation
@@ -50,7 +57,7 @@ import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.monotonicFrameClock
 
 /**
- * One class holds eight separate suspend blocks, selected by switchId 1 to 8. s runs the chosen
+ * One class holds eight separate suspend blocks, selected by switchId 1 to 8. invokeSuspend runs the chosen
  * block as a state machine, and the saved fields carry its locals across a suspension.
  */
 class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -74,7 +81,7 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
     var savedC: Any? = null
 
     /**
-     * savedD and savedE are fixed at construction; the var fields are rewritten by s to keep state
+     * savedD and savedE are fixed at construction; the var fields are rewritten by invokeSuspend to keep state
      * across suspensions.
      */
     @JvmField
@@ -104,27 +111,28 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
 
     /**
      * switchId 2 casts its first argument to n1_2; all others cast it to CoroutineScope. The fresh
-     * instance from q runs, not this one.
+     * instance from create runs, not this one.
      */
-    override fun h(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (switchId) {
-            2 -> (q(p1 as ProduceStateScope<Any?>, p2 as kotlin.coroutines.Continuation<Any?>) as l0_2).s(Unit)
-            else -> (q(p1 as CoroutineScope, p2 as kotlin.coroutines.Continuation<Any?>) as l0_2).s(Unit)
+            2 -> (create(p1 as ProduceStateScope<Any?>, p2 as kotlin.coroutines.Continuation<*>) as l0_2).invokeSuspend(Result.success(Unit))
+            else -> (create(p1 as CoroutineScope, p2 as kotlin.coroutines.Continuation<*>) as l0_2).invokeSuspend(Result.success(Unit))
         }
     }
 
     /**
-     * Builds a new instance for one run and puts value in the slot that s reads for it: savedA for
+     * Builds a new instance for one run and puts value in the slot that invokeSuspend reads for it: savedA for
      * 1 and 4, savedF for 2 and 8, savedC for 5 and 7. Cases 3 and 6 ignore value.
      */
-    override fun q(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
+    override fun create(value: Any?, continuation: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        val completion = continuation as kotlin.coroutines.Continuation<Any?>
         val capturedE = savedE
         val capturedD = savedD
         when (switchId) {
             1 -> {
                 val task = l0_2(savedF as kotlin.jvm.internal.Ref.ObjectRef<Any?>, savedB as u1_2, savedC as LifecycleOwner, capturedD as b3_2, capturedE as View, completion)
                 task.savedA = value
-                return task
+                return task as kotlin.coroutines.Continuation<Unit>
             }
             2 -> {
                 val task = l0_2(
@@ -137,9 +145,9 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                     2,
                 )
                 task.savedF = value
-                return task
+                return task as kotlin.coroutines.Continuation<Unit>
             }
-            3 -> return l0_2(
+            3 -> return (l0_2(
                 savedA as Context,
                 savedB as MutableState<Any?>,
                 savedC as MutableState<Any?>,
@@ -147,19 +155,19 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                 capturedE as MutableState<Any?>,
                 completion,
                 3,
-            )
+            ) as kotlin.coroutines.Continuation<Unit>)
             4 -> {
                 val task = l0_2(savedB as Channel<Any?>, savedC as j1.c_2, capturedD as MutableState<Any?>, capturedE as MutableState<Any?>, completion, 4)
                 task.savedA = value
-                return task
+                return task as kotlin.coroutines.Continuation<Unit>
             }
             5 -> {
                 val priority = j1.j0_2.Default
                 val task = l0_2(capturedD as j1.m0, capturedE as kotlin.coroutines.jvm.internal.SuspendLambda as Function1<Any?, Any?>, completion)
                 task.savedC = value
-                return task
+                return task as kotlin.coroutines.Continuation<Unit>
             }
-            6 -> return l0_2(
+            6 -> return (l0_2(
                 savedA as Function0<Any?>,
                 savedB as MutableState<Any?>,
                 savedC as MutableState<Any?>,
@@ -167,12 +175,12 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                 capturedE as Function1<Any?, Any?>,
                 completion,
                 6,
-            )
+            ) as kotlin.coroutines.Continuation<Unit>)
             7 -> {
                 val priority = l1.l0_2.Default
                 val task = l0_2(capturedD as l1.o0_2, capturedE as kotlin.coroutines.jvm.internal.SuspendLambda as Function1<Any?, Any?>, completion)
                 task.savedC = value
-                return task
+                return task as kotlin.coroutines.Continuation<Unit>
             }
             else -> {
                 val task = l0_2(
@@ -185,13 +193,13 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                     8,
                 )
                 task.savedF = value
-                return task
+                return task as kotlin.coroutines.Continuation<Unit>
             }
         }
     }
 
     // Each switchId is a separate suspended task; label holds its resume point.
-    override fun s(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (switchId) {
             1 -> {
                 val observer = savedD as b3_2
@@ -200,7 +208,7 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val scaleJob: Job?
                 if (label == 0) {
-                    f0.d_2.F(result)
+                    result.getOrThrow()
                     val scope = savedA as CoroutineScope
                     var job: Job? = null
                     try {
@@ -215,7 +223,7 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                         }
                     } catch (e: Throwable) {
                         if (job != null) {
-                            job.h(null)
+                            job.cancel(null)
                         }
                         // Every exit path removes observer from owner.g(): setup failure,
                         // recompose failure and normal completion.
@@ -229,12 +237,12 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                         label = 1
                         val recompose = t1_2(recomposer, null)
                         // U must be set when this runs; !! throws otherwise.
-                        val context = U!!
+                        val context = this.context
                         val frameClock = context.monotonicFrameClock
-                        n9.b0_2.K(recomposer.a, g6.c_2(recomposer, recompose, frameClock, null, 13), this)
+                        suspend { withContext(recomposer.a, g6.c_2(recomposer, recompose, frameClock, null, 13) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     } catch (e: Throwable) {
                         if (job != null) {
-                            job.h(null)
+                            job.cancel(null)
                         }
                         owner.lifecycle.removeObserver(observer)
                         throw e
@@ -249,17 +257,17 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                     }
                     scaleJob = savedA as Job?
                     try {
-                        f0.d_2.F(result)
+                        result.getOrThrow()
                     } catch (e: Throwable) {
                         if (scaleJob != null) {
-                            scaleJob.h(null)
+                            scaleJob.cancel(null)
                         }
                         owner.lifecycle.removeObserver(observer)
                         throw e
                     }
                 }
                 if (scaleJob != null) {
-                    scaleJob.h(null)
+                    scaleJob.cancel(null)
                 }
                 owner.lifecycle.removeObserver(observer)
                 return unit
@@ -275,10 +283,9 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    f0.d_2.F(result)
-                    loaded = result
+                    loaded = result.getOrThrow()
                 } else {
-                    f0.d_2.F(result)
+                    result.getOrThrow()
                     val dispatcher = Dispatchers.Default
                     val items = savedA as List<*>
                     val fourth = savedE as MutableState<Any?>
@@ -287,7 +294,7 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                     // there.
                     savedF = producer
                     label = 1
-                    loaded = n9.b0_2.K(dispatcher, task, this)
+                    loaded = suspend { withContext(dispatcher, task as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -308,7 +315,7 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                 val loading = savedB as MutableState<Any?>
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label == 0) {
-                    f0.d_2.F(result)
+                    result.getOrThrow()
                     // These are set only on first entry; resumes at label 1 or 2 leave them as
                     // they are.
                     loading.value = true
@@ -324,17 +331,15 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                         val found: Any?
                         if (label == 2) {
                             target = savedF as MutableState<Any?>
-                            f0.d_2.F(result)
-                            found = result
+                            found = result.getOrThrow()
                         } else {
                             val located: Any?
                             if (label == 1) {
-                                f0.d_2.F(result)
-                                located = result
+                                located = result.getOrThrow()
                             } else {
                                 val locationCallback = ContextCallback(context, 2)
                                 label = 1
-                                located = n9.b0_2.L(20000L, FetchLocationTask(locationCallback, null), this)
+                                located = suspend { withTimeout(20000L, FetchLocationTask(locationCallback, null) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                                 if (located === suspended) {
                                     return suspended
                                 }
@@ -350,8 +355,8 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                             // same holder.
                             savedF = stores
                             label = 2
-                            found = n9.b0_2.L(15000L,
-                                NearbyStoreSearch(latitude, longitude, searchCallback, null), this)
+                            found = suspend { withTimeout(15000L,
+                                NearbyStoreSearch(latitude, longitude, searchCallback, null) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                             if (found === suspended) {
                                 return suspended
                             }
@@ -378,27 +383,26 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                 return Unit
             }
             4 -> {
-                val channel: p9.x_2 = savedB as Channel<Any?>
+                val channel = savedB as Channel<Any?>
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val scope: CoroutineScope
-                val iterator: p9.b_2
+                val iterator: ChannelIterator<Any?>
                 var hasNext: Any?
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    iterator = savedF as p9.b_2
+                    iterator = savedF as ChannelIterator<Any?>
                     scope = savedA as CoroutineScope
-                    f0.d_2.F(result)
-                    hasNext = result
+                    hasNext = result.getOrThrow()
                 } else {
-                    f0.d_2.F(result)
+                    result.getOrThrow()
                     scope = savedA as CoroutineScope
                     iterator = channel.iterator()
                     savedA = scope
                     savedF = iterator
                     label = 1
-                    hasNext = iterator.b(this)
+                    hasNext = suspend { iterator.hasNext() }.startCoroutineUninterceptedOrReturn(this)
                     if (hasNext === suspended) {
                         return suspended
                     }
@@ -409,9 +413,9 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                     if (!(hasNext as Boolean)) {
                         return Unit
                     }
-                    val received = iterator.c()
+                    val received = iterator.next()
                     // Prefer a newer value that is already waiting in the channel
-                    val latest = p9.o_2.a(channel.g())
+                    val latest = channel.tryReceive().getOrNull()
                     val item = latest ?: received
                     val state = savedC as j1.c_2
                     val firstState = savedD as MutableState<Any?>
@@ -422,7 +426,7 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                     savedA = scope
                     savedF = iterator
                     label = 1
-                    hasNext = iterator.b(this)
+                    hasNext = suspend { iterator.hasNext() }.startCoroutineUninterceptedOrReturn(this)
                 } while (hasNext !== suspended)
                 return suspended
             }
@@ -437,7 +441,7 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                     lock = savedF as Mutex
                     mutator = savedC as j1.l0_2
                     try {
-                        f0.d_2.F(result)
+                        result.getOrThrow()
                     } catch (e: Throwable) {
                         // A failure delivered on resume after the block runs gets the same release
                         // as a failure inside it.
@@ -446,18 +450,18 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                             while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
                             }
                         } finally {
-                            lock.c(null)
+                            lock.unlock(null)
                         }
                         throw e
                     }
-                    outcome = result
+                    outcome = result.getOrThrow()
                 } else {
                     val block: Any?
                     if (label == 0) {
-                        f0.d_2.F(result)
+                        result.getOrThrow()
                         val scope = savedC as CoroutineScope
                         val priority = j1.j0_2.Default
-                        val element = scope.w().X(n9.w_2.U)
+                        val element = scope.coroutineContext[Job]
                         val job = element!! as Job
                         val newMutator = j1.l0_2(job)
                         val current = mutatorMutex.a
@@ -489,7 +493,7 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                         savedA = block
                         savedB = mutatorMutex
                         label = 1
-                        if (mutexLock.h(this) === suspended) {
+                        if (suspend { mutexLock.lock(null) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         lock = mutexLock
@@ -499,7 +503,7 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                         val savedBlock = savedA as Function1<Any?, Any?>
                         lock = savedF as Mutex
                         mutator = savedC as j1.l0_2
-                        f0.d_2.F(result)
+                        result.getOrThrow()
                         block = savedBlock
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -521,7 +525,7 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                             while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
                             }
                         } finally {
-                            lock.c(null)
+                            lock.unlock(null)
                         }
                         throw e
                     }
@@ -538,7 +542,7 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                     while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
                     }
                 } finally {
-                    lock.c(null)
+                    lock.unlock(null)
                 }
                 return outcome
             }
@@ -555,11 +559,10 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     key = savedF as String?
-                    f0.d_2.F(result)
-                    loaded = result
+                    loaded = result.getOrThrow()
                 } else {
-                    f0.d_2.F(result)
-                    key = query.a() as String?
+                    result.getOrThrow()
+                    key = query.invoke() as String?
                     if (key != (lastQuery.value as String?)) {
                         lastQuery.value = key
                         selectedIds.value = ArrayList<Any?>()
@@ -573,14 +576,14 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                     // the query that started this load.
                     savedF = key
                     label = 1
-                    loaded = n9.b0_2.K(ioDispatcher, task, this)
+                    loaded = suspend { withContext(ioDispatcher, task as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     if (loaded === suspended) {
                         return suspended
                     }
                 }
                 val list = loaded as List<*>?
                 // Ignore results that belong to an outdated query
-                if (query.a() == key) {
+                if (query.invoke() == key) {
                     bottles.value = list
                     // Keeps only the selected ids still present in the new list, in their old
                     // order. For example, selection [a, b] with loaded ids [b, c] leaves [b]. An
@@ -619,25 +622,25 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                     lock = savedF as Mutex
                     mutator = savedC as l1.n0_2
                     try {
-                        f0.d_2.F(result)
+                        result.getOrThrow()
                     } catch (e: Throwable) {
                         try {
                             val current = mutatorMutex.a
                             while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
                             }
                         } finally {
-                            lock.c(null)
+                            lock.unlock(null)
                         }
                         throw e
                     }
-                    outcome = result
+                    outcome = result.getOrThrow()
                 } else {
                     val block: Any?
                     if (label == 0) {
-                        f0.d_2.F(result)
+                        result.getOrThrow()
                         val scope = savedC as CoroutineScope
                         val priority = l1.l0_2.Default
-                        val element = scope.w().X(n9.w_2.U)
+                        val element = scope.coroutineContext[Job]
                         val job = element!! as Job
                         val newMutator = l1.n0_2(priority, job)
                         l1.o0_2.a(mutatorMutex, newMutator)
@@ -648,7 +651,7 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                         savedA = block
                         savedB = mutatorMutex
                         label = 1
-                        if (mutexLock.h(this) === suspended) {
+                        if (suspend { mutexLock.lock(null) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         lock = mutexLock
@@ -658,7 +661,7 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                         val savedBlock = savedA as Function1<Any?, Any?>
                         lock = savedF as Mutex
                         mutator = savedC as l1.n0_2
-                        f0.d_2.F(result)
+                        result.getOrThrow()
                         block = savedBlock
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -678,7 +681,7 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                             while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
                             }
                         } finally {
-                            lock.c(null)
+                            lock.unlock(null)
                         }
                         throw e
                     }
@@ -693,7 +696,7 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                     while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
                     }
                 } finally {
-                    lock.c(null)
+                    lock.unlock(null)
                 }
                 return outcome
             }
@@ -706,7 +709,7 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                     }
                     scope = savedF as CoroutineScope
                 } else {
-                    f0.d_2.F(result)
+                    result.getOrThrow()
                     scope = savedF as CoroutineScope
                     // This check runs only on first entry; a resume at label 1 skips it.
                     if (!((savedA as q.g0_2).e.value as f2_2).c()) {
@@ -715,8 +718,7 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                 }
                 val surfaces = try {
                     (if (label != 0) {
-                        f0.d_2.F(result)
-                        result
+                        result.getOrThrow()
                     } else {
                         val pipe = savedB as v2_2
                         val requested = savedC as List<*>
@@ -747,7 +749,7 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                 }
                 // Success needs the scope still active and at least one surface. A list containing
                 // any null entry takes the failure branch below.
-                if (n9.b0_2.w(scope) && !surfaces.isEmpty()) {
+                if (scope.isActive && !surfaces.isEmpty()) {
                     if (!surfaces.isEmpty() && !surfaces.contains(null)) {
                         val pipe = savedB as v2_2
                         val lock = pipe.e
@@ -803,7 +805,7 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                     return false
                 }
                 if (o8.x_2.H(4, "CXCP")) {
-                    Log.i("CXCP", "Failed to get Surfaces: isActive=" + n9.b0_2.w(scope) + ", surfaces=" + surfaces)
+                    Log.i("CXCP", "Failed to get Surfaces: isActive=" + scope.isActive + ", surfaces=" + surfaces)
                 }
                 return false
             }
@@ -811,7 +813,7 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
     }
 
     /**
-     * savedA to savedC start null. q sets savedC to value, which s reads as the scope.
+     * savedA to savedC start null. create sets savedC to value, which invokeSuspend reads as the scope.
      */
     constructor(mutatorMutex: j1.m0, block: Function1<Any?, Any?>, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         switchId = 5
@@ -838,7 +840,7 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
     }
 
     /**
-     * Leaves savedA null; q fills it with value for switchId 4.
+     * Leaves savedA null; create fills it with value for switchId 4.
      */
     constructor(
         valueB: Any?,
