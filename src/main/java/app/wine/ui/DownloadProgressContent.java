@@ -9,10 +9,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import actions.StateAction;
 import kotlin.Unit;
 import androidx.compose.foundation.BorderStroke;
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import graphics.RectangleShapeValue;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import model.DownloadState;
@@ -21,7 +21,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import units.Units;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
 import androidx.compose.ui.Alignment;
@@ -121,7 +120,7 @@ public final class DownloadProgressContent implements Function2 {
                         // border, using the palette's surface and onSurface colors.
                         RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(28);
                         WinePalette colors = this.palette;
-                        androidx.compose.material3.SurfaceKt.Surface(fillWidth, cardShape, colors.surface, colors.onPrimary, 0.0F, 0.0F, Units.borderStroke(1, colors.border), ComposableLambdaKt.rememberComposableLambda(966520486, true, new DownloadProgressContent(this.state, this.footerAction, colors, this.closeAction,
+                        androidx.compose.material3.SurfaceKt.Surface(fillWidth, cardShape, colors.surface, colors.onPrimary, 0.0F, 0.0F, androidx.compose.foundation.BorderStrokeKt.BorderStroke(1, colors.border), ComposableLambdaKt.rememberComposableLambda(966520486, true, new DownloadProgressContent(this.state, this.footerAction, colors, this.closeAction,
                                 this.release, this.paused, this.summary, this.expanded, this.details, this.percent,
                                 this.progress, this.downloadingOutlinedAction, this.downloadingTextAction,
                                 this.outlinedAction, this.primaryAction), composer, 54), composer, 12582918, 48);
@@ -200,7 +199,7 @@ public final class DownloadProgressContent implements Function2 {
                         long iconBackground = colors.primary;
                         long outline = colors.border;
                         long highlightBackground = colors.primary;
-                        RectangleShapeValue rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+                        Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                         Modifier iconBoxModifier = BackgroundKt.background(iconBoxClip, iconBackground, rectangle);
                         // The icon box centers its single icon.
                         MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -336,7 +335,7 @@ public final class DownloadProgressContent implements Function2 {
                             composer.startReplaceGroup(-2136361282);
                             TextStyle summaryStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                             long summaryColor = colors.onPrimary;
-                            long summaryLineHeight = Units.sp(25);
+                            long summaryLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(25);
                             androidx.compose.material3.TextKt.Text(this.summary, null, summaryColor, 0L, null, null, 0L, null, summaryLineHeight, 2, false, 3, 0, summaryStyle, composer, 0, 3126, 54266);
                             SpacerKt.Spacer(SizeKt.height(companion, gap), composer, 0);
                         } else {
@@ -363,7 +362,7 @@ public final class DownloadProgressContent implements Function2 {
                             SpacerKt.Spacer(SizeKt.height(companion, 8), composer, 0);
                             TextStyle detailsStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                             long detailsColor = colors.onPrimary;
-                            long detailsLineHeight = Units.sp(23);
+                            long detailsLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(23);
                             androidx.compose.material3.TextKt.Text(this.details, null, detailsColor, 0L, null, null, 0L, null, detailsLineHeight, 0, false, 0, 0, detailsStyle, composer, 0, 6, 64506);
                             SpacerKt.Spacer(SizeKt.height(companion, gap), composer, 0);
                         } else {
