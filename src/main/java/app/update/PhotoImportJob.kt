@@ -1,5 +1,6 @@
 package app.update
 
+import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
@@ -9,13 +10,15 @@ import android.util.Log
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
+import kotlin.coroutines.Continuation
 import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.social.SocialCallFunction
 import app.social.SocialProfile
 import app.social.SocialRepository
-import social.SocialTask
+import app.social.Session
+import app.social.SocialAction2
 import androidx.compose.runtime.MutableState
 
 // caseIndex selects which of the bundled jobs this instance runs.
@@ -23,14 +26,9 @@ class PhotoImportJob(
     private val target: Any?,
     private val argument: Any?,
     private val extra: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val caseIndex: Int
 ) : suspend () -> Any? {
-
-    /**
-     * Index 5 routes this constructor to the branch that passes the map and listener on with
-     * DEFAULT.
-     */
-    constructor(control: v.l2, parameters: Map<*, *>, listener: l0.v0_2) : this(control, parameters, listener, 5)
 
     /**
      * Each branch casts target, argument and extra to its own types, so a caseIndex that does not
@@ -39,8 +37,8 @@ class PhotoImportJob(
     override suspend fun invoke(): Any? = when (caseIndex) {
         0 -> {
             val source = argument as Uri
-            val controller = target as AccountRepository
-            val context = controller.context()
+            val controller = target as MainViewModel
+            val context = controller.getApplication<Application>()
             // A bounds-only decode reads the size without allocating pixels.
             val metadata = BitmapFactory.Options().apply { inJustDecodeBounds = true }
             context.contentResolver.openInputStream(source)?.use { BitmapFactory.decodeStream(it, null, metadata) }
@@ -102,53 +100,23 @@ class PhotoImportJob(
             withContext(Dispatchers.Main) { callback0(outputName) }
         }
         1 -> {
-            val controller = target as AccountRepository
-            val sync = controller.socialSync
-            sync.submit(SocialTask(sync, argument as String, 3))
-            (extra as MutableState<Any?>).setValue(true)
+            val controller = target as MainViewModel
+            val sync = controller.sessionApi
+            sync.runExclusive(SocialAction2(sync, argument as String, 3) as (Session) -> Any)
+            (extra as MutableState<Any?>).value = true
         }
         2 -> {
-            val controller = target as AccountRepository
-            val sync = controller.socialSync
-            sync.submit(SocialCallFunction(argument as String, sync, "grant"))
+            val controller = target as MainViewModel
+            val sync = controller.sessionApi
+            sync.runExclusive(SocialCallFunction(argument as String, sync, "grant") as (Session) -> Any)
             (extra as () -> Unit).invoke()
         }
         3 -> {
             val controller = target as SocialRepository
-            controller.submit(SocialCallFunction(controller, (argument as SocialProfile).id,
-                UUID.randomUUID().toString(), 1))
-            (extra as MutableState<Any?>).setValue(true)
+            controller.runExclusive(SocialCallFunction(controller, (argument as SocialProfile).id,
+                UUID.randomUUID().toString(), 1) as (Session) -> Any)
+            (extra as MutableState<Any?>).value = true
         }
-        4 -> {
-            val useCase0 = target as s2.l_2
-            useCase0.h(argument)
-            androidx.compose.material3.internal.a_2.a(
-                s2.h_2(useCase0, 1),
-                n6.d_2(extra as Function4<Any?, Any?, Any?, Any?, Any?>, useCase0, null, 9)
-            )
-            Unit
-        }
-        5 -> {
-            val controller = target as v.l2
-            v.l2.n(
-                controller,
-                v.c2_2.DEFAULT,
-                argument as Map<Any, Any>,
-                extra as l0.v0_2
-            )
-        }
-        else -> {
-            val control = target as v.l2
-            if (o8.x_2.H(3, "CXCP")) {
-                Log.d("CXCP", "UseCaseCameraRequestControlImpl#updateCamera2ConfigAsync")
-            }
-            control.k[v.c2_2.CAMERA2_CAMERA_CONTROL] = v.f2_2(
-                f0.y_2(4).apply { e(argument as v.a_2) },
-                o8.x_2.g0(extra as Map<Any, Any>),
-                null,
-                12
-            )
-            control.r(v.l2.p(control.k), null)
-        }
+        else -> Unit
     }
 }
