@@ -115,7 +115,7 @@ public final class BranchTask implements Function0 {
                 Session session = (Session) this.secondary;
                 String path = (String) this.tertiary;
                 // Unlike most cases, this returns the service call's result rather than Unit.
-                return socialRepository.service.call(session.token, path);
+                return socialRepository.service.fetchGathering(session.token, path);
             }
             case 2: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.primary;
@@ -287,7 +287,7 @@ public final class BranchTask implements Function0 {
                 return Unit.INSTANCE;
             case 15: {
                 SocialRepository socialRepository = (SocialRepository) this.primary;
-                AccountScreens.launchInScope((CoroutineScope) this.secondary, (MainViewModel) this.tertiary, new SyncRunner(socialRepository, 2));
+                AccountScreens.launchInScope((CoroutineScope) this.secondary, (MainViewModel) this.tertiary, new SyncRunner(socialRepository, null, 2));
                 return Unit.INSTANCE;
             }
             case 16: {
