@@ -25,7 +25,6 @@ import places.PlaceParser;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import saveable.StateInitializer;
 import app.social.Bottle;
 import social.DrinkComparators;
 import app.social.DrinkTaskLambda;
@@ -57,7 +56,7 @@ import java.util.Arrays;
 import actions.StateLambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import common.ScreenLambda;
-import data.TimelineRow;
+import app.social.TimelineItem;
 import java.time.LocalDate;
 import app.social.DrinkDetail;
 import app.social.DrinkOrigins;
@@ -767,7 +766,7 @@ public abstract class ArtworkLoader {
             // reordering them, would hand each one another slot's value.
             Object searchQueryInit = composer.rememberedValue();
             if (searchQueryInit == empty) {
-                searchQueryInit = new StateInitializer(24);
+                searchQueryInit = new app.action.DefaultProvider(24);
                 composer.updateRememberedValue(searchQueryInit);
             }
             // Empty keys: the saved value is never reset by inputs, only read back from saved
@@ -791,7 +790,7 @@ public abstract class ArtworkLoader {
 
             Object styleFilterInit = composer.rememberedValue();
             if (styleFilterInit == empty) {
-                styleFilterInit = new StateInitializer(27);
+                styleFilterInit = new app.action.DefaultProvider(27);
                 composer.updateRememberedValue(styleFilterInit);
             }
             State styleFilter = (State) RememberSaveableKt.rememberSaveable(new Object[0],
@@ -799,7 +798,7 @@ public abstract class ArtworkLoader {
 
             Object originFilterInit = composer.rememberedValue();
             if (originFilterInit == empty) {
-                originFilterInit = new StateInitializer(28);
+                originFilterInit = new app.action.DefaultProvider(28);
                 composer.updateRememberedValue(originFilterInit);
             }
             State originFilter = (State) RememberSaveableKt.rememberSaveable(new Object[0],
@@ -807,7 +806,7 @@ public abstract class ArtworkLoader {
 
             Object nearbyOnlyInit = composer.rememberedValue();
             if (nearbyOnlyInit == empty) {
-                nearbyOnlyInit = new StateInitializer(9);
+                nearbyOnlyInit = new app.action.DefaultProvider(9);
                 composer.updateRememberedValue(nearbyOnlyInit);
             }
             State nearbyOnly = (State) RememberSaveableKt.rememberSaveable(new Object[0],
@@ -929,7 +928,7 @@ public abstract class ArtworkLoader {
 
             Object familyPickerInit = composer.rememberedValue();
             if (familyPickerInit == empty) {
-                familyPickerInit = new StateInitializer(10);
+                familyPickerInit = new app.action.DefaultProvider(10);
                 composer.updateRememberedValue(familyPickerInit);
             }
             State familyPickerState = (State) RememberSaveableKt.rememberSaveable(new Object[0],
@@ -3874,7 +3873,7 @@ public abstract class ArtworkLoader {
             // The slot holds the empty marker only on the first composition, so the factory is
             // created once and reused afterwards.
             if (servingsInit == empty) {
-                servingsInit = new InitialStateFactory(5);
+                servingsInit = new DefaultValueFactory(5);
                 composer.updateRememberedValue(servingsInit);
             }
             MutableIntState servings = (MutableIntState) RememberSaveableKt.rememberSaveable(noInputs, (kotlin.jvm.functions.Function0) servingsInit, composer, 48);
@@ -4033,35 +4032,35 @@ public abstract class ArtworkLoader {
             Object shareInit = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (shareInit == empty) {
-                shareInit = new InitialStateFactory(0);
+                shareInit = new DefaultValueFactory(0);
                 composer.updateRememberedValue(shareInit);
             }
             MutableState shareOpen = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (kotlin.jvm.functions.Function0) shareInit, composer, 48);
             Object[] noInputs1 = new Object[0];
             Object locationOpenInit = composer.rememberedValue();
             if (locationOpenInit == empty) {
-                locationOpenInit = new InitialStateFactory(1);
+                locationOpenInit = new DefaultValueFactory(1);
                 composer.updateRememberedValue(locationOpenInit);
             }
             MutableState locationOpen = (MutableState) RememberSaveableKt.rememberSaveable(noInputs1, (kotlin.jvm.functions.Function0) locationOpenInit, composer, 48);
             Object[] noInputs2 = new Object[0];
             Object placeIdInit = composer.rememberedValue();
             if (placeIdInit == empty) {
-                placeIdInit = new InitialStateFactory(2);
+                placeIdInit = new DefaultValueFactory(2);
                 composer.updateRememberedValue(placeIdInit);
             }
             MutableState locationPlaceId = (MutableState) RememberSaveableKt.rememberSaveable(noInputs2, (kotlin.jvm.functions.Function0) placeIdInit, composer, 48);
             Object[] noInputs3 = new Object[0];
             Object placeNameInit = composer.rememberedValue();
             if (placeNameInit == empty) {
-                placeNameInit = new InitialStateFactory(3);
+                placeNameInit = new DefaultValueFactory(3);
                 composer.updateRememberedValue(placeNameInit);
             }
             MutableState locationPlaceName = (MutableState) RememberSaveableKt.rememberSaveable(noInputs3, (kotlin.jvm.functions.Function0) placeNameInit, composer, 48);
             Object[] noInputs4 = new Object[0];
             Object optionInit = composer.rememberedValue();
             if (optionInit == empty) {
-                optionInit = new InitialStateFactory(4);
+                optionInit = new DefaultValueFactory(4);
                 composer.updateRememberedValue(optionInit);
             }
             MutableState listOptionState = (MutableState) RememberSaveableKt.rememberSaveable(noInputs4, (kotlin.jvm.functions.Function0) optionInit, composer, 48);
@@ -4149,13 +4148,13 @@ public abstract class ArtworkLoader {
                 // opens or closes.
                 composer.startReplaceGroup(-1080783750);
                 for (Object row : timeline) {
-                    if (((TimelineRow) row).id.equals(selectedId)) {
+                    if (((TimelineItem) row).id.equals(selectedId)) {
                         foundRow = row;
                         break;
                     }
                 }
                 // Null when no timeline row has the selected id.
-                TimelineRow selectedRow = (TimelineRow) foundRow;
+                TimelineItem selectedRow = (TimelineItem) foundRow;
                 Object dismiss = composer.rememberedValue();
                 // No changed check is needed, because actionRecordId is created once above and
                 // keeps the same object on every pass.
@@ -4541,7 +4540,7 @@ public abstract class ArtworkLoader {
             java.util.List facts = kotlin.collections.CollectionsKt.createListBuilder();
             String origin = DrinkOrigins.originText(drink);
             String originValue = origin == null ? "\u6682\u65e0\u53ef\u9760\u8d44\u6599" : origin;
-            facts.add(new DetailFact("\u8d77\u6e90\u5730", originValue, null));
+            facts.add(new DrinkDetailFact("\u8d77\u6e90\u5730", originValue, null));
             JsonObject guide = JsonHelpersKt.getObject("cocktailGuide", drink);
             int guideSize = guide.size();
             // Estimated alcohol range of a mixed drink, from its ingredients and the dilution bounds.
@@ -4609,7 +4608,7 @@ public abstract class ArtworkLoader {
             // Without a complete guide range (no guide, no liquid, or a missing dilution bound),
             // the variant's own ABV text from abvText is shown.
             String abv = guideAbv == null ? abvLabel(shownVariant) : guideAbv;
-            facts.add(new DetailFact("\u9152\u7cbe\u5ea6", abv, null));
+            facts.add(new DrinkDetailFact("\u9152\u7cbe\u5ea6", abv, null));
             // The wort fact is added only for categoryID "F01", and it needs the shown variant's
             // originalWort.degreesPlato.
             if (JsonHelpersKt.getStringOr("categoryID", "", drink).equals("F01")) {
@@ -4625,7 +4624,7 @@ public abstract class ArtworkLoader {
                         double platoValue = plato.doubleValue();
                         String platoText = CompositionHelpers.concat(isEstimateRequest(JsonHelpersKt.getObject("source", wort)) ? "\u7ea6 " : "",
                                 JsonHelpersKt.formatDecimal(platoValue, 1), " \u00b0P");
-                        facts.add(new DetailFact("\u539f\u9ea6\u6c41\u6d53\u5ea6\uff08\u9ea6\u82bd\u5ea6\uff09", platoText,
+                        facts.add(new DrinkDetailFact("\u539f\u9ea6\u6c41\u6d53\u5ea6\uff08\u9ea6\u82bd\u5ea6\uff09", platoText,
                                 null));
                     }
                 }
@@ -4683,7 +4682,7 @@ public abstract class ArtworkLoader {
                 String priceNote = "\u53c2\u8003" + market + "\u5e38\u89c1\u96f6\u552e\u4ef7\u683c\uff0c\u6838\u5bf9\u4e8e "
                         + (checkedOn == null ? "" : checkedOn)
                         + "\uff1b\u4e0d\u540c\u57ce\u5e02\u3001\u5e74\u4efd\u4e0e\u4fc3\u9500\u4f1a\u6709\u5dee\u5f02\u3002";
-                facts.add(new DetailFact("\u4eba\u6c11\u5e01\u53c2\u8003\u4ef7", priceText, priceNote));
+                facts.add(new DrinkDetailFact("\u4eba\u6c11\u5e01\u53c2\u8003\u4ef7", priceText, priceNote));
             }
             JsonObject serving = JsonHelpersKt.getObject("serving", drink);
             Double minimumTemp = JsonHelpersKt.getDoubleOrNull("minimumC", serving);
@@ -4695,7 +4694,7 @@ public abstract class ArtworkLoader {
                         ? JsonHelpersKt.formatDecimal(minimumTemp, 0).concat(" \u00b0C")
                         : JsonHelpersKt.formatDecimal(minimumTemp, 0) + "\u2013" + JsonHelpersKt.formatDecimal(maximumTemp, 0)
                                 + " \u00b0C";
-                facts.add(new DetailFact("\u6700\u4f73\u996e\u7528\u6e29\u5ea6", tempText, null));
+                facts.add(new DrinkDetailFact("\u6700\u4f73\u996e\u7528\u6e29\u5ea6", tempText, null));
             }
             JsonObject nutrition;
             if (shownVariant != null) {
@@ -4709,7 +4708,7 @@ public abstract class ArtworkLoader {
                     double kcalValue = kcal.doubleValue();
                     String kcalText = CompositionHelpers.concat(isEstimateRequest(JsonHelpersKt.getObject("source", nutrition)) ? "\u7ea6 " : "",
                             JsonHelpersKt.formatDecimal(kcalValue, 0), " kcal");
-                    facts.add(new DetailFact("\u6bcf 100 mL \u80fd\u91cf", kcalText, null));
+                    facts.add(new DrinkDetailFact("\u6bcf 100 mL \u80fd\u91cf", kcalText, null));
                 }
             }
             java.util.List factList = kotlin.collections.CollectionsKt.build(facts);
