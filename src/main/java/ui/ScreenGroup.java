@@ -921,7 +921,7 @@ public abstract class ScreenGroup {
             Object[] saveableKeys = new Object[0];
             Object savedInitializer = composer.rememberedValue();
             if (savedInitializer == empty) {
-                savedInitializer = new StateInitializer(16);
+                savedInitializer = new app.action.DefaultProvider(16);
                 composer.updateRememberedValue(savedInitializer);
             }
             MutableState savedFlag = (MutableState) RememberSaveableKt.rememberSaveable(saveableKeys, (kotlin.jvm.functions.Function0) savedInitializer, composer, 48);

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * DisposableEffect result that takes a lifecycle observer off its owner when the effect leaves the
- * composition. kind is the id its callers pass (12, a visibility observer); every kind removes the
+ * composition. kind is the id its callers pass (11, a resume observer; 12, a visibility observer); every kind removes the
  * observer the same way.
  */
 public final class ObserverRemover implements DisposableEffectResult {

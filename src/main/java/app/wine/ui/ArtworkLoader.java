@@ -25,7 +25,6 @@ import places.PlaceParser;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import saveable.StateInitializer;
 import app.social.Bottle;
 import social.DrinkComparators;
 import app.social.DrinkTaskLambda;
@@ -767,7 +766,7 @@ public abstract class ArtworkLoader {
             // reordering them, would hand each one another slot's value.
             Object searchQueryInit = composer.rememberedValue();
             if (searchQueryInit == empty) {
-                searchQueryInit = new StateInitializer(24);
+                searchQueryInit = new app.action.DefaultProvider(24);
                 composer.updateRememberedValue(searchQueryInit);
             }
             // Empty keys: the saved value is never reset by inputs, only read back from saved
@@ -791,7 +790,7 @@ public abstract class ArtworkLoader {
 
             Object styleFilterInit = composer.rememberedValue();
             if (styleFilterInit == empty) {
-                styleFilterInit = new StateInitializer(27);
+                styleFilterInit = new app.action.DefaultProvider(27);
                 composer.updateRememberedValue(styleFilterInit);
             }
             State styleFilter = (State) RememberSaveableKt.rememberSaveable(new Object[0],
@@ -799,7 +798,7 @@ public abstract class ArtworkLoader {
 
             Object originFilterInit = composer.rememberedValue();
             if (originFilterInit == empty) {
-                originFilterInit = new StateInitializer(28);
+                originFilterInit = new app.action.DefaultProvider(28);
                 composer.updateRememberedValue(originFilterInit);
             }
             State originFilter = (State) RememberSaveableKt.rememberSaveable(new Object[0],
@@ -807,7 +806,7 @@ public abstract class ArtworkLoader {
 
             Object nearbyOnlyInit = composer.rememberedValue();
             if (nearbyOnlyInit == empty) {
-                nearbyOnlyInit = new StateInitializer(9);
+                nearbyOnlyInit = new app.action.DefaultProvider(9);
                 composer.updateRememberedValue(nearbyOnlyInit);
             }
             State nearbyOnly = (State) RememberSaveableKt.rememberSaveable(new Object[0],
@@ -929,7 +928,7 @@ public abstract class ArtworkLoader {
 
             Object familyPickerInit = composer.rememberedValue();
             if (familyPickerInit == empty) {
-                familyPickerInit = new StateInitializer(10);
+                familyPickerInit = new app.action.DefaultProvider(10);
                 composer.updateRememberedValue(familyPickerInit);
             }
             State familyPickerState = (State) RememberSaveableKt.rememberSaveable(new Object[0],

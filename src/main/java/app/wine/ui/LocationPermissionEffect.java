@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.l0_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.sync.DisposableEffectResult;
+import app.sync.ObserverRemover;
 import app.widget.LifecycleResumeObserver;
 
 import kotlin.Unit;
@@ -110,7 +110,7 @@ public final class LocationPermissionEffect implements Function1 {
                 // same owner and observer.
                 LifecycleResumeObserver lifecycleResumeObserver = new LifecycleResumeObserver(this.scope, callback, this.jobState, this.locationState, this.messageState, onEvent);
                 owner.getLifecycle().addObserver(lifecycleResumeObserver);
-                return new DisposableEffectResult(11, owner, lifecycleResumeObserver);
+                return new ObserverRemover(11, owner, lifecycleResumeObserver);
             }
         }
     }
