@@ -34,7 +34,7 @@ import app.wine.ui.LibraryPresentation
 import location.FetchLocationTask
 
 import stores.LocationFields
-import app.social.NearbyStoreSearch
+import app.social.NearbyPlaceSearch
 
 import tasks.LoaderTask
 
@@ -356,7 +356,7 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                             savedF = stores
                             label = 2
                             found = suspend { withTimeout(15000L,
-                                NearbyStoreSearch(latitude, longitude, searchCallback, null) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
+                                NearbyPlaceSearch(latitude, longitude, searchCallback, null) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                             if (found === suspended) {
                                 return suspended
                             }
