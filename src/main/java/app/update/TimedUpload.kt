@@ -1,13 +1,15 @@
 package app.update
 
 import android.os.SystemClock
+import com.google.gson.JsonObject
+import kotlin.jvm.internal.Ref
 
 /** Runs the upload and records how long it took in `stats`. */
 internal class TimedUpload(
     private val data: ByteArray,
     private val url: String,
     private val attempt: Int,
-    private val stats: UploadStats,
+    private val stats: Ref.LongRef,
 ) {
 
     public suspend operator fun invoke(): JsonObject {
@@ -17,7 +19,7 @@ internal class TimedUpload(
         val durationMs = SystemClock.elapsedRealtime() - startTime
         // Stats are written only when recognizeImage returns; a thrown exception leaves them
         // unchanged.
-        stats.durationMs = durationMs
+        stats.element = durationMs
         return parsedJson
     }
 }

@@ -107,7 +107,7 @@ object WineApi {
         val requestMs = Ref.LongRef()
         val identityMs = Ref.LongRef()
         val json: JsonObject = WineSearcher(
-            NetworkRequestTask(imageBytes, token, localOCRDuration, requestMs, null),
+            TimedUpload(imageBytes, token, localOCRDuration, requestMs),
             RecognitionStep(19),
             MergeStep(2, null, 0),
             IdentityTask(shotMeta, identityMs, null, 11)
