@@ -20,32 +20,31 @@ import com.google.zxing.common.BitMatrix;
 
 import announcement.AnnouncementStore;
 
-import app.camera.CachedScanEntry;
-import app.camera.CameraIdentifier;
-import app.camera.CameraIdentifiers;
-import app.camera.CameraInactiveException;
-import app.camera.CameraListCallback;
-import app.camera.CameraModes;
-import app.camera.CameraPresenceSource;
-import app.camera.CameraProperties;
-import app.camera.CameraSession;
-import app.camera.CameraUseCase;
-import app.camera.CaptureModeController;
-import app.camera.ListenerDispatch;
-import app.camera.RequestMetadata;
-import app.camera.RequestType;
-import app.camera.capture.ChannelFailure;
-import app.camera.capture.ChannelResults;
-import app.camera.capture.ProcessingChannel;
-import app.camera.capture.PruningProcessingQueue;
-import app.camera.pipe.AwaitResultTask;
-import app.camera.pipe.BlockingResult;
-import app.camera.pipe.CompleteWithTask;
-import app.camera.session.CaptureSettings;
-import app.camera.session.DrinkItem;
-import app.camera.session.ListContent;
-import app.camera.session.SessionValidator;
-import app.camera.session.SocialRepository;
+import androidx.camera.camera2.pipe.integration.impl.CameraIdentifier;
+import androidx.camera.camera2.pipe.integration.impl.CameraIdentifiers;
+import androidx.camera.camera2.pipe.integration.impl.CameraInactiveException;
+import androidx.camera.camera2.pipe.integration.impl.CameraListCallback;
+import androidx.camera.camera2.pipe.integration.impl.CameraModes;
+import androidx.camera.camera2.pipe.integration.impl.CameraPresenceSource;
+import androidx.camera.camera2.pipe.integration.impl.CameraProperties;
+import androidx.camera.camera2.pipe.integration.impl.CameraSession;
+import androidx.camera.core.UseCase;
+import androidx.camera.camera2.pipe.integration.impl.CaptureModeController;
+import androidx.camera.camera2.pipe.integration.impl.ListenerDispatch;
+import androidx.camera.camera2.pipe.integration.impl.RequestMetadata;
+import androidx.camera.camera2.pipe.integration.impl.RequestType;
+import androidx.camera.camera2.pipe.integration.impl.ChannelFailure;
+import androidx.camera.camera2.pipe.integration.impl.ChannelResults;
+import androidx.camera.camera2.pipe.integration.impl.ProcessingChannel;
+import androidx.camera.camera2.pipe.integration.impl.PruningProcessingQueue;
+import androidx.camera.camera2.pipe.integration.impl.AwaitResultTask;
+import androidx.camera.camera2.pipe.integration.impl.BlockingResult;
+import androidx.camera.camera2.pipe.integration.impl.CompleteWithTask;
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.CaptureSessionConfig;
+import androidx.camera.core.impl.SessionConfigValidator;
+import androidx.camera.camera2.pipe.integration.impl.SurfaceSource;
 import app.pages.DrinkRepository;
 import app.pages.PageCompletion;
 import app.pages.PageController;
@@ -54,7 +53,7 @@ import app.pages.PageHost;
 import app.pages.PageListener;
 import app.pages.PageLoader;
 import app.qr.AutoIcons;
-import app.render.Member;
+import androidx.camera.camera2.pipe.integration.adapter.SessionConfigAdapter;
 import app.render.Texts;
 import app.social.DrinkMergeRules;
 import app.social.DrinkMerger;
@@ -315,13 +314,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 16:
                 return new SuspendTask((CameraPresenceSource) first, (CameraListCallback) bitmap, completion, 16);
             case 17:
-                return new SuspendTask((CachedScanEntry) first, (List) bitmap, completion, 17);
+                return new SuspendTask(first, (List) bitmap, completion, 17);
             case 18:
                 return new SuspendTask(completion, (Set) first, (CaptureModeController) bitmap, 18);
             case 19:
                 return new SuspendTask(completion, (CaptureModeController) first, (Ref.LongRef) bitmap, 19);
             case 20:
-                return new SuspendTask((Member) first, (SocialRepository) bitmap, completion, 20);
+                return new SuspendTask((CaptureSessionConfig) first, (SurfaceSource) bitmap, completion, 20);
             case 21:
                 return new SuspendTask((PageController) first, (PageEvent) bitmap, completion, 21);
             case 22:
@@ -667,23 +666,23 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 case 17: {
                     ResultKt.throwOnFailure(p1);
                     Iterable useCases = (List) this.bitmap;
-                    SessionValidator validator = new SessionValidator();
-                    for (CameraUseCase useCase : (Iterable<CameraUseCase>) useCases) {
-                        validator.add(useCase.sessionSettings);
+                    SessionConfigValidator validator = new SessionConfigValidator();
+                    for (UseCase useCase : (Iterable<UseCase>) useCases) {
+                        validator.add(useCase.getSessionConfig());
                     }
                     // Returns true only when the combined sessions allow more than 30 fps. A range
                     // of [30, 60] gives true and [15, 30] gives false.
-                    return ((Number) validator.build().captureSettings.getFrameRateRange().getUpper()).intValue() > 30;
+                    return ((Number) validator.build().repeatingCaptureConfig.getFrameRateRange().getUpper()).intValue() > 30;
                 }
                 case 18: {
                     ResultKt.throwOnFailure(p1);
                     // An empty set changes nothing.
                     if (!((Set) this.first).isEmpty()) {
                         Collection collection = (Collection) (Set) this.first;
-                        Member member = new Member(collection, true);
-                        ListContent listContent;
-                        if (((SessionValidator) member.statusFlow.getValue()).isValid()) {
-                            listContent = (ListContent) member.contentFlow.getValue();
+                        SessionConfigAdapter member = new SessionConfigAdapter(collection, true);
+                        CaptureSessionConfig listContent;
+                        if (member.validator.getValue().isValid()) {
+                            listContent = member.sessionConfig.getValue();
                         } else {
                             listContent = null;
                         }
@@ -691,7 +690,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         // invalid, carry no settings, or leave templateType at -1.
                         int templateType = 1;
                         if (listContent != null) {
-                            CaptureSettings captureSettings = listContent.captureSettings;
+                            CaptureConfig captureSettings = listContent.repeatingCaptureConfig;
                             if (captureSettings != null && captureSettings.templateType != -1) {
                                 templateType = captureSettings.templateType;
                             }
@@ -794,8 +793,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 20: {
                     ResultKt.throwOnFailure(p1);
-                    Member member = (Member) this.first;
-                    DrinkItem deferrableSurface = ((SocialRepository) this.bitmap).deferrableSurface;
+                    CaptureSessionConfig member = (CaptureSessionConfig) this.first;
+                    DeferrableSurface deferrableSurface = ((SurfaceSource) this.bitmap).deferrableSurface;
                     // The repository's surface must be non-null before it is added to the member.
                     Intrinsics.checkNotNullExpressionValue(deferrableSurface, "getDeferrableSurface(...)");
                     member.addSurface(deferrableSurface);

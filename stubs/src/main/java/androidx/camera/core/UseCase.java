@@ -4,4 +4,10 @@ package androidx.camera.core;
 /** Base of the use cases; the stand-in keeps the camera it is bound to. */
 public abstract class UseCase {
     Camera camera;
+    private final androidx.camera.core.impl.CaptureSessionConfig sessionConfig = new androidx.camera.core.impl.CaptureSessionConfig();
+
+    /** The session configuration this use case asks for. */
+    public androidx.camera.core.impl.CaptureSessionConfig getSessionConfig() {
+        return sessionConfig;
+    }
 }

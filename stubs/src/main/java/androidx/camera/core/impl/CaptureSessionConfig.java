@@ -4,7 +4,7 @@ package androidx.camera.core.impl;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A capture session's configuration: its surfaces, the repeating request's surfaces and a listener. */
+/** A capture session's configuration: its surfaces, the repeating request and a listener. */
 public final class CaptureSessionConfig {
     public final List<DeferrableSurface> surfaces = new ArrayList<>();
     public final CaptureConfig repeatingCaptureConfig = new CaptureConfig(new Config());
@@ -12,5 +12,10 @@ public final class CaptureSessionConfig {
 
     public List<DeferrableSurface> getSurfaces() {
         return surfaces;
+    }
+
+    public void addSurface(DeferrableSurface surface) {
+        surfaces.add(surface);
+        repeatingCaptureConfig.surfaces.add(surface);
     }
 }

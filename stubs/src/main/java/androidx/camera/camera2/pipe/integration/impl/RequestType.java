@@ -1,0 +1,5 @@
+/* Stand-in for CameraX internals (not served on Maven Central; a camera is a device): called members only. */
+package androidx.camera.camera2.pipe.integration.impl;
+
+/** The kind of a submitted request. */
+public enum RequestType { DEFAULT, REPEATING }
