@@ -51,7 +51,7 @@ public final class Social {
         final String hostId;
         final String createdAt = ReplacementServer.now();
         JsonObject details;
-        String status = "active";
+        String status = "published";
         long version = 1;
         String updatedAt = createdAt;
         final Map<String, Participant> participants = new LinkedHashMap<>();
