@@ -3,7 +3,6 @@ package app.wine.ui;
 import app.action.LambdaDispatcher;
 import com.google.gson.JsonObject;
 import androidx.compose.runtime.internal.ComposableLambda;
-import actions.DismissAction;
 import androidx.compose.foundation.layout.FillElement;
 import app.update.AppState;
 import app.update.MainViewModel;
@@ -42,7 +41,6 @@ import android.graphics.Bitmap;
 import app.update.AndroidRelease;
 import app.update.AndroidUpdateState;
 import app.camera.control.DefaultStateAction;
-import actions.SetStateAction;
 import app.social.WineMatcher;
 import app.social.WineCellarRules;
 import effects.QuestionTabEffect;
@@ -53,7 +51,6 @@ import android.content.Intent;
 import android.net.Uri;
 import app.tasks.SuspendTask;
 import java.util.Arrays;
-import actions.StateLambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import common.ScreenLambda;
 import app.social.TimelineItem;
@@ -1146,7 +1143,7 @@ public abstract class ArtworkLoader {
             // Created once and never refreshed; it captures the state holder, not its current
             // value.
             if (dismissFilterSheet == empty) {
-                dismissFilterSheet = new DismissAction(showFilterSheet, 9);
+                dismissFilterSheet = new app.camera.control.DefaultStateAction(showFilterSheet, 9);
                 composer.updateRememberedValue(dismissFilterSheet);
             }
             showWineSheet((Function0) dismissFilterSheet, filterSheetVisible, true, null, 0L, 0L, false,
@@ -1159,7 +1156,7 @@ public abstract class ArtworkLoader {
             long scrimColor = Color.copy(Color.getBlack(), 0.42F);
             Object dismissCustomSheet = composer.rememberedValue();
             if (dismissCustomSheet == empty) {
-                dismissCustomSheet = new DismissAction(showCustomSheet, 10);
+                dismissCustomSheet = new app.camera.control.DefaultStateAction(showCustomSheet, 10);
                 composer.updateRememberedValue(dismissCustomSheet);
             }
             showWineSheet((Function0) dismissCustomSheet, customSheetVisible, false, null, 0L, scrimColor, false,
@@ -3293,7 +3290,7 @@ public abstract class ArtworkLoader {
             androidx.compose.foundation.shape.RoundedCornerShape fieldShape = RoundedCornerShapeKt.getCircleShape();
             Object inputUpdater = composer.rememberedValue();
             if (inputUpdater == empty) {
-                inputUpdater = new SetStateAction(input$delegate, 14);
+                inputUpdater = new StateUpdater(input$delegate, 14);
                 composer.updateRememberedValue(inputUpdater);
             }
             kotlin.jvm.functions.Function1 onInputChange = (kotlin.jvm.functions.Function1) inputUpdater;
@@ -4107,7 +4104,7 @@ public abstract class ArtworkLoader {
             boolean shareChanged = composer.changed(shareOpen);
             Object closeShare = composer.rememberedValue();
             if (shareChanged || closeShare == empty) {
-                closeShare = new StateLambda(shareOpen, 22);
+                closeShare = new app.camera.control.DefaultStateAction(shareOpen, 22);
                 composer.updateRememberedValue(closeShare);
             }
             kotlin.jvm.functions.Function0 onCloseShare = (kotlin.jvm.functions.Function0) closeShare;
@@ -4135,7 +4132,7 @@ public abstract class ArtworkLoader {
             boolean locationChanged = composer.changed(locationOpen);
             Object closeLocation = composer.rememberedValue();
             if (locationChanged || closeLocation == empty) {
-                closeLocation = new StateLambda(locationOpen, 23);
+                closeLocation = new app.camera.control.DefaultStateAction(locationOpen, 23);
                 composer.updateRememberedValue(closeLocation);
             }
             DaySheets.showDayDetail(model, state, day, place, placeName, locationVisible, (kotlin.jvm.functions.Function0) closeLocation,
@@ -4159,7 +4156,7 @@ public abstract class ArtworkLoader {
                 // No changed check is needed, because actionRecordId is created once above and
                 // keeps the same object on every pass.
                 if (dismiss == empty) {
-                    dismiss = new StateLambda(actionRecordId, 24);
+                    dismiss = new app.camera.control.DefaultStateAction(actionRecordId, 24);
                     composer.updateRememberedValue(dismiss);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
@@ -4294,7 +4291,7 @@ public abstract class ArtworkLoader {
             // A new initializer is stored when initialVariantId's slot flags a change or when
             // nothing is stored yet.
             if (variantChanged != 0 || remembered == empty) {
-                remembered = new SavedTextInit(0, initialVariantId);
+                remembered = new TextValueSupplier(0, initialVariantId);
                 composer.updateRememberedValue(remembered);
             }
             MutableState selectedVariantId = (MutableState) RememberSaveableKt.rememberSaveable(variantKeys, (kotlin.jvm.functions.Function0) remembered, composer, 0);
@@ -4315,7 +4312,7 @@ public abstract class ArtworkLoader {
             int packageChanged = (0x70000000 & dirty) == 536870912 ? 1 : 0;
             Object rememberedPackage = composer.rememberedValue();
             if (packageChanged != 0 || rememberedPackage == empty) {
-                rememberedPackage = new SavedTextInit(1, initialPackageId);
+                rememberedPackage = new TextValueSupplier(1, initialPackageId);
                 composer.updateRememberedValue(rememberedPackage);
             }
             MutableState selectedPackageId = (MutableState) RememberSaveableKt.rememberSaveable(packageKeys, (kotlin.jvm.functions.Function0) rememberedPackage, composer, 0);
