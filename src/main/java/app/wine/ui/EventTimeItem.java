@@ -159,7 +159,7 @@ public final class EventTimeItem implements Function3 {
             // before this call.
             composer.endNode();
             // first item whose id differs from the selected one
-            Iterator it = this.itemSource.getItems().iterator();
+            Iterator it = this.itemSource.getJournalEntries().iterator();
             Object found;
             do {
                 if (!it.hasNext()) {

@@ -7,6 +7,8 @@ import app.social.FootprintProjection;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
 import java.util.LinkedHashSet;
 
@@ -16,10 +18,10 @@ import java.util.LinkedHashSet;
  */
 public final class GlobeViewSetup implements Function1 {
     public final boolean animate;
-    public final MutableState gestureState;
-    public final MutableState onGestureBegin;
-    public final MutableState onGestureEnd;
-    public final MutableState onGestureUpdate;
+    public final MutableIntState gestureState;
+    public final MutableFloatState onGestureBegin;
+    public final MutableFloatState onGestureEnd;
+    public final MutableFloatState onGestureUpdate;
     public final MutableState onReady;
     public final FootprintProjection projection;
     public final CoroutineScope scope;
@@ -38,7 +40,7 @@ public final class GlobeViewSetup implements Function1 {
      * gesture begin, update and end, and the last four MutableState3 are tap, hover, select and
      * focus.
      */
-    public GlobeViewSetup(FootprintProjection projection, float f, State stateHolder, State stateHolder2, State stateHolder3, boolean z, MutableState mutableState3, CoroutineScope coroutineScope, MutableState snapshotState, MutableState snapshotState2, MutableState snapshotState3, MutableState mutableState32, MutableState mutableState33, MutableState mutableState34, MutableState snapshotState02, MutableState mutableState35) {
+    public GlobeViewSetup(FootprintProjection projection, float f, State stateHolder, State stateHolder2, State stateHolder3, boolean z, MutableState mutableState3, CoroutineScope coroutineScope, MutableFloatState snapshotState, MutableFloatState snapshotState2, MutableFloatState snapshotState3, MutableState mutableState32, MutableState mutableState33, MutableState mutableState34, MutableIntState snapshotState02, MutableState mutableState35) {
         this.projection = projection;
         this.zoomScale = f;
         this.longitudeState = stateHolder;

@@ -281,9 +281,9 @@ public final class SyncCardContent implements Function3 {
                         remembered = new UpdateActionHandler(mainViewModel, 5);
                         composer.updateRememberedValue(remembered);
                     }
-                    // The third argument is true only when appState.currentUser is non-null. With
+                    // The third argument is true only when appState.session is non-null. With
                     // no user the tile gets false.
-                    Controls.showSelectionTile((Function0) remembered, null, appState.currentUser != null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(566211604, true, new WineContent(winePalette, 17), composer, 54), composer, 12582912, 122);
+                    Controls.showSelectionTile((Function0) remembered, null, appState.session != null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(566211604, true, new WineContent(winePalette, 17), composer, 54), composer, 12582912, 122);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

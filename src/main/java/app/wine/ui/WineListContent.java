@@ -380,7 +380,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     }
                     // When the limit disables the row, clicks are ignored here as well as on the
                     // switch. A selected row stays enabled so it can still be cleared at 5 picks.
-                    Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(rowSize, enabled, null, (kotlin.jvm.functions.Function0) onClick, 14);
+                    Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(rowSize, enabled, null, null, (kotlin.jvm.functions.Function0) onClick);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), (Composer) composer, 48);
                     int rowKeyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = ((Composer) composer).getCurrentCompositionLocalMap();
