@@ -55,8 +55,8 @@ import app.pages.PageLoader;
 import app.qr.AutoIcons;
 import androidx.camera.camera2.pipe.integration.adapter.SessionConfigAdapter;
 import app.render.Texts;
-import app.social.DrinkMergeRules;
-import app.social.DrinkMerger;
+import app.social.Style;
+import app.social.DrinkJournal;
 import app.social.GatheringDraft;
 import app.social.JsonHelpersKt;
 import app.social.StateSync;
@@ -428,10 +428,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     boolean profileFailed = profileResult instanceof Result.Failure;
                     // Merging only happens on a profile that actually loaded. This way defaults
                     // are never saved over a stored profile, and the profile is saved only when
-                    // mergeInto reports a change.
+                    // mergeJournal reports a change.
                     if (!profileFailed) {
-                        DrinkMergeRules mergeRules = DrinkMerger.RULES;
-                        if (DrinkMerger.mergeInto(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", drinks)), mainViewModel.syncedUser)) {
+                        Style mergeRules = DrinkJournal.beer;
+                        if (DrinkJournal.mergeJournal(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", drinks)), mainViewModel.syncedUser)) {
                             try {
                                 mainViewModel.userStore.saveState(mainViewModel.activeAccount, mainViewModel.syncedUser);
                             } catch (Throwable th5) {

@@ -1,6 +1,5 @@
 package app.camera.control;
 
-import app.wine.ui.StateReaders;
 
 import kotlin.Unit;
 
@@ -81,7 +80,7 @@ public final class DefaultStateAction implements Function0 {
             case 26: state.setValue(Boolean.TRUE); break;
             case 27: {
                 MutableState mutableState3 = state;
-                mutableState3.setValue(!StateReaders.readFlag(mutableState3));
+                mutableState3.setValue(!((Boolean) mutableState3.getValue()));
                 break;
             }
             default: state.setValue(Boolean.TRUE); break;

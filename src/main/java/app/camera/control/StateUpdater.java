@@ -6,7 +6,6 @@ import app.social.JsonHelpersKt;
 
 import app.wine.ui.GestureGlSurfaceView;
 import app.wine.ui.StateResetCallback;
-import app.wine.ui.StateWriters;
 
 
 import com.google.gson.JsonObject;
@@ -67,7 +66,7 @@ public final class StateUpdater implements Function1 {
             case 11: {
                 // -1 is the OK result code
                 boolean ok = ((ActivityResult) obj).getResultCode() == -1;
-                StateWriters.writeFlag(state, ok);
+                state.setValue(ok);
                 return Unit.INSTANCE;
             }
             case 12: state.setValue((JsonObject) obj); return Unit.INSTANCE;
