@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import units.VelocityMath;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.FlagHolder;
 import runtime.BottleImageState;
 
 import saveable.Releasable;
@@ -297,9 +296,9 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
       long computed = vectors.Vectors.pack(xTracker.calculateVelocity(VelocityMath.getX(maximum)), yTracker.calculateVelocity(VelocityMath.getY(maximum)));
       // Samples, indices and the last event time are cleared after the velocity is read. This runs
       // even when no channel is set, so the next gesture never mixes in old samples.
-      collections.ArrayUtils.fill(xTracker.samples, null);
+      kotlin.collections.ArraysKt.fill(xTracker.samples, null, 0, xTracker.samples.length);
       xTracker.index = 0;
-      collections.ArrayUtils.fill(yTracker.samples, null);
+      kotlin.collections.ArraysKt.fill(yTracker.samples, null, 0, yTracker.samples.length);
       yTracker.index = 0;
       tracker.lastEventTime = 0L;
       WidgetTypes channel = flingTarget.flingChannel;
@@ -320,7 +319,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
     */
    private final Object onCompletion(Object arg) {
       CameraResult deferred = (CameraResult)this.first;
-      coroutines.CompletableTask completion = (coroutines.CompletableTask)this.second;
+      kotlinx.coroutines.CompletableDeferred completion = (kotlinx.coroutines.CompletableDeferred)this.second;
       CaptureDispatcher callback = (CaptureDispatcher)this.third;
       Throwable error = (Throwable)arg;
       Unit unit = Unit.INSTANCE;
@@ -487,7 +486,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
    private final Object applyCommands(Object arg) {
       stacks.ValueStack processor = (stacks.ValueStack)this.first;
       kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1)this.second;
-      runtime.ComparatorHolder sessionRef = (runtime.ComparatorHolder)this.third;
+      kotlin.jvm.internal.Ref.ObjectRef sessionRef = (kotlin.jvm.internal.Ref.ObjectRef)this.third;
       List commands = (List)arg;
       ResultCallback session = (ResultCallback)sessionRef.element;
       ValueUpdate updated = processor.apply(commands);
@@ -1005,7 +1004,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
          {
             textinput.KeyHandler keyHandler = (textinput.KeyHandler)this.first;
             textinput.KeyContext keyContext = (textinput.KeyContext)this.second;
-            FlagHolder consumed = (FlagHolder)this.third;
+            kotlin.jvm.internal.Ref.BooleanRef consumed = (kotlin.jvm.internal.Ref.BooleanRef)this.third;
             Drink event = (Drink)arg;
             // A handled key consumes the event and sets the shared flag, so later handlers can
             // tell that it was used.
@@ -1035,7 +1034,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
          {
             textfield.EditAction action = (textfield.EditAction)this.first;
             textfield.EditorState editorState = (textfield.EditorState)this.second;
-            FlagHolder handled = (FlagHolder)this.third;
+            kotlin.jvm.internal.Ref.BooleanRef handled = (kotlin.jvm.internal.Ref.BooleanRef)this.third;
             textinput.FieldController controller = (textinput.FieldController)arg;
             // Runs one editing or cursor action on the field.
             switch (EditActionSwitch.$SwitchMap$textfield$EditAction[action.ordinal()]) {
