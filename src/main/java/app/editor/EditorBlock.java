@@ -890,7 +890,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             if (uri != null) {
                WineFormHandler onImported = new WineFormHandler(imageState, errorState, 1);
                viewModel.getClass();
-               viewModel.launchAction(new app.update.PhotoImportJob(viewModel, uri, onImported, null, 0));
+               viewModel.launchTask(new app.update.PhotoImportJob(viewModel, uri, onImported, null, 0));
             }
             return Unit.INSTANCE;
          }
@@ -907,7 +907,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                actions.ListLambda onImported = new actions.ListLambda(photoImportState, 19);
                viewModel.getClass();
                Intrinsics.checkNotNull(uri, "uri");
-               viewModel.launchAction(new app.update.PhotoImportJob(viewModel, uri, onImported, null, 0));
+               viewModel.launchTask(new app.update.PhotoImportJob(viewModel, uri, onImported, null, 0));
             }
             return Unit.INSTANCE;
          }
@@ -970,13 +970,13 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             // Turning reminders off is always allowed.
             if (!(Boolean)arg) {
                viewModel.getClass();
-               viewModel.launchAction(new SetSocialRemindersEnabledAction(viewModel, null, false));
+               viewModel.launchTask(new SetSocialRemindersEnabledAction(viewModel, null, false));
             } else if (Build.VERSION.SDK_INT >= 33
                   && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
                permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             } else {
                viewModel.getClass();
-               viewModel.launchAction(new SetSocialRemindersEnabledAction(viewModel, null, true));
+               viewModel.launchTask(new SetSocialRemindersEnabledAction(viewModel, null, true));
             }
             return Unit.INSTANCE;
          }

@@ -412,7 +412,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     mainViewModel.syncedUser = (JsonObject) profile;
                     Object drinksResult;
                     try {
-                        drinksResult = mainViewModel.drinkStore.loadDrinks();
+                        drinksResult = mainViewModel.drinkRepository.loadDrinks();
                     } catch (Throwable th4) {
                         drinksResult = ResultKt.createFailure(th4);
                     }
@@ -424,7 +424,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         drinksResult = new JsonObject();
                     }
                     JsonObject drinks = (JsonObject) drinksResult;
-                    mainViewModel.drinkVersion = mainViewModel.drinkStore.currentVersion();
+                    mainViewModel.drinkVersion = mainViewModel.drinkRepository.currentVersion();
                     boolean profileFailed = profileResult instanceof Result.Failure;
                     // Merging only happens on a profile that actually loaded. This way defaults
                     // are never saved over a stored profile, and the profile is saved only when
@@ -440,7 +440,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         }
                     }
                     // With no failure message, the drink store's own status is shown.
-                    String status = message == null ? mainViewModel.drinkStore.statusMessage : message;
+                    String status = message == null ? mainViewModel.drinkRepository.statusMessage : message;
                     MutableStateFlow uiState = mainViewModel.uiState;
                     JsonObject profileCopy = mainViewModel.syncedUser.deepCopy();
                     JsonObject currentSession = mainViewModel.session;
@@ -451,7 +451,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // "theme" falls back to "system", and "regionPlace" falls back to "".
                     Intrinsics.checkNotNull(string);
                     boolean haptics = mainViewModel.prefs.getBoolean("haptics", true);
-                    boolean socialReminders = mainViewModel.socialSettings.prefs.getBoolean("socialRemindersEnabled", false);
+                    boolean socialReminders = mainViewModel.notificationScheduler.devicePrefs.getBoolean("socialRemindersEnabled", false);
                     String string2 = mainViewModel.prefs.getString("region", "\u4e2d\u56fd");
                     Intrinsics.checkNotNull(string2);
                     String string3 = mainViewModel.prefs.getString("regionPlace", "");

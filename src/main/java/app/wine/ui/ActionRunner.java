@@ -136,9 +136,9 @@ public final class ActionRunner implements Function0 {
                 // event 4 goes out with the fallback id from stateD. Either way stateC is cleared
                 // afterwards.
                 if (str2 != null) {
-                    ((MainViewModel) this.stateA).performActionRequested("位置已删除，酒水记录已保留", new SocialEvent(5, str));
+                    ((MainViewModel) this.stateA).requestAction("位置已删除，酒水记录已保留", new SocialEvent(5, str));
                 } else {
-                    ((MainViewModel) this.stateA).performActionRequested("位置已删除", new SocialEvent(4, str));
+                    ((MainViewModel) this.stateA).requestAction("位置已删除", new SocialEvent(4, str));
                 }
                 ((MutableState) this.stateC).setValue(null);
                 break;
@@ -162,7 +162,7 @@ public final class ActionRunner implements Function0 {
                 MainViewModel mainViewModel = (MainViewModel) this.stateB;
                 String stringOr = JsonHelpersKt.getStringOr("id", "", (JsonObject) this.stateD);
                 mainViewModel.getClass();
-                mainViewModel.performActionRequested("位置已删除", new SocialEvent(4, stringOr));
+                mainViewModel.requestAction("位置已删除", new SocialEvent(4, stringOr));
                 ((MutableState) this.stateC).setValue(Boolean.FALSE);
                 ((Function0) this.stateA).invoke();
                 break;

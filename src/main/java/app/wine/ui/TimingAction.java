@@ -79,7 +79,7 @@ public final class TimingAction implements kotlin.jvm.functions.Function0 {
                 String str = (String) ((MutableState) this.$destinationState).getValue();
                 AccountScreens.clearState((MutableState) this.$code$delegate);
                 MainViewModel viewModel = (MainViewModel) this.$globalState;
-                viewModel.launch(new SendVerificationCodeAction(viewModel, this.$loading, str, null));
+                viewModel.launchTask(new SendVerificationCodeAction(viewModel, this.$loading, str, null));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -103,7 +103,7 @@ public final class UpdateActionHandler implements kotlin.jvm.functions.Function0
                 mainViewModel.requestAction(null, new ProcessTextDispatcher(17));
                 return kotlin.Unit.INSTANCE;
             case 5:
-                this.viewModel.refresh(true);
+                this.viewModel.refreshDrinks(true);
                 return kotlin.Unit.INSTANCE;
             case 6:
                 MainViewModel mainViewModel2 = this.viewModel;
@@ -111,7 +111,7 @@ public final class UpdateActionHandler implements kotlin.jvm.functions.Function0
                 mainViewModel2.launchTask(new LogoutRestoreJob(mainViewModel2, null, 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                this.viewModel.refresh(true);
+                this.viewModel.refreshDrinks(true);
                 return kotlin.Unit.INSTANCE;
         }
     }
