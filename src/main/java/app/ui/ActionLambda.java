@@ -115,7 +115,6 @@ import stage.StateHolder;
 import tracking.ObserverList;
 import tracking.ObserverSet;
 
-import unit.IntSizeUtils;
 import unit.IntSizeValue;
 import unit.SizeLimits;
 
@@ -383,7 +382,7 @@ public final class ActionLambda implements Function2 {
                 return Boolean.valueOf(zOverlaps);
             case 17:
                 IntSizeMeasurer intSizeMeasurer = (IntSizeMeasurer) this.data;
-                long j = ((IntSizeUtils) obj).packed;
+                long j = ((Long) obj).longValue();
                 SizeLimits sizeLimits = (SizeLimits) obj2;
                 // Only height is measured: the low 32 bits of the packed size go in, and the
                 // result is stored with width 0 in the high half. The mask stops a negative int
@@ -393,7 +392,7 @@ public final class ActionLambda implements Function2 {
                 return new IntSizeValue(j2);
             case 18:
                 IntSizeFunction intSizeFunction = (IntSizeFunction) this.data;
-                long jMeasure = intSizeFunction.measure(0L, ((IntSizeUtils) obj).packed, (SizeLimits) obj2);
+                long jMeasure = intSizeFunction.measure(0L, ((Long) obj).longValue(), (SizeLimits) obj2);
                 return new IntSizeValue(jMeasure);
             case 19:
                 SafeCollector threadContext = (SafeCollector) this.data;

@@ -46,7 +46,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
 
-import c5.IntSizeUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -354,7 +353,7 @@ public final class DispatchTask implements Function0 {
                 }
                 case 27: {
                     SelectionContainer selectionContainer = (SelectionContainer) this.first;
-                    long size = ((IntSizeUtils) ((MutableState) this.second).getValue()).packed;
+                    long size = ((Long) ((MutableState) this.second).getValue()).longValue();
                     // Both packed float halves are NaN: no position.
                     long position = 9205357640488583168L;
                     SelectionOffsets selectionOffsets = selectionContainer.range();
@@ -380,7 +379,7 @@ public final class DispatchTask implements Function0 {
                 // still reaches its own case despite the textual order.
                 default: {
                     SelectionState selectionState = (SelectionState) this.first;
-                    long size = ((IntSizeUtils) ((MutableState) this.second).getValue()).packed;
+                    long size = ((Long) ((MutableState) this.second).getValue()).longValue();
                     // Both packed float halves are NaN: no position.
                     long position = 9205357640488583168L;
                     Long selection = selectionState.selection();
@@ -429,7 +428,7 @@ public final class DispatchTask implements Function0 {
                                                 // right-to-left lines with lineLeft > lineRight
                                                 // still clamp correctly.
                                                 float clampedX = kotlin.ranges.RangesKt.coerceIn(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
-                                                if (IntSizeUtils.isEqual(size, 0L) || !(Math.abs(x - clampedX) > ((int) (size >> 32)) / 2)) {
+                                                if ((size == 0L) || !(Math.abs(x - clampedX) > ((int) (size >> 32)) / 2)) {
                                                     float lineTop = lineBounds.lineTop(line);
                                                     // Vertically the position is the middle of the line.
                                                     float centerY = ((lineBounds.lineBottom(line) - lineTop) / 2) + lineTop;

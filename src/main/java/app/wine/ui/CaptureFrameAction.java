@@ -7,7 +7,6 @@ import app.editor.CaptureCallback;
 import app.social.WineFrame;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import geometry.IntSizeUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableIntState;
@@ -62,11 +61,11 @@ public final class CaptureFrameAction extends FunctionReferenceImpl implements F
         // Skips the capture if there is no camera, a capture is already running, the camera is not
         // ready, or either packed dimension is zero or less. This also keeps the divisions by
         // width and height below from hitting zero.
-        if (cameraSurface == null || ((Boolean) this.capturing.getValue()).booleanValue() || !((Boolean) this.ready.getValue()).booleanValue() || ((int) (((IntSizeUtils) this.sizeState.getValue()).packed >> 32)) <= 0 || ((int) (((IntSizeUtils) this.sizeState.getValue()).packed & 4294967295L)) <= 0) {
+        if (cameraSurface == null || ((Boolean) this.capturing.getValue()).booleanValue() || !((Boolean) this.ready.getValue()).booleanValue() || ((int) (((Long) this.sizeState.getValue()).longValue() >> 32)) <= 0 || ((int) (((Long) this.sizeState.getValue()).longValue() & 4294967295L)) <= 0) {
             return Unit.INSTANCE;
         }
         // The high 32 bits hold the width and the low 32 bits hold the height.
-        long packed = ((IntSizeUtils) this.sizeState.getValue()).packed;
+        long packed = ((Long) this.sizeState.getValue()).longValue();
         double width = (int) (packed >> 32);
         double height = (int) (4294967295L & packed);
         // The ratio is frame width over height: 0.75 for the wide frame, otherwise 0.5.

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 
 
-import app.measure.LayoutPolicy;
 
 
 
@@ -236,7 +235,7 @@ public final class ItemLambda implements Function3 {
                     // Weight 1 with fill true lets the box take the row width the toggle leaves
                     // over.
                     LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
-                    LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, element);

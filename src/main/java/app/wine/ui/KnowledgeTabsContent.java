@@ -88,7 +88,7 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier.Companion base = Modifier.Companion;
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
-                        Function0.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -133,11 +133,11 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                                 composer.updateRememberedValue(onClick);
                             }
                             Modifier clickableTab = ScreenComponents.selectableOnClick(tabModifier, (kotlin.jvm.functions.Function0) onClick);
-                            d4.LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableTab);
-                            Function0.INSTANCE.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {

@@ -48,7 +48,6 @@ import app.update.AppState;
 import app.update.MainViewModel;
 
 
-import unit.IntSizeUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -458,8 +457,8 @@ public final class ListContentBuilder2 implements Function1 {
                 // 480. Either half at 0 or below skips binding, but the wrapper is still returned.
                 active.element = true;
                 // Only bind once the measured size has a positive width and height.
-                if ((int) (((IntSizeUtils) sizeState.getValue()).packedValue >> 32) > 0
-                        && (int) (((IntSizeUtils) sizeState.getValue()).packedValue & 0xffffffffL) > 0) {
+                if ((int) (((Long) sizeState.getValue()).longValue() >> 32) > 0
+                        && (int) (((Long) sizeState.getValue()).longValue() & 0xffffffffL) > 0) {
                     ListenableFuture<ProcessCameraProvider> providerReady = ProcessCameraProvider.getInstance(context);
                     // Binding runs on the supplied executor, not the direct one. The listener also
                     // gets the active flag and every state holder it may update.

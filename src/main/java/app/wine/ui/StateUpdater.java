@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import c5.IntSizeUtils;
 import regex.iter.StringUtils;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -63,12 +62,11 @@ public final class StateUpdater implements Function1 {
                 // value held at that moment.
                 return new c.DisposeHandle(7, (Bitmap) this.state.getValue());
             case 6:
-                // A new IntSizeUtils is built from the packed value, so the state never holds the
-                // incoming instance.
-                this.state.setValue(new IntSizeUtils(((IntSizeUtils) obj).packedValue));
+                // The size is stored boxed again from its packed value.
+                this.state.setValue(Long.valueOf(((Long) obj).longValue()));
                 return Unit.INSTANCE;
             case 7:
-                this.state.setValue(new IntSizeUtils(((IntSizeUtils) obj).packedValue));
+                this.state.setValue(Long.valueOf(((Long) obj).longValue()));
                 return Unit.INSTANCE;
             case 8:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;

@@ -93,7 +93,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     ((Composer) composer).startReplaceGroup(-1692140343);
                     String brand = (String) entry.getFirst();
                     int count = ((Number) entry.getSecond()).intValue();
-                    Modifier rowShape = app.async.ClipModifiers.clip(androidx.compose.foundation.layout.SizeKt.height(
+                    Modifier rowShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.height(
                                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48),
                             RoundedCornerShapeKt.RoundedCornerShape(14));
                     // The click action is cached in the composer slot and rebuilt only when the
