@@ -284,7 +284,7 @@ public final class DispatchLambda implements Function1 {
                 return new c.b_2(9, executorService);
             }
             case 21: {
-                c1.m_2 holder = (c1.m_2) this.target;
+                androidx.camera.view.PreviewView holder = (androidx.camera.view.PreviewView) this.target;
                 Context context = (Context) value;
                 Intrinsics.checkNotNullParameter(context, "it");
                 // The same holder is returned for every context.

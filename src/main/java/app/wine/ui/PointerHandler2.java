@@ -20,7 +20,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
     public final MutableState stateB;
     public final Object callback;
 
-    public PointerHandler2(c1.m_2 dragScope, MutableState stateA, MutableState stateB, MutableState callbackState) {
+    public PointerHandler2(androidx.camera.view.PreviewView dragScope, MutableState stateA, MutableState stateB, MutableState callbackState) {
         this.kind = 0;
         this.scope = dragScope;
         this.stateA = stateA;
@@ -33,7 +33,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
         Object unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Object dragResult = n1.i2_2.d(pointerScope, new ActionHandler((c1.m_2) this.scope, this.stateA, this.stateB, (MutableState) this.callback, 8), continuation);
+                Object dragResult = n1.i2_2.d(pointerScope, new ActionHandler((androidx.camera.view.PreviewView) this.scope, this.stateA, this.stateB, (MutableState) this.callback, 8), continuation);
                 // The suspension marker must be returned as is; any completed result is reported
                 // as unit.
                 return dragResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? dragResult : unit;
