@@ -5,10 +5,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.social.DrinkHelper
 import app.social.JsonHelpersKt.getObject
-import app.social.JsonHelpersKt.getString
+import app.social.JsonHelpersKt.getStringOr
 import app.update.MainViewModel
 import app.update.WineApi
-import app.update.WineDetailLoader
+import app.update.AppState
+import app.update.ScanCache
 import com.google.gson.JsonObject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ensureActive
@@ -62,7 +63,7 @@ class WineRecordLoader(
         // while this one is in flight.
         previousKeyword.value = currentKeyword.value
 
-        updateFlag(loadingFlag, true)
+        loadingFlag.value = true
         errorMessage.value = null
 
         try {
@@ -89,21 +90,21 @@ class WineRecordLoader(
                     currentKeyword
                 )
             ) {
-                val user = repository.session.state.value.user
+                val user = (repository.uiStateFlow.value as AppState).session
                 // A null user never matches the non-blank keyword, so nothing is published; the
                 // loading flag still clears below.
-                if ((user?.let { getString("token", "", it) }) == keyword) {
+                if ((user?.let { getStringOr("token", "", it) }) == keyword) {
                     searchResult.value = resp
                     resultHolder.value = getObject("result", resp)
 
                     // Loading ends before the detail phase, which doneFlag marks on its own.
-                    updateFlag(loadingFlag, false)
+                    loadingFlag.value = false
 
                     val id = DrinkHelper.identifiedDrinkID(getObject("result", resp))
                     if (id != null) {
                         doneFlag.value = true
                         try {
-                            WineDetailLoader.loadDetail(resp, repository, keyword) {
+                            ScanCache.SHARED.matchScannedDrink(resp, repository, keyword) {
                                 matchesAttempt(
                                     attempt,
                                     keyword,
@@ -167,7 +168,7 @@ class WineRecordLoader(
             if (matchesAttempt(attempt, keyword, attemptCounter, storedKeyword, storedCategory, currentKeyword
                 )
             ) {
-                updateFlag(loadingFlag, false)
+                loadingFlag.value = false
             }
         }
     }
