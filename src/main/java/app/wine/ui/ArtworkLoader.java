@@ -365,10 +365,10 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda shareDialogButtonsCase6;
     public static final ComposableLambda promptActionCase17;
     public static final ComposableLambda promptActionCase18;
-    public static final ComposableLambda shareDialogButtonsCase7;
-    public static final ComposableLambda shareDialogButtonsCase8;
-    public static final ComposableLambda shareDialogButtonsCase9;
-    public static final ComposableLambda shareDialogButtonsCase10;
+    public static final ComposableLambda hostSecondaryLabel;
+    public static final ComposableLambda joinSecondaryLabel;
+    public static final ComposableLambda respondedLabel;
+    public static final ComposableLambda gatheringActionContent;
     public static final ComposableLambda shareDialogButtonsCase11;
     public static final ComposableLambda wineActionContentCase28;
     public static final ComposableLambda wineActionContentCase29;
@@ -412,8 +412,8 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda buttonLabelCase2;
     public static final ComposableLambda dialogTextCase0;
     public static final ComposableLambda buttonLabelCase3;
-    public static final ComposableLambda buttonLabelCase4;
-    public static final ComposableLambda buttonLabelCase5;
+    public static final ComposableLambda buttonContent2;
+    public static final ComposableLambda buttonLabel;
     public static final ComposableLambda dialogTextCase2;
     public static final ComposableLambda dialogTextCase3;
     public static final ComposableLambda buttonLabelCase6;
@@ -430,10 +430,10 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda dialogTextCase11;
     public static final ComposableLambda dialogTextCase12;
     public static final ComposableLambda buttonLabelCase14;
-    public static final ComposableLambda buttonLabelCase15;
-    public static final ComposableLambda buttonLabelCase16;
-    public static final ComposableLambda buttonLabelCase17;
-    public static final ComposableLambda buttonLabelCase18;
+    public static final ComposableLambda textSectionsDividerItem;
+    public static final ComposableLambda reviewDividerItem;
+    public static final ComposableLambda queuedReviewItem;
+    public static final ComposableLambda unavailableReviewItem;
     public static final ComposableLambda dialogTextCase4;
     public static final ComposableLambda dialogTextCase6;
     public static final ComposableLambda dialogTextCase7;
@@ -644,10 +644,10 @@ public abstract class ArtworkLoader {
         shareDialogButtonsCase6 = new ComposableLambdaImpl(-86863764, false, new ShareDialogButtons(6));
         promptActionCase17 = new ComposableLambdaImpl(-1969275831, false, new PromptAction(17));
         promptActionCase18 = new ComposableLambdaImpl(194026378, false, new PromptAction(18));
-        shareDialogButtonsCase7 = new ComposableLambdaImpl(-924332996, false, new ShareDialogButtons(7));
-        shareDialogButtonsCase8 = new ComposableLambdaImpl(1101008783, false, new ShareDialogButtons(8));
-        shareDialogButtonsCase9 = new ComposableLambdaImpl(1678204496, false, new ShareDialogButtons(9));
-        shareDialogButtonsCase10 = new ComposableLambdaImpl(1111096363, false, new ShareDialogButtons(10));
+        hostSecondaryLabel = new ComposableLambdaImpl(-924332996, false, new ShareDialogButtons(7));
+        joinSecondaryLabel = new ComposableLambdaImpl(1101008783, false, new ShareDialogButtons(8));
+        respondedLabel = new ComposableLambdaImpl(1678204496, false, new ShareDialogButtons(9));
+        gatheringActionContent = new ComposableLambdaImpl(1111096363, false, new ShareDialogButtons(10));
         shareDialogButtonsCase11 = new ComposableLambdaImpl(-611770974, false, new ShareDialogButtons(11));
         wineActionContentCase28 = new ComposableLambdaImpl(-1972673303, false, new WineActionContent3(28));
         wineActionContentCase29 = new ComposableLambdaImpl(1449883431, false, new WineActionContent3(29));
@@ -699,8 +699,8 @@ public abstract class ArtworkLoader {
         // This is DialogTextFactory(1), not a separately numbered field.
         SheetIconLambda = new ComposableLambdaImpl(-949929807, false, new DialogTextFactory(1));
         buttonLabelCase3 = new ComposableLambdaImpl(-162888165, false, new ButtonLabelContent(3));
-        buttonLabelCase4 = new ComposableLambdaImpl(1140260854, false, new ButtonLabelContent(4));
-        buttonLabelCase5 = new ComposableLambdaImpl(-510614541, false, new ButtonLabelContent(5));
+        buttonContent2 = new ComposableLambdaImpl(1140260854, false, new ButtonLabelContent(4));
+        buttonLabel = new ComposableLambdaImpl(-510614541, false, new ButtonLabelContent(5));
         dialogTextCase2 = new ComposableLambdaImpl(1574938630, false, new DialogTextFactory(2));
         dialogTextCase3 = new ComposableLambdaImpl(595236696, false, new DialogTextFactory(3));
         buttonLabelCase6 = new ComposableLambdaImpl(1217857790, false, new ButtonLabelContent(6));
@@ -719,12 +719,12 @@ public abstract class ArtworkLoader {
         dialogTextCase11 = new ComposableLambdaImpl(1005827459, false, new DialogTextFactory(11));
         dialogTextCase12 = new ComposableLambdaImpl(-653055988, false, new DialogTextFactory(12));
         buttonLabelCase14 = new ComposableLambdaImpl(-392692166, false, new ButtonLabelContent(14));
-        buttonLabelCase15 = new ComposableLambdaImpl(1197218370, false, new ButtonLabelContent(15));
-        buttonLabelCase16 = new ComposableLambdaImpl(1083607875, false, new ButtonLabelContent(16));
+        textSectionsDividerItem = new ComposableLambdaImpl(1197218370, false, new ButtonLabelContent(15));
+        reviewDividerItem = new ComposableLambdaImpl(1083607875, false, new ButtonLabelContent(16));
         // A small negative key like this one is as valid as the large ones. Only distinctness and
         // stability matter.
-        buttonLabelCase17 = new ComposableLambdaImpl(-1948060, false, new ButtonLabelContent(17));
-        buttonLabelCase18 = new ComposableLambdaImpl(-1191084581, false, new ButtonLabelContent(18));
+        queuedReviewItem = new ComposableLambdaImpl(-1948060, false, new ButtonLabelContent(17));
+        unavailableReviewItem = new ComposableLambdaImpl(-1191084581, false, new ButtonLabelContent(18));
         dialogTextCase4 = new ComposableLambdaImpl(849480302, false, new DialogTextFactory(4));
         dialogTextCase6 = new ComposableLambdaImpl(-321983323, false, new DialogTextFactory(6));
         dialogTextCase7 = new ComposableLambdaImpl(-1813222682, false, new DialogTextFactory(7));
