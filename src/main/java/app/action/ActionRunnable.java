@@ -36,25 +36,6 @@ public final class ActionRunnable implements DisposableEffectResult {
     @Override
     public final void dispose() {
         switch (kind) {
-            case 0:
-                SaveableStateHolder holder = (SaveableStateHolder) owner;
-                // The slot is cleared in every case, but values are copied only when it still held
-                // this entry.
-                Object current = holder.valueSlots.remove(key);
-                RegistryEntry registryEntry = (RegistryEntry) target;
-                if (current == registryEntry) {
-                    Map savedStates = holder.savedStates;
-                    Object obj = key;
-                    Map restored = registryEntry.getValues();
-                    // Same rule as the save step: an empty map removes the key rather than storing
-                    // it.
-                    if (restored.isEmpty()) {
-                        savedStates.remove(obj);
-                    } else {
-                        savedStates.put(obj, restored);
-                    }
-                }
-                break;
             case 2:
                 Job tool = (Job) ((MutableState) target).getValue();
                 // Null means no job is held, so there is nothing to cancel before the observer is

@@ -2,19 +2,6 @@ package app.action;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.Unit;
-
-import app.lifecycle.DefaultLifecycle;
-
-import app.locals.OwnerLocals;
-import app.locals.StoreLocals;
-
-import app.platform.PlatformLocals;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-import java.util.LinkedHashMap;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -30,32 +17,6 @@ public final class DefaultProvider implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 0:
-                return new SaveableStateHolder(new LinkedHashMap());
-            case 1: {
-                // Kinds 1, 3, 4 and 5 all have null as their default.
-                CompositionLocal local = ListLambda.registryLocal;
-                return null;
-            }
-            case 3: {
-                CompositionLocal local = OwnerLocals.owner;
-                return null;
-            }
-            case 4: {
-                CompositionLocal local = StoreLocals.store;
-                return null;
-            }
-            case 5: {
-                ProvidableCompositionLocal local = PlatformLocals.value;
-                return null;
-            }
-            case 6:
-                // Kind 6 has no default, so using it without a provided value fails.
-                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
-            case 7: {
-                DefaultLifecycle lifecycle = DefaultLifecycle.INSTANCE;
-                return Unit.INSTANCE;
-            }
             case 8:
             case 9:
             case 13:

@@ -13,8 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Function1 whose behaviour depends on $kind. Kind 0 deletes a journal record by id. Kind
- * 1 updates a ReminderViewModel's secondsState. Any other value builds a v.f0_2 task for the given
- * frame metadata.
+ * 1 (and any other value) updates a ReminderViewModel's secondsState.
  */
 public final class ActionFunction implements Function1 {
     public final int $kind;
@@ -34,15 +33,6 @@ public final class ActionFunction implements Function1 {
     public final Object invoke(final Object o) {
         switch (this.$kind) {
             default: {
-                final v.l0_2 session = (v.l0_2)this.f$0;
-                final z.o_2 frameMetadata = (z.o_2)o;
-                Intrinsics.checkNotNullParameter((Object)frameMetadata, "frameMetadata");
-                final v.f0_2 frameTask = new v.f0_2(frameMetadata, session);
-                final v.t_2 executor = session.n;
-                frameMetadata.T.getFrameNumber();
-                return l0.x0_2.a(new q.u_2(executor, frameTask), this.f$1);
-            }
-            case 1: {
                 ((ReminderViewModel) this.f$0).onFrame(((Number) o).longValue(), this.f$1);
                 return Unit.INSTANCE;
             }
