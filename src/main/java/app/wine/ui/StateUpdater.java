@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import regex.iter.StringUtils;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -35,7 +34,7 @@ public final class StateUpdater implements Function1 {
             case 1: {
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "it");
-                // Input is cut with StringUtils.truncate at 1000 before it is stored. Case 3 uses
+                // Input is cut with StringsKt.take at 1000 before it is stored. Case 3 uses
                 // 40, while cases 2 and 11–15 store the text unchanged.
                 this.state.setValue(kotlin.text.StringsKt.take(text, 1000));
                 return Unit.INSTANCE;
