@@ -21,12 +21,12 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
     public final ButtonElevation elevation;
     public final androidx.compose.foundation.BorderStroke border;
     public final PaddingValues contentPadding;
-    public final ButtonStyle style;
+    public final FeedbackKind style;
     public final ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public ContentRenderer(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, androidx.compose.foundation.BorderStroke border, PaddingValues contentPadding, ButtonStyle style, ComposableLambda content, int changed, int defaults) {
+    public ContentRenderer(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, androidx.compose.foundation.BorderStroke border, PaddingValues contentPadding, FeedbackKind style, ComposableLambda content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

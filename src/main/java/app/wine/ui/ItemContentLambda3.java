@@ -44,7 +44,7 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
             case 0: {
                 MutableState itemState = (MutableState) this.item;
                 JsonObject json = (JsonObject) this.state;
-                ItemStyle style = (ItemStyle) this.handler;
+                WinePalette style = (WinePalette) this.handler;
                 LazyItemScope scope = (LazyItemScope) p0;
                 Composer c = (Composer) p1;
                 int n = (Integer) p2;

@@ -28,9 +28,9 @@ public final class LazyRowContent implements kotlin.jvm.functions.Function1 {
     public final CabinetLayoutStore viewModel;
     public final List sections;
     public final int selectedIndex;
-    public final ItemStyle itemModifier;
+    public final WinePalette itemModifier;
 
-    public LazyRowContent(final List list, final Bottle object2, final boolean showHeader, final float spacing, final FeedbackHaptics listState, final MutableState headerState, final MutableState footerState, final float contentPadding, final MutableState selectionState, final CabinetLayoutStore viewModel, final List sections, final int selectedIndex, final ItemStyle itemModifier) {
+    public LazyRowContent(final List list, final Bottle object2, final boolean showHeader, final float spacing, final FeedbackHaptics listState, final MutableState headerState, final MutableState footerState, final float contentPadding, final MutableState selectionState, final CabinetLayoutStore viewModel, final List sections, final int selectedIndex, final WinePalette itemModifier) {
         this.items = list;
         this.listener = object2;
         this.showHeader = showHeader;
@@ -52,7 +52,7 @@ public final class LazyRowContent implements kotlin.jvm.functions.Function1 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(g2, "$this$LazyRow");
         // The count comes from items.size() while the key, index and content lambdas all index
         // into this.items, so the list must not shrink while the row uses it.
-        g2.items(this.items.size(), new ItemListSpec(29, new DialogTextFactory(14), this.items), new IndexedListLambda(15, this.items), new ComposableLambdaImpl(2039820996, true, new ShelfItemLambda(this.items, this.listener, this.showHeader, this.spacing, this.items, this.listState, this.headerState, this.listener2, this.contentPadding, this.selectedState, this.viewModel, this.sections, this.selectedIndex, this.itemModifier)));
+        g2.items(this.items.size(), new ItemListSpec(29, new DialogTextFactory(14), this.items), new ListItemAccessor(15, this.items), new ComposableLambdaImpl(2039820996, true, new ShelfItemLambda(this.items, this.listener, this.showHeader, this.spacing, this.items, this.listState, this.headerState, this.listener2, this.contentPadding, this.selectedState, this.viewModel, this.sections, this.selectedIndex, this.itemModifier)));
         return kotlin.Unit.INSTANCE;
     }
 }
