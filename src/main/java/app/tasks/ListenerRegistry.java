@@ -5,9 +5,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
-import cameraimpl.ObservableSource;
-import cameraimpl.ObserverWrapper;
-import cameraimpl.SettingsRegistry;
+import androidx.camera.core.impl.Observable;
+import androidx.camera.core.impl.StateObserverWrapper;
 
 
 import entries.ListEntry;
@@ -20,7 +19,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import listing.ItemArray;
 
-public final class ListenerRegistry implements ObservableSource {
+public final class ListenerRegistry implements Observable {
     public Object streamRef;
     public boolean closed;
     public Object lock;
@@ -41,9 +40,9 @@ public final class ListenerRegistry implements ObservableSource {
     }
 
     @Override
-    public void removeListener(SettingsRegistry listener) {
+    public void removeObserver(Observable.Observer listener) {
         synchronized (this.lock) {
-            ObserverWrapper existing = (ObserverWrapper) ((HashMap) this.listenerMap).remove(listener);
+            StateObserverWrapper existing = (StateObserverWrapper) ((HashMap) this.listenerMap).remove(listener);
             if (existing != null) {
                 existing.active.set(false);
                 ((CopyOnWriteArraySet) this.listenerSet).remove(existing);
@@ -52,17 +51,17 @@ public final class ListenerRegistry implements ObservableSource {
     }
 
     @Override
-    public void addListener(Executor executor, SettingsRegistry listener) {
-        ObserverWrapper wrapper;
+    public void addObserver(Executor executor, Observable.Observer listener) {
+        StateObserverWrapper wrapper;
         synchronized (this.lock) {
             // Re-adding a listener deactivates and drops its earlier wrapper first, so each
             // listener keeps at most one active wrapper.
-            ObserverWrapper previous = (ObserverWrapper) ((HashMap) this.listenerMap).remove(listener);
+            StateObserverWrapper previous = (StateObserverWrapper) ((HashMap) this.listenerMap).remove(listener);
             if (previous != null) {
                 previous.active.set(false);
                 ((CopyOnWriteArraySet) this.listenerSet).remove(previous);
             }
-            wrapper = new ObserverWrapper((AtomicReference) this.streamRef, executor, listener);
+            wrapper = new StateObserverWrapper((AtomicReference) this.streamRef, executor, listener);
             ((HashMap) this.listenerMap).put(listener, wrapper);
             ((CopyOnWriteArraySet) this.listenerSet).add(wrapper);
         }
