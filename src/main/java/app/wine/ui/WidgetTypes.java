@@ -1597,7 +1597,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         JsonObject firstEntry = (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(bottle.getReleases());
                         Number abv;
                         if (firstEntry != null) {
-                            abv = WineCellarRules.abv(firstEntry);
+                            abv = WineCellarRules.validAbv(firstEntry);
                         } else {
                             abv = null;
                         }
@@ -1644,16 +1644,16 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             case 4:
                 {
                     State regionName = (MutableState) thirdValue;
-                    CellarRegion region = (CellarRegion) secondValue;
+                    KnowledgeHit region = (KnowledgeHit) secondValue;
                     LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        // A blank regionName falls back to region.defaultName. The count comes
+                        // A blank regionName falls back to region.title. The count comes
                         // from the list in first: 12 entries give "12 款已收录酒款".
                         String value = (String) regionName.getValue();
-                        ArtworkLoader.TitledText("酒库里的" + (kotlin.text.StringsKt.isBlank(value) ? region.defaultName : value),
+                        ArtworkLoader.TitledText("酒库里的" + (kotlin.text.StringsKt.isBlank(value) ? region.title : value),
                                 CompositionHelpers.concat(((List) firstValue).size(), " 款已收录酒款"), composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
