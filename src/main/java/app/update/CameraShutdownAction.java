@@ -79,7 +79,7 @@ public final class CameraShutdownAction extends SuspendLambda implements Functio
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
-                return SocialClient.requestGet(((MainViewModel) firstValue).syncApi, "/api/v1/sync/latest?dataType=ixvebex_portable_data", (String) secondValue, null, 12);
+                return SocialClient.requestGet(((MainViewModel) firstValue).drinkCache, "/api/v1/sync/latest?dataType=ixvebex_portable_data", (String) secondValue, null, 12);
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -3,10 +3,11 @@ package app.update
 import androidx.lifecycle.viewModelScope
 import app.social.DrinkHelper
 import app.social.JsonHelpersKt.getStringOr
-import app.sync.SyncAccountStep
 import java.io.IOException
 import java.time.LocalTime
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -31,7 +32,7 @@ internal suspend fun MainViewModel.syncCoroutine(forceRefresh: Boolean) {
     isLoadingDrinks = false
     // Snapshot taken under the social lock. Its first two values are compared after the sync to
     // see whether the account changed meanwhile. The token is null when there is no session.
-    socialStore.lock(); val account = try { Triple(activeAccount, lastSyncTime, session?.let { it.getStringOr("token", "") }) } finally { socialStore.unlock() }
+    socialStore.lock(); val account = try { Triple(activeAccount, lastSyncTime, session?.let { getStringOr("token", "", it) }) } finally { socialStore.unlock() }
     val authToken = account.third
     if (authToken == null) {
         gatheringStore.unlock()
@@ -41,16 +42,16 @@ internal suspend fun MainViewModel.syncCoroutine(forceRefresh: Boolean) {
         }
         return
     }
-    val app = uiStateFlow
+    val app = uiState
     // When migration is skipped, the pass only releases the lock in the finally block.
     val skipMigration = !app.value.consent || app.value.recovery
     var retryable = false
     try {
         if (!skipMigration) {
-            app.update { it.copy(pendingAction = "正在合并资料…") }
+            app.update { it.copy(syncStatus = "正在合并资料…") }
             val changed = DrinkHelper.syncCloudState(
                 deviceId,
-                SyncTokenStep(this, authToken, null, 0),
+                CameraShutdownAction(this, authToken, null, 0),
                 SyncAccountStep(this, authToken, account, null, 1),
                 SyncWarningStep(this, account, null),
                 SyncStateStep(this, account, null)
@@ -61,8 +62,8 @@ internal suspend fun MainViewModel.syncCoroutine(forceRefresh: Boolean) {
                 if (activeAccount != account.first || lastSyncTime != account.second) {
                     throw IllegalStateException("账号已切换")
                 }
-                retryAttempt = 0
-                app.update { it.copy(pendingAction = "已同步 · " + LocalTime.now().toString().take(5)) }
+                pendingCount = 0
+                app.update { it.copy(syncStatus = "已同步 · " + LocalTime.now().toString().take(5)) }
             } finally {
                 socialStore.unlock()
             }
@@ -81,10 +82,10 @@ internal suspend fun MainViewModel.syncCoroutine(forceRefresh: Boolean) {
         if (error !is CancellationException && sameAccount) {
             // Network failures, server errors and rate limiting may succeed later.
             retryable = if (error is IOException) {
-                // HttpStatusException is handled as an IOException. Only 5xx and 429 retry; any
+                // ApiException is handled as an IOException. Only 5xx and 429 retry; any
                 // other status, such as 401, pauses sync.
-                if (error is HttpStatusException) {
-                    val code = error.statusCode
+                if (error is ApiException) {
+                    val code = error.code
                     code in 500..599 || code == 429
                 } else {
                     true
@@ -96,13 +97,13 @@ internal suspend fun MainViewModel.syncCoroutine(forceRefresh: Boolean) {
             if (!retryable) {
                 isSyncing = true
             }
-            app.update { it.copy(pendingAction = if (retryable) "同步未完成，可重试" else "同步异常，已暂停") }
+            app.update { it.copy(syncStatus = if (retryable) "同步未完成，可重试" else "同步异常，已暂停") }
             val message = when (error) {
-                is HttpStatusException -> error.message
+                is ApiException -> error.message
                 is IOException -> "连接暂时不可用，本机资料已保留。请检查网络后重试。"
                 else -> error.message
             }
-            showMessage(message ?: "操作未完成，请稍后重试")
+            MainViewModel.showMessage(this, message ?: "操作未完成，请稍后重试")
         }
     } finally {
         // Runs on every path, including cancellation, so the lock is never left held.
@@ -111,13 +112,20 @@ internal suspend fun MainViewModel.syncCoroutine(forceRefresh: Boolean) {
         if (isLoadingDrinks) {
             isLoadingDrinks = false
             setOnline(false)
-        } else if (retryable && autoRetryEnabled && !isSyncing) {
+        } else if (retryable && online && !isSyncing) {
             // Keeps at most one pending retry job.
-            retryJob?.cancel()
+            socialJob?.cancel()
             // Capped at 4 and reset to 0 on success. For example, after six failures in a row it
-            // stays 4.
-            retryAttempt = (retryAttempt + 1).coerceAtMost(4)
-            retryJob = viewModelScope.launch(block = RetrySyncTask(this, null, 1))
+            // stays 4. RetryJob's kind 1 waits 4 s shifted left by it.
+            pendingCount = (pendingCount + 1).coerceAtMost(4)
+            socialJob = viewModelScope.launch(block = RetryJob(this, null, 1))
         }
     }
+}
+
+/** The form Java callers build: one sync pass, run as a coroutine block. */
+internal class SyncCoroutine(private val viewModel: MainViewModel, private val forceRefresh: Boolean) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: MainViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, forceRefresh: Boolean) : this(viewModel, forceRefresh)
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.syncCoroutine(forceRefresh)
 }
