@@ -74,7 +74,7 @@ public abstract class KnowledgeUi {
 
     /**
      * The defaults mask marks omitted arguments: bit 4 for onSelectWineGroup, 8 for initialTag,
-     * 0x10 for initialRelation. Omitted values become an AppUiTypesKt(15) callback, an empty tag
+     * 0x10 for initialRelation. Omitted values become a SemanticsAction(15) callback (it ignores the id), an empty tag
      * and the relation "common".
      */
     public static final void KnowledgeScreen(AppState state, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSelectWineGroup, String initialTag, String initialRelation, Composer composer, int changed, int defaults) {
@@ -130,7 +130,7 @@ public abstract class KnowledgeUi {
             if (selectDefault != 0) {
                 Object created = composer.rememberedValue();
                 if (created == empty) {
-                    created = new AppUiTypesKt(15);
+                    created = new SemanticsAction(15);
                     composer.updateRememberedValue(created);
                 }
                 selectAction = (kotlin.jvm.functions.Function1) created;
@@ -1201,5 +1201,104 @@ public abstract class KnowledgeUi {
                 return null;
         }
         return "\u7ea2\u8461\u8404\u9152";
+    }
+
+    /**
+     * RelatedDrinksCard's content: the card's title and subtitle, then the picked drinks (one per family)
+     * by name.
+     */
+    static final class ListTextContent implements kotlin.jvm.functions.Function3 {
+        final List picks;
+        final String title;
+        final String subtitle;
+        final int kind;
+
+        ListTextContent(List picks, String title, String subtitle, int kind) {
+            this.picks = picks;
+            this.title = title;
+            this.subtitle = subtitle;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object composerObject, Object changedObject) {
+            Composer composer = (Composer) composerObject;
+            int changed = ((Number) changedObject).intValue();
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                TextKt.Text(this.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
+                ArtworkLoader.SecondaryText(this.subtitle, null, composer, 0);
+                ArrayList<String> names = new ArrayList<>();
+                for (Object pick : this.picks) {
+                    names.add(((Bottle) pick).getName());
+                }
+                if (names.isEmpty()) {
+                    composer.startReplaceGroup(-1209112442);
+                } else {
+                    composer.startReplaceGroup(-1209112441);
+                    long namesColor = ((WinePalette) composer.consume(SettingsLocal.colors)).accent;
+                    TextKt.Text(String.join(" \u00b7 ", names), null, namesColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                }
+                composer.endReplaceGroup();
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+    /**
+     * DrinkImage's producer: decodes the encyclopedia asset named name (DrinkTaskLambda kind 6, on the IO
+     * dispatcher) and publishes the image, or null, to the produce scope.
+     */
+    static final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+        final Context context;
+        final String name;
+        final int kind;
+        Object receiver;
+        androidx.compose.runtime.ProduceStateScope scope;
+        int label;
+
+        ImageLoadTask(Context context, String name, kotlin.coroutines.Continuation completion, int kind) {
+            super(2, completion);
+            this.context = context;
+            this.name = name;
+            this.kind = kind;
+        }
+
+        @Override
+        public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+            ImageLoadTask task = new ImageLoadTask(this.context, this.name, completion, this.kind);
+            task.receiver = value;
+            return task;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object completion) {
+            return ((ImageLoadTask) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            switch (this.label) {
+                case 0:
+                    kotlin.ResultKt.throwOnFailure(result);
+                    this.scope = (androidx.compose.runtime.ProduceStateScope) this.receiver;
+                    this.label = 1;
+                    result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                            new app.social.DrinkTaskLambda(this.context, this.name, null, 6), this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    break;
+                case 1:
+                    kotlin.ResultKt.throwOnFailure(result);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+            this.scope.setValue(result);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }
