@@ -244,7 +244,7 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda wineUiCase5;
     public static final ComposableLambda wineUiCase11;
     public static final ComposableLambda wineUiCase12;
-    public static final ComposableLambda wineUiCase13;
+    public static final ComposableLambda cardButtonContent;
     public static final ComposableLambda contentLambda;
     public static final ComposableLambda wineUiCase15;
     public static final ComposableLambda dispatcherCase23;
@@ -285,8 +285,8 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda backButtonContent;
     public static final ComposableLambda dialogContentCase18;
     public static final ComposableLambda wineActionContentCase17;
-    public static final ComposableLambda dialogContentCase19;
-    public static final ComposableLambda dialogContentCase20;
+    public static final ComposableLambda firstMenuItemText;
+    public static final ComposableLambda secondMenuItemText;
     public static final ComposableLambda wineActionContentCase1;
     public static final ComposableLambda wineActionContentCase7;
     public static final ComposableLambda wineActionContentCase15;
@@ -509,7 +509,7 @@ public abstract class ArtworkLoader {
         wineUiCase5 = new ComposableLambdaImpl(1221017402, false, new WineUiLambda(5));
         wineUiCase11 = new ComposableLambdaImpl(-1186757398, false, new WineUiLambda(11));
         wineUiCase12 = new ComposableLambdaImpl(-848999789, false, new WineUiLambda(12));
-        wineUiCase13 = new ComposableLambdaImpl(795220291, false, new WineUiLambda(13));
+        cardButtonContent = new ComposableLambdaImpl(795220291, false, new WineUiLambda(13));
         contentLambda = new ComposableLambdaImpl(-1070270185, false, new WineUiLambda(14));
         wineUiCase15 = new ComposableLambdaImpl(453492437, false, new WineUiLambda(15));
         dispatcherCase23 = new ComposableLambdaImpl(-60407656, false, new LambdaDispatcher(23));
@@ -556,8 +556,8 @@ public abstract class ArtworkLoader {
         backButtonContent = new ComposableLambdaImpl(2112150940, false, new DialogContent(17));
         dialogContentCase18 = new ComposableLambdaImpl(-933969728, false, new DialogContent(18));
         wineActionContentCase17 = new ComposableLambdaImpl(-892063751, false, new WineActionContent3(17));
-        dialogContentCase19 = new ComposableLambdaImpl(153264341, false, new DialogContent(19));
-        dialogContentCase20 = new ComposableLambdaImpl(-2119681794, false, new DialogContent(20));
+        firstMenuItemText = new ComposableLambdaImpl(153264341, false, new DialogContent(19));
+        secondMenuItemText = new ComposableLambdaImpl(-2119681794, false, new DialogContent(20));
         wineActionContentCase1 = new ComposableLambdaImpl(-414209136, false, new WineActionContent3(1));
         wineActionContentCase7 = new ComposableLambdaImpl(743008889, false, new WineActionContent3(7));
         wineActionContentCase15 = new ComposableLambdaImpl(-1329684971, false, new WineActionContent3(15));

@@ -58,7 +58,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3 {
                     // The empty sentinel means nothing has been stored yet, as on the first
                     // composition. In that case the callback is built even if no input changed.
                     if (invalid || onMenu == empty) {
-                        onMenu = new WineStateAction(onEdit, item, state, 1);
+                        onMenu = new CallbackAction(onEdit, item, state, 1);
                         composer.updateRememberedValue(onMenu);
                     }
                     AccountScreens.WineCardMenu(item, (kotlin.jvm.functions.Function0) onMenu, composer, 0);
@@ -71,7 +71,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(onButton);
                     }
                     Controls.showSelectionTile((kotlin.jvm.functions.Function0) onButton, null, false, null, null, null, null,
-                            ComposableLambdas.cardButtonContent, composer, 12582912, 126);
+                            ArtworkLoader.cardButtonContent, composer, 12582912, 126);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -86,7 +86,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3 {
                 JsonObject item = (JsonObject) this.slot1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ComposableLambda firstText = ComposableLambdas.firstMenuItemText;
+                    ComposableLambda firstText = ArtworkLoader.firstMenuItemText;
                     boolean invalid = composer.changed(onSelect) | composer.changedInstance(item);
                     Object onFirst = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -95,14 +95,14 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(onFirst);
                     }
                     AndroidMenu_androidKt.DropdownMenuItem(firstText, (kotlin.jvm.functions.Function0) onFirst, null, false, null, null, composer, 6);
-                    ComposableLambda secondText = ComposableLambdas.secondMenuItemText;
+                    ComposableLambda secondText = ArtworkLoader.secondMenuItemText;
                     // This action is keyed on item alone, even though it also captures expanded
                     // and the state in slot3.
                     boolean itemChanged = composer.changedInstance(item);
                     MutableState otherState = (MutableState) this.slot3;
                     Object onSecond = composer.rememberedValue();
                     if (itemChanged || onSecond == empty) {
-                        onSecond = new WineStateAction(item, expanded, otherState);
+                        onSecond = new CallbackAction(item, expanded, otherState);
                         composer.updateRememberedValue(onSecond);
                     }
                     AndroidMenu_androidKt.DropdownMenuItem(secondText, (kotlin.jvm.functions.Function0) onSecond, null, false, null, null, composer, 6);
