@@ -1,7 +1,7 @@
 package app.action;
 
 
-import app.collection.SlotMap;
+import androidx.compose.runtime.saveable.SaverScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -37,9 +37,8 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
- * Function2 whose behaviour is picked by kind: kind 0 is the save step of
- * SaveableStateHolder.SAVER, kind 1 returns its second argument, and every other kind draws one
- * fixed text or icon into the Composer in p1.
+ * Function2 whose behaviour is picked by kind: kind 1 returns its second argument, and every other
+ * kind draws one fixed text or icon into the Composer in p1.
  */
 public final class LambdaDispatcher implements Function2 {
     public final int kind;
@@ -51,68 +50,8 @@ public final class LambdaDispatcher implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
-            case 0: {
-                // Copies each live registry's current values into savedStates before saving, so
-                // the saved map includes keys still on screen.
-                SaveScope scope = (SaveScope) p1;
-                SaveableStateHolder holder = (SaveableStateHolder) p2;
-                Map map = holder.savedStates;
-                SlotMap slots = holder.valueSlots;
-                Object[] keys = slots.keys;
-                Object[] values = slots.values;
-                long[] metadata = slots.metadata;
-                // The loop visits groups 0 through lastGroup; with fewer than two metadata words,
-                // lastGroup is negative and nothing is scanned.
-                int lastGroup = metadata.length - 2;
-                if (lastGroup >= 0) {
-                    int group = 0;
-                    while (true) {
-                        long word = metadata[group];
-                        // skip groups whose eight slots are all empty
-                        if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
-                            // Eight slots for every group before lastGroup, seven for lastGroup
-                            // itself. With lastGroup 2: group 0 gives ~(-2) >>> 31 = 0, so 8
-                            // slots; group 2 gives ~0 >>> 31 = 1, so 7 slots.
-                            int slotsInGroup = 8 - (~(group - lastGroup) >>> 31);
-                            for (int slot = 0; slot < slotsInGroup; slot++) {
-                                // a control byte below 0x80 marks an occupied slot
-                                if ((0xffL & word) < 128L) {
-                                    // Eight slots per group, e.g. group 2 slot 3 gives index 19.
-                                    int index = (group << 3) + slot;
-                                    Object key = keys[index];
-                                    // Every occupied value must be a StateRegistry, or this cast
-                                    // throws.
-                                    Map saved = ((StateRegistry) values[index]).getValues();
-                                    // An empty registry drops its key, so no empty map is saved
-                                    // for it.
-                                    if (saved.isEmpty()) {
-                                        map.remove(key);
-                                    } else {
-                                        map.put(key, saved);
-                                    }
-                                }
-                                // Shift for empty slots too, or later slots would be tested
-                                // against the wrong control byte.
-                                word >>= 8;
-                            }
-                            // Only lastGroup has fewer than eight slots, so this ends the scan
-                            // there.
-                            if (slotsInGroup != 8) {
-                                break;
-                            }
-                        }
-                        if (group == lastGroup) {
-                            break;
-                        }
-                        group++;
-                    }
-                }
-                // Null means nothing to save. A non-null result is the holder's own map, not a
-                // copy.
-                return map.isEmpty() ? null : map;
-            }
             case 1: {
-                SaveScope scope = (SaveScope) p1;
+                SaverScope scope = (SaverScope) p1;
                 // The value comes back as-is.
                 return p2;
             }
