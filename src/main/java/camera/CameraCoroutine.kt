@@ -152,7 +152,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 continuation
             )
             20 -> CameraCoroutine(receiver as v.g2_2?, target as ArrayList<*>?, continuation, 20)
-            21 -> CameraCoroutine(receiver as z3.w_2?, target as v1.b_2?, continuation, 21)
+            21 -> CameraCoroutine(receiver as z3.w_2?, target as androidx.compose.foundation.pager.PagerState?, continuation, 21)
             22 -> CameraCoroutine(receiver as w1.d_2?, target as g8.v0_2?, continuation, 22)
             23 -> CameraCoroutine(target as c6.x_2?, continuation, 23).also { it.receiver = value }
             24 -> CameraCoroutine(target as z.l0_2?, continuation, 24).also { it.receiver = value }
@@ -745,7 +745,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                     0 -> {
                         result.throwOnFailure()
                         val scope = receiver as z3.w_2?
-                        val handler = h2.a_2(captured as v1.b_2?, null, 2)
+                        val handler = h2.a_2(captured as androidx.compose.foundation.pager.PagerState?, null, 2)
                         label = 1
                         if (j2_2.c(scope, handler, this) === suspended) return suspended
                     }

@@ -79,7 +79,7 @@ public final class PointerHandler implements PointerInputEventHandler {
             }
             default: {
                 // Every kind outside 0 to 4 lands here and needs a v1.b_2 target.
-                Object result = CoroutineScopeKt.coroutineScope(new CameraCoroutine(scope, (v1.b_2) this.target, (Continuation) null, 21), continuation);
+                Object result = CoroutineScopeKt.coroutineScope(new CameraCoroutine(scope, (androidx.compose.foundation.pager.PagerState) this.target, (Continuation) null, 21), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
         }

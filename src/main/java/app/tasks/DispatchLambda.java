@@ -297,7 +297,7 @@ public final class DispatchLambda implements Function1 {
                 // Only the x half of the packed offset is set. The y half is zero.
                 long iF = kotlin.math.MathKt.roundToLong(offsetState.getFloatValue());
                 long j = iF << 32;
-                return new c5.j_2(j);
+                return Long.valueOf(j);
             }
             case 23: {
                 File file = (File) this.target;

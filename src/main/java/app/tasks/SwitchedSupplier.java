@@ -4,12 +4,12 @@ import android.os.Handler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import values.ProviderState;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Wraps delegate and picks what invoke returns by index. Index 0 returns the delegate's value as a
  * Handler, 3 and 6 return TRUE, and 1, 2, 4, 5 and 7 return Unit. Any other index builds a
- * ProviderState over the delegate without invoking it.
+ * PagerState over the delegate without invoking it.
  */
 public final class SwitchedSupplier implements Function0 {
     public final int index;
@@ -47,7 +47,7 @@ public final class SwitchedSupplier implements Function0 {
             delegate.invoke();
             return Unit.INSTANCE;
             default:
-            return new ProviderState(0, 0.0f, delegate);
+            return new PagerState(0, 0.0f, delegate);
         }
     }
 }

@@ -127,7 +127,7 @@ public final class DispatchTask implements Function0 {
                     break;
                 case 1: {
                     long packed = f0.d_2.A(((FocusMeteringSource) this.first).resolve((d4.v_2) ((Function0) this.second).invoke()));
-                    return new c5.j_2(packed);
+                    return Long.valueOf(packed);
                 }
                 case 2: {
                     TextContextMenuItem actionEntry = (TextContextMenuItem) this.first;

@@ -350,7 +350,7 @@ public final class DownloadProgressContent implements Function2 {
                         // callback identity across recompositions.
                         boolean stateChanged = composer.changed(expandedState);
                         Object toggle = composer.rememberedValue();
-                        if (stateChanged || toggle == Object.EMPTY) {
+                        if (stateChanged || toggle == Composer.Companion.getEmpty()) {
                             toggle = new StateAction(expandedState, 3);
                             composer.updateRememberedValue(toggle);
                         }

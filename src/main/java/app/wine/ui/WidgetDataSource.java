@@ -1438,9 +1438,9 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(pageCountSource);
                     }
                     kotlin.jvm.functions.Function0 pageCount = (kotlin.jvm.functions.Function0) pageCountSource;
-                    float pagerDefault = v1.b0_2.a;
+                    float pagerDefault = androidx.compose.foundation.pager.PagerStateKt.getDefaultPositionThreshold();
                     Object[] inputs = new Object[0];
-                    a0.b_2 saver = v1.b_2.I;
+                    androidx.compose.runtime.saveable.Saver saver = androidx.compose.foundation.pager.PagerState.Saver;
                     boolean pageChanged = composer.changed(0);
                     boolean invalid = composer.changed(0.0F) | pageChanged | composer.changed(pageCount);
                     Object factory = composer.rememberedValue();
@@ -1448,11 +1448,11 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         factory = new app.tasks.SwitchedSupplier(8, pageCount);
                         composer.updateRememberedValue(factory);
                     }
-                    v1.b_2 pagerState = (v1.b_2) RememberSaveableKt.rememberSaveable(inputs, saver, (kotlin.jvm.functions.Function0) factory, composer, 0);
+                    androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) RememberSaveableKt.rememberSaveable(inputs, saver, (kotlin.jvm.functions.Function0<androidx.compose.foundation.pager.PagerState>) factory, composer, 0);
                     // The count lambda is written into the pager state on every call, not only
                     // when the state is first created.
-                    pagerState.H.setValue(pageCount);
-                    v1.y_2 pager;
+                    pagerState.getPageCountState().setValue(pageCount);
+                    androidx.compose.foundation.pager.PagerState pager;
                     List pages;
                     BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(modifierRoot, 1.0F), null, false, ComposableLambdaKt.rememberComposableLambda(-1511028432, true, new WidgetDataSource(pager = pagerState, pages = pageList, onOpen, place, colors, 1), composer, 54), composer, 3078, 0);
                     Modifier dotsBase = PaddingKt.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 10, 0.0F, 0.0F);
@@ -1477,7 +1477,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     int size = pages.size();
                     // Page indicator: the current page's dot uses the accent colour.
                     for (int page = 0; page < size; page++) {
-                        BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(PaddingKt.padding(modifierRoot, 3), 6), RoundedCornerShapeKt.getCircleShape()), page == pager.k() ? colors.accent : Color.copy(colors.accent, 0.3F), rectangleShape), composer, 0);
+                        BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(PaddingKt.padding(modifierRoot, 3), 6), RoundedCornerShapeKt.getCircleShape()), page == pager.getCurrentPage() ? colors.accent : Color.copy(colors.accent, 0.3F), rectangleShape), composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

@@ -819,7 +819,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             case 1: {
-                v1.b_2 listState = (v1.b_2) capturedW;
+                androidx.compose.foundation.pager.PagerState listState = (androidx.compose.foundation.pager.PagerState) capturedW;
                 List places = (List) capturedX;
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) capturedU;
                 Place selected = (Place) capturedY;

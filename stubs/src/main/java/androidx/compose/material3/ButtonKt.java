@@ -30,8 +30,22 @@ public final class ButtonKt {
         button("TextButton", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer, 1544396034);
     }
 
+    public static void TextButton(Function0<Unit> onClick, Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource,
+            Function3<? super RowScope, ? super Composer, ? super Integer, ?> content, Composer composer, int changed,
+            int defaults) {
+        button("TextButton", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer, 1544396034);
+    }
+
     public static void OutlinedButton(Function0<Unit> onClick, Modifier modifier, boolean enabled, Object shape,
             Object colors, Object elevation, Object border,
+            Function3<? super RowScope, ? super Composer, ? super Integer, ?> content, Composer composer, int changed,
+            int defaults) {
+        button("OutlinedButton", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer, -1776134358);
+    }
+
+    public static void OutlinedButton(Function0<Unit> onClick, Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource,
             Function3<? super RowScope, ? super Composer, ? super Integer, ?> content, Composer composer, int changed,
             int defaults) {
         button("OutlinedButton", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer, -1776134358);
