@@ -9,6 +9,8 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.social.WineFrame
 import app.social.WineMatcher
+import app.social.DrinkTaskLambda
+import app.state.WineSyncCoroutine
 import app.social.JsonHelpersKt.getArray
 import app.social.JsonHelpersKt.getBooleanOr
 import app.social.JsonHelpersKt.getObject
@@ -17,10 +19,13 @@ import app.social.JsonHelpersKt.putValue
 import app.social.JsonHelpersKt.toObjectList
 import app.update.AppState
 import app.update.MainViewModel
+import app.update.WineScanHistoryEntry
 import app.update.WineApi
 import com.google.gson.JsonObject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -45,9 +50,10 @@ class BottleScanner(
     private val language: String,
     private val resultState: MutableState<JsonObject?>,
     private val busyState: MutableState<Boolean>,
-    private val matchesState: MutableState<List<JsonObject>>
-) {
-    suspend fun invoke(scope: CoroutineScope) {
+    private val matchesState: MutableState<List<WineScanHistoryEntry>>,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val uri = imageUri
             // Bytes from the URI win, then the image already held; with neither, the scan fails
@@ -73,38 +79,37 @@ class BottleScanner(
             }
             // Time spent before the recognition call, reported later as prepareMs.
             val cachedElapsed = SystemClock.elapsedRealtime() - startTime
-            val res0 = WineApi.recognizeImage(image, photoName, { cacheSource.catalogEntries() }, sessionCheck.intValue)
+            val res0 = WineApi.recognizeWithTimings(image, photoName, { cacheSource.collectDrinks() }, sessionCheck.intValue)
             scope.ensureActive()
             // Each suspension may let a newer request start, so state is written only if this
             // request is still current.
             if (!ScreenGroup.isCurrentRequest(requestId, catalog, language, photoName, retryCount)) return
-            res0.putValue("elapsedMs", SystemClock.elapsedRealtime() - startTime)
-            res0.getObject("clientTimings").putValue("totalMs", SystemClock.elapsedRealtime() - startTime)
-            res0.getObject("clientTimings").putValue("firstResultMs", SystemClock.elapsedRealtime() - startTime)
-            res0.getObject("clientTimings").putValue("prepareMs", cachedElapsed)
+            putValue(res0, "elapsedMs", SystemClock.elapsedRealtime() - startTime)
+            putValue(getObject("clientTimings", res0), "totalMs", SystemClock.elapsedRealtime() - startTime)
+            putValue(getObject("clientTimings", res0), "firstResultMs", SystemClock.elapsedRealtime() - startTime)
+            putValue(getObject("clientTimings", res0), "prepareMs", cachedElapsed)
             resultState.value = res0
             busyState.value = false
             val cap = loadingFlag
             cap.invoke(true)
             feedbackSink.perform(
-                if (res0.getObject("result").getStringOr("status", "") == "identified") FeedbackKind.Confirm else FeedbackKind.Warning
+                if (getStringOr("status", "", getObject("result", res0)) == "identified") FeedbackKind.Confirm else FeedbackKind.Warning
             )
-            val bottles = res0.getObject("result").getArray("bottles").toObjectList()
+            val bottles = toObjectList(getArray("bottles", getObject("result", res0)))
             // A result without a bottles array is treated as a single bottle.
-            val matches = if (bottles.isEmpty()) listOf(res0.getObject("result")) else bottles
+            val matches = if (bottles.isEmpty()) listOf(getObject("result", res0)) else bottles
             // An excluded bottle ends the scan after the first result
-            if (matches.any { WineMatcher.isExcluded(it) }) return
+            if (matches.any { WineMatcher.isBeverageResult(it) }) return
             // Catalog matching runs on the raw result first, then again once catalog data is
             // attached.
             matchCatalog(scope, catalog, photoName, requestId, language, retryCount, res0)
-            val enriched = WineApi.attachCatalog(res0, cacheSource.catalogEntries())
+            val enriched = coroutineScope { WineSyncCoroutine(res0, cacheSource.collectDrinks()).invoke(this) } as JsonObject
             scope.ensureActive()
             if (!ScreenGroup.isCurrentRequest(requestId, catalog, language, photoName, retryCount)) return
             resultState.value = enriched
             matchCatalog(scope, catalog, photoName, requestId, language, retryCount, enriched)
-            val localMatches = withContext(Dispatchers.IO) {
-                WineApi.matchLocalCatalog(context, cacheSource, enriched, image)
-            }
+            val localMatches = withContext(Dispatchers.IO,
+                WineRecordCoroutine(context, cacheSource, enriched, image, null) as suspend CoroutineScope.() -> List<WineScanHistoryEntry>)
             if (ScreenGroup.isCurrentRequest(requestId, catalog, language, photoName, retryCount)) {
                 matchesState.value = localMatches
             }
@@ -129,7 +134,7 @@ class BottleScanner(
     }
 
     companion object {
-        suspend fun matchCatalog(
+        @JvmStatic suspend fun matchCatalog(
             scope: CoroutineScope,
             catalog: MainViewModel,
             photoName: String,
@@ -138,33 +143,31 @@ class BottleScanner(
             retryCount: MutableIntState,
             result: JsonObject
         ) {
-            val bottles = result.getObject("result").getArray("bottles").toObjectList()
-            val candidates = if (bottles.isEmpty()) listOf(result.getObject("result")) else bottles
+            val bottles = toObjectList(getArray("bottles", getObject("result", result)))
+            val candidates = if (bottles.isEmpty()) listOf(getObject("result", result)) else bottles
             // Only confirmed, non-pending, non-excluded bottles count, and each contributes at
             // most its first catalog match.
             val matchedDrinks: List<String> = candidates
                 .filter {
-                    it.getStringOr("status", "") == "identified" &&
-                        !it.getBooleanOr("verificationPending", false) &&
-                        !WineMatcher.isExcluded(it)
+                    getStringOr("status", "", it) == "identified" &&
+                        !getBooleanOr(it, "verificationPending", false) &&
+                        !WineMatcher.isBeverageResult(it)
                 }
                 .mapNotNull { bottle ->
-                    bottle.getArray("catalogMatches").toObjectList().firstOrNull()?.getStringOr("drinkID", "")
+                    toObjectList(getArray("catalogMatches", bottle)).firstOrNull()?.let { getStringOr("drinkID", "", it) }
                 }
             // The set makes a drink matched by several bottles count once.
             val screenState = matchedDrinks.toSet()
-            val allEntries = result.getArray("catalogDrinks").toObjectList() +
-                result.getArray("downloadedCatalogEntries").toObjectList()
+            val allEntries = toObjectList(getArray("catalogDrinks", result)) +
+                toObjectList(getArray("downloadedCatalogEntries", result))
             for (entry in allEntries) {
                 // The check runs per entry, so collection stops midway once the request is
                 // superseded.
                 scope.ensureActive()
                 val current = ScreenGroup.isCurrentRequest(requestId, catalog, language, photoName, retryCount)
                 if (!current) return
-                if (!screenState.contains(entry.getStringOr("drinkID", ""))) continue
-                withContext(Dispatchers.Default) {
-                    catalog.collectDrinks(photoName, entry)
-                }
+                if (!screenState.contains(getStringOr("drinkID", "", entry))) continue
+                withContext(Dispatchers.Default, DrinkTaskLambda(photoName, catalog, entry, null, 2) as suspend CoroutineScope.() -> Any?)
             }
         }
     }
