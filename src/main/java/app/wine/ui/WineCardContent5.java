@@ -67,8 +67,7 @@ public final class WineCardContent5 implements Function3 {
                 // with one decimal.
                 for (Object item : list) {
                     JsonObject json = (JsonObject) item;
-                    List allRecords = StateSync.records;
-                    Double purealcoholgrams = StateSync.getPureAlcoholGrams(json);
+                    Double purealcoholgrams = StateSync.pureAlcoholGrams(json);
                     d += purealcoholgrams != null ? purealcoholgrams.doubleValue() : 0.0d;
                 }
                 TextKt.Text(app.camera.capture.CompositionHelpers.concat("已知纯酒精约 ", JsonHelpersKt.formatDecimal(d, 1), " g"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, R, 0, 0, 131070);
