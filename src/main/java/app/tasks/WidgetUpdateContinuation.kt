@@ -5,10 +5,7 @@ package app.tasks
 import app.social.SocialClient
 import android.content.BroadcastReceiver
 import android.content.Context
-import android.net.NetworkRequest
-import android.os.Build
 import android.util.AtomicFile
-import android.util.Log
 import com.google.gson.JsonObject
 import com.ixvebex.app.widget.WineWidgetBottle
 import com.ixvebex.app.widget.WineWidgetDay
@@ -16,7 +13,6 @@ import com.ixvebex.app.widget.WineWidgetIndex
 import com.ixvebex.app.widget.WineWidgetOrigin
 import com.ixvebex.app.widget.WineWidgetRecord
 import com.ixvebex.app.widget.WineWidgetSnapshot
-import app.social.BranchTask
 import app.social.DrinkTaskLambda
 import app.social.Session
 import app.social.SocialAction2
@@ -38,33 +34,20 @@ import java.time.format.DateTimeFormatter
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.asCoroutineDispatcher
-import kotlinx.coroutines.async
-import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.isActive
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.selects.select
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
-import androidx.compose.runtime.State
-import androidx.compose.runtime.snapshotFlow
 
 /**
  * One suspend lambda backs many unrelated coroutine bodies, and `kind` picks which one runs.
