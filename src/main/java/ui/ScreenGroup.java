@@ -91,6 +91,9 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import app.wine.ui.WinePalette;
+import app.wine.ui.StateResetAction;
+import app.wine.ui.WineComposables;
+import app.wine.ui.LambdaDispatcher;
 import app.wine.ui.FeedbackHaptics;
 import app.wine.ui.BitmapPreviewContent;
 import app.wine.ui.CardListBuilder;
@@ -1121,7 +1124,7 @@ public abstract class ScreenGroup {
                 composer.startReplaceGroup(-813795458);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new ComposeBlock(showSourcePicker, 19);
+                    dismiss = new StateResetAction(showSourcePicker, 19);
                     composer.updateRememberedValue(dismiss);
                 }
                 kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismiss;
@@ -1150,7 +1153,7 @@ public abstract class ScreenGroup {
                 composer.startReplaceGroup(-813499191);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new ComposeBlock(captureUri, 21);
+                    dismiss = new StateResetAction(captureUri, 21);
                     composer.updateRememberedValue(dismiss);
                 }
                 kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismiss;
@@ -1181,7 +1184,7 @@ public abstract class ScreenGroup {
                 composer.startReplaceGroup(-1688803134);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new ComposeBlock(showAlert, 12);
+                    dismiss = new StateResetAction(showAlert, 12);
                     composer.updateRememberedValue(dismiss);
                 }
                 kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismiss;
@@ -1196,7 +1199,7 @@ public abstract class ScreenGroup {
                 composer.startReplaceGroup(-1688792590);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new ComposeBlock(showConfirm, 13);
+                    dismiss = new StateResetAction(showConfirm, 13);
                     composer.updateRememberedValue(dismiss);
                 }
                 Controls.showDismissableDialog((kotlin.jvm.functions.Function0) dismiss,
