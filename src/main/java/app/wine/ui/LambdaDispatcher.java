@@ -9,16 +9,12 @@ import com.ixvebex.app.widget.WineWidgetBottle;
 import app.social.Place;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import geometry.Dimension;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
 import semantics.RoleValue;
 import semantics.SemanticsProperties;
 import semantics.SemanticsUtils;
-import units.IntOffset;
-import units.IntSize;
-import units.PackedSize;
 import java.time.format.DateTimeFormatter;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
@@ -105,10 +101,10 @@ public final class LambdaDispatcher implements Function1 {
             case 15:
                 return new Float(((Dp) obj).value);
             case 16:
-                PackedSize packedSize = (PackedSize) obj;
+                Long packedSize = (Long) obj;
                 // The high 32 bits hold the raw bits of the first float and the low 32 those of
                 // the second. For example, (1.0f, 2.0f) is packed as 0x3F80000040000000.
-                return new Vec2(Float.intBitsToFloat((int) (packedSize.packed >> 32)), Float.intBitsToFloat((int) (packedSize.packed & 4294967295L)));
+                return new Vec2(Float.intBitsToFloat((int) (packedSize.longValue() >> 32)), Float.intBitsToFloat((int) (packedSize.longValue() & 4294967295L)));
             case 17:
                 Vec2 vec2 = (Vec2) obj;
                 float f = vec2.x;
@@ -116,16 +112,16 @@ public final class LambdaDispatcher implements Function1 {
                 // Inverse of kind 16. Masking the low word stops a negative y, whose bits
                 // sign-extend, from overwriting x in the high word. Raw bits keep NaN patterns, so
                 // a round trip is exact.
-                return new PackedSize(((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L));
+                return Long.valueOf(((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L));
             case 18:
-                Dimension dimension = (Dimension) obj;
-                return new Vec2(Float.intBitsToFloat((int) (dimension.packed >> 32)), Float.intBitsToFloat((int) (dimension.packed & 4294967295L)));
+                Long dimension = (Long) obj;
+                return new Vec2(Float.intBitsToFloat((int) (dimension.longValue() >> 32)), Float.intBitsToFloat((int) (dimension.longValue() & 4294967295L)));
             case 19:
                 Vec2 vec22 = (Vec2) obj;
                 float f3 = vec22.x;
                 float f4 = vec22.y;
                 // Same layout as kinds 16 and 17, applied to Dimension.
-                return new Dimension(((long) Float.floatToRawIntBits(f3) << 32) | (Float.floatToRawIntBits(f4) & 4294967295L));
+                return Long.valueOf(((long) Float.floatToRawIntBits(f3) << 32) | (Float.floatToRawIntBits(f4) & 4294967295L));
             case 20:
                 Long longWrapper = (Long) obj;
                 // Same float-bits layout, read from LongWrapper.value.
@@ -136,18 +132,18 @@ public final class LambdaDispatcher implements Function1 {
                 float f6 = vec23.y;
                 return Long.valueOf(((long) Float.floatToRawIntBits(f5) << 32) | (Float.floatToRawIntBits(f6) & 4294967295L));
             case 22:
-                IntOffset intOffset = (IntOffset) obj;
+                Long intOffset = (Long) obj;
                 // Here the halves are plain ints, not float bits. The cast sign-extends the low
                 // word, so 0x00000003FFFFFFFF gives (3.0, -1.0).
-                return new Vec2((int) (intOffset.packed >> 32), (int) (intOffset.packed & 4294967295L));
+                return new Vec2((int) (intOffset.longValue() >> 32), (int) (intOffset.longValue() & 4294967295L));
             case 23:
                 Vec2 vec24 = (Vec2) obj;
                 // Coordinates are rounded to the nearest int, so (2.6, -1.4) becomes 3 and -1,
                 // packed as 0x00000003FFFFFFFF. The mask keeps -1 from clearing the x half.
-                return new IntOffset(((long) Math.round(vec24.x) << 32) | (Math.round(vec24.y) & 4294967295L));
+                return Long.valueOf(((long) Math.round(vec24.x) << 32) | (Math.round(vec24.y) & 4294967295L));
             case 24:
-                IntSize intSize = (IntSize) obj;
-                return new Vec2((int) (intSize.packed >> 32), (int) (intSize.packed & 4294967295L));
+                Long intSize = (Long) obj;
+                return new Vec2((int) (intSize.longValue() >> 32), (int) (intSize.longValue() & 4294967295L));
             case 25:
                 Vec2 vec25 = (Vec2) obj;
                 // Sizes never go negative: both axes are clamped to 0 after rounding.
@@ -159,7 +155,7 @@ public final class LambdaDispatcher implements Function1 {
                 // Width goes in the high word and height in the low word. The height is already
                 // non-negative, so it needs no mask. For example, (-5, 7.5) gives width 0 and
                 // height 8, which is 0x0000000000000008.
-                return new IntSize((round2 >= 0 ? round2 : 0) | ((round & 4294967295L) << 32));
+                return Long.valueOf((round2 >= 0 ? round2 : 0) | ((round & 4294967295L) << 32));
             case 26:
                 PaddingValues paddingValues = (PaddingValues) obj;
                 // Start and end map straight to left and right; layout direction is not applied.
