@@ -115,7 +115,6 @@ import stage.StateHolder;
 import tracking.ObserverList;
 import tracking.ObserverSet;
 
-import unit.IntSizeValue;
 import unit.SizeLimits;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -389,11 +388,11 @@ public final class ActionLambda implements Function2 {
                 // from sign-extending into the width half. For example, -1 is stored as
                 // 0x00000000FFFFFFFF.
                 long j2 = (0 << 32) | (((long) intSizeMeasurer.measure(0, (int) (j & 4294967295L))) & 4294967295L);
-                return new IntSizeValue(j2);
+                return Long.valueOf(j2);
             case 18:
                 IntSizeFunction intSizeFunction = (IntSizeFunction) this.data;
                 long jMeasure = intSizeFunction.measure(0L, ((Long) obj).longValue(), (SizeLimits) obj2);
-                return new IntSizeValue(jMeasure);
+                return Long.valueOf(jMeasure);
             case 19:
                 SafeCollector threadContext = (SafeCollector) this.data;
                 int iIntValue7 = ((Integer) obj).intValue();
