@@ -1,0 +1,128 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
+package androidx.lifecycle
+
+import app.update.MainViewModel
+import app.update.activate
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * One class holds several separate suspend blocks, selected by switchId. Only the blocks whose bodies are
+ * known from their callers are written; the others throw, as the default branch does.
+ *   17: activates vm's account with the entered code (the licence check of ActivationStore.activate).
+ *   20: hands the built record to onLoaded.
+ *   0:  MainViewModel.launchTask; runs block with this as its continuation.
+ */
+class i0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
+    /**
+     * label is 0 on first entry. It is set before each suspending call, so a resume lands in the
+     * matching branch.
+     */
+    @JvmField
+    var label = 0
+
+    @JvmField
+    val switchId: Int
+
+    /** The receiver (scope) that create stores for one run. */
+    @JvmField
+    var savedA: Any? = null
+
+    @JvmField
+    val savedB: Any?
+
+    @JvmField
+    val savedC: Any?
+
+    constructor(first: Any?, second: Any?, completion: kotlin.coroutines.Continuation<Any?>?, switchId: Int) : super(2, completion) {
+        this.switchId = switchId
+        savedB = first
+        savedC = second
+    }
+
+    constructor(first: Any?, completion: kotlin.coroutines.Continuation<Any?>?, switchId: Int) : super(2, completion) {
+        this.switchId = switchId
+        savedB = first
+        savedC = null
+    }
+
+    constructor(viewModel: MainViewModel, block: Function1<*, *>, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
+        switchId = 0
+        savedB = viewModel
+        savedC = block
+    }
+
+    /**
+     * The fresh instance from create runs, not this one.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1, p2 as kotlin.coroutines.Continuation<*>) as i0_2).invokeSuspend(Result.success(Unit))
+    }
+
+    /**
+     * Builds a new instance for one run with the same captured values, and puts value in savedA.
+     */
+    override fun create(value: Any?, continuation: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        val completion = continuation as kotlin.coroutines.Continuation<Any?>
+        val task = when (switchId) {
+            0 -> i0_2(savedB as MainViewModel, savedC as Function1<*, *>, completion)
+            else -> i0_2(savedB, savedC, completion, switchId)
+        }
+        task.savedA = value
+        return task as kotlin.coroutines.Continuation<Unit>
+    }
+
+    // Each switchId is a separate suspended task; label holds its resume point.
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        when (switchId) {
+            0 -> {
+                if (label == 0) {
+                    result.getOrThrow()
+                    label = 1
+                    // The block is a suspend function compiled to take its continuation as the one argument.
+                    val outcome = (savedC as Function1<Any?, Any?>).invoke(this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                } else {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    result.getOrThrow()
+                }
+                return Unit
+            }
+            17 -> {
+                if (label == 0) {
+                    result.getOrThrow()
+                    val viewModel = savedB as MainViewModel
+                    val code = savedC as String
+                    label = 1
+                    // The activation check runs in full; forceRefresh is false.
+                    val outcome = suspend { viewModel.accountRepository.activate(code, false) }.startCoroutineUninterceptedOrReturn(this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                } else {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    result.getOrThrow()
+                }
+                return Unit
+            }
+            20 -> {
+                result.getOrThrow()
+                (savedB as Function1<Any?, Any?>).invoke(savedC)
+                return Unit
+            }
+            // 4 (l0_2: collects scaleFlow into durationScale; its types e3_2/d2_2 are not in the tree),
+            // 9 (MainViewModel init with the Application), 16 (ConstraintController.track callbackFlow;
+            // the tracker type and its add side are not in the tree), 19 (GlobeComposables place effect):
+            // bodies not known from their callers.
+            else -> throw IllegalStateException("i0_2: no body for switchId $switchId")
+        }
+    }
+}
