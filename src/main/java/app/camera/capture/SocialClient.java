@@ -21,14 +21,14 @@ import com.ixvebex.app.core.SocialReminderReceiver;
 
 import d7.g0_2;
 
-import app.async.d1_2;
-import app.async.d2_2;
-import app.async.f2_2;
-import app.async.m0;
-import app.async.n1_2;
-import app.async.o1_2;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.UseCase;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 import app.async.s0_2;
-import app.async.x0_2;
+import androidx.camera.core.ImageCapture;
 
 import f4.a2_2;
 import f4.l0_2;
@@ -94,7 +94,7 @@ import okhttp3.ResponseBody;
 import l0.k0_2;
 
 
-import o8.x_2;
+import androidx.camera.core.Logger;
 
 import app.render.z_2;
 
@@ -113,7 +113,7 @@ import androidx.compose.foundation.internal.InlineClassHelperKt;
  * meant for another kind fails with ClassCastException. The app's HTTP client, once merged in here,
  * is app.social.SocialClient.
  */
-public final class SocialClient implements q0.c_2, n1_2, d1_2, q_2 {
+public final class SocialClient implements FutureCallback<Object>, Preview.SurfaceProvider, ImageProxy.PlaneProxy, q_2 {
     public int kind;
     public Object holder;
 
@@ -123,34 +123,34 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, q_2 {
     }
 
     /**
-     * Returns null when the bound use cases satisfy the feature. Otherwise it returns a j0.d_2
+     * Returns null when the bound use cases satisfy the feature. Otherwise it returns a UseCaseMissing
      * that names the use cases needed. An unknown feature ordinal throws.
      */
-    public static j0.d_2 resolveCaptureSpec(g0.a_2 feature, List useCases) {
+    public static androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionResult.UseCaseMissing resolveCaptureSpec(androidx.camera.core.featuregroup.GroupableFeature feature, List useCases) {
         boolean hasImageCapture = false;
         for (Object useCase : useCases) {
-            if (useCase instanceof x0_2) {
+            if (useCase instanceof ImageCapture) {
                 hasImageCapture = true;
                 break;
             }
         }
         boolean hasPreviewOrVideo = false;
-        for (f2_2 useCase : (List<f2_2>) useCases) {
-            if (useCase instanceof o1_2 || a.a_2.J(useCase)) {
+        for (UseCase useCase : (List<UseCase>) useCases) {
+            if (useCase instanceof Preview || a.a_2.J(useCase)) {
                 hasPreviewOrVideo = true;
                 break;
             }
         }
         boolean hasPreviewVideoOrAnalysis = false;
-        for (f2_2 useCase : (List<f2_2>) useCases) {
-            if (useCase instanceof o1_2 || useCase instanceof m0 || a.a_2.J(useCase)) {
+        for (UseCase useCase : (List<UseCase>) useCases) {
+            if (useCase instanceof Preview || useCase instanceof ImageAnalysis || a.a_2.J(useCase)) {
                 hasPreviewVideoOrAnalysis = true;
                 break;
             }
         }
         boolean hasVideo = false;
         for (Object useCase : useCases) {
-            if (a.a_2.J((f2_2) useCase)) {
+            if (a.a_2.J((UseCase) useCase)) {
                 hasVideo = true;
                 break;
             }
@@ -158,29 +158,29 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, q_2 {
 
         // Names the use cases the feature needs when none of them is bound
         String required;
-        switch (feature.a().ordinal()) {
+        switch (feature.getFeatureTypeInternal().ordinal()) {
             case 0:
-                required = h0.d_2.PREVIEW + " or " + h0.d_2.VIDEO_CAPTURE;
+                required = androidx.camera.core.featuregroup.impl.UseCaseType.PREVIEW + " or " + androidx.camera.core.featuregroup.impl.UseCaseType.VIDEO_CAPTURE;
                 if (hasPreviewOrVideo) {
                     required = null;
                 }
                 break;
             case 1:
-                required = h0.d_2.PREVIEW + " or " + h0.d_2.VIDEO_CAPTURE + " or " + h0.d_2.IMAGE_ANALYSIS;
+                required = androidx.camera.core.featuregroup.impl.UseCaseType.PREVIEW + " or " + androidx.camera.core.featuregroup.impl.UseCaseType.VIDEO_CAPTURE + " or " + androidx.camera.core.featuregroup.impl.UseCaseType.IMAGE_ANALYSIS;
                 if (hasPreviewVideoOrAnalysis) {
                     required = null;
                 }
                 break;
             case 2: {
                 // Sub-types other than 2 and 3 need no particular use case.
-                int subType = ((i0.e_2) feature).a.ordinal();
+                int subType = ((androidx.camera.core.featuregroup.impl.feature.VideoStabilizationFeature) feature).mode.ordinal();
                 if (subType == 2) {
-                    required = h0.d_2.VIDEO_CAPTURE.toString();
+                    required = androidx.camera.core.featuregroup.impl.UseCaseType.VIDEO_CAPTURE.toString();
                     if (hasVideo) {
                         required = null;
                     }
                 } else if (subType == 3) {
-                    required = h0.d_2.PREVIEW + " or " + h0.d_2.VIDEO_CAPTURE + " or " + h0.d_2.IMAGE_ANALYSIS;
+                    required = androidx.camera.core.featuregroup.impl.UseCaseType.PREVIEW + " or " + androidx.camera.core.featuregroup.impl.UseCaseType.VIDEO_CAPTURE + " or " + androidx.camera.core.featuregroup.impl.UseCaseType.IMAGE_ANALYSIS;
                     if (hasPreviewVideoOrAnalysis) {
                         required = null;
                     }
@@ -190,13 +190,13 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, q_2 {
                 break;
             }
             case 3:
-                required = h0.d_2.IMAGE_CAPTURE.toString();
+                required = androidx.camera.core.featuregroup.impl.UseCaseType.IMAGE_CAPTURE.toString();
                 if (hasImageCapture) {
                     required = null;
                 }
                 break;
             case 4:
-                required = h0.d_2.VIDEO_CAPTURE.toString();
+                required = androidx.camera.core.featuregroup.impl.UseCaseType.VIDEO_CAPTURE.toString();
                 if (hasVideo) {
                     required = null;
                 }
@@ -205,7 +205,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, q_2 {
                 throw new kotlin.KotlinNothingValueException();
         }
         if (required != null) {
-            return new j0.d_2(required, feature);
+            return new androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionResult.UseCaseMissing(required, feature);
         }
         return null;
     }
@@ -216,59 +216,59 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, q_2 {
      * candidates possible. With candidates [A, B], the combinations are tried as {A, B}, {A}, {B},
      * {}. With n candidates, up to 2^n combinations are checked.
      */
-    public j0.e_2 resolveFeaturesByPriority(f0.h1_2 sessionConfig, ArrayList candidates, int index, List selected) {
+    public androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionResult resolveFeaturesByPriority(androidx.camera.core.SessionConfig sessionConfig, ArrayList candidates, int index, List selected) {
         if (index >= candidates.size()) {
-            // The features in sessionConfig.h are joined with the chosen candidates. Every check
-            // below returns j0.b_2.a for a rejected combination, and that makes the caller
+            // The required features of sessionConfig are joined with the chosen candidates. Every check
+            // below returns Unsupported for a rejected combination, and that makes the caller
             // backtrack.
-            LinkedHashSet features = (java.util.LinkedHashSet) kotlin.collections.SetsKt.plus((Set) sessionConfig.h, selected);
-            x_2.p("DefaultFeatureGroupResolver",
-                    "getFeatureListResolvedByPriority: features = " + features + ", useCases = " + sessionConfig.f);
+            LinkedHashSet features = (java.util.LinkedHashSet) kotlin.collections.SetsKt.plus((Set) sessionConfig.getRequiredFeatureGroup(), selected);
+            Logger.d("DefaultFeatureGroupResolver",
+                    "getFeatureListResolvedByPriority: features = " + features + ", useCases = " + sessionConfig.getUseCases());
             ArrayList types = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(features, 10));
             for (Object feature : features) {
-                types.add(((g0.a_2) feature).a());
+                types.add(((androidx.camera.core.featuregroup.GroupableFeature) feature).getFeatureTypeInternal());
             }
             // Two features of the same type cannot be combined
             for (Object type : kotlin.collections.CollectionsKt.distinct(types)) {
                 ArrayList sameType = new ArrayList<>();
                 for (Object feature : features) {
-                    if (((g0.a_2) feature).a() == type) {
+                    if (((androidx.camera.core.featuregroup.GroupableFeature) feature).getFeatureTypeInternal() == type) {
                         sameType.add(feature);
                     }
                 }
                 if (sameType.size() > 1) {
-                    return j0.b_2.a;
+                    return androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionResult.Unsupported.INSTANCE;
                 }
             }
-            l0.c0_2 cameraInfo = (l0.c0_2) this.holder;
-            h0.c_2 featureGroup = new h0.c_2(features);
+            androidx.camera.core.impl.CameraInfoInternal cameraInfo = (androidx.camera.core.impl.CameraInfoInternal) this.holder;
+            androidx.camera.core.featuregroup.impl.ResolvedFeatureGroup featureGroup = new androidx.camera.core.featuregroup.impl.ResolvedFeatureGroup(features);
             for (Object item : features) {
-                g0.a_2 feature = (g0.a_2) item;
+                androidx.camera.core.featuregroup.GroupableFeature feature = (androidx.camera.core.featuregroup.GroupableFeature) item;
                 // A single unsupported feature rejects the whole combination, before the costlier
                 // group check runs.
-                if (!feature.b(sessionConfig, cameraInfo)) {
-                    x_2.p("CameraInfoInternal", feature + " is not supported.");
-                    return j0.b_2.a;
+                if (!feature.isSupportedIndividually(cameraInfo, sessionConfig)) {
+                    Logger.d("CameraInfoInternal", feature + " is not supported.");
+                    return androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionResult.Unsupported.INSTANCE;
                 }
             }
             try {
                 fa.d_2.I(cameraInfo, sessionConfig, featureGroup);
             } catch (IllegalArgumentException | r0.d_2 e) {
-                if (x_2.H(3, "CameraInfoInternal")) {
+                if (Logger.isDebugEnabled("CameraInfoInternal")) {
                     Log.d("CameraInfoInternal",
                             "CameraInfoInternal.isResolvedFeatureGroupSupported failed", e);
                 }
-                return j0.b_2.a;
+                return androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionResult.Unsupported.INSTANCE;
             }
-            return new j0.a_2(new h0.c_2(features));
+            return new androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionResult.Supported(new androidx.camera.core.featuregroup.impl.ResolvedFeatureGroup(features));
         }
         // Try with the candidate first, then without it
         int next = index + 1;
         // The list passed down gets the candidate added, and the caller's selected list is reused
         // unchanged for the second branch.
-        j0.e_2 withCandidate = resolveFeaturesByPriority(sessionConfig, candidates, next,
+        androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionResult withCandidate = resolveFeaturesByPriority(sessionConfig, candidates, next,
                 kotlin.collections.CollectionsKt.plus(selected, candidates.get(index)));
-        if (withCandidate instanceof j0.a_2) {
+        if (withCandidate instanceof androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionResult.Supported) {
             return withCandidate;
         }
         return resolveFeaturesByPriority(sessionConfig, candidates, next, selected);
@@ -414,7 +414,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, q_2 {
                 this.holder = new LinkedHashSet<>();
                 break;
             case 10:
-                this.holder = k9.j_2.i(Looper.getMainLooper());
+                this.holder = androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper());
                 break;
             case 17:
                 break;
@@ -435,7 +435,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, q_2 {
      * holder. Any exception from the teardown is rethrown unwrapped.
      */
     @Override
-    public void p(Throwable throwable) {
+    public void onFailure(Throwable throwable) {
         try {
             switch (kind) {
                 case 5: {
@@ -443,13 +443,13 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, q_2 {
                     ListLambda task = new ListLambda(7, holderValue);
                     // The task must run on the main thread. Off it, the caller blocks until the
                     // posted task has run.
-                    if (k9.j_2.t()) {
+                    if (androidx.camera.core.impl.utils.Threads.isMainThread()) {
                         task.run();
                     } else {
                         CountDownLatch latch = new CountDownLatch(1);
-                        o0.m_2.k(
-                                "Unable to post to main thread",
-                                new Handler(Looper.getMainLooper()).post(new o0.n_2(0, task, latch))
+                        androidx.core.util.Preconditions.checkState(
+                                new Handler(Looper.getMainLooper()).post(() -> { task.run(); latch.countDown(); }),
+                                "Unable to post to main thread"
                         );
 
                         try {
@@ -528,7 +528,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, q_2 {
      * which it runs.
      */
     @Override
-    public void t(Object obj) {
+    public void onSuccess(Object obj) {
         switch (kind) {
             case 5:
             case 13:
@@ -566,17 +566,17 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, q_2 {
     }
 
     @Override
-    public ByteBuffer e() {
+    public ByteBuffer getBuffer() {
         return ((Image.Plane) this.holder).getBuffer();
     }
 
     @Override
-    public int f() {
+    public int getRowStride() {
         return ((Image.Plane) this.holder).getRowStride();
     }
 
     @Override
-    public int g() {
+    public int getPixelStride() {
         return ((Image.Plane) this.holder).getPixelStride();
     }
 
@@ -584,16 +584,16 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, q_2 {
      * Consumes the pending value and refreshes when it differs from the current one.
      */
     public void flushPending() {
-        x0_2 surface = (x0_2) this.holder;
+        ImageCapture surface = (ImageCapture) this.holder;
 
-        synchronized (surface.s) {
+        synchronized (surface.lockedFlashMode) {
             // getAndSet(null) consumes the pending value, so each value is applied at most once.
-            // K() runs only when it differs from H().
-            Integer pending = (Integer) surface.s.getAndSet(null);
+            // The camera control is set only when it differs from the current flash mode.
+            Integer pending = (Integer) surface.lockedFlashMode.getAndSet(null);
 
             if (pending != null) {
-                if (pending.intValue() != surface.H()) {
-                    surface.K();
+                if (pending.intValue() != surface.getFlashMode()) {
+                    surface.trySetFlashModeToCameraControl();
                 }
             }
         }
@@ -627,67 +627,67 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, q_2 {
     /**
      * A surface request that arrives off the main thread is re-posted to the main executor and
      * handled there. The current implementation is kept if it is a y_2 and the request passes no
-     * c1.m_2.b check. Otherwise a new one is chosen.
+     * androidx.camera.view.PreviewView.b check. Otherwise a new one is chosen.
      */
     @Override
-    public void a(d2_2 request) {
-        if (!k9.j_2.t()) {
-            o0.m_2.u(((c1.m_2) this.holder).getContext()).execute(new AlcoholReader(3, this, request));
+    public void onSurfaceRequested(SurfaceRequest request) {
+        if (!androidx.camera.core.impl.utils.Threads.isMainThread()) {
+            androidx.core.content.ContextCompat.getMainExecutor(((androidx.camera.view.PreviewView) this.holder).getContext()).execute(() -> onSurfaceRequested(request));
             return;
         }
-        x_2.p("PreviewView", "Surface requested by Preview.");
-        l0.e0_2 surfaceHolder = request.d;
+        Logger.d("PreviewView", "Surface requested by Preview.");
+        androidx.camera.core.impl.CameraInternal surfaceHolder = request.getCamera();
 
-        ((c1.m_2) this.holder).e0 = surfaceHolder.p();
-        c1.o_2 brush = ((c1.m_2) this.holder).d0;
-        Rect localRect = surfaceHolder.p().s();
+        ((androidx.camera.view.PreviewView) this.holder).e0 = surfaceHolder.getCameraInfoInternal();
+        c1.o_2 brush = ((androidx.camera.view.PreviewView) this.holder).d0;
+        Rect localRect = surfaceHolder.getCameraInfoInternal().getSensorRect();
         brush.a = new Rational(localRect.width(), localRect.height());
 
         synchronized (brush) {
             brush.c = localRect;
         }
 
-        request.b(
-                o0.m_2.u(((c1.m_2) this.holder).getContext()),
+        request.setTransformationInfoListener(
+                androidx.core.content.ContextCompat.getMainExecutor(((androidx.camera.view.PreviewView) this.holder).getContext()),
                 new c1.h_2(this, surfaceHolder, request)
         );
-        c1.m_2 panel = (c1.m_2) this.holder;
+        androidx.camera.view.PreviewView panel = (androidx.camera.view.PreviewView) this.holder;
         c1.n_2 strategy = panel.U;
         c1.j_2 device = panel.T;
 
         if (!(strategy instanceof y_2)
-                || c1.m_2.b(request, device)) {
-            c1.m_2 view = (c1.m_2) this.holder;
+                || androidx.camera.view.PreviewView.b(request, device)) {
+            androidx.camera.view.PreviewView view = (androidx.camera.view.PreviewView) this.holder;
             c1.n_2 implementation;
-            if (c1.m_2.b(request, view.T)) {
+            if (androidx.camera.view.PreviewView.b(request, view.T)) {
                 c1.b0_2 textureImplementation = new c1.b0_2(
-                        (c1.m_2) this.holder, ((c1.m_2) this.holder).W
+                        (androidx.camera.view.PreviewView) this.holder, ((androidx.camera.view.PreviewView) this.holder).W
                 );
                 implementation = textureImplementation;
                 textureImplementation.i = false;
                 textureImplementation.k = new AtomicReference<>();
             } else {
                 implementation = new y_2(
-                        (c1.m_2) this.holder, ((c1.m_2) this.holder).W
+                        (androidx.camera.view.PreviewView) this.holder, ((androidx.camera.view.PreviewView) this.holder).W
                 );
             }
             view.U = implementation;
         }
 
         c1.e_2 surfaceEntry = new c1.e_2(
-                surfaceHolder.p(), ((c1.m_2) this.holder).b0, ((c1.m_2) this.holder).U
+                surfaceHolder.getCameraInfoInternal(), ((androidx.camera.view.PreviewView) this.holder).b0, ((androidx.camera.view.PreviewView) this.holder).U
         );
 
-        ((c1.m_2) this.holder).c0.set(surfaceEntry);
-        surfaceHolder.d().c(
-                o0.m_2.u(((c1.m_2) this.holder).getContext()), surfaceEntry
+        ((androidx.camera.view.PreviewView) this.holder).c0.set(surfaceEntry);
+        surfaceHolder.getCameraState().addObserver(
+                androidx.core.content.ContextCompat.getMainExecutor(((androidx.camera.view.PreviewView) this.holder).getContext()), surfaceEntry
         );
 
-        ((c1.m_2) this.holder).U.e(request, new c1.h_2(this, surfaceEntry, surfaceHolder));
+        ((androidx.camera.view.PreviewView) this.holder).U.e(request, new c1.h_2(this, surfaceEntry, surfaceHolder));
 
         // The view is added only once, however many surfaces are requested.
-        if (((c1.m_2) this.holder).indexOfChild(((c1.m_2) this.holder).V) == -1) {
-            ((c1.m_2) this.holder).addView(((c1.m_2) this.holder).V);
+        if (((androidx.camera.view.PreviewView) this.holder).indexOfChild(((androidx.camera.view.PreviewView) this.holder).V) == -1) {
+            ((androidx.camera.view.PreviewView) this.holder).addView(((androidx.camera.view.PreviewView) this.holder).V);
         }
     }
 

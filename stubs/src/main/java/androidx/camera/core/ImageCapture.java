@@ -31,11 +31,17 @@ public final class ImageCapture extends UseCase {
     private final int captureMode;
     private final int flashMode;
     private final int targetRotation;
+    /** A flash mode held while a capture runs, applied to the camera control when released. */
+    public final java.util.concurrent.atomic.AtomicReference<Integer> lockedFlashMode = new java.util.concurrent.atomic.AtomicReference<>();
 
     ImageCapture(int captureMode, int flashMode, int targetRotation) {
         this.captureMode = captureMode;
         this.flashMode = flashMode;
         this.targetRotation = targetRotation;
+    }
+
+    /** The stand-in camera has no flash unit, so there is nothing to set. */
+    public void trySetFlashModeToCameraControl() {
     }
 
     public int getFlashMode() {

@@ -8,6 +8,10 @@ public final class Logger {
     private Logger() {
     }
 
+    public static boolean isDebugEnabled(String tag) {
+        return Log.isLoggable(tag, Log.DEBUG);
+    }
+
     public static void d(String tag, String message) {
         Log.d(tag, message);
     }

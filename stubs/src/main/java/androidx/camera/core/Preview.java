@@ -5,7 +5,7 @@ package androidx.camera.core;
 public final class Preview extends UseCase {
     /** Receives the preview surface request once the preview is bound. */
     public interface SurfaceProvider {
-        void onSurfaceRequested();
+        void onSurfaceRequested(SurfaceRequest request);
     }
 
     private SurfaceProvider surfaceProvider;
@@ -17,10 +17,11 @@ public final class Preview extends UseCase {
         this.surfaceProvider = surfaceProvider;
     }
 
-    /** Asks the surface provider for its surface; called when the preview is attached to a camera. */
+    /** Asks the surface provider for its surface; called when the preview is attached to a camera. The
+     * plain stand-in camera has no internal camera to hand over. */
     void requestSurface() {
         if (surfaceProvider != null) {
-            surfaceProvider.onSurfaceRequested();
+            surfaceProvider.onSurfaceRequested(new SurfaceRequest(null));
         }
     }
 

@@ -19,7 +19,7 @@ public final class PreviewView extends FrameLayout {
     public enum StreamState { IDLE, STREAMING }
 
     private final MutableLiveData<StreamState> previewStreamState = new MutableLiveData<>(StreamState.IDLE);
-    private final Preview.SurfaceProvider surfaceProvider = () -> previewStreamState.postValue(StreamState.STREAMING);
+    private final Preview.SurfaceProvider surfaceProvider = request -> previewStreamState.postValue(StreamState.STREAMING);
 
     public PreviewView(Context context) {
         super(context);
