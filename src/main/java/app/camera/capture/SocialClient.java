@@ -19,7 +19,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ixvebex.app.core.SocialReminderReceiver;
 
-import d7.g0_2;
 
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.SurfaceRequest;
@@ -96,7 +95,6 @@ import l0.k0_2;
 
 import androidx.camera.core.Logger;
 
-import app.render.z_2;
 
 
 
