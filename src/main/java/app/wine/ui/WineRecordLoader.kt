@@ -34,8 +34,10 @@ class WineRecordLoader(
     private val doneFlag: MutableState<Boolean>,
 ) {
 
+    companion object {
     // True while this attempt is still the latest one for the current inputs.
-    private fun matchesAttempt(
+    @JvmStatic
+    fun matchesAttempt(
         attempt: Int,
         keyword: String,
         counter: MutableIntState,
@@ -46,6 +48,7 @@ class WineRecordLoader(
         return counter.intValue == attempt
             && storedKeyword.value == keyword
             && storedCategory.value == category.value
+    }
     }
 
     suspend operator fun invoke() {
