@@ -1,8 +1,6 @@
 package announcement;
 
-import fonts.DrinkJson;
-import graphics.Colors;
-import units.FloatWrapper;
+import androidx.compose.ui.text.font.FontFamily;
 import app.camera.capture.CompositionHelpers;
 
 public final class AnnouncementPalette {
@@ -17,7 +15,7 @@ public final class AnnouncementPalette {
 
     /**
      * Holds only colors and two float gutters; the title font shown by toString is the shared
-     * DrinkJson.defaultFont, not a field.
+     * monospace family, not a field.
      */
     public AnnouncementPalette(long background, long surface, long ink, long muted, long accent, long rule, float gutter, float innerGutter) {
         this.background = background;
@@ -31,8 +29,8 @@ public final class AnnouncementPalette {
     }
 
     /**
-     * Colors are compared with Colors.same and gutters with FloatWrapper.same rather than raw ==,
-     * so equal palettes must agree under those helpers.
+     * Colors (plain ARGB longs) are compared with == and gutters with Float.compare, so equal
+     * palettes must agree under those.
      */
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -42,7 +40,7 @@ public final class AnnouncementPalette {
             return false;
         }
         AnnouncementPalette other = (AnnouncementPalette) obj;
-        return Colors.same(this.background, other.background) && Colors.same(this.surface, other.surface) && Colors.same(this.ink, other.ink) && Colors.same(this.muted, other.muted) && Colors.same(this.accent, other.accent) && Colors.same(this.rule, other.rule) && (Float.compare(this.gutter, other.gutter) == 0) && (Float.compare(this.innerGutter, other.innerGutter) == 0) && DrinkJson.defaultFont.equals(DrinkJson.defaultFont);
+        return this.background == other.background && this.surface == other.surface && this.ink == other.ink && this.muted == other.muted && this.accent == other.accent && this.rule == other.rule && (Float.compare(this.gutter, other.gutter) == 0) && (Float.compare(this.innerGutter, other.innerGutter) == 0) && FontFamily.getMonospace().equals(FontFamily.getMonospace());
     }
 
     /**
@@ -50,11 +48,10 @@ public final class AnnouncementPalette {
      * order in step with equals so equal palettes hash alike.
      */
     public final int hashCode() {
-        int i = Colors.marker;
-        return DrinkJson.defaultFont.hashCode() + CompositionHelpers.hashFloat(this.innerGutter, CompositionHelpers.hashFloat(this.gutter, CompositionHelpers.hashLong(CompositionHelpers.hashLong(CompositionHelpers.hashLong(CompositionHelpers.hashLong(CompositionHelpers.hashLong(Long.hashCode(this.background) * 31, 31, this.surface), 31, this.ink), 31, this.muted), 31, this.accent), 31, this.rule), 31), 31);
+        return FontFamily.getMonospace().hashCode() + CompositionHelpers.hashFloat(this.innerGutter, CompositionHelpers.hashFloat(this.gutter, CompositionHelpers.hashLong(CompositionHelpers.hashLong(CompositionHelpers.hashLong(CompositionHelpers.hashLong(CompositionHelpers.hashLong(Long.hashCode(this.background) * 31, 31, this.surface), 31, this.ink), 31, this.muted), 31, this.accent), 31, this.rule), 31), 31);
     }
 
     public final String toString() {
-        return CompositionHelpers.builderOf("AnnouncementPalette(background=", Colors.text(this.background), ", surface=", Colors.text(this.surface), ", ink=").append(Colors.text(this.ink)).append(", muted=").append(Colors.text(this.muted)).append(", accent=").append(Colors.text(this.accent)).append(", rule=").append(Colors.text(this.rule)).append(", gutter=").append(FloatWrapper.text(this.gutter)).append(", innerGutter=").append(FloatWrapper.text(this.innerGutter)).append(", titleFont=").append(DrinkJson.defaultFont).append(")").toString();
+        return CompositionHelpers.builderOf("AnnouncementPalette(background=", Long.toHexString(this.background), ", surface=", Long.toHexString(this.surface), ", ink=").append(Long.toHexString(this.ink)).append(", muted=").append(Long.toHexString(this.muted)).append(", accent=").append(Long.toHexString(this.accent)).append(", rule=").append(Long.toHexString(this.rule)).append(", gutter=").append(this.gutter).append(", innerGutter=").append(this.innerGutter).append(", titleFont=").append(FontFamily.getMonospace()).append(")").toString();
     }
 }

@@ -21,6 +21,7 @@ class AnnouncementStore(context: Context) {
     val message = mutableStateOf<String?>(null); val loading = mutableStateOf(false)
     val policyVersion = mutableStateOf(0)
     private var syncOk = false; private var lastFetch = 0L; private var etag: String? = null; private var flushing = false
+    val isConnected: Boolean get() = syncOk
     /**
      * Stored JSON that is corrupt or missing falls back to an empty value.
      */

@@ -282,7 +282,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                     String message = jSONObject.optString("message");
                     // Every whitespace-regex match in the message is replaced by a single space
                     // before the text is shown.
-                    TextKt.Text(kotlin.text.StringsKt.trim(AnnouncementUiKt.whitespaceRegex.c(message, " ")).toString(), null, announcementPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 3072, 57338);
+                    TextKt.Text(kotlin.text.StringsKt.trim(AnnouncementUiKt.whitespaceRegex.replace(message, " ")).toString(), null, announcementPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 3072, 57338);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

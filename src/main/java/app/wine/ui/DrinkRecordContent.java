@@ -531,14 +531,14 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                         CompositionHelpers.setCompositeKeyHash(keyHash, composer9, keyHash, setKeyHash);
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer9);
-                    AnnouncementUiKt.AnnouncementHeader(48, onClose, composer9, true, (ProjectAnnouncement) announcementState.getValue() != null);
+                    AnnouncementUiKt.renderAnnouncementRow(48, onClose, composer9, true, (ProjectAnnouncement) announcementState.getValue() != null);
                     ProjectAnnouncement projectAnnouncement = (ProjectAnnouncement) announcementState.getValue();
                     float f = 1.0f;
                     if (f <= 0.0f) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill gives the panel the column space left under the header.
-                    AnnouncementUiKt.AnnouncementPanel(projectAnnouncement, SizeKt.fillMaxWidth(new LayoutWeightElement(f, true), 1.0f), ComposableLambdaKt.rememberComposableLambda(-1536217204, true, new WineScreenLambda(announcementStore, listState, wineColors, scope, announcementState, 12), composer9, 54), composer9, 384);
+                    AnnouncementUiKt.renderAnnouncementPage(projectAnnouncement, SizeKt.fillMaxWidth(new LayoutWeightElement(f, true), 1.0f), ComposableLambdaKt.rememberComposableLambda(-1536217204, true, new WineScreenLambda(announcementStore, listState, wineColors, scope, announcementState, 12), composer9, 54), composer9, 384);
                     composer9.endNode();
                 } else {
                     composer9.skipToGroupEnd();

@@ -222,7 +222,7 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
                             composer.startReplaceGroup(-2087373826);
                             // Shown when app lock is off or already unlocked. The flag passed
                             // first is the negation of visible.
-                            AnnouncementUiKt.k(!this.visible, ComposableLambdaKt.rememberComposableLambda(878381715, true, new WineTabsScreen(this.title, this.compact, this.countState, this.priceState, this.dateState, viewModel, this.nameState, this.noteState, this.tagState, this.selectedState, this.snackbarState, uiState, theme, this.dragState, this.searchState, this.filterState, this.sortState, this.pageState, this.scrollState, this.focusState, this.errorState, this.loadingState, this.visibleState, this.enabledState), composer, 54), composer, 390);
+                            AnnouncementUiKt.renderAnnouncementScreen(!this.visible, ComposableLambdaKt.rememberComposableLambda(878381715, true, new WineTabsScreen(this.title, this.compact, this.countState, this.priceState, this.dateState, viewModel, this.nameState, this.noteState, this.tagState, this.selectedState, this.snackbarState, uiState, theme, this.dragState, this.searchState, this.filterState, this.sortState, this.pageState, this.scrollState, this.focusState, this.errorState, this.loadingState, this.visibleState, this.enabledState), composer, 54), composer, 390);
                             composer.endReplaceGroup();
                         }
                     }

@@ -1886,7 +1886,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     // footer button is left out.
                     if (openedAnnouncement != null) {
                         composer.startReplaceGroup(442079582);
-                        AnnouncementUiKt.AnnouncementDetail(store, openedAnnouncement, composer, changed << 3 & 0x70);
+                        AnnouncementUiKt.renderAnnouncementAction(store, openedAnnouncement, composer, changed << 3 & 0x70);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(442082090);
@@ -1906,12 +1906,12 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             CompositionHelpers.setCompositeKeyHash(previewKeyHash, composer, previewKeyHash, setKeyHash);
                         }
                         CompositionHelpers.set(setModifier, previewModifier, composer);
-                        AnnouncementUiKt.AnnouncementHeader(announcement, composer, 0);
+                        AnnouncementUiKt.renderAnnouncementHeader(announcement, composer, 0);
                         // When nothing is opened, announcement must be non-null, because its json
                         // is read here.
                         String message = announcement.json.optString("message");
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "<get-message>(...)");
-                        String preview = kotlin.text.StringsKt.trim(AnnouncementUiKt.WhitespacePattern.c(message, " ")).toString();
+                        String preview = kotlin.text.StringsKt.trim(AnnouncementUiKt.whitespaceRegex.replace(message, " ")).toString();
                         TextStyle previewStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge().merge(new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, 0L, null, androidx.compose.ui.unit.TextUnitKt.getSp(28)));
                         TextKt.Text(preview, null, colors.accent, 0L, null, null, 0L, null, 0L, 2, false, 6, 0, previewStyle, composer, 0, 3120, 55290);
                         composer.endNode();
@@ -1944,7 +1944,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             onRead = new StateActionLambda(readState, 22);
                             composer.updateRememberedValue(onRead);
                         }
-                        AnnouncementUiKt.FooterButton("\u9605\u8bfb\u516c\u544a", (kotlin.jvm.functions.Function0) onRead, composer, 54);
+                        AnnouncementUiKt.renderTextButton("\u9605\u8bfb\u516c\u544a", (kotlin.jvm.functions.Function0) onRead, composer, 54);
                         composer.endNode();
                     } else {
                         composer.startReplaceGroup(-1186027502);
