@@ -462,7 +462,7 @@ public final class SocialClient implements FutureCallback<Object>, Preview.Surfa
                     }
 
                     f0.x_2 cameraX = (f0.x_2) holderValue.d;
-                    p7.a_2 shutdownFuture;
+                    com.google.common.util.concurrent.ListenableFuture shutdownFuture;
                     if (cameraX != null) {
                         k0_2 n1 = cameraX.n;
                         kotlin.collections.CollectionsKt.removeAll(n1.n, new app.tasks.DispatchLambda(25, holderValue));
@@ -474,7 +474,7 @@ public final class SocialClient implements FutureCallback<Object>, Preview.Surfa
                             d1.e.removeCallbacksAndMessages("retry_token");
                             // State 1 cannot be shut down and throws. States 2 and 3 start a new
                             // shutdown future, and other non-zero states reuse d1.q. State 0 moves
-                            // straight to 5 with the completed q0.i_2.V.
+                            // straight to 5 with a future already completed.
                             int state = f0.t_2.a(d1.p);
                             if (state != 0) {
                                 if (state == 1) {
@@ -488,11 +488,11 @@ public final class SocialClient implements FutureCallback<Object>, Preview.Surfa
                                 shutdownFuture = d1.q;
                             } else {
                                 d1.p = 5;
-                                shutdownFuture = q0.i_2.V;
+                                shutdownFuture = androidx.camera.core.impl.utils.futures.Futures.immediateFuture(null);
                             }
                         }
                     } else {
-                        shutdownFuture = q0.i_2.V;
+                        shutdownFuture = androidx.camera.core.impl.utils.futures.Futures.immediateFuture(null);
                     }
 
                     // Provider state is cleared under its own lock, after the camera lock above is
