@@ -4,10 +4,6 @@ import content.ContentRenderer;
 import flow.FlowContent;
 import java.util.ArrayList;
 import kotlin.Unit;
-import t3.j_2;
-import t3.k_2;
-import t3.n_2;
-import t3.z_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import app.wine.ui.WinePalette;
@@ -26,6 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.VectorKt;
@@ -176,11 +173,11 @@ public final class CampaignIconContent implements kotlin.jvm.functions.Function2
                                 // through a path builder. It must still be added to builder before
                                 // b() is called.
                                 ArrayList nodes = new ArrayList(32);
-                                nodes.add(new n_2(15.5F, 12.0F));
-                                nodes.add(new t3.s_2(0.0F, -1.33F, -0.58F, -2.53F, -1.5F, -3.35F));
-                                nodes.add(new z_2(6.69F));
-                                nodes.add(new k_2(14.92F, 14.53F, 15.5F, 13.33F, 15.5F, 12.0F));
-                                nodes.add(j_2.c);
+                                nodes.add(new PathNode.MoveTo(15.5F, 12.0F));
+                                nodes.add(new PathNode.RelativeCurveTo(0.0F, -1.33F, -0.58F, -2.53F, -1.5F, -3.35F));
+                                nodes.add(new PathNode.RelativeVerticalTo(6.69F));
+                                nodes.add(new PathNode.CurveTo(14.92F, 14.53F, 15.5F, 13.33F, 15.5F, 12.0F));
+                                nodes.add(PathNode.Close.INSTANCE);
                                 builder.addPath(nodes, brush4);
                                 icon = builder.build();
                                 CampaignKt._campaign = icon;
