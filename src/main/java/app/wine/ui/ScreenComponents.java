@@ -384,7 +384,6 @@ public abstract class ScreenComponents {
                         composer.updateRememberedValue(objP5);
                     }
                     kotlin.jvm.functions.Function1 properties = (kotlin.jvm.functions.Function1) objP5;
-                    AtomicInteger semanticsIds = n4.n_2.a;
                     ClearAndSetSemanticsElement element = new ClearAndSetSemanticsElement(properties);
                     composer.endReplaceGroup();
                     semanticsModifier = element;

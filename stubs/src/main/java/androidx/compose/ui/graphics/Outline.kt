@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's Outline: a shape's outline as a value; only the path form is used.
+package androidx.compose.ui.graphics
+
+sealed class Outline {
+    class Generic(val path: Path) : Outline()
+}
