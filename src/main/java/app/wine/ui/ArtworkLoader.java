@@ -55,7 +55,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import common.ScreenLambda;
 import app.social.TimelineItem;
 import java.time.LocalDate;
-import app.social.DrinkDetail;
 import app.social.DrinkOrigins;
 import app.update.JsonFieldLambda;
 import java.net.URI;
@@ -4252,12 +4251,12 @@ public abstract class ArtworkLoader {
      * column and the action bar. Every value a stored lambda captures must be part of that
      * lambda's change check.
      */
-    public static final void DrinkDetailScreen(MainViewModel model, AppState appState, DrinkDetail detail, kotlin.jvm.functions.Function0 onBack,
+    public static final void DrinkDetailScreen(MainViewModel model, AppState appState, Bottle detail, kotlin.jvm.functions.Function0 onBack,
             kotlin.jvm.functions.Function1 onRecord, kotlin.jvm.functions.Function1 onKnowledge, kotlin.jvm.functions.Function0 onRecords, kotlin.jvm.functions.Function0 onMore, String initialVariantId,
             String initialPackageId, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
         JsonObject userData = appState.userData;
-        JsonObject drink = detail.drink;
+        JsonObject drink = detail.raw;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRecord, "onRecord");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onKnowledge, "onKnowledge");
@@ -4282,7 +4281,7 @@ public abstract class ArtworkLoader {
                     ? 176 : 228;
             // Variant and package selection use the same key trio: drink id, initial variant id
             // and initial package id.
-            Object[] variantKeys = {detail.drinkId(), initialVariantId, initialPackageId};
+            Object[] variantKeys = {detail.getId(), initialVariantId, initialPackageId};
             // 0xe000000 is initialVariantId's slot. Only the exact value 67108864, the larger
             // branch with no other bit from changed in that slot, forces a new SavedTextInit.
             int variantChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
@@ -4303,11 +4302,11 @@ public abstract class ArtworkLoader {
                 Object item = personalPackages.get(personalIndex);
                 personalIndex++;
                 // Only personal packages whose drinkID equals this drink's id are kept.
-                if (JsonHelpersKt.getStringOr("drinkID", "", (JsonObject) item).equals(detail.drinkId())) {
+                if (JsonHelpersKt.getStringOr("drinkID", "", (JsonObject) item).equals(detail.getId())) {
                     drinkPackages.add(item);
                 }
             }
-            Object[] packageKeys = {detail.drinkId(), initialVariantId, initialPackageId};
+            Object[] packageKeys = {detail.getId(), initialVariantId, initialPackageId};
             // Same test on initialPackageId's slot (bits 28–30, 536870912).
             int packageChanged = (0x70000000 & dirty) == 536870912 ? 1 : 0;
             Object rememberedPackage = composer.rememberedValue();
@@ -4316,7 +4315,7 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(rememberedPackage);
             }
             MutableState selectedPackageId = (MutableState) RememberSaveableKt.rememberSaveable(packageKeys, (kotlin.jvm.functions.Function0) rememberedPackage, composer, 0);
-            ArrayList variants = detail.variants();
+            ArrayList variants = detail.getReleases();
             int variantCount = variants.size();
             int variantIndex = 0;
             Object foundVariant;
@@ -4329,25 +4328,25 @@ public abstract class ArtworkLoader {
                 variantIndex++;
             } while (!JsonHelpersKt.getStringOr("id", "", (JsonObject) foundVariant).equals((String) selectedVariantId.getValue()));
             JsonObject currentVariant = (JsonObject) foundVariant;
-            // When the selected id matches no variant, the variant of detail.selection() is used,
+            // When the selected id matches no variant, the variant of detail.findDefaultAvatar() is used,
             // and failing that CollectionsKt.firstOrNull of the variants.
             if (currentVariant == null) {
-                kotlin.Pair selection = detail.selection();
+                kotlin.Pair selection = detail.findDefaultAvatar();
                 if (selection != null) {
                     currentVariant = (JsonObject) selection.getFirst();
                 } else {
                     currentVariant = null;
                 }
                 if (currentVariant == null) {
-                    currentVariant = (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(detail.variants());
+                    currentVariant = (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(detail.getReleases());
                 }
             }
             // With no variants, shownVariants comes from CollectionsKt.listOf(null); user-defined drinks pass
             // their variants through CollectionsKt.take with 1. The null checks on pair variants below
             // handle a null entry.
-            Iterable shownVariants = detail.variants().isEmpty() ? kotlin.collections.CollectionsKt.listOf(null)
-                    : JsonHelpersKt.getBooleanOr(drink, "isUserDefined", false) ? kotlin.collections.CollectionsKt.take(detail.variants(), 1)
-                            : detail.variants();
+            Iterable shownVariants = detail.getReleases().isEmpty() ? kotlin.collections.CollectionsKt.listOf(null)
+                    : JsonHelpersKt.getBooleanOr(drink, "isUserDefined", false) ? kotlin.collections.CollectionsKt.take(detail.getReleases(), 1)
+                            : detail.getReleases();
             ArrayList pairs = new ArrayList<>();
             for (JsonObject variant : (Iterable<JsonObject>) shownVariants) {
                 ArrayList variantPackages = collectReleasePackages(drinkPackages, variant);
@@ -4408,7 +4407,7 @@ public abstract class ArtworkLoader {
                 }
             }
             ArrayList currentPackages = collectReleasePackages(drinkPackages, currentVariant);
-            JsonObject preferredPackage = (JsonObject) kotlin.collections.CollectionsKt.getOrNull(currentPackages, DrinkHelper.preferredIndex(currentPackages, detail.packagePreference()));
+            JsonObject preferredPackage = (JsonObject) kotlin.collections.CollectionsKt.getOrNull(currentPackages, DrinkHelper.preferredIndex(currentPackages, detail.preferredPackage()));
             int optionCount = options.size();
             int optionIndex = 0;
             Object found;
@@ -4436,7 +4435,7 @@ public abstract class ArtworkLoader {
                     || !JsonHelpersKt.getStringOr("id", "", foundPackage).equals((String) selectedPackageId.getValue()));
             kotlin.Pair selected = (kotlin.Pair) found;
             // When no option matches both selected ids, the fallbacks run in this order: same
-            // package id alone, then the saved detail.selection(), then the current variant with
+            // package id alone, then the saved detail.findDefaultAvatar(), then the current variant with
             // its preferred package, then CollectionsKt.firstOrNull of all options.
             if (selected == null) {
                 int byPackageCount = options.size();
@@ -4453,7 +4452,7 @@ public abstract class ArtworkLoader {
                         .equals((String) selectedPackageId.getValue()));
                 selected = (kotlin.Pair) byPackage;
                 if (selected == null) {
-                    kotlin.Pair saved = detail.selection();
+                    kotlin.Pair saved = detail.findDefaultAvatar();
                     if (saved != null) {
                         // The saved selection is used only when StringsKt.isBlank holds for both selected
                         // ids. Otherwise it is dropped here.
@@ -4875,18 +4874,18 @@ public abstract class ArtworkLoader {
                 shownSources = kotlin.collections.CollectionsKt.take(webSources, 1);
             }
             JsonObject cocktailGuide = JsonHelpersKt.getObject("cocktailGuide", drink);
-            JsonObject recordTemplate = detail.recordTemplate(shownVariant, shownPackage);
+            JsonObject recordTemplate = detail.buildFields(shownVariant, shownPackage);
             boolean favorite = JsonHelpersKt.toStringSet(JsonHelpersKt.getArray("favorites", userData))
-                    .contains(detail.drinkId());
+                    .contains(detail.getId());
             boolean wished = JsonHelpersKt.toStringSet(JsonHelpersKt.getArray("wishList", userData))
-                    .contains(detail.drinkId());
+                    .contains(detail.getId());
             // A record belongs to this drink when its snapshot.drinkID matches. Records keep
             // appState.records() order before CollectionsKt.take with 5.
             Iterable records = appState.records();
             ArrayList drinkRecords = new ArrayList<>();
             for (Object record : records) {
                 if (JsonHelpersKt.getStringOr("drinkID", "", JsonHelpersKt.getObject("snapshot", (JsonObject) record))
-                        .equals(detail.drinkId())) {
+                        .equals(detail.getId())) {
                     drinkRecords.add(record);
                 }
             }

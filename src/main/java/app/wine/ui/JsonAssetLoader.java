@@ -27,9 +27,9 @@ public final class JsonAssetLoader extends SuspendLambda implements Function2<Ob
    public final Context context;
 
    public JsonAssetLoader(Context appContext, Continuation completion, int variant) {
+      super(2, completion);
       kind = variant;
       context = appContext;
-      super(2, completion);
    }
 
    @Override
