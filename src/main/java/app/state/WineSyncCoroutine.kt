@@ -173,7 +173,7 @@ class WineSyncCoroutine(
                 val scope = receiver as CoroutineScope
                 // If any of the three switches is off, the branch returns without scheduling
                 // anything.
-                if (!((fourth as MutableState<Any?>).value as Boolean) || !(second as AppState).refreshEnabled ||
+                if (!((fourth as MutableState<Any?>).value as Boolean) || !(second as AppState).consent ||
                     !((fifth as MutableState<Any?>).value as DeviceActivationState).permitted
                 ) {
                     return Unit
@@ -183,7 +183,7 @@ class WineSyncCoroutine(
                     val viewModel = third as MainViewModel
                     // Each refresh runs on the view model's scope, so a refresh already started
                     // outlives cancellation of this loop.
-                    viewModel.viewModelScope.launch(Dispatchers.IO, block = DrinkTaskLambda(viewModel, null))
+                    viewModel.viewModelScope.launch(Dispatchers.IO, block = androidx.lifecycle.j0_2(viewModel, null) as suspend CoroutineScope.() -> Unit)
                     // 60000 ms is 60 s; delay is cancellable, so cancelling the scope ends the
                     // loop here.
                     delay(60000L)
