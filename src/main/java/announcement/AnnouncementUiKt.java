@@ -5,7 +5,9 @@ import android.content.Context;
 import app.wine.ui.ComposableHost;
 import app.wine.ui.ContactFieldContent;
 import app.wine.ui.ControlAction;
+import app.wine.ui.DelegatingComposable;
 import app.wine.ui.DialogTextFactory;
+import app.wine.ui.DrinkRecordContent;
 import app.wine.ui.InboxRefreshJobKt;
 import app.wine.ui.RestartLambda;
 import app.wine.ui.SettingsLocal;
@@ -14,6 +16,7 @@ import app.wine.ui.WidgetContentLambda;
 import app.wine.ui.WinePalette;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
@@ -25,6 +28,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
@@ -39,6 +43,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
@@ -309,6 +314,46 @@ public final class AnnouncementUiKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ContactFieldContent(changed, isEmail));
+        }
+    }
+
+    /**
+     * The announcements screen: its top bar, and the list or the opened announcement under it
+     * (DrinkRecordContent's last branch). What flag switches is known from no caller; it is only
+     * handed on to the restart lambda.
+     */
+    public static final void AnnouncementList(AnnouncementStore store, Function0 onBack, boolean flag, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1136447431);
+        MutableState opened = rememberState(composer, null);
+        Object listState = ScrollKt.rememberScrollState(composer);
+        Object scopeValue = composer.rememberedValue();
+        if (scopeValue == Composer.Companion.getEmpty()) {
+            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+            composer.updateRememberedValue(scopeValue);
+        }
+        ComposableLambdaKt.rememberComposableLambda(-1136440583, true, new DrinkRecordContent(onBack, opened, store, listState, (CoroutineScope) scopeValue, 9), composer, 54).invoke(composer, Integer.valueOf(6));
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DelegatingComposable(store, flag, onBack, changed, 6));
+        }
+    }
+
+    /**
+     * A row of the announcement list: its title, in the accent colour while not read, over its
+     * message collapsed to two lines; a click opens it.
+     */
+    public static final void AnnouncementCard(ProjectAnnouncement item, boolean read, Function0 onClick, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1790392542);
+        Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+        LayoutKt.Layout((c, ch) -> {
+            text(item.json.optString("title"), read ? 0L : palette.accent, typography.getTitleSmall(), 1, (Composer) c);
+            text(kotlin.text.StringsKt.trim(whitespaceRegex.replace(item.json.optString("message"), " ")).toString(), palette.accentSoft, typography.getBodySmall(), 2, (Composer) c);
+            return Unit.INSTANCE;
+        }, PaddingKt.padding(ClickableKt.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), true, null, null, onClick), 0, 10), ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), Alignment.Companion.getStart(), composer, 6), composer, 0, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DelegatingComposable(item, read, onClick, changed, 7));
         }
     }
 

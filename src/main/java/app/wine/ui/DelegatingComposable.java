@@ -1,7 +1,7 @@
 package app.wine.ui;
 
 import announcement.AnnouncementStore;
-import announcement.AnnouncementUi;
+import announcement.AnnouncementUiKt;
 import announcement.ProjectAnnouncement;
 import app.update.AppState;
 import app.update.MainViewModel;
@@ -97,12 +97,12 @@ public final class DelegatingComposable implements Function2 {
             case 6:
                 Composer composer7 = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                AnnouncementUi.AnnouncementList((AnnouncementStore) this.first, (Function0) this.second, this.flag, composer7, RecomposeScopeImplKt.updateChangedFlags(49));
+                AnnouncementUiKt.AnnouncementList((AnnouncementStore) this.first, (Function0) this.second, this.flag, composer7, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
                 Composer composer8 = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                AnnouncementUi.AnnouncementCard((ProjectAnnouncement) this.first, this.flag, (Function0) this.second, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
+                AnnouncementUiKt.AnnouncementCard((ProjectAnnouncement) this.first, this.flag, (Function0) this.second, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
