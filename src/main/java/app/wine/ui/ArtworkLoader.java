@@ -1569,7 +1569,7 @@ public abstract class ArtworkLoader {
             }
             WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.colors);
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
-            Modifier rowModifier = PaddingKt.padding(fa.l_2.g(BackgroundKt.background(ClipKt.clip(modifier2.then(onClick2 != null ? ScreenComponents.selectableOnClick(emptyModifier, onClick2) : emptyModifier), shape), palette.primary, RectangleShapeKt.getRectangleShape()), 1, palette.border, shape), contentPadding);
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.BorderKt.border(BackgroundKt.background(ClipKt.clip(modifier2.then(onClick2 != null ? ScreenComponents.selectableOnClick(emptyModifier, onClick2) : emptyModifier), shape), palette.primary, RectangleShapeKt.getRectangleShape()), 1, palette.border, shape), contentPadding);
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(spacing);
             // The content slot 0x70000 shifted right by 6 becomes 0x1c00, and shifted again
             // becomes 0x70. This moves its change state to the second argument slot of the content
@@ -1624,7 +1624,7 @@ public abstract class ArtworkLoader {
             WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.colors);
             // Corner radius 18, inner padding 10, spacing 8.
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(18);
-            Modifier modifier = PaddingKt.padding(fa.l_2.g(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape), palette.background, RectangleShapeKt.getRectangleShape()), 1, palette.border, shape), 10);
+            Modifier modifier = PaddingKt.padding(androidx.compose.foundation.BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape), palette.background, RectangleShapeKt.getRectangleShape()), 1, palette.border, shape), 10);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getStart(), $composer, 6);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -4207,7 +4207,7 @@ public abstract class ArtworkLoader {
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             // Order matters: clip to the shape, fill the surface, draw a 1-wide border on the same
             // shape, then make it clickable. Clicks cover the full 52 square.
-            Modifier tileModifier = Clickables.clickable(fa.l_2.g(BackgroundKt.background(ClipKt.clip(sized, shape), colors.surface, RectangleShapeKt.getRectangleShape()), 1, colors.border, shape), onClick);
+            Modifier tileModifier = Clickables.clickable(androidx.compose.foundation.BorderKt.border(BackgroundKt.background(ClipKt.clip(sized, shape), colors.surface, RectangleShapeKt.getRectangleShape()), 1, colors.border, shape), onClick);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -6647,7 +6647,7 @@ public abstract class ArtworkLoader {
             // A chip that is already selected gives no haptic feedback on tap. An unselected chip
             // gives selection feedback.
             Modifier chipModifier = PaddingKt.padding(ScreenComponents.selectable(
-                    fa.l_2.g(BackgroundKt.background(ClipKt.clip(minHeightModifier, shape), ((Long) animatedBackground.getValue()).longValue(), RectangleShapeKt.getRectangleShape()), 1,
+                    androidx.compose.foundation.BorderKt.border(BackgroundKt.background(ClipKt.clip(minHeightModifier, shape), ((Long) animatedBackground.getValue()).longValue(), RectangleShapeKt.getRectangleShape()), 1,
                             selected ? colors.accent : colors.border, shape), false,
                     selected ? FeedbackKind.None : FeedbackKind.Selection, onClick, 5), 17, 10);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);

@@ -212,7 +212,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                     float largeSpacing = 20;
                     Modifier cardBackground = BackgroundKt.background(ClipKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(largeSpacing)), palette.primary, RectangleShapeKt.getRectangleShape());
                     float hairline = (float) 0.5;
-                    Modifier cardModifier = AnimationModifierKt.animateContentSize(fa.l_2.g(cardBackground, hairline, Color.copy(outline, 0.25F),
+                    Modifier cardModifier = AnimationModifierKt.animateContentSize(androidx.compose.foundation.BorderKt.border(cardBackground, hairline, Color.copy(outline, 0.25F),
                             RoundedCornerShapeKt.RoundedCornerShape(largeSpacing)), null, null);
 
                     // Outer column holding the family row and, when expanded, its variants.

@@ -86,7 +86,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
                   RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                   Modifier clipped = ClipKt.clip(sized, shape);
                   WinePalette wineColors = colors;
-                  Modifier buttonModifier = ClickModifiers.clickable(fa.l_2.g(BackgroundKt.background(clipped, wineColors.primary, RectangleShapeKt.getRectangleShape()), 1, wineColors.shadow,
+                  Modifier buttonModifier = ClickModifiers.clickable(androidx.compose.foundation.BorderKt.border(BackgroundKt.background(clipped, wineColors.primary, RectangleShapeKt.getRectangleShape()), 1, wineColors.shadow,
                         shape), onClick);
                   MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                   int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -163,7 +163,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
                   RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                   Modifier clipped = ClipKt.clip(endAligned, shape);
                   WinePalette wineColors = colors;
-                  Modifier buttonModifier = fa.l_2.g(BackgroundKt.background(clipped, wineColors.surface, RectangleShapeKt.getRectangleShape()), 1, wineColors.shadow, shape);
+                  Modifier buttonModifier = androidx.compose.foundation.BorderKt.border(BackgroundKt.background(clipped, wineColors.surface, RectangleShapeKt.getRectangleShape()), 1, wineColors.shadow, shape);
                   ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1650333219, true, new WineContent(wineColors, 11), composer, 54);
                   // A modifier is passed here with 124 as the last argument, where the calls with
                   // a null modifier pass 126. Keep the pair in step.
@@ -213,7 +213,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
                   WinePalette wineColors = colors;
                   // Same as case 2 except for 0.8 in place of 1 next to the shadow colour, and
                   // content variant 12.
-                  Modifier buttonModifier = fa.l_2.g(BackgroundKt.background(clipped, wineColors.surface, RectangleShapeKt.getRectangleShape()), (float) 0.8,
+                  Modifier buttonModifier = androidx.compose.foundation.BorderKt.border(BackgroundKt.background(clipped, wineColors.surface, RectangleShapeKt.getRectangleShape()), (float) 0.8,
                         wineColors.shadow, shape);
                   ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-411937901, true, new WineContent(wineColors, 12), composer, 54);
                   ComposeSystemGroup.showSelectionTile(onClick, buttonModifier, false, null, null, null, null, content, composer, 12582912, 124);

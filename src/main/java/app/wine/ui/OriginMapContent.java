@@ -461,7 +461,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                             // it is centred on the projected point.
                             float dotRadius = 10;
                             Modifier dotClip = ClipKt.clip(SizeKt.size(OffsetKt.offset(baseModifier, dotX - dotRadius, pinnedSpot.getY() - dotRadius), 20), RoundedCornerShapeKt.getCircleShape());
-                            Modifier dotModifier = fa.l_2.g(BackgroundKt.background(dotClip, GlobeComposables.markerColor), (float) 0.75, ColorKt.Color(2953852776L),
+                            Modifier dotModifier = androidx.compose.foundation.BorderKt.border(BackgroundKt.background(dotClip, GlobeComposables.markerColor), (float) 0.75, ColorKt.Color(2953852776L),
                                     RoundedCornerShapeKt.getCircleShape());
                             Object dotSemantics = composer.rememberedValue();
                             if (dotSemantics == empty) {
@@ -588,7 +588,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
             float cornerRadius = 36;
             Modifier cardClip = ClipKt.clip(cardPadding, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             Modifier cardBackground = BackgroundKt.background(cardClip, ColorKt.Color(3644077624L));
-            Modifier cardBorder = fa.l_2.g(cardBackground, (float) 0.8, Color.copy(n3.g0_2.o(), 0.28F),
+            Modifier cardBorder = androidx.compose.foundation.BorderKt.border(cardBackground, (float) 0.8, Color.copy(n3.g0_2.o(), 0.28F),
                     RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             Object onCardClick = composer.rememberedValue();
             if (onCardClick == empty) {
@@ -643,7 +643,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
             IconKt.Icon(titleIcon, null, SizeKt.size(PaddingKt.padding(baseModifier, iconGap, 0.0F, 0.0F, 0.0F), 20), n3.g0_2.o(), composer, 3504, 0);
             SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), composer, 0);
             Modifier makeClip = ClipKt.clip(baseModifier, RoundedCornerShapeKt.getCircleShape());
-            Modifier makeBorder = fa.l_2.g(BackgroundKt.background(Color.copy(n3.g0_2.o(), 0.1F), makeClip, RectangleShapeKt.getRectangleShape()),
+            Modifier makeBorder = androidx.compose.foundation.BorderKt.border(BackgroundKt.background(Color.copy(n3.g0_2.o(), 0.1F), makeClip, RectangleShapeKt.getRectangleShape()),
                     (float) 0.7, Color.copy(n3.g0_2.o(), 0.25F), RoundedCornerShapeKt.getCircleShape());
             // While busyFlow is true the button is disabled, its icon is left out and the label
             // switches to the in-progress text. Each of the three reads busyFlow on its own.

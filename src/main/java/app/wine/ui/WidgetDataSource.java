@@ -576,7 +576,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             RoundedCornerShape roundShape = RoundedCornerShapeKt.getCircleShape();
             Modifier buttonBackground = BackgroundKt.background(ClipKt.clip(buttonHeight, roundShape), surface, rectangleShape);
             float borderWidth = (float) 0.8;
-            Modifier buttonBorder = fa.l_2.g(buttonBackground, borderWidth, outline, roundShape);
+            Modifier buttonBorder = androidx.compose.foundation.BorderKt.border(buttonBackground, borderWidth, outline, roundShape);
             // The toggle is disabled while records is empty. Its label and colour switch on the
             // Boolean held in selectedState.
             boolean enabled = !records.isEmpty();
@@ -614,7 +614,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(onClick);
             }
             Callbacks.RoundButton((kotlin.jvm.functions.Function0) onClick,
-                    fa.l_2.g(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierRoot, buttonSize), roundShape), surface, rectangleShape), borderWidth, outline, roundShape), false, null, null,
+                    androidx.compose.foundation.BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierRoot, buttonSize), roundShape), surface, rectangleShape), borderWidth, outline, roundShape), false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(948755285, true, new WineSectionContent(colors, 7), composer, 54), composer, 196608, 28);
             composer.endNode();
         } else {
@@ -1309,7 +1309,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         kotlin.jvm.functions.Function0 toggleCallback = (kotlin.jvm.functions.Function0) onToggle;
                         Modifier buttonSize = SizeKt.size(modifierRoot, 44);
                         RoundedCornerShape roundShape = RoundedCornerShapeKt.getCircleShape();
-                        Callbacks.RoundButton(toggleCallback, fa.l_2.g(BackgroundKt.background(ClipKt.clip(buttonSize, roundShape), colors.surface, rectangleShape), (float) 0.8,
+                        Callbacks.RoundButton(toggleCallback, androidx.compose.foundation.BorderKt.border(BackgroundKt.background(ClipKt.clip(buttonSize, roundShape), colors.surface, rectangleShape), (float) 0.8,
                                 colors.border, roundShape), false, null, null, ComposableLambdaKt.rememberComposableLambda(-913584136, true, new WineSectionContent(colors, 1), composer, 54), composer, 196614,
                                 28);
                         composer.endNode();

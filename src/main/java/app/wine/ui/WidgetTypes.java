@@ -839,7 +839,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             composer.startReplaceGroup(1852891134);
             for (String label : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"全部", "收藏", "关注"})) {
                 RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
-                Modifier chipModifier = fa.l_2.g(BackgroundKt.background(ClipKt.clip(modifier, pillShape), palette.primary, RectangleShapeKt.getRectangleShape()),
+                Modifier chipModifier = androidx.compose.foundation.BorderKt.border(BackgroundKt.background(ClipKt.clip(modifier, pillShape), palette.primary, RectangleShapeKt.getRectangleShape()),
                         (float) 0.7, Color.copy(palette.border, 0.65F), pillShape);
                 MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1243,7 +1243,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(24);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier cardModifier = fa.l_2.g(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 300), shape), palette.primary, RectangleShapeKt.getRectangleShape()), 1, palette.border, shape);
+            Modifier cardModifier = androidx.compose.foundation.BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 300), shape), palette.primary, RectangleShapeKt.getRectangleShape()), 1, palette.border, shape);
             boolean booleanValue = (Boolean) highlighted.getValue();
             ProvidableCompositionLocal effects = WineModifiers.localEffects;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardModifier, "<this>");
@@ -1374,7 +1374,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                         Modifier pillBase = SizeKt.height(modifier, 42);
                         RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
-                        Modifier pill = fa.l_2.g(BackgroundKt.background(ClipKt.clip(pillBase, pillShape), palette.surface, rectangle),
+                        Modifier pill = androidx.compose.foundation.BorderKt.border(BackgroundKt.background(ClipKt.clip(pillBase, pillShape), palette.surface, rectangle),
                                 (float) 0.8, palette.border, pillShape);
                         boolean invalid = composer.changed(onOpen);
                         Object onClick = composer.rememberedValue();
