@@ -3,20 +3,18 @@ package app.update
 import android.content.Context
 import android.net.Uri
 import android.os.SystemClock
-import app.capture.ShotMeta
 import app.social.SocialClient
 import app.net.SearchCallback
-import app.pipeline.WineSearcher
+import app.social.DrinkTaskLambda
 import app.social.WineFrame
 import app.social.JsonHelpersKt.getDoubleOrNull
 import app.social.JsonHelpersKt.jsonObjectOf
 import app.social.JsonHelpersKt.putValue
-import app.steps.RecognitionStep
 import app.tasks.CoroutineTask
-import app.tasks.IdentityTask
 import com.google.gson.JsonObject
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -66,13 +64,13 @@ object WineApi {
             val call = httpClient.newCall(request)
             // Cancelling the coroutine cancels the HTTP call.
             continuation.invokeOnCancellation { call.cancel() }
-            call.enqueue(SearchCallback(11, continuation, token, false))
+            call.enqueue(SearchCallback(continuation))
         }
     }
 
     suspend fun recognizeImage(bytes: ByteArray, token: String, localOCRDuration: Int): JsonObject {
         // The request body is built on the Default dispatcher, off the caller's thread.
-        val requestBody: RequestBody = withContext(Dispatchers.Default, CoroutineTask(bytes, localOCRDuration, null, 6))
+        val requestBody: RequestBody = withContext(Dispatchers.Default) { CoroutineTask(6, bytes, localOCRDuration).invoke() as RequestBody }
         val request = Request.Builder()
             .url("https://api.example/api/v2/jiuji/recognize")
             .header("Authorization", "Bearer $token")
@@ -88,13 +86,13 @@ object WineApi {
         }
     }
 
-    suspend fun readUriBytes(context: Context, uri: Uri, purpose: WineFrame): ByteArray =
-        withContext(Dispatchers.IO, UriReadTask(context, uri, purpose, null, 1))
+    suspend fun readUriBytes(context: Context, uri: Uri, purpose: WineFrame?): ByteArray =
+        withContext(Dispatchers.IO, DrinkWorkContinuation(context, uri, purpose, null, 1) as suspend CoroutineScope.() -> ByteArray)
 
     suspend fun recognizeWithTimings(
         imageBytes: ByteArray,
         token: String,
-        shotMeta: ShotMeta,
+        catalogSupplier: () -> List<*>,
         localOCRDuration: Int
     ): JsonObject {
         require(token.isNotBlank()) { "登录酒记后即可使用智能识酒。" }
@@ -106,23 +104,22 @@ object WineApi {
         // The steps write their measured durations back into these holders.
         val requestMs = Ref.LongRef()
         val identityMs = Ref.LongRef()
-        val json: JsonObject = WineSearcher(
-            TimedUpload(imageBytes, token, localOCRDuration, requestMs),
-            RecognitionStep(19),
-            MergeStep(2, null, 0),
-            IdentityTask(shotMeta, identityMs, null, 11)
+        // The upload's reply is then resolved against the local catalog the supplier gives.
+        val json: JsonObject = withContext(
+            Dispatchers.Default,
+            DrinkTaskLambda(catalogSupplier, TimedUpload(imageBytes, token, localOCRDuration, requestMs)(), identityMs, null, 4) as suspend CoroutineScope.() -> JsonObject
         )
         // The server's own duration is kept; elapsedMs becomes the client-side total.
-        json.putValue(
-            "serverElapsedMs",
-            (json.getDoubleOrNull("elapsedMs") ?: 0.0)
+        putValue(
+            json, "serverElapsedMs",
+            (getDoubleOrNull("elapsedMs", json) ?: 0.0)
         )
         // This overwrites the server value, so copying it to serverElapsedMs must happen first. A
         // missing value is stored as 0.0.
-        json.putValue("elapsedMs", SystemClock.elapsedRealtime() - total)
+        putValue(json, "elapsedMs", SystemClock.elapsedRealtime() - total)
         // firstResultMs is read after elapsedMs, so it can exceed it slightly. localOCRUsed is
         // always 0, whatever localOCRDuration is.
-        json.l(
+        json.add(
             "clientTimings",
             jsonObjectOf(
                 "networkMs" to requestMs.element,
