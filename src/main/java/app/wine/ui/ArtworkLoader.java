@@ -64,8 +64,6 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.IndexedValue;
 import containers.Containers;
 import data.SortKeySelector;
-import design.DesignHelpers;
-import drawing.ClipModifiers;
 import kotlin.jvm.functions.Function1;
 import sequence.MultiIterable;
 import restart.RestartLambda;
@@ -5077,7 +5075,7 @@ public abstract class ArtworkLoader {
             Modifier barModifier = SizeKt.fillMaxWidth(SizeKt.widthIn(PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifier,
                     alignment), 58, 9), 0.0F, 390), 1.0F);
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
-            Containers.container(PaddingKt.padding(DesignHelpers.border(BackgroundKt.background(ClipModifiers.clip(barModifier,
+            Containers.container(PaddingKt.padding(androidx.compose.foundation.BorderKt.border(BackgroundKt.background(ClipKt.clip(barModifier,
                     shape), Color.copy(colors.background, 0.91F), RectangleShapeKt.getRectangleShape()), (float) 0.8, colors.border, shape), 4), null,
                     ComposableLambdaKt.rememberComposableLambda(-694507583, true, new TabBarContentLambda(tabs, colors, selectedTab, onTabSelected, 3, false), $composer, 54), $composer, 3072);
         } else {
