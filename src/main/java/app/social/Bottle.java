@@ -161,6 +161,25 @@ public final /* data */ class Bottle {
     }
 
     /**
+     * The package to show, as DrinkHelper.preferredIndex matches it against a release's packages:
+     * the default avatar package's id, else the container of the package getArtwork falls back to,
+     * so another release shows a package of the same kind. "" when there is neither.
+     */
+    public final String preferredPackage() {
+        Pair<JsonObject, JsonObject> avatar = findDefaultAvatar();
+        if (avatar != null) {
+            return JsonHelpersKt.getStringOr("id", "", avatar.getSecond());
+        }
+        JsonObject release = kotlin.collections.CollectionsKt.firstOrNull(getReleases());
+        if (release == null) {
+            return "";
+        }
+        List<JsonObject> packages = DrinkHelper.collectPackages(release);
+        JsonObject pkg = kotlin.collections.CollectionsKt.getOrNull(packages, DrinkHelper.findContainerIndex(packages, getCategoryId()));
+        return pkg != null ? JsonHelpersKt.getStringOr("container", "", pkg) : "";
+    }
+
+    /**
      * Pairs each package with the release that holds it, visiting releases and packages in list
      * order.
      */
