@@ -29,11 +29,7 @@ class SocialJobsTest {
 
     /** Signs in by SMS through the app's client, with the code the server issued; the session's user is switched to. */
     private fun signIn(phone: String): Pair<String, SocialRepository> {
-        val http = SocialClient(22)
-        SocialClient.requestGet(http, "/api/v1/auth/sms/send", null, JsonHelpersKt.jsonObjectOf("phone" to phone), 0)
-        val code = server.accounts().signInCodes().lastIssued(phone)
-        val session = SocialClient.requestGet(http, "/api/v1/auth/sms/verify", null, JsonHelpersKt.jsonObjectOf("phone" to phone, "code" to code), 0)
-        val userId = JsonHelpersKt.getString("id", JsonHelpersKt.getObject("user", session))
+        val (userId, session) = signInBySms(server, phone)
         val repository = SocialRepository(SocialClient(RuntimeEnvironment.getApplication()))
         repository.switchAccount(userId, JsonHelpersKt.getString("token", session))
         return userId to repository

@@ -10,6 +10,7 @@ import app.social.IndexedValue
 import app.social.JsonHelpersKt
 import app.social.SocialClient
 import app.social.SocialReminderScheduler
+import app.social.signInBySms
 import com.google.gson.JsonObject
 import java.time.Instant
 import java.time.temporal.ChronoUnit
@@ -36,14 +37,7 @@ class SocialReminderReceiverTest {
     @After
     fun stop() = server.stop()
 
-    /** Signs in by SMS with the code the server issued; gives the user id and the account as the app stores it. */
-    private fun signIn(phone: String): Pair<String, JsonObject> {
-        val http = SocialClient(22)
-        SocialClient.requestGet(http, "/api/v1/auth/sms/send", null, JsonHelpersKt.jsonObjectOf("phone" to phone), 0)
-        val code = server.accounts().signInCodes().lastIssued(phone)
-        val session = SocialClient.requestGet(http, "/api/v1/auth/sms/verify", null, JsonHelpersKt.jsonObjectOf("phone" to phone, "code" to code), 0)
-        return JsonHelpersKt.getString("id", JsonHelpersKt.getObject("user", session)) to session
-    }
+    private fun signIn(phone: String) = signInBySms(server, phone)
 
     private fun post(account: JsonObject, path: String, body: JsonObject) =
         SocialClient.request(social, JsonHelpersKt.getString("token", account), path, body, 8)
