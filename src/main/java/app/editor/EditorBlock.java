@@ -14,16 +14,16 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import units.VelocityMath;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.BottleImageState;
+import kotlin.jvm.internal.Ref.FloatRef;
 
-import saveable.Releasable;
+import app.action.SaveableStateHolder;
 
-import shapes.AbstractSequenceBase;
+import androidx.compose.ui.geometry.RectKt;
 
 import androidx.collection.MutableObjectList;
 
 import platform.Place;
-import platform.DisposeHandle;
+import app.social.DisposeAction;
 
 import app.social.SocialBootstrap;
 import app.social.SocialProjection;
@@ -31,7 +31,7 @@ import app.social.SetDifferenceTransform;
 import app.social.SocialState;
 import app.social.ListMergeFunction;
 import app.social.Session;
-import social.SocialRepository;
+import app.social.SocialRepository;
 
 import app.update.SetSocialRemindersEnabledAction;
 import app.update.MainViewModel;
@@ -69,10 +69,10 @@ import gestures.CameraState;
 
 import kotlin.Unit;
 
-import coroutines.CameraResult;
-import coroutines.SortableItem;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
-import collections.NoOpCallback;
+import kotlin.collections.EmptySet;
 
 import channels.WidgetTypes;
 
@@ -82,7 +82,7 @@ import text.BottleLayout;
 
 import androidx.compose.runtime.MutableState;
 
-import app.camera.CaptureDispatcher;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import editing.ResultCallback;
 import editing.LockedState;
@@ -119,7 +119,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
    /**
     * Always builds kind 17, the animation-frame handler. Extras is accepted but not stored.
     */
-   public EditorBlock(BottleImageState state, ScrollRange range, BottleImageState offset, gestures.Extras extras) {
+   public EditorBlock(FloatRef state, ScrollRange range, FloatRef offset, gestures.Extras extras) {
       this.kind = 17;
       this.first = state;
       this.second = range;
@@ -219,7 +219,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
     */
    private final Object scrollByDelta(Object arg) {
       gestures.CameraController controller = (gestures.CameraController)this.first;
-      SortableItem job = (SortableItem)this.second;
+      Job job = (SortableItem)this.second;
       CameraState scrollState = (CameraState)this.third;
       float delta = (Float)arg;
       float direction;
@@ -251,9 +251,9 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
     * the new value and velocity.
     */
    private final Object onAnimationFrame(Object arg) {
-      BottleImageState previous = (BottleImageState)this.first;
+      FloatRef previous = (FloatRef)this.first;
       ScrollRange scrollScope = (ScrollRange)this.second;
-      BottleImageState velocity = (BottleImageState)this.third;
+      FloatRef velocity = (FloatRef)this.third;
       animation.DragDelta frame = (animation.DragDelta)arg;
       // Previous holds the value from the last frame. For example, last 40 and now 46 give delta
       // 6.
@@ -318,9 +318,9 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
     * callback.
     */
    private final Object onCompletion(Object arg) {
-      CameraResult deferred = (CameraResult)this.first;
+      Deferred deferred = (Deferred)this.first;
       kotlinx.coroutines.CompletableDeferred completion = (kotlinx.coroutines.CompletableDeferred)this.second;
-      CaptureDispatcher callback = (CaptureDispatcher)this.third;
+      kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1)this.third;
       Throwable error = (Throwable)arg;
       Unit unit = Unit.INSTANCE;
       if (error != null) {
@@ -423,7 +423,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             if (clip != 0) {
                long size = layout.size;
                long width = Float.floatToRawIntBits((int)(size >> 32));
-               geometry.Bounds bounds = AbstractSequenceBase.rectOf(0L, Float.floatToRawIntBits((int)(size & 0xffffffffL)) & 0xffffffffL | width << 32);
+               geometry.Bounds bounds = RectKt.Rect(0L, Float.floatToRawIntBits((int)(size & 0xffffffffL)) & 0xffffffffL | width << 32);
                canvas.save();
                graphics.DrawingCanvas.clipRect(canvas, bounds);
             }
@@ -507,20 +507,20 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
          {
             // Registers the source so that it runs on the main executor of the given context. The
             // incoming Void is returned unchanged.
-            ListenerRegistrar registrar = (ListenerRegistrar)this.first;
-            support.FutureSource source = (support.FutureSource)this.second;
+            ListenableFuture registrar = (ListenableFuture)this.first;
+            Runnable source = (Runnable)this.second;
             Context context = (Context)this.third;
             Void unused = (Void)arg;
-            registrar.register(source, content.ContextExecutors.getMainExecutor(context));
+            registrar.addListener(source, androidx.core.content.ContextCompat.getMainExecutor(context));
             return unused;
          }
       case 1:
          {
-            saveable.StateRegistryHolder holder = (saveable.StateRegistryHolder)this.first;
+            SaveableStateHolder holder = (SaveableStateHolder)this.first;
             Object key = this.second;
-            Releasable factory = (Releasable)this.third;
+            Object factory = this.third;
             DisposableEffectScope effectScope = (DisposableEffectScope)arg;
-            androidx.collection.MutableScatterMap registries = holder.registries;
+            androidx.collection.MutableScatterMap registries = holder.valueSlots;
             // Each key may be registered only once while it is held. A second registration with
             // the same key throws before anything is changed.
             if (registries.containsKey(key)) {
@@ -528,7 +528,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                throw new IllegalArgumentException(message.toString());
             }
             // Any value restored earlier for this key is dropped before the factory is stored.
-            holder.restoredValues.remove(key);
+            holder.savedStates.remove(key);
             registries.put(key, factory);
             return new app.action.ActionRunnable(holder, key, factory, 0);
          }
@@ -710,7 +710,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             ArrayList activeGrants = new ArrayList<>();
             // Only active grants decide whether an entry is shared at all.
             for (Object grant : grants) {
-               if (((app.social.SocialCalendarGrant)grant).active) {
+               if (((app.social.SocialCalendarGrant)grant).autoPublish) {
                   activeGrants.add(grant);
                }
             }
@@ -747,7 +747,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                               }
                               grant = activeGrants.get(grantIndex);
                               grantIndex++;
-                           } while (!((app.social.SocialCalendarGrant)grant).matches(entry));
+                           } while (!((app.social.SocialCalendarGrant)grant).covers(entry));
                            app.social.SocialCalendarEntry existing = (app.social.SocialCalendarEntry)existingById.get(entry.id);
                            List allGrants = bootstrap.grants;
                            boolean detailed;
@@ -764,7 +764,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                                           break noneFound;
                                        }
                                        candidate = (app.social.SocialCalendarGrant)iterator.next();
-                                    } while (!candidate.shareDetails || !candidate.matches(entry));
+                                    } while (!candidate.includeRatings || !candidate.covers(entry));
                                     detailed = true;
                                     break decided;
                                  }
@@ -772,14 +772,14 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                               detailed = false;
                            }
                            // The rebuild keeps the revision of the projected entry, if one exists.
-                           app.social.SocialCalendarEntry rebuilt = app.social.DrinkHelper.toCalendarEntry(record, source, detailed, existing != null ? existing.revision : null, 16);
+                           app.social.SocialCalendarEntry rebuilt = app.social.DrinkHelper.toCalendarEntry(record, source, detailed, existing != null ? existing.version : null, 16);
                            if (rebuilt == null) {
                               changed = null;
                               break resolved;
                            }
                            // A detailed entry takes the sharedState of the rebuild. Otherwise the
                            // sharedState of the projected entry is kept, or null if there is none.
-                           changed = app.social.SocialCalendarEntry.copy(rebuilt, null, detailed ? rebuilt.sharedState : existing != null ? existing.sharedState : null, null,
+                           changed = app.social.SocialCalendarEntry.copy(rebuilt, null, detailed ? rebuilt.rating : existing != null ? existing.rating : null, null,
                                  223);
                            // Both sides go through the same copy before equals, so they are
                            // compared like for like. An entry equal to its projection is not
@@ -801,13 +801,13 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                   changedEntries.add(changed);
                }
             }
-            long version = projection.version;
+            long version = projection.revision;
             // Entries are uploaded in chunks. Each upload returns the version passed to the next
             // one, and the local bootstrap is merged after every chunk. If a later chunk fails,
             // the earlier ones stay applied locally.
-            for (List batch : changedEntries.isEmpty() ? kotlin.collections.EmptyList.INSTANCE : RequestChecks.entryBatches(changedEntries)) {
+            for (List batch : (List<List>) (changedEntries.isEmpty() ? kotlin.collections.EmptyList.INSTANCE : RequestChecks.entryBatches(changedEntries))) {
                repository.ensureSession(session);
-               version = upload.CalendarUpload.upsertEntries(repository.webService, session.token, batch, NoOpCallback.INSTANCE, version);
+               version = app.social.SocialClient.batchUpdateEntries(repository.service, session.token, batch, EmptySet.INSTANCE, version);
                repository.applyLocal(session, new ListMergeFunction(0, batch));
             }
             // Reached even when nothing changed.
@@ -820,35 +820,35 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             WinePalette palette = (WinePalette)this.third;
             LazyListScope scope = (LazyListScope)arg;
             Intrinsics.checkNotNull(scope, "$this$LazyColumn");
-            screens.ItemContentLambda header = new screens.ItemContentLambda(expandedItemId, palette);
+            app.wine.ui.ListHeader header = new app.wine.ui.ListHeader(0, expandedItemId, palette);
             // A header item comes first, then one keyed row per filtered item.
-            lazylist.ListContentScope.item(scope, null, new ComposableLambdaImpl(2000744723, true, header), 3);
-            keys.KeyLambda keyOf = new keys.KeyLambda(24);
+            scope.item(null, null, new ComposableLambdaImpl(2000744723, true, header));
+            app.wine.ui.KeyLambda keyOf = new app.wine.ui.KeyLambda(24);
             int size = filteredItems.size();
-            itemkeys.ItemLambda itemKey = new itemkeys.ItemLambda(4, keyOf, filteredItems);
-            screens.ListItemAccessor contentType = new screens.ListItemAccessor(0, filteredItems);
+            app.wine.ui.ItemKeyAdapter itemKey = new app.wine.ui.ItemKeyAdapter(4, keyOf, filteredItems);
+            app.wine.ui.ListItemAccessor contentType = new app.wine.ui.ListItemAccessor(0, filteredItems);
             WineListContent rowContent = new WineListContent(filteredItems, expandedItemId, palette, 0);
             scope.items(size, itemKey, contentType, new ComposableLambdaImpl(802480018, true, rowContent));
             break;
          }
       case 5:
          {
-            social.SearchState searching = (social.SearchState)this.first;
+            app.social.FootprintPlace searching = (app.social.FootprintPlace)this.first;
             kotlin.jvm.functions.Function1 onAccept = (kotlin.jvm.functions.Function1)this.second;
             MutableState selectingAddress = (MutableState)this.third;
             LazyListScope scope = (LazyListScope)arg;
             Intrinsics.checkNotNull(scope, "$this$LazyColumn");
-            headers.SocialBlock header = new headers.SocialBlock(1, searching);
-            lazylist.ListContentScope.item(scope, null, new ComposableLambdaImpl(-1802220082, true, header), 3);
-            ArrayList matches = searching.matches;
+            app.wine.ui.ListHeader header = new app.wine.ui.ListHeader(1, searching, null);
+            scope.item(null, null, new ComposableLambdaImpl(-1802220082, true, header));
+            ArrayList matches = searching.drinks;
             SemanticsAction keyOf = new SemanticsAction(5);
             int size = matches.size();
-            itemkeys.ItemLambda itemKey = new itemkeys.ItemLambda(11, keyOf, matches);
-            screens.ListItemAccessor contentType = new screens.ListItemAccessor(4, matches);
+            app.wine.ui.ItemKeyAdapter itemKey = new app.wine.ui.ItemKeyAdapter(11, keyOf, matches);
+            app.wine.ui.ListItemAccessor contentType = new app.wine.ui.ListItemAccessor(4, matches);
             ItemContentLambda2 rowContent = new ItemContentLambda2(matches, onAccept, selectingAddress, 0);
             scope.items(size, itemKey, contentType, new ComposableLambdaImpl(802480018, true, rowContent));
             // This list ends with a footer item after the matches.
-            lazylist.ListContentScope.item(scope, null, ArtworkLoader.footer, 3);
+            scope.item(null, null, ArtworkLoader.footer);
             break;
          }
       case 6:
@@ -857,7 +857,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             MutableState uiState = (MutableState)this.second;
             MutableState lifecycle = (MutableState)this.third;
             Intrinsics.checkNotNull((DisposableEffectScope)arg, "$this$DisposableEffect");
-            observers.LifecycleObserverLambda observer = new observers.LifecycleObserverLambda(1, uiState, lifecycle);
+            app.wine.ui.VisibilityObserver observer = new app.wine.ui.VisibilityObserver(uiState, 1);
             // The returned runnable holds the owner, the observer and the state, so the
             // registration can be undone when the effect is disposed.
             lifecycleOwner.getLifecycle().addObserver(observer);
@@ -903,7 +903,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             // Imports only as many URIs as fit under a total of 9 images. For example, with 3
             // images already attached, at most 6 URIs are taken and the rest are ignored.
             for (Uri uri : (List<Uri>)kotlin.collections.CollectionsKt.take(uris, 9 - remainingAttachmentImages.size())) {
-               actions.ListLambda onImported = new actions.ListLambda(photoImportState, 19);
+               app.wine.ui.PhotoNameAppender onImported = new app.wine.ui.PhotoNameAppender(photoImportState);
                viewModel.getClass();
                Intrinsics.checkNotNull(uri, "uri");
                viewModel.launchTask(new app.update.PhotoImportJob(viewModel, uri, onImported, null, 0));
@@ -914,12 +914,12 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
          {
             kotlin.jvm.functions.Function1 onSaved = (kotlin.jvm.functions.Function1)this.first;
             app.social.SocialGathering gathering = (app.social.SocialGathering)this.second;
-            String startedAt = gathering.startedAt;
+            String startedAt = gathering.startsAt;
             MutableState savingState = (MutableState)this.third;
             app.social.Bottle bottle = (app.social.Bottle)arg;
             Intrinsics.checkNotNull(bottle, "bottle");
             kotlin.Pair pair = (kotlin.Pair)kotlin.collections.CollectionsKt.firstOrNull(bottle.getReleasePackages());
-            List defaults = app.social.StateSync.DEFAULTS;
+            List defaults = app.social.StateSync.syncCollectionNames;
             JsonObject base;
             // The record is built from the first pair's first record. If there is no pair or that
             // record is null, the bottle's first record is used.
@@ -930,7 +930,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                pairSecond = (JsonObject)pair.getSecond();
                found = pairSecond;
             }
-            JsonObject record = app.social.StateSync.normalize(bottle.buildFields(base, pairSecond));
+            JsonObject record = app.social.StateSync.createRecordForToday(bottle.buildFields(base, pairSecond));
             app.social.SocialPlace place = gathering.place;
             String placeName = place.name;
             String timeZoneId = gathering.timeZoneId;
@@ -952,7 +952,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                pairs[2] = new kotlin.Pair("latitude", latitude);
                Double longitude = place.longitude;
                pairs[3] = new kotlin.Pair("longitude", longitude);
-               Boolean approximate = place.approximate;
+               Boolean approximate = place.isApproximate;
                pairs[4] = new kotlin.Pair("isApproximate", approximate);
                record.add("location", app.social.JsonHelpersKt.jsonObjectOf(pairs));
             }
@@ -986,7 +986,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             MainViewModel viewModel = (MainViewModel)this.third;
             String name = (String)arg;
             Intrinsics.checkNotNull(name, "name");
-            AccountScreens.launchWithViewModel(scope, viewModel, new actions.RenameTask(repository, name, null, 4));
+            AccountScreens.launchInScope(scope, viewModel, new app.wine.ui.DisplayNameSaver(repository, name, null, 4));
             break;
          }
       case 13:
@@ -998,7 +998,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             StateObserver observer = new StateObserver(0, isStreamingVideoOnControl);
             androidx.lifecycle.LiveData previewStreamState = previewView.getPreviewStreamState();
             previewStreamState.observe(lifecycleOwner, observer);
-            return new DisposeHandle(3, previewView, observer);
+            return new DisposeAction(3, previewView, observer);
          }
       case 14:
          {
@@ -1233,7 +1233,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                }
             case 20:
                {
-                  List commands = controller.deleteCommands(new CaptureDispatcher(9));
+                  List commands = controller.deleteCommands(new app.camera.CaptureDispatcher(9));
                   // A null list means there is nothing to delete, and no commands are applied.
                   if (commands != null) {
                      editorState.apply(commands);
@@ -1242,7 +1242,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                }
             case 21:
                {
-                  List commands = controller.deleteCommands(new CaptureDispatcher(10));
+                  List commands = controller.deleteCommands(new app.camera.CaptureDispatcher(10));
                   if (commands != null) {
                      editorState.apply(commands);
                   }
@@ -1250,7 +1250,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                }
             case 22:
                {
-                  List commands = controller.deleteCommands(new CaptureDispatcher(11));
+                  List commands = controller.deleteCommands(new app.camera.CaptureDispatcher(11));
                   if (commands != null) {
                      editorState.apply(commands);
                   }
@@ -1258,7 +1258,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                }
             case 23:
                {
-                  List commands = controller.deleteCommands(new CaptureDispatcher(12));
+                  List commands = controller.deleteCommands(new app.camera.CaptureDispatcher(12));
                   if (commands != null) {
                      editorState.apply(commands);
                   }
@@ -1266,7 +1266,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                }
             case 24:
                {
-                  List commands = controller.deleteCommands(new CaptureDispatcher(13));
+                  List commands = controller.deleteCommands(new app.camera.CaptureDispatcher(13));
                   if (commands != null) {
                      editorState.apply(commands);
                   }
@@ -1274,7 +1274,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                }
             case 25:
                {
-                  List commands = controller.deleteCommands(new CaptureDispatcher(14));
+                  List commands = controller.deleteCommands(new app.camera.CaptureDispatcher(14));
                   if (commands != null) {
                      editorState.apply(commands);
                   }
@@ -1575,7 +1575,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
     * Always builds kind 16, the scroll-step handler. The config is not stored, and the item goes
     * into second.
     */
-   public EditorBlock(gestures.CameraController controller, CameraConfig config, SortableItem item, CameraState scrollState) {
+   public EditorBlock(gestures.CameraController controller, CameraConfig config, Job item, CameraState scrollState) {
       this.kind = 16;
       this.first = controller;
       this.second = item;

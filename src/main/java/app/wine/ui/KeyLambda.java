@@ -1,0 +1,25 @@
+package app.wine.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Row keys of lazy lists, one kind per list. Kind 24 keys the brand rows of the widget's brand
+ * card, a (brand, count) pair each, by brand.
+ */
+public final class KeyLambda implements Function1 {
+    public final int kind;
+
+    public KeyLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        switch (this.kind) {
+            case 24:
+                return ((kotlin.Pair) item).getFirst();
+            default:
+                throw new IllegalStateException("No row key for kind " + this.kind);
+        }
+    }
+}
