@@ -12,8 +12,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.pages.r1_2;
-import app.pages.v1_2;
+import androidx.camera.camera2.pipe.compat.CameraCaptureSessionWrapper;
+import androidx.camera.camera2.pipe.compat.CaptureSessionState;
+import androidx.camera.camera2.pipe.compat.ConfiguredCameraCaptureSession;
 import app.camera.capture.CompositionHelpers;
 import androidx.compose.animation.core.Animatable;
 
@@ -54,14 +55,14 @@ public final class CameraShutdownAction extends SuspendLambda implements Functio
                 return unit;
             }
             case 3: {
-                CameraShutdownAction action = new CameraShutdownAction((v1_2) this.first, (r1_2) this.second, continuation, 3);
+                CameraShutdownAction action = new CameraShutdownAction((CaptureSessionState) this.first, (ConfiguredCameraCaptureSession) this.second, continuation, 3);
                 Unit unit = Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
             }
             // Any kind other than 0-3 runs as kind 4, both here and in invokeSuspend.
             default: {
-                CameraShutdownAction action = new CameraShutdownAction((v1_2) this.first, (c0.y_2) this.second, continuation, 4);
+                CameraShutdownAction action = new CameraShutdownAction((CaptureSessionState) this.first, (CameraCaptureSessionWrapper) this.second, continuation, 4);
                 Unit unit = Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
@@ -85,11 +86,11 @@ public final class CameraShutdownAction extends SuspendLambda implements Functio
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
                 Animatable animationRunner = (Animatable) firstValue;
-                j1.c_2.b(animationRunner);
+                animationRunner.endAnimation();
                 // One computed value is written to both holders so they stay equal.
-                Object step = j1.c_2.a(animationRunner, secondValue);
-                animationRunner.c.U.setValue(step);
-                animationRunner.e.setValue(step);
+                Object step = animationRunner.clampToBounds(secondValue);
+                animationRunner.getInternalState().setValue(step);
+                animationRunner.setTargetValue(step);
                 return unit;
             }
             case 2: {
@@ -124,13 +125,13 @@ public final class CameraShutdownAction extends SuspendLambda implements Functio
             case 3: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
-                v1_2 session = (v1_2) firstValue;
+                CaptureSessionState session = (CaptureSessionState) firstValue;
                 String str2 = session + " CameraCaptureSessionWrapper#close";
-                r1_2 handle = (r1_2) secondValue;
+                ConfiguredCameraCaptureSession handle = (ConfiguredCameraCaptureSession) secondValue;
                 try {
                     Trace.beginSection(str2);
                     Log.d("CXCP", "Closing capture session for " + session);
-                    CompositionHelpers.closeQuietly(handle.a);
+                    CompositionHelpers.closeQuietly(handle.session);
                 } finally {
                     // endSection runs in finally so the trace section closes even when closing
                     // throws.
@@ -141,21 +142,21 @@ public final class CameraShutdownAction extends SuspendLambda implements Functio
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
-                v1_2 session = (v1_2) firstValue;
+                CaptureSessionState session = (CaptureSessionState) firstValue;
                 String str3 = session + " stopRepeating";
-                c0.y_2 captureController = (c0.y_2) secondValue;
+                CameraCaptureSessionWrapper captureController = (CameraCaptureSessionWrapper) secondValue;
                 // h runs before a, each under its own trace section. If h throws, a is never
                 // called.
                 try {
                     Trace.beginSection(str3);
-                    captureController.h();
+                    captureController.stopRepeating();
                 } finally {
                     Trace.endSection();
                 }
                 String str4 = session + " abortCaptures";
                 try {
                     Trace.beginSection(str4);
-                    captureController.a();
+                    captureController.abortCaptures();
                 } finally {
                     Trace.endSection();
                 }

@@ -39,14 +39,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import app.camera.control.DispatchTask;
 import androidx.work.impl.utils.SerialExecutorImpl;
-import app.frames.FrameState;
+import androidx.camera.core.impl.FrameState;
 import app.host.HostActivity;
 import app.host.HostCallback;
 import app.host.HostTask;
 import androidx.work.impl.constraints.ConstraintListener;
 import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
-import app.util.SparseArrays;
 import androidx.work.impl.ExecutionListener;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.Processor;
@@ -251,7 +250,7 @@ public final class TaskRunnable implements Runnable {
                 workLauncher.processor.stopWork(workToken, 3);
                 return;
             case 12:
-                SparseArrays.apply((FrameState) first, (LongSparseArray) second);
+                ((FrameState) first).apply((LongSparseArray) second);
                 return;
             case 13:
                 Iterable<ConstraintListener> iterable = (List) first;

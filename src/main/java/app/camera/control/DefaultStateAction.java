@@ -7,9 +7,9 @@ import kotlin.KotlinNothingValueException;
 
 import kotlin.jvm.functions.Function0;
 
-import logging.Logger;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 
-import model.Account;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import androidx.compose.runtime.MutableState;
 
@@ -27,25 +27,25 @@ public final class DefaultStateAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                Account value = (Account) state.getValue();
+                LayoutCoordinates value = (LayoutCoordinates) state.getValue();
                 if (value == null) {
-                    Logger.error("Required value was null.");
+                    InlineClassHelperKt.throwIllegalStateException("Required value was null.");
                     throw new KotlinNothingValueException();
                 }
                 return value;
             }
             case 1: {
-                Account value = (Account) state.getValue();
+                LayoutCoordinates value = (LayoutCoordinates) state.getValue();
                 if (value == null) {
-                    Logger.error("Required value was null.");
+                    InlineClassHelperKt.throwIllegalStateException("Required value was null.");
                     throw new KotlinNothingValueException();
                 }
                 return value;
             }
             case 2: {
-                Account value = (Account) state.getValue();
+                LayoutCoordinates value = (LayoutCoordinates) state.getValue();
                 if (value == null) {
-                    Logger.error("Required value was null.");
+                    InlineClassHelperKt.throwIllegalStateException("Required value was null.");
                     throw new KotlinNothingValueException();
                 }
                 return value;

@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
 import java.util.Locale;
 
 
-import model.Account;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import policy.AttemptPolicy;
+import com.google.gson.JsonParser;
 
 import androidx.activity.result.ActivityResult;
 
@@ -38,9 +38,9 @@ public final class StateUpdater implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (kind) {
-            case 0: state.setValue((Account) obj); return Unit.INSTANCE;
-            case 1: state.setValue((Account) obj); return Unit.INSTANCE;
-            case 2: state.setValue((Account) obj); return Unit.INSTANCE;
+            case 0: state.setValue((LayoutCoordinates) obj); return Unit.INSTANCE;
+            case 1: state.setValue((LayoutCoordinates) obj); return Unit.INSTANCE;
+            case 2: state.setValue((LayoutCoordinates) obj); return Unit.INSTANCE;
             case 3: {
                 // Keep only letters, digits and hyphens, at most 64 of them, in upper case
                 String s = (String) obj;
@@ -84,7 +84,7 @@ public final class StateUpdater implements Function1 {
                 // Add the name to the stored list, keep at most 9 entries, and store it back as text
                 String name = (String) obj;
                 MutableState mutableState3 = state;
-                String updated = JsonHelpersKt.toJson(kotlin.collections.CollectionsKt.takeLast(kotlin.collections.CollectionsKt.plus(JsonHelpersKt.toStringList(AttemptPolicy.parse((String) mutableState3.getValue()).items()), name), 9))
+                String updated = JsonHelpersKt.listToJsonArray(kotlin.collections.CollectionsKt.takeLast(kotlin.collections.CollectionsKt.plus(JsonHelpersKt.toStringList(JsonParser.parseString((String) mutableState3.getValue()).getAsJsonArray()), name), 9))
                         .toString();
                 mutableState3.setValue(updated);
                 return Unit.INSTANCE;

@@ -9,7 +9,6 @@ class AnimationVector1D(val value: Float)
 class Animatable<T, V>(initialValue: T) {
     private val state: MutableState<T> = mutableStateOf(initialValue)
     var targetValue: T = initialValue
-        private set
 
     val value: T get() = state.value
     val isRunning: Boolean get() = false
@@ -25,6 +24,14 @@ class Animatable<T, V>(initialValue: T) {
     }
 
     suspend fun stop() {}
+
+    // What snapTo's block does, for merged classes that hold that block: no animation runs to end,
+    // no bounds are set to clamp to, and the value's state is the one the value reads.
+    fun endAnimation() {}
+
+    fun clampToBounds(value: T): T = value
+
+    val internalState: MutableState<T> get() = state
 }
 
 fun Animatable(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable<Float, AnimationVector1D>(initialValue)
