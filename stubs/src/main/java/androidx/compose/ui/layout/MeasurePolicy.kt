@@ -5,6 +5,3 @@ package androidx.compose.ui.layout
 fun interface MeasurePolicy {
     fun kind(): String
 }
-
-/** Where a laid-out node sits; the stand-in lays nothing out, so it only stands for the node. */
-interface LayoutCoordinates
