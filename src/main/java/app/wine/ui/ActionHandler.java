@@ -36,12 +36,12 @@ public final class ActionHandler implements Function0 {
             case 0:
                 boolean downloading = ((AndroidUpdateState) mutableState3.getValue()).downloading;
                 if (downloading) {
-                    MutableStateFlow updateState = mainViewModel.remoteSource.updateState;
+                    MutableStateFlow updateState = mainViewModel.remoteSource.state;
                     // Copy mask 511 covers the first nine arguments, so those keep their current
                     // values. Only the tenth argument, false, replaces the stored one.
                     updateState.setValue(AndroidUpdateState.copy$default((AndroidUpdateState) updateState.getValue(), false, false, 0, null, null, 0L, 0L, false, false, false, 511));
                 } else {
-                    mainViewModel.remoteSource.startDownload();
+                    mainViewModel.launchTask(continuation -> app.update.ApkDownloaderKt.downloadApk(mainViewModel.remoteSource, (kotlin.coroutines.Continuation) continuation));
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -22,7 +22,7 @@ public final class GestureGlSurfaceView extends GLSurfaceView {
     public Function3 onGesture;
 
     public ValueAnimator animator;
-    public InvalidationProbe pendingRelease;
+    public Function3 pendingRelease;
     public final ScaleGestureDetector scaleDetector;
 
     public boolean touching;
@@ -37,9 +37,9 @@ public final class GestureGlSurfaceView extends GLSurfaceView {
 
         renderer = new GlobeRenderer(context.getApplicationContext());
         scaleDetector = new ScaleGestureDetector(context, new ShelfScaleListener(this));
-        renderer.yawDegrees = 151f;
-        renderer.distance = 0.89f;
-        renderer.onReady = new app.dispatch.LambdaDispatcher(15, this);
+        renderer.longitude = 151f;
+        renderer.zoom = 0.89f;
+        renderer.readyCallback = new app.dispatch.LambdaDispatcher(15, this);
         // Client version and config chooser must be set before setRenderer, and the render mode
         // after it, or GLSurfaceView throws IllegalStateException.
         setEGLContextClientVersion(2);
@@ -63,27 +63,27 @@ public final class GestureGlSurfaceView extends GLSurfaceView {
     public final void finishAnimation() {
         ValueAnimator valueAnimator = this.animator;
         this.animator = null;
-        InvalidationProbe invalidationProbe = this.pendingRelease;
+        Function3 invalidationProbe = this.pendingRelease;
         this.pendingRelease = null;
         if (valueAnimator != null) {
             valueAnimator.cancel();
         }
         if (invalidationProbe != null) {
             // The probe gets the same zoom-adjusted distance that dispatchGesture reports.
-            invalidationProbe.complete(this.renderer.yawDegrees, this.renderer.pitch, this.renderer.distance / this.zoom);
+            invalidationProbe.invoke(this.renderer.longitude, this.renderer.latitude, this.renderer.zoom / this.zoom);
         }
     }
 
     public final void applyGesture(float f, float f2, float f3) {
         // Deltas are divided by the zoom-adjusted distance, so the same drag turns the globe less
         // when farther out.
-        float distance = this.renderer.distance / this.zoom;
+        float distance = this.renderer.zoom / this.zoom;
         // Yaw wraps into [0, 360), pitch and distance are clamped
-        this.renderer.yawDegrees = ((this.renderer.yawDegrees - ((f * 0.23f) / distance)) + 3600.0f) % 360.0f;
-        this.renderer.pitch = kotlin.ranges.RangesKt.coerceIn(((f2 * 0.2f) / distance) + this.renderer.pitch, -80.0f, 80.0f);
+        this.renderer.longitude = ((this.renderer.longitude - ((f * 0.23f) / distance)) + 3600.0f) % 360.0f;
+        this.renderer.latitude = kotlin.ranges.RangesKt.coerceIn(((f2 * 0.2f) / distance) + this.renderer.latitude, -80.0f, 80.0f);
         // f3 is a distance multiplier: drags pass 1.0, and the result stays within 0.86 to 3.4
         // times zoom.
-        this.renderer.distance = kotlin.ranges.RangesKt.coerceIn(this.renderer.distance * f3, this.zoom * 0.86f, this.zoom * 3.4f);
+        this.renderer.zoom = kotlin.ranges.RangesKt.coerceIn(this.renderer.zoom * f3, this.zoom * 0.86f, this.zoom * 3.4f);
         requestRender();
         dispatchGesture(false);
     }
@@ -102,7 +102,7 @@ public final class GestureGlSurfaceView extends GLSurfaceView {
 
         Function3 threeArgFunction = this.onGesture;
         if (threeArgFunction != null) {
-            threeArgFunction.invoke(this.renderer.yawDegrees, this.renderer.pitch, this.renderer.distance / this.zoom);
+            threeArgFunction.invoke(this.renderer.longitude, this.renderer.latitude, this.renderer.zoom / this.zoom);
         }
     }
 

@@ -32,7 +32,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
      * Kind 1: primary is the list state, and extra0 to extra3 are arrangement, alignment, fling
      * behavior and effect.
      */
-    public ScreenContent3(Modifier modifier, t1.q_2 state, PaddingValues padding, Arrangement.Horizontal arrangement, Alignment alignment, n1.r0_2 flingBehavior, boolean scrollEnabled, l1.f_2 effect, kotlin.jvm.functions.Function1 callback, int changedFlags, int changedFlags2) {
+    public ScreenContent3(Modifier modifier, Object state, PaddingValues padding, Arrangement.Horizontal arrangement, Alignment alignment, Object flingBehavior, boolean scrollEnabled, Object effect, kotlin.jvm.functions.Function1 callback, int changedFlags, int changedFlags2) {
         this.kind = 1;
         this.modifier = modifier;
         this.primary = state;
@@ -50,7 +50,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
     /**
      * Kind 0: primary is onClick, and extra0 to extra3 are shape, colors, border and options.
      */
-    public ScreenContent3(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, androidx.compose.foundation.BorderStroke border, PaddingValues padding, ButtonOptions options, kotlin.jvm.functions.Function3 content, int changedFlags, int changedFlags2) {
+    public ScreenContent3(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, androidx.compose.foundation.BorderStroke border, PaddingValues padding, FeedbackKind options, kotlin.jvm.functions.Function3 content, int changedFlags, int changedFlags2) {
         this.kind = 0;
         this.primary = onClick;
         this.modifier = modifier;
@@ -73,7 +73,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
                 Shape shape = (Shape) this.extra0;
                 ButtonColors colors = (ButtonColors) this.extra1;
                 androidx.compose.foundation.BorderStroke border = (androidx.compose.foundation.BorderStroke) this.extra2;
-                ButtonOptions options = (ButtonOptions) this.extra3;
+                FeedbackKind options = (FeedbackKind) this.extra3;
                 kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) this.callback;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -84,15 +84,15 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
             }
             // Only the two constructors set kind, so this branch only ever handles kind 1.
             default: {
-                t1.q_2 state = (t1.q_2) this.primary;
+                Object state = this.primary;
                 Arrangement.Horizontal arrangement = (Arrangement.Horizontal) this.extra0;
-                Alignment alignment = (Alignment) this.extra1;
-                n1.r0_2 flingBehavior = (n1.r0_2) this.extra2;
-                l1.f_2 effect = (l1.f_2) this.extra3;
+                Alignment.Vertical alignment = (Alignment.Vertical) this.extra1;
+                Object flingBehavior = this.extra2;
+                Object effect = this.extra3;
                 kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) this.callback;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                LazyDslKt.LazyColumn(this.modifier, state, this.padding, arrangement, alignment, flingBehavior, this.enabled, effect, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
+                LazyDslKt.LazyRow(this.modifier, state, this.padding, arrangement, alignment, flingBehavior, this.enabled, effect, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
                 break;
             }
         }

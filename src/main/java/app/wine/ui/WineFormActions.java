@@ -140,7 +140,7 @@ public final class WineFormActions implements kotlin.jvm.functions.Function0 {
                 if (((String) errorState.getValue()) == null) {
                     String name = (String) this.stateThree.getValue();
                     String categoryID = (String) this.stateFour.getValue();
-                    String expectedAccount = appState.expectedAccount;
+                    String expectedAccount = appState.account;
                     viewModel.getClass();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryID, "categoryID");

@@ -1,0 +1,66 @@
+package app.social;
+
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * An edit of the signed-in person's data that MainViewModel.requestAction runs on a copy of it,
+ * chosen by kind, for the id or day given: 1 marks a day abstinent or unmarks it, 2 removes a
+ * personal drink (its records stay), 4 removes a daily place, 5 removes the location of one
+ * record (the record stays).
+ */
+public final class SocialRequest implements Function1 {
+    public final int kind;
+    public final String value;
+
+    public SocialRequest(int kind, String value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        JsonObject s = (JsonObject) obj;
+        Intrinsics.checkNotNullParameter(s, "s");
+        String now = JsonHelpersKt.nowString();
+        switch (this.kind) {
+            case 1: {
+                List days = JsonHelpersKt.toStringList(JsonHelpersKt.getArray("abstinentDays", s));
+                if (!days.remove(this.value)) {
+                    days.add(this.value);
+                }
+                s.add("abstinentDays", JsonHelpersKt.listToJsonArray(days));
+                break;
+            }
+            case 2:
+                for (JsonObject drink : JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("customDrinks", s))) {
+                    if (JsonHelpersKt.getStringOr("id", "", drink).equals(this.value)) {
+                        JsonHelpersKt.putValue(drink, "personalDeletedAt", now);
+                        JsonHelpersKt.putValue(drink, "personalUpdatedAt", now);
+                    }
+                }
+                break;
+            case 4:
+                for (JsonObject place : JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("dailyPlaces", s))) {
+                    if (JsonHelpersKt.getStringOr("id", "", place).equalsIgnoreCase(this.value)) {
+                        JsonHelpersKt.putValue(place, "deletedAt", now);
+                        JsonHelpersKt.putValue(place, "updatedAt", now);
+                    }
+                }
+                break;
+            default:
+                for (JsonObject record : JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("records", s))) {
+                    if (JsonHelpersKt.getStringOr("id", "", record).equals(this.value)) {
+                        record.remove("location");
+                        JsonHelpersKt.putValue(record, "updatedAt", now);
+                    }
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
