@@ -1127,7 +1127,7 @@ public abstract class ArtworkLoader {
                     | composer.changed(nearbyOnly);
             Object listContent = composer.rememberedValue();
             if (listInputsChanged || listContent == empty) {
-                listContent = new DrinkListContent(familyGroups, controller, onRoute, target, nearbyDrinks, localFlag,
+                listContent = new WineListBuilder(familyGroups, controller, onRoute, target, nearbyDrinks, localFlag,
                         filterState, onDrink, styleFilter, familyPickerState, showFilterSheet, visibleDrinks,
                         showCustomSheet, originFilter, onCustom, avatarDefaults, nearbyOnly);
                 composer.updateRememberedValue(listContent);
@@ -1167,7 +1167,7 @@ public abstract class ArtworkLoader {
         if (restartScope != null) {
             // The restart block re-invokes this method with the original changed flags, not dirty,
             // so change detection runs again on recomposition.
-            restartScope.updateScope((Function2) new DrinkPickerRestart(model, state, onDrink, onRoute, openOverlay,
+            restartScope.updateScope((Function2) new CropScreenContent(model, state, onDrink, onRoute, openOverlay,
                     onDraftConverted, onCustom, changed));
         }
     }
@@ -1396,7 +1396,7 @@ public abstract class ArtworkLoader {
             boolean effectChanged = $composer.changed(visible) | ($dirty2 & 0x1c00) == 2048 | (($dirty2 & 0x380) == 256);
             Object invalidationEffect = $composer.rememberedValue();
             if (effectChanged || invalidationEffect == empty) {
-                invalidationEffect = new SheetPriceLambda1(visible, invalidation, noContentPadding,
+                invalidationEffect = new BooleanSyncAction(visible, invalidation, noContentPadding,
                         internallyFocused$delegate, isDismissing$delegate, sheetHeight$delegate, null);
                 $composer.updateRememberedValue(invalidationEffect);
             }
@@ -1459,10 +1459,10 @@ public abstract class ArtworkLoader {
             androidx.compose.foundation.shape.RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
             padding = noContentPadding;
             ModalBottomSheet_androidKt.ModalBottomSheet(onDismiss, sheetModifier, sheetState, 0.0F, new androidx.compose.foundation.shape.RoundedCornerShape(topCorner, topCorner, bottomCorner,
-                            bottomCorner), containerColor, 0L, 0.0F, scrimColor, ComposableLambdaKt.rememberComposableLambda(572780724, true, new SheetToggleLambda1(noContentPadding, dismissible$delegate, scope,
+                            bottomCorner), containerColor, 0L, 0.0F, scrimColor, ComposableLambdaKt.rememberComposableLambda(572780724, true, new PointerToggleContent(noContentPadding, dismissible$delegate, scope,
                             sheetState, currentOnDismissRequest$delegate, isDismissing$delegate, sheetHeight$delegate,
                             recommendation$delegate, isDragging$delegate, sheetOffset, internallyFocused$delegate,
-                            palette), $composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-1262193804, true, new SheetContentLambda(recommendation$delegate, padding, visible,
+                            palette), $composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-1262193804, true, new ModalSheetContent(recommendation$delegate, padding, visible,
                             animatedHeight, internallyFocused$delegate, content), $composer, 54), $composer, 0x30000000 | 0xe000000 & $dirty2 << 9);
         } else {
             $composer.skipToGroupEnd();
@@ -1600,7 +1600,7 @@ public abstract class ArtworkLoader {
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((Function2) new SheetRowBlock(modifier2, onClick2, cornerRadius, contentPadding, spacing, content,
+            restartScope.updateScope((Function2) new CardLayoutWrapper(modifier2, onClick2, cornerRadius, contentPadding, spacing, content,
                     $changed, $default));
         }
     }
@@ -1651,7 +1651,7 @@ public abstract class ArtworkLoader {
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((Function2) new SectionTitleBlock(title, content, $changed, 0));
+            restartScope.updateScope((Function2) new ContentWrapper(title, content, $changed, 0));
         }
     }
 
@@ -2252,7 +2252,7 @@ public abstract class ArtworkLoader {
         if (scope != null) {
             // Captures the resolved defaults, so a restarted call reuses them rather than
             // resolving again.
-            scope.updateScope((Function2) new TextInputRecompose(value, onValueChange, modifier2, enabled, label2, placeholder2, leadingIcon2, trailingIcon2,
+            scope.updateScope((Function2) new PaneContentFunction(value, onValueChange, modifier2, enabled, label2, placeholder2, leadingIcon2, trailingIcon2,
                     textStyle2, keyboardOptions2, keyboardActions2, singleLine, maxLines, minLines, shape2, $changed, $changed1, $default));
         }
     }
@@ -3780,14 +3780,14 @@ public abstract class ArtworkLoader {
         if (composer.shouldExecute((306783377 & i3) != 306783376 || (i5 & 19) != 18, i3 & 1)) {
             WinePalette winePalette = (WinePalette) composer.consume(SettingsLocal.colors);
             IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 10, 12,
-                    ComposableLambdaKt.rememberComposableLambda(623046915, true, new ResultsPanelContent(winePalette, z, jsonObject, list, onDrink, onDetail, str3, str2, onAccount, onRetry, z2, onCandidate), composer, 54), composer,
+                    ComposableLambdaKt.rememberComposableLambda(623046915, true, new CloudSupplementContent(winePalette, z, jsonObject, list, onDrink, onDetail, str3, str2, onAccount, onRetry, z2, onCandidate), composer, 54), composer,
                     224262, 6);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new ResultsPanelRestarter(query, str2, list, jsonObject, z, z2, str3, onAccount, onRetry, onDetail, onDrink, onCandidate, i));
+            scope.updateScope((Function2) new WineDetailContent(query, str2, list, jsonObject, z, z2, str3, onAccount, onRetry, onDetail, onDrink, onCandidate, i));
         }
     }
 
@@ -4088,7 +4088,7 @@ public abstract class ArtworkLoader {
                     | composer.changed(locationPlaceId) | composer.changed(locationPlaceName) | composer.changed(locationOpen);
             Object listContent = composer.rememberedValue();
             if (contentChanged || listContent == empty) {
-                DayDiaryListContent content = new DayDiaryListContent(timeline, dayEntries, notFuture, day, onBack,
+                DayDiaryListContent content = new LazyListContent(timeline, dayEntries, notFuture, day, onBack,
                         shareOpen, dayDiary, colors, actionRecordId, listOptionState, onEditRecord, locationPlaceId,
                         locationPlaceName, locationOpen);
                 composer.updateRememberedValue(content);
@@ -4235,7 +4235,7 @@ public abstract class ArtworkLoader {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((Function2) new SelectableRowRestart(icon, title, primary, onClick, changed));
+            restartScope.updateScope((Function2) new ForwardedComposable(icon, title, primary, onClick, changed));
         }
     }
 
@@ -5054,7 +5054,7 @@ public abstract class ArtworkLoader {
         ImageVector finalIcon = icon;
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new CardRestartLambda(title, subtitle, finalIcon, $changed, i, 0));
+            scope.updateScope((Function2) new ComposeWrapper(title, subtitle, finalIcon, $changed, i, 0));
         }
     }
 
@@ -5752,7 +5752,7 @@ public abstract class ArtworkLoader {
         if (recomposeScope != null) {
             // The restart lambda receives the original changed and defaults flags, so a restarted
             // call resolves the subtitle default the same way.
-            recomposeScope.updateScope((Function2) new TextRestartLambda(changed, defaults, 0, subtitleValue, title));
+            recomposeScope.updateScope((Function2) new TextStyleWrapper(changed, defaults, 0, subtitleValue, title));
         }
     }
 
@@ -6678,7 +6678,7 @@ public abstract class ArtworkLoader {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new ChoiceChipRestartLambda(label, selected, onClick, changed, 1));
+            scope.updateScope((Function2) new DelegatingComposable(label, selected, onClick, changed, 1));
         }
     }
 
@@ -6807,7 +6807,7 @@ public abstract class ArtworkLoader {
         if (scope != null) {
             // actualModifier is captured after substitution, so a restart triggered from the
             // executed branch passes the concrete default.
-            scope.updateScope((Function2) new SectionTitleRestartLambda(changed, defaults, 1, actualModifier, title));
+            scope.updateScope((Function2) new TextStyleWrapper(changed, defaults, 1, actualModifier, title));
         }
     }
 

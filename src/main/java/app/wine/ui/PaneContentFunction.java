@@ -105,7 +105,7 @@ public final class PaneContentFunction implements Function2 {
                 // Bit 0 of changedFlags is always set before it passes through updateChangedFlags.
                 // moreChangedFlags goes through without that bit, and defaultMask is passed as
                 // stored.
-                ArtworkLoader.PaneContent(this.text, this.onChange, this.modifier, this.enabled, function2, function22, function23, function24, this.itemState, this.clickHandler, this.longClickHandler, this.option, this.firstCount, this.secondCount, brush, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.moreChangedFlags), this.defaultMask);
+                ArtworkLoader.TextInput(this.text, this.onChange, this.modifier, this.enabled, function2, function22, function23, function24, this.itemState, this.clickHandler, this.longClickHandler, this.option, this.firstCount, this.secondCount, brush, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.moreChangedFlags), this.defaultMask);
                 return Unit.INSTANCE;
             // Reached for variant 1 and for any value other than 0, with the same flag handling as
             // variant 0.

@@ -44,7 +44,7 @@ public final class TextStyleWrapper implements Function2 {
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
-                ArtworkLoader.ArtworkIcon(tag, modifier, composer, flags, changed);
+                ArtworkLoader.TitledText(tag, modifier, composer, flags, changed);
                 break;
             }
         }
