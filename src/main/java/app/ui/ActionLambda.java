@@ -227,13 +227,13 @@ public final class ActionLambda implements Function2 {
                 JsonItem jsonItem = (JsonItem) this.data;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ArtworkLoader.showJson(jsonItem, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                ArtworkLoader.RecipeDetailScreen(jsonItem, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 DrinkDetailFact drinkDetailFact = (DrinkDetailFact) this.data;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ArtworkLoader.showDetailFact(drinkDetailFact, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
+                ArtworkLoader.infoEntryRow(drinkDetailFact, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 SocialDrink socialDrink = (SocialDrink) this.data;

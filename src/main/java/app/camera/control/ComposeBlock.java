@@ -132,7 +132,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) this.second;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                ArtworkLoader.ArtworkPicker(str2, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                ArtworkLoader.showTabBar(str2, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {

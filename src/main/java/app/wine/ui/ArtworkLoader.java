@@ -52,7 +52,6 @@ import android.net.Uri;
 import app.tasks.SuspendTask;
 import java.util.Arrays;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import common.ScreenLambda;
 import app.social.TimelineItem;
 import java.time.LocalDate;
 import app.social.DrinkOrigins;
@@ -66,7 +65,6 @@ import containers.Containers;
 import data.SortKeySelector;
 import kotlin.jvm.functions.Function1;
 import sequence.MultiIterable;
-import restart.RestartLambda;
 import sorting.SortComparator;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
@@ -3952,7 +3950,7 @@ public abstract class ArtworkLoader {
         // bits.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((Function2) new ScreenLambda(changed, 5, recipe));
+            restartScope.updateScope((Function2) new ActionLambda(changed, 5, recipe));
         }
     }
 
@@ -4159,7 +4157,7 @@ public abstract class ArtworkLoader {
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
                 ComposableLambda actionButtons = ComposableLambdaKt.rememberComposableLambda(932766017, true, new RecordActionButtons(selectedRow, model, selectedId, actionRecordId, 1), composer, 54);
                 ComposableLambda closeButton = ComposableLambdaKt.rememberComposableLambda(-342157629, true, new CloseButtonContent(actionRecordId, 1), composer, 54);
-                ComposableLambda detailText = ComposableLambdaKt.rememberComposableLambda(-1617081275, true, new ScreenLambda(4, selectedRow), composer, 54);
+                ComposableLambda detailText = ComposableLambdaKt.rememberComposableLambda(-1617081275, true, new ActionLambda(4, selectedRow), composer, 54);
                 Controls.showDismissableDialog(onDismiss, actionButtons, null, closeButton, recordActionTitle, detailText,
                         composer, 224310, 4);
             } else {
@@ -5083,7 +5081,7 @@ public abstract class ArtworkLoader {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new RestartLambda($changed, 3, selectedTab, onTabSelected));
+            scope.updateScope((Function2) new app.camera.control.ComposeBlock($changed, 3, selectedTab, onTabSelected));
         }
     }
 
@@ -6686,7 +6684,7 @@ public abstract class ArtworkLoader {
      * Full-width column: a label/value row, then an optional note line. Only entry is compared,
      * through the single slot in bits 1-3.
      */
-    public static final void infoEntryRow(InfoEntry entry, Composer composer, int changed) {
+    public static final void infoEntryRow(DrinkDetailFact entry, Composer composer, int changed) {
         composer.startRestartGroup(1235416162);
         int dirty = changed | (composer.changed(entry) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -6732,7 +6730,7 @@ public abstract class ArtworkLoader {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, rowMaterializedModifier, composer);
-            String label = entry.label;
+            String label = entry.title;
             RowScope rowScope = RowScopeInstance.INSTANCE;
             // The weights 0.46 and 0.54 add up to 1.0, so label and value always split the whole
             // row width between them.
@@ -6762,7 +6760,7 @@ public abstract class ArtworkLoader {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new lambdas.InfoEntryRestartLambda(changed, 6, entry));
+            scope.updateScope((Function2) new ActionLambda(changed, 6, entry));
         }
     }
 
