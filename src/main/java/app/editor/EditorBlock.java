@@ -11,7 +11,7 @@ import android.view.textclassifier.TextClassification;
 import com.google.gson.JsonObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import units.VelocityMath;
+import androidx.compose.ui.unit.Velocity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.FloatRef;
@@ -22,7 +22,7 @@ import androidx.compose.ui.geometry.RectKt;
 
 import androidx.collection.MutableObjectList;
 
-import platform.Place;
+import androidx.compose.ui.platform.ClipEntry;
 import app.social.DisposeAction;
 
 import app.social.SocialBootstrap;
@@ -55,17 +55,17 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
-import textinput.EditorContext;
-import textinput.SelectionTask;
-import textinput.SelectionManager;
-import textinput.SelectionCallback;
+import androidx.compose.foundation.text.selection.ContextMenuItemClick;
+import androidx.compose.foundation.text.selection.ContextMenuClipboardTask;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.text.selection.ContextMenuSelectionAction;
 
-import gestures.ScrollLogic;
-import gestures.Constants;
-import gestures.CameraConfig;
-import gestures.Decay;
-import gestures.ScrollRange;
-import gestures.CameraState;
+import androidx.compose.foundation.gestures.ScrollingLogic;
+import androidx.compose.foundation.gestures.DragGestureNode;
+import androidx.compose.foundation.gestures.ScrollConfig;
+import androidx.compose.foundation.gestures.DragEvent;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.foundation.gestures.ScrollDraggableState;
 
 import kotlin.Unit;
 
@@ -74,27 +74,27 @@ import kotlinx.coroutines.Job;
 
 import kotlin.collections.EmptySet;
 
-import channels.WidgetTypes;
+import kotlinx.coroutines.channels.SendChannel;
 
-import text.Catalog;
-import text.SelectionRange;
-import text.BottleLayout;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.MultiParagraph;
 
 import androidx.compose.runtime.MutableState;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import editing.ResultCallback;
-import editing.LockedState;
-import editing.ValueUpdate;
+import androidx.compose.ui.text.input.TextInputSession;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import textfield.UndoHistory;
-import textfield.ClipboardSource;
-import textfield.EditActionSwitch;
+import androidx.compose.foundation.text.UndoManager;
+import androidx.compose.foundation.text.TextContextMenuItems;
+import androidx.compose.foundation.text.KeyCommand;
 
-import input.DragNode;
-import input.Drink;
-import input.BuildViewsState;
+import androidx.compose.foundation.gestures.DragGestureNode;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -119,7 +119,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
    /**
     * Always builds kind 17, the animation-frame handler. Extras is accepted but not stored.
     */
-   public EditorBlock(FloatRef state, ScrollRange range, FloatRef offset, gestures.Extras extras) {
+   public EditorBlock(FloatRef state, ScrollScope range, FloatRef offset, androidx.compose.foundation.gestures.DefaultFlingBehavior extras) {
       this.kind = 17;
       this.first = state;
       this.second = range;
@@ -132,84 +132,84 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
     * launcher is built even when its entry is skipped.
     */
    private final Object buildContextMenu(Object arg) {
-      SelectionManager manager = (SelectionManager)this.first;
+      TextFieldSelectionManager manager = (TextFieldSelectionManager)this.first;
       CoroutineScope scope = (CoroutineScope)this.second;
       Context context = (Context)this.third;
-      menuscope.EditorScope builder = (menuscope.EditorScope)arg;
-      builder.refresh();
-      MutableObjectList collector = builder.items;
-      ClipboardSource cutSource = ClipboardSource.Autofill;
-      boolean collapsed = SelectionRange.collapsed(manager.currentValue().selection);
+      androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope builder = (androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope)arg;
+      builder.separator();
+      List collector = builder.components;
+      TextContextMenuItems cutSource = TextContextMenuItems.Autofill;
+      boolean collapsed = TextRange.getCollapsed(manager.value.selection);
       int none = 0;
       // Cut needs a non-empty selection, an editable field and a transformation that is not a
-      // LockedState.
-      int showCut = !collapsed && ((Boolean)manager.editable.getValue()).booleanValue() && !(manager.visualTransformation instanceof LockedState) ? 1 : 0;
-      SelectionTask cutTask = new SelectionTask(manager, null, 1);
-      actions.MenuCallback cutLauncher = new actions.MenuCallback(scope, cutTask);
+      // PasswordVisualTransformation.
+      int showCut = !collapsed && ((Boolean)manager.editable.getValue()).booleanValue() && !(manager.visualTransformation instanceof PasswordVisualTransformation) ? 1 : 0;
+      ContextMenuClipboardTask cutTask = new ContextMenuClipboardTask(manager, null, 1);
+      androidx.compose.foundation.text.selection.ContextMenuLauncher cutLauncher = new androidx.compose.foundation.text.selection.ContextMenuLauncher(scope, cutTask);
       Resources resources = context.getResources();
-      EditorContext cutAction = new EditorContext(cutLauncher, null, 1);
+      ContextMenuItemClick cutAction = new ContextMenuItemClick(cutLauncher, null, 1);
       if (showCut != 0) {
          String label = resources.getString(android.R.string.cut);
-         collector.add(new contextmenu.MenuAction(contextmenu.MenuKeys.cut, label, android.R.attr.actionModeCutDrawable, cutAction));
+         collector.add(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.CutKey, label, android.R.attr.actionModeCutDrawable, cutAction));
       }
-      ClipboardSource copySource = ClipboardSource.Autofill;
+      TextContextMenuItems copySource = TextContextMenuItems.Autofill;
       // Copy has the same rule as cut except that it does not require the field to be editable.
-      int showCopy = !SelectionRange.collapsed(manager.currentValue().selection) && !(manager.visualTransformation instanceof LockedState) ? 1 : 0;
-      SelectionTask copyTask = new SelectionTask(manager, null, 2);
-      actions.MenuCallback copyLauncher = new actions.MenuCallback(scope, copyTask);
+      int showCopy = !TextRange.getCollapsed(manager.value.selection) && !(manager.visualTransformation instanceof PasswordVisualTransformation) ? 1 : 0;
+      ContextMenuClipboardTask copyTask = new ContextMenuClipboardTask(manager, null, 2);
+      androidx.compose.foundation.text.selection.ContextMenuLauncher copyLauncher = new androidx.compose.foundation.text.selection.ContextMenuLauncher(scope, copyTask);
       Resources copyResources = context.getResources();
-      EditorContext copyAction = new EditorContext(copyLauncher, null, 1);
+      ContextMenuItemClick copyAction = new ContextMenuItemClick(copyLauncher, null, 1);
       if (showCopy != 0) {
          String label = copyResources.getString(android.R.string.copy);
-         collector.add(new contextmenu.MenuAction(contextmenu.MenuKeys.copy, label, android.R.attr.actionModeCopyDrawable, copyAction));
+         collector.add(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.CopyKey, label, android.R.attr.actionModeCopyDrawable, copyAction));
       }
-      ClipboardSource pasteSource = ClipboardSource.Autofill;
-      Place clip;
+      TextContextMenuItems pasteSource = TextContextMenuItems.Autofill;
+      ClipEntry clip;
       int showPaste;
       // Paste needs an editable field and a current clip whose description declares some text MIME
       // type. A null clip hides paste.
-      if ((Boolean)manager.editable.getValue() && (clip = (Place)manager.clipEntry.getValue()) != null
+      if ((Boolean)manager.editable.getValue() && (clip = (ClipEntry)manager.clipEntry.getValue()) != null
             && clip.clipData.getDescription().hasMimeType("text/*")) {
          showPaste = 1;
       } else {
          showPaste = 0;
       }
-      SelectionTask pasteTask = new SelectionTask(manager, null, 3);
-      actions.MenuCallback pasteLauncher = new actions.MenuCallback(scope, pasteTask);
+      ContextMenuClipboardTask pasteTask = new ContextMenuClipboardTask(manager, null, 3);
+      androidx.compose.foundation.text.selection.ContextMenuLauncher pasteLauncher = new androidx.compose.foundation.text.selection.ContextMenuLauncher(scope, pasteTask);
       Resources pasteResources = context.getResources();
-      EditorContext pasteAction = new EditorContext(pasteLauncher, null, 1);
+      ContextMenuItemClick pasteAction = new ContextMenuItemClick(pasteLauncher, null, 1);
       if (showPaste != 0) {
          String label = pasteResources.getString(android.R.string.paste);
-         collector.add(new contextmenu.MenuAction(contextmenu.MenuKeys.paste, label, android.R.attr.actionModePasteDrawable, pasteAction));
+         collector.add(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.PasteKey, label, android.R.attr.actionModePasteDrawable, pasteAction));
       }
-      ClipboardSource selectAllSource = ClipboardSource.Autofill;
+      TextContextMenuItems selectAllSource = TextContextMenuItems.Autofill;
       // Select all is offered only while the selection does not already span the whole text. For
       // example, a 5-char selection in a 5-char text hides it, and a 0-char selection in an empty
       // text hides it too.
-      int showSelectAll = SelectionRange.length(manager.currentValue().selection) != manager.currentValue().text.content.length() ? 1 : 0;
-      SelectionCallback selectAllDone = new SelectionCallback(manager, 0);
-      SelectionCallback selectAll = new SelectionCallback(manager, 1);
+      int showSelectAll = TextRange.getLength(manager.value.selection) != manager.value.text.getText().length() ? 1 : 0;
+      ContextMenuSelectionAction selectAllDone = new ContextMenuSelectionAction(manager, 0);
+      ContextMenuSelectionAction selectAll = new ContextMenuSelectionAction(manager, 1);
       Resources selectAllResources = context.getResources();
-      EditorContext selectAllAction = new EditorContext(selectAll, selectAllDone, 1);
+      ContextMenuItemClick selectAllAction = new ContextMenuItemClick(selectAll, selectAllDone, 1);
       if (showSelectAll != 0) {
          String label = selectAllResources.getString(android.R.string.selectAll);
-         collector.add(new contextmenu.MenuAction(contextmenu.MenuKeys.selectAll, label, android.R.attr.actionModeSelectAllDrawable, selectAllAction));
+         collector.add(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.SelectAllKey, label, android.R.attr.actionModeSelectAllDrawable, selectAllAction));
       }
-      ClipboardSource autofillSource = ClipboardSource.Autofill;
+      TextContextMenuItems autofillSource = TextContextMenuItems.Autofill;
       // Autofill is offered only in an editable field with a collapsed selection, which is the
       // opposite of cut and copy.
-      int showAutofill = ((Boolean)manager.editable.getValue()).booleanValue() && SelectionRange.collapsed(manager.currentValue().selection) ? 1 : none;
-      SelectionCallback autofill = new SelectionCallback(manager, 2);
+      int showAutofill = ((Boolean)manager.editable.getValue()).booleanValue() && TextRange.getCollapsed(manager.value.selection) ? 1 : none;
+      ContextMenuSelectionAction autofill = new ContextMenuSelectionAction(manager, 2);
       Resources autofillResources = context.getResources();
-      EditorContext autofillAction = new EditorContext(autofill, null, 1);
+      ContextMenuItemClick autofillAction = new ContextMenuItemClick(autofill, null, 1);
       if (showAutofill != 0) {
          Object key = autofillSource.key;
          String label = autofillResources.getString(autofillSource.labelRes);
          int icon = autofillSource.iconAttr;
-         collector.add(new contextmenu.MenuAction(key, label, icon, autofillAction));
+         collector.add(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(key, label, icon, autofillAction));
       }
       // Refreshed after the items are added as well as before, so the builder sees the final list.
-      builder.refresh();
+      builder.separator();
       return Unit.INSTANCE;
    }
 
@@ -218,9 +218,9 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
     * the driving job is cancelled so the animation stops at the scroll bound.
     */
    private final Object scrollByDelta(Object arg) {
-      gestures.CameraController controller = (gestures.CameraController)this.first;
-      Job job = (SortableItem)this.second;
-      CameraState scrollState = (CameraState)this.third;
+      androidx.compose.foundation.gestures.ScrollableNode controller = (androidx.compose.foundation.gestures.ScrollableNode)this.first;
+      Job job = (Job)this.second;
+      ScrollDraggableState scrollState = (ScrollDraggableState)this.third;
       float delta = (Float)arg;
       float direction;
       // Delta is negated unless the controller is reversed, and the consumed amount is multiplied
@@ -231,9 +231,9 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
          direction = -1.0F;
       }
       float scaled = direction * delta;
-      ScrollLogic logic = controller.logic;
+      ScrollingLogic logic = controller.logic;
       long offset = logic.reverseIfNeeded(logic.toOffset(scaled));
-      ScrollLogic stateLogic = scrollState.logic;
+      ScrollingLogic stateLogic = scrollState.logic;
       float consumed = logic.toFloat(logic.reverseIfNeeded(stateLogic.dispatchScroll(stateLogic.outerScope, offset, 1))) * direction;
       // Compared by magnitude. For example, delta -10 with consumed -4 cancels, while consumed -10
       // lets the animation go on.
@@ -252,9 +252,9 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
     */
    private final Object onAnimationFrame(Object arg) {
       FloatRef previous = (FloatRef)this.first;
-      ScrollRange scrollScope = (ScrollRange)this.second;
+      ScrollScope scrollScope = (ScrollScope)this.second;
       FloatRef velocity = (FloatRef)this.third;
-      animation.DragDelta frame = (animation.DragDelta)arg;
+      androidx.compose.animation.core.AnimationScope frame = (androidx.compose.animation.core.AnimationScope)arg;
       // Previous holds the value from the last frame. For example, last 40 and now 46 give delta
       // 6.
       float delta = ((Number)frame.valueState.getValue()).floatValue() - previous.element;
@@ -276,24 +276,24 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
     * sends a fling event if a channel is set.
     */
    private final Object onPointerUp(Object arg) {
-      velocity.PointerVelocityTracker tracker = (velocity.PointerVelocityTracker)this.first;
-      velocity.AxisVelocityTracker yTracker = (velocity.AxisVelocityTracker)tracker.yTracker;
-      velocity.AxisVelocityTracker xTracker = (velocity.AxisVelocityTracker)tracker.xTracker;
-      BuildViewsState node = (BuildViewsState)this.second;
-      Constants flingTarget = (Constants)this.third;
-      tracking.VelocityTracking.addPointerInputChange(tracker, (Drink)arg, 0L);
-      DragNode dragNode = (DragNode)node;
+      androidx.compose.ui.input.pointer.util.VelocityTracker tracker = (androidx.compose.ui.input.pointer.util.VelocityTracker)this.first;
+      androidx.compose.ui.input.pointer.util.VelocityTracker1D yTracker = (androidx.compose.ui.input.pointer.util.VelocityTracker1D)tracker.yTracker;
+      androidx.compose.ui.input.pointer.util.VelocityTracker1D xTracker = (androidx.compose.ui.input.pointer.util.VelocityTracker1D)tracker.xTracker;
+      DelegatableNode node = (DelegatableNode)this.second;
+      DragGestureNode flingTarget = (DragGestureNode)this.third;
+      androidx.compose.ui.input.pointer.util.VelocityTrackerKt.addPointerInputChange(tracker, (PointerInputChange)arg, 0L);
+      DragGestureNode dragNode = (DragGestureNode)node;
       dragNode.getClass();
-      float maxVelocity = nodes.NodeUtils.requireLayoutNode(dragNode).viewConfiguration.maximumFlingVelocity();
-      long maximum = vectors.Vectors.pack(maxVelocity, maxVelocity);
-      float maxX = VelocityMath.getX(maximum);
+      float maxVelocity = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(dragNode).getViewConfiguration().getMaximumFlingVelocity();
+      long maximum = androidx.compose.ui.unit.VelocityKt.Velocity(maxVelocity, maxVelocity);
+      float maxX = Velocity.getX(maximum);
       float zeroValue = 0.0F;
       // Both components must be strictly positive. Zero or NaN fails the check.
-      if (!(maxX > 0.0F) || !(VelocityMath.getY(maximum) > 0.0F)) {
-         InlineClassHelperKt.throwIllegalArgumentException("maximumVelocity should be a positive value. You specified=" + VelocityMath.asString(maximum));
+      if (!(maxX > 0.0F) || !(Velocity.getY(maximum) > 0.0F)) {
+         InlineClassHelperKt.throwIllegalArgumentException("maximumVelocity should be a positive value. You specified=" + Velocity.toString(maximum));
       }
       // Each axis is capped by its own maximum before the two are packed.
-      long computed = vectors.Vectors.pack(xTracker.calculateVelocity(VelocityMath.getX(maximum)), yTracker.calculateVelocity(VelocityMath.getY(maximum)));
+      long computed = androidx.compose.ui.unit.VelocityKt.Velocity(xTracker.calculateVelocity(Velocity.getX(maximum)), yTracker.calculateVelocity(Velocity.getY(maximum)));
       // Samples, indices and the last event time are cleared after the velocity is read. This runs
       // even when no channel is set, so the next gesture never mixes in old samples.
       kotlin.collections.ArraysKt.fill(xTracker.samples, null, 0, xTracker.samples.length);
@@ -301,13 +301,13 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
       kotlin.collections.ArraysKt.fill(yTracker.samples, null, 0, yTracker.samples.length);
       yTracker.index = 0;
       tracker.lastEventTime = 0L;
-      WidgetTypes channel = flingTarget.flingChannel;
+      SendChannel channel = flingTarget.flingChannel;
       if (channel != null) {
-         Decay decay = gestures.FlingDefaults.decay;
+         DragEvent decay = null;
          // NaN components are replaced by 0, so the fling event always carries a numeric velocity.
-         long flingVelocity = vectors.Vectors.pack(Float.isNaN(VelocityMath.getX(computed)) ? 0.0F : VelocityMath.getX(computed), !Float.isNaN(VelocityMath.getY(computed)) ? VelocityMath.getY(computed) : zeroValue);
+         long flingVelocity = androidx.compose.ui.unit.VelocityKt.Velocity(Float.isNaN(Velocity.getX(computed)) ? 0.0F : Velocity.getX(computed), !Float.isNaN(Velocity.getY(computed)) ? Velocity.getY(computed) : zeroValue);
          // trySend does not suspend. If the channel cannot take the event, this fling is dropped.
-         channel.trySend(new gestures.FlingEvent(flingVelocity));
+         channel.offer(new DragEvent.DragStopped(flingVelocity));
       }
       return Unit.INSTANCE;
    }
@@ -345,15 +345,15 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
       kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1)this.first;
       MutableState valueState = (MutableState)this.second;
       MutableState textState = (MutableState)this.third;
-      ValueUpdate update = (ValueUpdate)arg;
+      TextFieldValue update = (TextFieldValue)arg;
       valueState.setValue(update);
       // Compared before textState is overwritten. Swapping these two steps would make unchanged
       // always true.
-      boolean unchanged = Intrinsics.areEqual((String)textState.getValue(), update.text.content);
-      text.EditorText newText = update.text;
-      textState.setValue(newText.content);
+      boolean unchanged = Intrinsics.areEqual((String)textState.getValue(), update.text.getText());
+      androidx.compose.ui.text.AnnotatedString newText = update.text;
+      textState.setValue(newText.getText());
       if (!unchanged) {
-         onTextChange.invoke(newText.content);
+         onTextChange.invoke(newText.getText());
       }
       return Unit.INSTANCE;
    }
@@ -366,53 +366,53 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
    private final Object drawText(Object arg) {
       // Failures while painting are rethrown unchecked after the canvas is restored.
       try {
-         textfield.TextFieldCore fieldCore = (textfield.TextFieldCore)this.first;
-         long selection = ((ValueUpdate)this.second).selection;
-         editing.PositionMapping mapping = (editing.PositionMapping)this.third;
-         drawing.PaintScope scope = (drawing.PaintScope)arg;
-         textfield.LayoutHolder holder = fieldCore.layoutHolder();
+         androidx.compose.foundation.text.LegacyTextFieldState fieldCore = (androidx.compose.foundation.text.LegacyTextFieldState)this.first;
+         long selection = ((TextFieldValue)this.second).selection;
+         androidx.compose.ui.text.input.OffsetMapping mapping = (androidx.compose.ui.text.input.OffsetMapping)this.third;
+         androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope)arg;
+         androidx.compose.foundation.text.TextLayoutResultProxy holder = fieldCore.layoutResult;
          if (holder != null) {
-            graphics.DrawingCanvas canvas = scope.getDrawContext().getCanvas();
-            long selectionPreview = ((SelectionRange)fieldCore.selectionPreviewRange.getValue()).packedValue;
-            long deletionPreview = ((SelectionRange)fieldCore.deletionPreviewRange.getValue()).packedValue;
-            Catalog layout = holder.layoutResult;
-            BottleLayout paragraphs = layout.multiParagraph;
-            text.LayoutInput layoutInput = layout.layoutInput;
-            graphics.PathPaint paint = fieldCore.highlightPaint;
+            androidx.compose.ui.graphics.Canvas canvas = scope.getDrawContext().getCanvas();
+            long selectionPreview = ((TextRange)fieldCore.selectionPreviewRange.getValue()).packedValue;
+            long deletionPreview = ((TextRange)fieldCore.deletionPreviewRange.getValue()).packedValue;
+            TextLayoutResult layout = holder.layoutResult;
+            MultiParagraph paragraphs = layout.multiParagraph;
+            androidx.compose.ui.text.TextLayoutInput layoutInput = layout.layoutInput;
+            androidx.compose.ui.graphics.Paint paint = fieldCore.highlightPaint;
             long highlightColor = fieldCore.selectionBackgroundColor;
-            if (!SelectionRange.collapsed(selectionPreview)) {
+            if (!TextRange.getCollapsed(selectionPreview)) {
                paint.setColor(highlightColor);
                // Offsets are mapped through the visual transformation so that they index the
                // displayed text. A range that maps to a single point draws nothing.
-               int start = mapping.originalToTransformed(SelectionRange.min(selectionPreview));
-               int end = mapping.originalToTransformed(SelectionRange.max(selectionPreview));
+               int start = mapping.originalToTransformed(TextRange.getMin(selectionPreview));
+               int end = mapping.originalToTransformed(TextRange.getMax(selectionPreview));
                if (start != end) {
                   canvas.drawPath(layout.getPathForRange(start, end), paint);
                }
-            } else if (!SelectionRange.collapsed(deletionPreview)) {
+            } else if (!TextRange.getCollapsed(deletionPreview)) {
                long styleColor = layoutInput.style.getColor();
-               graphics.ColorValue color = new graphics.ColorValue(styleColor);
+               Long color = styleColor;
                if (styleColor == 16L) {
                   color = null;
                }
                long baseColor;
                if (color != null) {
-                  baseColor = color.value;
+                  baseColor = color;
                } else {
                   baseColor = Color.getUnspecified();
                }
                // Deletion preview uses the text color at one fifth of its alpha. For example, an
                // alpha of 1.0 gives 0.2 and an alpha of 0.5 gives 0.1.
                paint.setColor(Color.copy(baseColor, ColorKt.getAlpha(baseColor) * 0.2F));
-               int start = mapping.originalToTransformed(SelectionRange.min(deletionPreview));
-               int end = mapping.originalToTransformed(SelectionRange.max(deletionPreview));
+               int start = mapping.originalToTransformed(TextRange.getMin(deletionPreview));
+               int end = mapping.originalToTransformed(TextRange.getMax(deletionPreview));
                if (start != end) {
                   canvas.drawPath(layout.getPathForRange(start, end), paint);
                }
-            } else if (!SelectionRange.collapsed(selection)) {
+            } else if (!TextRange.getCollapsed(selection)) {
                paint.setColor(highlightColor);
-               int start = mapping.originalToTransformed(SelectionRange.min(selection));
-               int end = mapping.originalToTransformed(SelectionRange.max(selection));
+               int start = mapping.originalToTransformed(TextRange.getMin(selection));
+               int end = mapping.originalToTransformed(TextRange.getMax(selection));
                if (start != end) {
                   canvas.drawPath(layout.getPathForRange(start, end), paint);
                }
@@ -423,39 +423,39 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             if (clip != 0) {
                long size = layout.size;
                long width = Float.floatToRawIntBits((int)(size >> 32));
-               geometry.Bounds bounds = RectKt.Rect(0L, Float.floatToRawIntBits((int)(size & 0xffffffffL)) & 0xffffffffL | width << 32);
+               androidx.compose.ui.geometry.Rect bounds = RectKt.Rect(0L, Float.floatToRawIntBits((int)(size & 0xffffffffL)) & 0xffffffffL | width << 32);
                canvas.save();
-               graphics.DrawingCanvas.clipRect(canvas, bounds);
+               canvas.clipRect(bounds);
             }
-            text.TextSpanStyle spanStyle = layoutInput.style.spanStyle;
-            textstyle.TextDecorationStyle decoration = spanStyle.decoration;
-            textstyle.ForegroundStyle foreground = spanStyle.foreground;
+            androidx.compose.ui.text.SpanStyle spanStyle = androidx.compose.ui.text.TextLayoutResultKt.getSpanStyle(layoutInput.style);
+            androidx.compose.ui.text.style.TextDecoration decoration = spanStyle.decoration;
+            androidx.compose.ui.text.style.TextForegroundStyle foreground = spanStyle.foreground;
             // Null decoration, shadow and draw style fall back to none, none and solid fill.
-            textstyle.TextDecorationStyle decorationOrNone = decoration == null ? textstyle.TextDecorationStyle.NONE : decoration;
-            graphics.TextShadow shadow = spanStyle.shadow;
-            graphics.TextShadow shadowOrNone = shadow == null ? graphics.TextShadow.NONE : shadow;
-            drawing.PaintStyle drawStyle = spanStyle.drawStyle;
-            drawing.PaintStyle drawStyleOrFill = drawStyle == null ? drawing.SolidFill.INSTANCE : drawStyle;
+            androidx.compose.ui.text.style.TextDecoration decorationOrNone = decoration == null ? androidx.compose.ui.text.style.TextDecoration.getNone() : decoration;
+            androidx.compose.ui.graphics.Shadow shadow = spanStyle.shadow;
+            androidx.compose.ui.graphics.Shadow shadowOrNone = shadow == null ? androidx.compose.ui.graphics.Shadow.getNone() : shadow;
+            androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle = spanStyle.drawStyle;
+            androidx.compose.ui.graphics.drawscope.DrawStyle drawStyleOrFill = drawStyle == null ? androidx.compose.ui.graphics.drawscope.Fill.INSTANCE : drawStyle;
             Throwable failure;
             // A failure while getting the brush or while painting leaves this block with failure
             // set, so the canvas can be restored before the throw.
             drawFailed: {
-               graphics.FillBrush brush;
+               androidx.compose.ui.graphics.Brush brush;
                try {
                   brush = foreground.getBrush();
                } catch (Throwable e) {
                   failure = e;
                   break drawFailed;
                }
-               textstyle.UnspecifiedForeground unspecified = textstyle.UnspecifiedForeground.INSTANCE;
+               androidx.compose.ui.text.style.TextForegroundStyle.Unspecified unspecified = androidx.compose.ui.text.style.TextForegroundStyle.Unspecified.INSTANCE;
                try {
                   // With a brush, the text is painted with the foreground's alpha. With no brush,
                   // it is painted with its color. An unspecified foreground uses alpha 1.0 or an
                   // unspecified color.
                   if (brush != null) {
-                     BottleLayout.paintWithBrush(paragraphs, canvas, brush, foreground != unspecified ? foreground.getAlpha() : 1.0F, shadowOrNone, decorationOrNone, drawStyleOrFill);
+                     MultiParagraph.paintWithBrush(paragraphs, canvas, brush, foreground != unspecified ? foreground.getAlpha() : 1.0F, shadowOrNone, decorationOrNone, drawStyleOrFill);
                   } else {
-                     BottleLayout.paintWithColor(paragraphs, canvas, foreground != unspecified ? foreground.getColor() : Color.getUnspecified(), shadowOrNone, decorationOrNone, drawStyleOrFill);
+                     MultiParagraph.paintWithColor(paragraphs, canvas, foreground != unspecified ? foreground.getColor() : Color.getUnspecified(), shadowOrNone, decorationOrNone, drawStyleOrFill);
                   }
                } catch (Throwable e) {
                   failure = e;
@@ -484,14 +484,14 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
     * onValueChange runs, and a null session is skipped.
     */
    private final Object applyCommands(Object arg) {
-      stacks.ValueStack processor = (stacks.ValueStack)this.first;
+      androidx.compose.ui.text.input.EditProcessor processor = (androidx.compose.ui.text.input.EditProcessor)this.first;
       kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1)this.second;
       kotlin.jvm.internal.Ref.ObjectRef sessionRef = (kotlin.jvm.internal.Ref.ObjectRef)this.third;
       List commands = (List)arg;
-      ResultCallback session = (ResultCallback)sessionRef.element;
-      ValueUpdate updated = processor.apply(commands);
+      TextInputSession session = (TextInputSession)sessionRef.element;
+      TextFieldValue updated = processor.apply(commands);
       if (session != null) {
-         session.onValueChanged(null, updated);
+         session.updateState(null, updated);
       }
       onValueChange.invoke(updated);
       return Unit.INSTANCE;
@@ -534,69 +534,69 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
          }
       case 2:
          {
-            contextmenu.MenuItems menuItems = (contextmenu.MenuItems)this.first;
+            androidx.compose.foundation.text.contextmenu.data.TextContextMenuData menuItems = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuData)this.first;
             Context context = (Context)this.third;
-            textactions.TextAction fallback = (textactions.TextAction)this.second;
-            popup.ActionBuilder builder = (popup.ActionBuilder)arg;
+            androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession fallback = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession)this.second;
+            androidx.compose.foundation.contextmenu.ContextMenuScope builder = (androidx.compose.foundation.contextmenu.ContextMenuScope)arg;
             // Turns menu entries into popup items in list order. Entries of any other type are
             // skipped.
-            Object entries = menuItems.entries;
+            Object entries = menuItems.components;
             int size = ((Collection)entries).size();
             for (int index = 0; index < size; index++) {
-               contextmenu.MenuEntry entry = (contextmenu.MenuEntry)((List)entries).get(index);
-               if (entry instanceof contextmenu.MenuAction) {
-                  contextmenu.MenuAction action;
-                  actions.LabelLambda label = new actions.LabelLambda(0, action = (contextmenu.MenuAction)entry);
+               androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent entry = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent)((List)entries).get(index);
+               if (entry instanceof androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem) {
+                  androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem action;
+                  androidx.compose.foundation.contextmenu.ContextMenuItemLabel label = new androidx.compose.foundation.contextmenu.ContextMenuItemLabel(0, action = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem)entry);
                   ComposableLambda icon;
                   // An icon value of 0 means the action has no icon.
-                  if (action.icon == 0) {
+                  if (action.leadingIcon == 0) {
                      icon = null;
                   } else {
-                     actions.IconLambda iconContent = new actions.IconLambda(0, action);
+                     androidx.compose.foundation.contextmenu.ContextMenuItemIcon iconContent = new androidx.compose.foundation.contextmenu.ContextMenuItemIcon(0, action);
                      icon = new ComposableLambdaImpl(-1930700965, true, iconContent);
                   }
-                  popup.ActionBuilder.addItem(builder, label, icon, new actions.MenuCallback(2, action, fallback), 6);
-               } else if (entry instanceof contextmenu.ClassificationEntry) {
+                  builder.item(label, icon, new androidx.compose.foundation.text.selection.ContextMenuLauncher(2, action, fallback));
+               } else if (entry instanceof androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem) {
                   // Classification entries are shown only on API 28 and up, and only when a
                   // context is available. Otherwise they are silently left out.
                   if (Build.VERSION.SDK_INT >= 28) {
-                     contextmenu.ClassificationEntry classified = (contextmenu.ClassificationEntry)entry;
+                     androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem classified = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem)entry;
                      if (context != null) {
-                        int actionIndex = classified.actionIndex;
-                        TextClassification classification = classified.classification;
+                        int actionIndex = classified.index;
+                        TextClassification classification = classified.textClassification;
                         // A negative index means the classification itself is the item. Its label
                         // and icon are used, and its click is handled with the context.
                         if (actionIndex < 0) {
-                           actions.LabelLambda label = new actions.LabelLambda(1, classification);
+                           androidx.compose.foundation.contextmenu.ContextMenuItemLabel label = new androidx.compose.foundation.contextmenu.ContextMenuItemLabel(1, classification);
                            Drawable drawable = classification.getIcon();
                            ComposableLambda icon;
                            if (drawable != null) {
-                              actions.IconLambda iconContent = new actions.IconLambda(1, drawable);
+                              androidx.compose.foundation.contextmenu.ContextMenuItemIcon iconContent = new androidx.compose.foundation.contextmenu.ContextMenuItemIcon(1, drawable);
                               icon = new ComposableLambdaImpl(-1123224187, true, iconContent);
                            } else {
                               icon = null;
                            }
-                           popup.ActionBuilder.addItem(builder, label, icon, new actions.MenuCallback(3, context, classification), 6);
+                           builder.item(label, icon, new androidx.compose.foundation.text.selection.ContextMenuLauncher(3, context, classification));
                         } else {
                            // Throws if the index is beyond the classification's action list.
                            RemoteAction remoteAction = (RemoteAction)classification.getActions().get(actionIndex);
                            // The first remote action always gets an icon. The others get one only
                            // if the action asks for it.
                            int primary = actionIndex == 0 ? 1 : 0;
-                           actions.LabelLambda label = new actions.LabelLambda(2, remoteAction);
+                           androidx.compose.foundation.contextmenu.ContextMenuItemLabel label = new androidx.compose.foundation.contextmenu.ContextMenuItemLabel(2, remoteAction);
                            ComposableLambda icon;
                            if (primary == 0 && !remoteAction.shouldShowIcon()) {
                               icon = null;
                            } else {
-                              actions.IconLambda iconContent = new actions.IconLambda(2, remoteAction);
+                              androidx.compose.foundation.contextmenu.ContextMenuItemIcon iconContent = new androidx.compose.foundation.contextmenu.ContextMenuItemIcon(2, remoteAction);
                               icon = new ComposableLambdaImpl(-1261173016, true, iconContent);
                            }
-                           popup.ActionBuilder.addItem(builder, label, icon, new handlers.RemoteActionHandler(7, remoteAction), 6);
+                           builder.item(label, icon, new androidx.compose.foundation.contextmenu.RemoteActionClick(7, remoteAction));
                         }
                      }
                   }
-               } else if (entry instanceof contextmenu.SeparatorEntry) {
-                  builder.entries.add(popup.Divider.INSTANCE);
+               } else if (entry instanceof androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator) {
+                  builder.separator();
                }
             }
             return Unit.INSTANCE;
@@ -1002,13 +1002,13 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
          }
       case 14:
          {
-            textinput.KeyHandler keyHandler = (textinput.KeyHandler)this.first;
-            textinput.KeyContext keyContext = (textinput.KeyContext)this.second;
+            androidx.compose.foundation.text.selection.MouseSelectionObserver keyHandler = (androidx.compose.foundation.text.selection.MouseSelectionObserver)this.first;
+            androidx.compose.foundation.text.selection.SelectionAdjustment keyContext = (androidx.compose.foundation.text.selection.SelectionAdjustment)this.second;
             kotlin.jvm.internal.Ref.BooleanRef consumed = (kotlin.jvm.internal.Ref.BooleanRef)this.third;
-            Drink event = (Drink)arg;
+            PointerInputChange event = (PointerInputChange)arg;
             // A handled key consumes the event and sets the shared flag, so later handlers can
             // tell that it was used.
-            if (keyHandler.handle(event.change, keyContext)) {
+            if (keyHandler.handle(event.getPosition(), keyContext)) {
                event.consume();
                consumed.element = true;
             }
@@ -1032,12 +1032,12 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
          return this.applyCommands(arg);
       default:
          {
-            textfield.EditAction action = (textfield.EditAction)this.first;
-            textfield.EditorState editorState = (textfield.EditorState)this.second;
+            androidx.compose.foundation.text.KeyCommand action = (androidx.compose.foundation.text.KeyCommand)this.first;
+            androidx.compose.foundation.text.TextFieldKeyInput editorState = (androidx.compose.foundation.text.TextFieldKeyInput)this.second;
             kotlin.jvm.internal.Ref.BooleanRef handled = (kotlin.jvm.internal.Ref.BooleanRef)this.third;
-            textinput.FieldController controller = (textinput.FieldController)arg;
+            androidx.compose.foundation.text.TextFieldPreparedSelection controller = (androidx.compose.foundation.text.TextFieldPreparedSelection)arg;
             // Runs one editing or cursor action on the field.
-            switch (EditActionSwitch.$SwitchMap$textfield$EditAction[action.ordinal()]) {
+            switch (KeyCommand.switchMapping[action.ordinal()]) {
             case 1:
                {
                   editorState.selectionManager.copy(false);
@@ -1053,43 +1053,43 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                // For left and right, a non-empty selection collapses to its visual edge instead of
                // moving. In LTR that is min for left and max for right; RTL swaps them.
                controller.state.cachedX = null;
-               if (controller.text.content.length() > 0) {
-                  if (SelectionRange.collapsed(controller.selection)) {
+               if (controller.text.getText().length() > 0) {
+                  if (TextRange.getCollapsed(controller.selection)) {
                      controller.moveCursorLeft();
                      break;
                   }
                   if (controller.isLtr()) {
-                     int min = SelectionRange.min(controller.selection);
+                     int min = TextRange.getMin(controller.selection);
                      controller.setSelection(min, min);
                      break;
                   }
-                  int max = SelectionRange.max(controller.selection);
+                  int max = TextRange.getMax(controller.selection);
                   controller.setSelection(max, max);
                }
                break;
             case 5:
                controller.state.cachedX = null;
-               if (controller.text.content.length() > 0) {
-                  if (SelectionRange.collapsed(controller.selection)) {
+               if (controller.text.getText().length() > 0) {
+                  if (TextRange.getCollapsed(controller.selection)) {
                      controller.moveCursorRight();
                      break;
                   }
                   if (controller.isLtr()) {
-                     int max = SelectionRange.max(controller.selection);
+                     int max = TextRange.getMax(controller.selection);
                      controller.setSelection(max, max);
                      break;
                   }
-                  int min = SelectionRange.min(controller.selection);
+                  int min = TextRange.getMin(controller.selection);
                   controller.setSelection(min, min);
                }
                break;
             case 6:
                {
-                  textinput.SelectionState selectionState = controller.state;
+                  androidx.compose.foundation.text.TextPreparedSelectionState selectionState = controller.state;
                   selectionState.cachedX = null;
-                  text.EditorText fieldText = controller.text;
-                  String current = fieldText.content;
-                  String latest = fieldText.content;
+                  androidx.compose.ui.text.AnnotatedString fieldText = controller.text;
+                  String current = fieldText.getText();
+                  String latest = fieldText.getText();
                   // Word moves follow the visual direction, so in RTL left uses the next word and
                   // right uses the previous one. A null offset leaves the cursor where it is.
                   if (current.length() > 0) {
@@ -1117,11 +1117,11 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                }
             case 7:
                {
-                  textinput.SelectionState selectionState = controller.state;
+                  androidx.compose.foundation.text.TextPreparedSelectionState selectionState = controller.state;
                   selectionState.cachedX = null;
-                  text.EditorText fieldText = controller.text;
-                  String current = fieldText.content;
-                  String latest = fieldText.content;
+                  androidx.compose.ui.text.AnnotatedString fieldText = controller.text;
+                  String current = fieldText.getText();
+                  String latest = fieldText.getText();
                   if (current.length() > 0) {
                      if (controller.isLtr()) {
                         selectionState.cachedX = null;
@@ -1152,10 +1152,10 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                controller.moveCursorToNextParagraph();
                break;
             case 10:
-               if (controller.text.content.length() > 0) {
+               if (controller.text.getText().length() > 0) {
                   // Line moves need a layout and are skipped without one. cachedX is not cleared
                   // here, unlike the horizontal moves.
-                  Catalog layout = controller.layoutResult;
+                  TextLayoutResult layout = controller.layoutResult;
                   if (layout != null) {
                      int position = controller.lineOffset(layout, -1);
                      controller.setSelection(position, position);
@@ -1163,8 +1163,8 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                }
                break;
             case 11:
-               if (controller.text.content.length() > 0) {
-                  Catalog layout = controller.layoutResult;
+               if (controller.text.getText().length() > 0) {
+                  TextLayoutResult layout = controller.layoutResult;
                   if (layout != null) {
                      int position = controller.lineOffset(layout, 1);
                      controller.setSelection(position, position);
@@ -1172,8 +1172,8 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                }
                break;
             case 12:
-               if (controller.text.content.length() > 0) {
-                  textfield.LayoutHolder holder = controller.layoutHolder;
+               if (controller.text.getText().length() > 0) {
+                  androidx.compose.foundation.text.TextLayoutResultProxy holder = controller.layoutHolder;
                   if (holder != null) {
                      int position = controller.pageOffset(holder, -1);
                      controller.setSelection(position, position);
@@ -1181,8 +1181,8 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                }
                break;
             case 13:
-               if (controller.text.content.length() > 0) {
-                  textfield.LayoutHolder holder = controller.layoutHolder;
+               if (controller.text.getText().length() > 0) {
+                  androidx.compose.foundation.text.TextLayoutResultProxy holder = controller.layoutHolder;
                   if (holder != null) {
                      int position = controller.pageOffset(holder, 1);
                      controller.setSelection(position, position);
@@ -1197,7 +1197,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                break;
             case 16:
                controller.state.cachedX = null;
-               if (controller.text.content.length() > 0) {
+               if (controller.text.getText().length() > 0) {
                   if (controller.isLtr()) {
                      controller.moveCursorToLineStart();
                      break;
@@ -1207,7 +1207,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                break;
             case 17:
                controller.state.cachedX = null;
-               if (controller.text.content.length() > 0) {
+               if (controller.text.getText().length() > 0) {
                   if (controller.isLtr()) {
                      controller.moveCursorToLineEnd();
                      break;
@@ -1217,16 +1217,16 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                break;
             case 18:
                controller.state.cachedX = null;
-               if (controller.text.content.length() > 0) {
+               if (controller.text.getText().length() > 0) {
                   controller.setSelection(0, 0);
                }
                break;
             case 19:
                {
                   controller.state.cachedX = null;
-                  text.EditorText fieldText = controller.text;
-                  if (fieldText.content.length() > 0) {
-                     int length = fieldText.content.length();
+                  androidx.compose.ui.text.AnnotatedString fieldText = controller.text;
+                  if (fieldText.getText().length() > 0) {
+                     int length = fieldText.getText().length();
                      controller.setSelection(length, length);
                   }
                   break;
@@ -1285,17 +1285,17 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                   // Enter inserts a newline in a multi-line field. In a single-line field it runs
                   // the IME action, and the key counts as handled only if that action reports so.
                   if (!editorState.singleLine) {
-                     editorState.apply(kotlin.collections.CollectionsKt.listOf(new editing.CommitText(1, "\n")));
+                     editorState.apply(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.text.input.CommitTextCommand("\n", 1)));
                      break;
                   }
-                  textfield.ImeHandler imeHandler = editorState.textFieldState.keyboardActions;
+                  androidx.compose.foundation.text.KeyboardActionRunner imeHandler = editorState.state.keyboardActionRunner;
                   int imeAction = editorState.imeAction;
-                  handled.element = imeHandler.scope.actionRunner.performImeAction(imeAction);
+                  handled.element = imeHandler.runAction(imeAction);
                   break;
                }
             case 27:
                if (!editorState.singleLine) {
-                  editorState.apply(kotlin.collections.CollectionsKt.listOf(new editing.CommitText(1, "\t")));
+                  editorState.apply(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.text.input.CommitTextCommand("\t", 1)));
                   break;
                }
                // In a single-line field Tab is marked unhandled, so the key can move on.
@@ -1304,9 +1304,9 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             case 28:
                {
                   controller.state.cachedX = null;
-                  text.EditorText fieldText = controller.text;
-                  if (fieldText.content.length() > 0) {
-                     controller.setSelection(0, fieldText.content.length());
+                  androidx.compose.ui.text.AnnotatedString fieldText = controller.text;
+                  if (fieldText.getText().length() > 0) {
+                     controller.setSelection(0, fieldText.getText().length());
                   }
                   break;
                }
@@ -1322,11 +1322,11 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                break;
             case 31:
                {
-                  textinput.SelectionState selectionState = controller.state;
+                  androidx.compose.foundation.text.TextPreparedSelectionState selectionState = controller.state;
                   selectionState.cachedX = null;
-                  text.EditorText fieldText = controller.text;
-                  String current = fieldText.content;
-                  String latest = fieldText.content;
+                  androidx.compose.ui.text.AnnotatedString fieldText = controller.text;
+                  String current = fieldText.getText();
+                  String latest = fieldText.getText();
                   if (current.length() > 0) {
                      if (controller.isLtr()) {
                         selectionState.cachedX = null;
@@ -1353,11 +1353,11 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                }
             case 32:
                {
-                  textinput.SelectionState selectionState = controller.state;
+                  androidx.compose.foundation.text.TextPreparedSelectionState selectionState = controller.state;
                   selectionState.cachedX = null;
-                  text.EditorText fieldText = controller.text;
-                  String current = fieldText.content;
-                  String latest = fieldText.content;
+                  androidx.compose.ui.text.AnnotatedString fieldText = controller.text;
+                  String current = fieldText.getText();
+                  String latest = fieldText.getText();
                   if (current.length() > 0) {
                      if (controller.isLtr()) {
                         selectionState.cachedX = null;
@@ -1400,7 +1400,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                break;
             case 37:
                controller.state.cachedX = null;
-               if (controller.text.content.length() > 0) {
+               if (controller.text.getText().length() > 0) {
                   if (controller.isLtr()) {
                      controller.moveCursorToLineStart();
                   } else {
@@ -1411,7 +1411,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                break;
             case 38:
                controller.state.cachedX = null;
-               if (controller.text.content.length() > 0) {
+               if (controller.text.getText().length() > 0) {
                   if (controller.isLtr()) {
                      controller.moveCursorToLineEnd();
                   } else {
@@ -1421,8 +1421,8 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                controller.selectMovement();
                break;
             case 39:
-               if (controller.text.content.length() > 0) {
-                  Catalog layout = controller.layoutResult;
+               if (controller.text.getText().length() > 0) {
+                  TextLayoutResult layout = controller.layoutResult;
                   if (layout != null) {
                      int position = controller.lineOffset(layout, -1);
                      controller.setSelection(position, position);
@@ -1431,8 +1431,8 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                controller.selectMovement();
                break;
             case 40:
-               if (controller.text.content.length() > 0) {
-                  Catalog layout = controller.layoutResult;
+               if (controller.text.getText().length() > 0) {
+                  TextLayoutResult layout = controller.layoutResult;
                   if (layout != null) {
                      int position = controller.lineOffset(layout, 1);
                      controller.setSelection(position, position);
@@ -1441,8 +1441,8 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                controller.selectMovement();
                break;
             case 41:
-               if (controller.text.content.length() > 0) {
-                  textfield.LayoutHolder holder = controller.layoutHolder;
+               if (controller.text.getText().length() > 0) {
+                  androidx.compose.foundation.text.TextLayoutResultProxy holder = controller.layoutHolder;
                   if (holder != null) {
                      int position = controller.pageOffset(holder, -1);
                      controller.setSelection(position, position);
@@ -1451,8 +1451,8 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                controller.selectMovement();
                break;
             case 42:
-               if (controller.text.content.length() > 0) {
-                  textfield.LayoutHolder holder = controller.layoutHolder;
+               if (controller.text.getText().length() > 0) {
+                  androidx.compose.foundation.text.TextLayoutResultProxy holder = controller.layoutHolder;
                   if (holder != null) {
                      int position = controller.pageOffset(holder, 1);
                      controller.setSelection(position, position);
@@ -1462,7 +1462,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                break;
             case 43:
                controller.state.cachedX = null;
-               if (controller.text.content.length() > 0) {
+               if (controller.text.getText().length() > 0) {
                   controller.setSelection(0, 0);
                }
                controller.selectMovement();
@@ -1470,9 +1470,9 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             case 44:
                {
                   controller.state.cachedX = null;
-                  text.EditorText fieldText = controller.text;
-                  if (fieldText.content.length() > 0) {
-                     int length = fieldText.content.length();
+                  androidx.compose.ui.text.AnnotatedString fieldText = controller.text;
+                  if (fieldText.getText().length() > 0) {
+                     int length = fieldText.getText().length();
                      controller.setSelection(length, length);
                   }
                   controller.selectMovement();
@@ -1480,9 +1480,9 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                }
             case 45:
                controller.state.cachedX = null;
-               if (controller.text.content.length() > 0) {
+               if (controller.text.getText().length() > 0) {
                   long range = controller.selection;
-                  int marker = SelectionRange.defaultValue;
+                  TextRange.Companion marker = TextRange.Companion;
                   // Collapses the selection to the offset in the low 32 bits of the packed range.
                   int end = (int)(range & 0xffffffffL);
                   controller.setSelection(end, end);
@@ -1490,53 +1490,53 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                break;
             case 46:
                {
-                  UndoHistory history = editorState.undoHistory;
+                  UndoManager history = editorState.undoManager;
                   if (history != null) {
                      // The current value is recorded first, so it can be redone later.
-                     history.record(ValueUpdate.copy(controller.originalValue, controller.text, controller.selection, 4));
+                     history.record(TextFieldValue.copy(controller.originalValue, controller.text, controller.selection, 4));
                   }
-                  UndoHistory undo = editorState.undoHistory;
+                  UndoManager undo = editorState.undoManager;
                   if (undo != null) {
-                     stacks.ValueStack top = undo.undoStack;
+                     UndoManager.Entry top = undo.undoStack;
                      if (top != null) {
-                        stacks.ValueStack previous = (stacks.ValueStack)top.next;
+                        UndoManager.Entry previous = (UndoManager.Entry)top.next;
                         // Undo needs at least two entries: the top is moved to redo, and the one
                         // below it is applied. With one entry nothing changes.
                         if (previous != null) {
                            undo.undoStack = previous;
                            // Size is the total text length held on the undo stack. For example,
                            // popping an entry with 12 chars of text lowers it by 12.
-                           undo.size -= ((ValueUpdate)top.value).text.content.length();
-                           ValueUpdate undone = (ValueUpdate)top.value;
-                           stacks.ValueStack redo = undo.redoStack;
-                           undo.redoStack = new stacks.ValueStack(18, redo, undone);
-                           found = (ValueUpdate)previous.value;
+                           undo.size -= ((TextFieldValue)top.value).text.getText().length();
+                           TextFieldValue undone = (TextFieldValue)top.value;
+                           UndoManager.Entry redo = undo.redoStack;
+                           undo.redoStack = new UndoManager.Entry(redo, undone);
+                           found = (TextFieldValue)previous.value;
                         }
                      }
                      if (found != null) {
-                        editorState.onValueChange.invoke(found);
+                        editorState.onValueChange.invoke((TextFieldValue) found);
                      }
                   }
                   break;
                }
             case 47:
                {
-                  UndoHistory history = editorState.undoHistory;
+                  UndoManager history = editorState.undoManager;
                   if (history != null) {
-                     stacks.ValueStack redoTop = history.redoStack;
+                     UndoManager.Entry redoTop = history.redoStack;
                      if (redoTop != null) {
-                        history.redoStack = (stacks.ValueStack)redoTop.next;
-                        ValueUpdate redone = (ValueUpdate)redoTop.value;
-                        stacks.ValueStack undoTop = history.undoStack;
-                        history.undoStack = new stacks.ValueStack(18, undoTop, redone);
+                        history.redoStack = (UndoManager.Entry)redoTop.next;
+                        TextFieldValue redone = (TextFieldValue)redoTop.value;
+                        UndoManager.Entry undoTop = history.undoStack;
+                        history.undoStack = new UndoManager.Entry(undoTop, redone);
                         int size = history.size;
                         // Redo pushes the value back onto the undo stack and adds its text length
                         // to the size again.
-                        history.size = redone.text.content.length() + size;
-                        found = (ValueUpdate)redoTop.value;
+                        history.size = redone.text.getText().length() + size;
+                        found = (TextFieldValue)redoTop.value;
                      }
                      if (found != null) {
-                        editorState.onValueChange.invoke(found);
+                        editorState.onValueChange.invoke((TextFieldValue) found);
                      }
                   }
                   break;
@@ -1575,7 +1575,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
     * Always builds kind 16, the scroll-step handler. The config is not stored, and the item goes
     * into second.
     */
-   public EditorBlock(gestures.CameraController controller, CameraConfig config, Job item, CameraState scrollState) {
+   public EditorBlock(androidx.compose.foundation.gestures.ScrollableNode controller, ScrollConfig config, Job item, ScrollDraggableState scrollState) {
       this.kind = 16;
       this.first = controller;
       this.second = item;

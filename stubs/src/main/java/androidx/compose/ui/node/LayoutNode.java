@@ -101,4 +101,8 @@ public final class LayoutNode implements ComposeUiNode {
     public void setModifier(Modifier modifier) {
         this.modifier = modifier;
     }
+
+    public androidx.compose.ui.platform.ViewConfiguration getViewConfiguration() {
+        return androidx.compose.ui.platform.AndroidViewConfiguration.INSTANCE;
+    }
 }

@@ -7,5 +7,8 @@ class TextRange(@JvmField val packedValue: Long) {
         @JvmStatic fun getStart(range: Long): Int = (range shr 32).toInt()
         @JvmStatic fun getEnd(range: Long): Int = range.toInt()
         @JvmStatic fun getCollapsed(range: Long): Boolean = getStart(range) == getEnd(range)
+        @JvmStatic fun getMin(range: Long): Int = minOf(getStart(range), getEnd(range))
+        @JvmStatic fun getMax(range: Long): Int = maxOf(getStart(range), getEnd(range))
+        @JvmStatic fun getLength(range: Long): Int = getMax(range) - getMin(range)
     }
 }

@@ -22,4 +22,7 @@ interface DrawScope : Density {
     fun drawLine(color: Long, start: Long, end: Long, strokeWidth: Float = 0.0f, cap: Int = 0) {}
 
     fun drawCircle(color: Long, radius: Float, center: Long, alpha: Float = 1.0f, style: DrawStyle = Fill) {}
+
+    /** The canvas this scope draws into; the stand-in's draws nothing. */
+    val drawContext: DrawContext get() = DrawContext(androidx.compose.ui.graphics.Canvas())
 }

@@ -10,6 +10,10 @@ interface PointerInputScope : Density
 
 /** One pointer's change in an event; handlers consume it so that others skip it. */
 class PointerInputChange {
+    /** Where the pointer is (an Offset as a packed Long) and when, in ms. */
+    var position: Long = 0L
+    var uptimeMillis: Long = 0L
+
     var isConsumed: Boolean = false
         private set
 

@@ -1,0 +1,51 @@
+// Stand-in for Compose UI's text layout results (TextLayoutResult, TextLayoutInput, MultiParagraph,
+// SpanStyle): the stand-in renderer lays out no text, so a result has no size and its paragraphs
+// paint nothing; the style parts are plain values read off the TextStyle.
+@file:JvmName("TextLayoutResultKt")
+
+package androidx.compose.ui.text
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextForegroundStyle
+
+class TextLayoutInput(@JvmField val text: AnnotatedString, @JvmField val style: TextStyle, @JvmField val overflow: Int)
+
+class MultiParagraph(@JvmField val text: AnnotatedString) {
+    companion object {
+        /** Paints the paragraphs with a brush: nothing is drawn by the stand-in. */
+        @JvmStatic fun paintWithBrush(paragraphs: MultiParagraph, canvas: Canvas, brush: Brush, alpha: Float, shadow: Shadow,
+                                      decoration: TextDecoration, drawStyle: DrawStyle) {}
+
+        /** Paints the paragraphs in one colour: nothing is drawn by the stand-in. */
+        @JvmStatic fun paintWithColor(paragraphs: MultiParagraph, canvas: Canvas, color: Long, shadow: Shadow,
+                                      decoration: TextDecoration, drawStyle: DrawStyle) {}
+    }
+}
+
+class TextLayoutResult(@JvmField val layoutInput: TextLayoutInput) {
+    @JvmField val multiParagraph = MultiParagraph(layoutInput.text)
+
+    /** Width and height, as the bits of two Floats: no text is measured, so both are 0. */
+    @JvmField val size: Long = 0L
+
+    fun hasVisualOverflow(): Boolean = false
+
+    /** The outline of the characters start until end: empty, as no glyph has a position. */
+    fun getPathForRange(start: Int, end: Int): Path = Path()
+}
+
+class SpanStyle(
+    @JvmField val foreground: TextForegroundStyle,
+    @JvmField val decoration: TextDecoration?,
+    @JvmField val shadow: Shadow?,
+    @JvmField val drawStyle: DrawStyle?,
+)
+
+/** The character-level part of the style: its colour and decoration. */
+val TextStyle.spanStyle: SpanStyle
+    get() = SpanStyle(TextForegroundStyle.from(color), textDecoration, null, null)
