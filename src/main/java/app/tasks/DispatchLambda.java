@@ -7,7 +7,6 @@ import android.hardware.camera2.CaptureResult;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.b1_2;
-import androidx.lifecycle.z0_2;
 
 import app.social.ActionFunction;
 import app.social.DeferredAction;
@@ -28,7 +27,6 @@ import f4.e2_2;
 
 import g1.e0_2;
 
-import j1.s1_2;
 
 import java.io.File;
 import java.time.YearMonth;
@@ -45,7 +43,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import n3.g0_2;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
@@ -129,11 +126,11 @@ public final class DispatchLambda implements Function1 {
             case 5: {
                 Drawable drawable = (Drawable) this.target;
                 DrawScope scope = (DrawScope) value;
-                Brush canvas = scope.K().k();
+                androidx.compose.ui.graphics.Canvas canvas = scope.getDrawContext().getCanvas();
                 // The scope size holds width and height as float bits in the high and low 32 bits.
                 // Both are truncated to int, so 120.7 becomes 120.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope.getSize() >> 32)), (int) Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL)));
-                drawable.draw(n3.c_2.a(canvas));
+                drawable.draw(androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(canvas));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -319,22 +316,22 @@ public final class DispatchLambda implements Function1 {
                 return Intrinsics.areEqual(state.a, forgeCallback);
             }
             case 26: {
-                l1.m_2 border = (l1.m_2) this.target;
-                k3.c_2 cacheScope = (k3.c_2) value;
-                float borderWidth = border.k0;
-                s1_2 drawResult;
+                androidx.compose.foundation.BorderModifierNode border = (androidx.compose.foundation.BorderModifierNode) this.target;
+                androidx.compose.ui.draw.CacheDrawScope cacheScope = (androidx.compose.ui.draw.CacheDrawScope) value;
+                float borderWidth = border.width;
+                androidx.compose.ui.draw.DrawResult drawResult;
                 // A negative scaled width, or an area whose smaller side is zero or less, skips
                 // the border and falls through to the fallback draw at the end of this case.
-                if (cacheScope.b() * borderWidth >= 0.0F && m3.e_2.c(cacheScope.T.c()) > 0.0F) {
+                if (cacheScope.getDensity() * borderWidth >= 0.0F && androidx.compose.ui.geometry.Size.getMinDimension(cacheScope.getSize()) > 0.0F) {
                     float ceil;
                     // A width equal to zero still draws a one pixel line.
-                    if ((Float.compare(border.k0, 0.0F) == 0)) {
+                    if ((Float.compare(border.width, 0.0F) == 0)) {
                         ceil = 1.0F;
                     } else {
-                        float width = border.k0;
-                        ceil = (float) Math.ceil(cacheScope.b() * width);
+                        float width = border.width;
+                        ceil = (float) Math.ceil(cacheScope.getDensity() * width);
                     }
-                    float minDimension = m3.e_2.c(cacheScope.T.c());
+                    float minDimension = androidx.compose.ui.geometry.Size.getMinDimension(cacheScope.getSize());
                     float two = 2;
                     // Caps the stroke at half the smaller side, rounded up. For example, a scaled
                     // width of 10 on an 8x20 area gives ceil(8/2) = 4, so min is 4 and halfStroke
@@ -345,122 +342,122 @@ public final class DispatchLambda implements Function1 {
                     // Both halves are halfStroke, so the stroke's centre line sits half a stroke
                     // inside the edge.
                     long insetOffset = (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL;
-                    float insetWidth = Float.intBitsToFloat((int) (cacheScope.T.c() >> 32)) - min;
-                    float insetHeight = Float.intBitsToFloat((int) (cacheScope.T.c() & 0xffffffffL)) - min;
+                    float insetWidth = Float.intBitsToFloat((int) (cacheScope.getSize() >> 32)) - min;
+                    float insetHeight = Float.intBitsToFloat((int) (cacheScope.getSize() & 0xffffffffL)) - min;
                     long widthBits = Float.floatToRawIntBits(insetWidth);
                     // With a 100x40 area and min 4, the inset size is 96x36 at offset (2,2). A 4
                     // wide stroke on that rectangle then spans 0 to 100 and 0 to 40 exactly.
                     long insetSize = Float.floatToRawIntBits(insetHeight) & 0xffffffffL | widthBits << 32;
                     float strokeWidth = min * two;
                     // the stroke covers the whole area, so it is filled instead
-                    boolean z2 = strokeWidth > m3.e_2.c(cacheScope.T.c());
-                    g0_2 outline = border.m0.a(cacheScope.T.c(), cacheScope.T.getLayoutDirection(), cacheScope);
-                    if (outline instanceof n3.b0_2) {
-                        SolidColor brush = border.l0;
-                        n3.b0_2 genericOutline = (n3.b0_2) outline;
-                        Path path = genericOutline.e;
+                    boolean z2 = strokeWidth > androidx.compose.ui.geometry.Size.getMinDimension(cacheScope.getSize());
+                    androidx.compose.ui.graphics.Outline outline = border.shape.createOutline(cacheScope.getSize(), cacheScope.getLayoutDirection(), cacheScope);
+                    if (outline instanceof androidx.compose.ui.graphics.Outline.Generic) {
+                        SolidColor brush = border.brush;
+                        androidx.compose.ui.graphics.Outline.Generic genericOutline = (androidx.compose.ui.graphics.Outline.Generic) outline;
+                        Path path = genericOutline.getPath();
                         if (z2) {
-                            drawResult = cacheScope.a(new ActionFunction(26, genericOutline, brush));
+                            drawResult = cacheScope.onDrawWithContent(new ActionFunction(26, genericOutline, brush));
                         } else {
                             int config;
-                            n3.l_2 colorFilter;
+                            androidx.compose.ui.graphics.ColorFilter colorFilter;
                             if (brush != null) {
                                 long tint = Color.copy(brush.getValue(), 1.0F);
-                                colorFilter = new n3.l_2(5, tint);
+                                colorFilter = new androidx.compose.ui.graphics.BlendModeColorFilter(tint, 5);
                                 config = 1;
                             } else {
                                 config = 0;
                                 colorFilter = null;
                             }
-                            Rect bounds = path.c();
-                            float top = bounds.b;
-                            float left = bounds.a_3;
+                            Rect bounds = path.getBounds();
+                            float top = bounds.getTop();
+                            float left = bounds.getLeft();
                             // The cache object is created once and kept on the border. Both path
                             // branches share its path.
-                            if (border.j0 == null) {
-                                border.j0 = new l1.j_2();
+                            if (border.borderCache == null) {
+                                border.borderCache = new androidx.compose.foundation.BorderCache();
                             }
-                            l1.j_2 cache = border.j0;
+                            androidx.compose.foundation.BorderCache cache = border.borderCache;
                             Intrinsics.checkNotNull(cache);
-                            Path borderPath = cache.d;
+                            Path borderPath = cache.borderPath;
                             // The path object is created once and reused across draws.
                             if (borderPath == null) {
                                 borderPath = AndroidPath_androidKt.Path();
-                                cache.d = borderPath;
+                                cache.borderPath = borderPath;
                             }
-                            borderPath.f();
+                            borderPath.reset();
                             borderPath.addRect(bounds);
-                            borderPath.e(borderPath, path, 0);
+                            borderPath.op(borderPath, path, 0);
                             Ref.ObjectRef objectRef = new Ref.ObjectRef();
-                            int pixelWidth = (int) (float) Math.ceil(bounds.c - left);
+                            int pixelWidth = (int) (float) Math.ceil(bounds.getRight() - left);
                             // Bitmap size is the path bounds rounded up to whole pixels, width in
                             // the high 32 bits and height in the low 32.
-                            long pixelSize = (int) (float) Math.ceil(bounds.d - top) & 0xffffffffL | (long) pixelWidth << 32;
-                            l1.j_2 imageCache = border.j0;
+                            long pixelSize = (int) (float) Math.ceil(bounds.getBottom() - top) & 0xffffffffL | (long) pixelWidth << 32;
+                            androidx.compose.foundation.BorderCache imageCache = border.borderCache;
                             Intrinsics.checkNotNull(imageCache);
-                            ImageBitmap image = imageCache.a;
-                            n3.b_2 imageCanvas = imageCache.b;
-                            n3.x_2 imageConfig;
+                            ImageBitmap image = imageCache.imageBitmap;
+                            androidx.compose.ui.graphics.Canvas imageCanvas = imageCache.canvas;
+                            androidx.compose.ui.graphics.ImageBitmapConfig imageConfig;
                             if (image != null) {
-                                int format = image.a();
-                                imageConfig = new n3.x_2(format);
+                                int format = image.getConfig();
+                                imageConfig = new androidx.compose.ui.graphics.ImageBitmapConfig(format);
                             } else {
                                 imageConfig = null;
                             }
                             boolean configMatches;
                             // A cached image whose format is 0 counts as matching either requested
                             // config. Any other format must equal config exactly.
-                            if (imageConfig == null || imageConfig.a != 0) {
-                                n3.x_2 currentConfig;
+                            if (imageConfig == null || imageConfig.getValue() != 0) {
+                                androidx.compose.ui.graphics.ImageBitmapConfig currentConfig;
                                 if (image != null) {
-                                    int format = image.a();
-                                    currentConfig = new n3.x_2(format);
+                                    int format = image.getConfig();
+                                    currentConfig = new androidx.compose.ui.graphics.ImageBitmapConfig(format);
                                 } else {
                                     currentConfig = null;
                                 }
-                                configMatches = currentConfig != null && config == currentConfig.a;
+                                configMatches = currentConfig != null && config == currentConfig.getValue();
                             } else {
                                 configMatches = true;
                             }
                             // reuse the cached bitmap when it is big enough and has a fitting config
                             allocate: {
                                 if (image != null && imageCanvas != null) {
-                                    float requiredWidth = Float.intBitsToFloat((int) (cacheScope.T.c() >> 32));
-                                    Bitmap bitmap = image.a;
+                                    float requiredWidth = Float.intBitsToFloat((int) (cacheScope.getSize() >> 32));
+                                    Bitmap bitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(image);
                                     // Compares the current draw size, not pixelSize, against the
                                     // cached bitmap, so a larger cached bitmap is kept.
-                                    if (!(requiredWidth > bitmap.getWidth()) && !(Float.intBitsToFloat((int) (cacheScope.T.c()
+                                    if (!(requiredWidth > bitmap.getWidth()) && !(Float.intBitsToFloat((int) (cacheScope.getSize()
                                             & 0xffffffffL)) > bitmap.getHeight()) && configMatches) {
                                         break allocate;
                                     }
                                 }
-                                image = g0_2.f((int) (pixelSize >> 32), (int) (pixelSize & 0xffffffffL), config);
-                                imageCache.a = image;
-                                imageCanvas = g0_2.a(image);
-                                imageCache.b = imageCanvas;
+                                image = androidx.compose.ui.graphics.ImageBitmapKt.ImageBitmap((int) (pixelSize >> 32), (int) (pixelSize & 0xffffffffL), config);
+                                imageCache.imageBitmap = image;
+                                imageCanvas = androidx.compose.ui.graphics.CanvasKt.Canvas(image);
+                                imageCache.canvas = imageCanvas;
                             }
-                            p3.b_2 imageScope = imageCache.c;
+                            androidx.compose.ui.graphics.drawscope.CanvasDrawScope imageScope = imageCache.canvasDrawScope;
                             if (imageScope == null) {
-                                imageScope = new p3.b_2();
-                                imageCache.c = imageScope;
+                                imageScope = new androidx.compose.ui.graphics.drawscope.CanvasDrawScope();
+                                imageCache.canvasDrawScope = imageScope;
                             }
-                            z0_2 drawContext = imageScope.U;
-                            p3.a_2 drawParams = imageScope.T;
-                            long drawSize = fa.l_2.K(pixelSize);
-                            c5.m_2 layoutDirection = cacheScope.T.getLayoutDirection();
+                            androidx.compose.ui.graphics.drawscope.DrawContext drawContext = imageScope.getDrawContext();
+                            androidx.compose.ui.graphics.drawscope.CanvasDrawScope.DrawParams drawParams = imageScope.drawParams;
+                            long drawSize = androidx.compose.ui.unit.IntSizeKt.toSize(pixelSize);
+                            androidx.compose.ui.unit.LayoutDirection layoutDirection = cacheScope.getLayoutDirection();
                             DrawScope scope = imageScope;
-                            Density previousDensity = drawParams.a;
-                            c5.m_2 previousDirection = drawParams.b;
-                            Brush previousCanvas = drawParams.c;
-                            long previousSize = drawParams.d;
+                            Density previousDensity = drawParams.density;
+                            androidx.compose.ui.unit.LayoutDirection previousDirection = drawParams.layoutDirection;
+                            androidx.compose.ui.graphics.Canvas previousCanvas = drawParams.canvas;
+                            long previousSize = drawParams.size;
                             // Points the shared draw parameters at the offscreen canvas. The
                             // previous values are restored after drawing, so the caller's scope is
                             // unchanged.
-                            drawParams.a = cacheScope;
-                            drawParams.b = layoutDirection;
-                            drawParams.c = imageCanvas;
-                            drawParams.d = drawSize;
-                            imageCanvas.n();
+                            drawParams.density = cacheScope;
+                            drawParams.layoutDirection = layoutDirection;
+                            drawParams.canvas = imageCanvas;
+                            drawParams.size = drawSize;
+                            imageCanvas.save();
                             // Paints over the full image size first, since the bitmap may be
                             // reused from an earlier draw.
                             scope.drawRect(Color.getBlack(), 0L, drawSize, 1.0F, Fill.INSTANCE);
@@ -469,9 +466,9 @@ public final class DispatchLambda implements Function1 {
                             // throws.
                             float dx = -left;
                             float dy = -top;
-                            ((s1_2) drawContext.U).A(dx, dy);
+                            drawContext.getTransform().translate(dx, dy);
                             try {
-                                scope.drawPath(genericOutline.e, brush, 1.0F, new Stroke(strokeWidth));
+                                scope.drawPath(genericOutline.getPath(), brush, 1.0F, new Stroke(strokeWidth));
                                 float scopeWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32));
                                 float one = 1;
                                 // Scales by (size + 1) / size about the centre. A 100 px wide
@@ -479,77 +476,77 @@ public final class DispatchLambda implements Function1 {
                                 float scaleX = (scopeWidth + one) / Float.intBitsToFloat((int) (scope.getSize() >> 32));
                                 float scaleY = (Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) + one)
                                         / Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
-                                long center = scope.X();
-                                long savedSize = drawContext.x();
+                                long center = scope.getCenter();
+                                long savedSize = drawContext.getSize();
                                 // Save and restore wrap the scale so it does not leak into later
                                 // draws. The saved size is put back as well.
-                                drawContext.k().n();
+                                drawContext.getCanvas().save();
                                 try {
-                                    ((s1_2) drawContext.U).y(scaleX, scaleY, center);
+                                    drawContext.getTransform().scale(scaleX, scaleY, center);
                                     scope.drawPath(borderPath, brush, 1.0F, Fill.INSTANCE);
                                 } finally {
-                                    drawContext.k().l();
-                                    drawContext.M(savedSize);
+                                    drawContext.getCanvas().restore();
+                                    drawContext.setSize(savedSize);
                                 }
                             } finally {
-                                ((s1_2) drawContext.U).A(-dx, -dy);
+                                drawContext.getTransform().translate(-dx, -dy);
                             }
-                            imageCanvas.l();
-                            drawParams.a = previousDensity;
-                            drawParams.b = previousDirection;
-                            drawParams.c = previousCanvas;
-                            drawParams.d = previousSize;
+                            imageCanvas.restore();
+                            drawParams.density = previousDensity;
+                            drawParams.layoutDirection = previousDirection;
+                            drawParams.canvas = previousCanvas;
+                            drawParams.size = previousSize;
                             // Bitmap.prepareToDraw builds the bitmap's drawing caches ahead of the
                             // deferred draw.
-                            image.a.prepareToDraw();
+                            androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(image).prepareToDraw();
                             objectRef.element = image;
-                            drawResult = cacheScope.a(new DeferredAction(bounds, objectRef, pixelSize, colorFilter, 2));
+                            drawResult = cacheScope.onDrawWithContent(new DeferredAction(bounds, objectRef, pixelSize, colorFilter, 2));
                         }
-                    } else if (outline instanceof n3.d0_2) {
-                        SolidColor brush = border.l0;
-                        RoundRect roundRect = ((n3.d0_2) outline).e;
-                        if (e7.w_2.M(roundRect)) {
-                            long cornerRadius = roundRect.e;
+                    } else if (outline instanceof androidx.compose.ui.graphics.Outline.Rounded) {
+                        SolidColor brush = border.brush;
+                        RoundRect roundRect = ((androidx.compose.ui.graphics.Outline.Rounded) outline).getRoundRect();
+                        if (androidx.compose.ui.geometry.RoundRectKt.isSimple(roundRect)) {
+                            long cornerRadius = roundRect.getTopLeftCornerRadius();
                             Stroke stroke = new Stroke(min);
-                            drawResult = cacheScope.a(new l1.l_2(z2, brush, cornerRadius, halfStroke, min, insetOffset, insetSize, stroke));
+                            drawResult = cacheScope.onDrawWithContent(new RoundRectBorderDraw(z2, brush, cornerRadius, halfStroke, min, insetOffset, insetSize, stroke));
                         } else {
-                            if (border.j0 == null) {
-                                border.j0 = new l1.j_2();
+                            if (border.borderCache == null) {
+                                border.borderCache = new androidx.compose.foundation.BorderCache();
                             }
-                            l1.j_2 cache = border.j0;
+                            androidx.compose.foundation.BorderCache cache = border.borderCache;
                             Intrinsics.checkNotNull(cache);
-                            Path borderPath = cache.d;
+                            Path borderPath = cache.borderPath;
                             if (borderPath == null) {
                                 borderPath = AndroidPath_androidKt.Path();
-                                cache.d = borderPath;
+                                cache.borderPath = borderPath;
                             }
-                            borderPath.f();
+                            borderPath.reset();
                             borderPath.addRoundRect(roundRect);
                             if (!z2) {
                                 // cut out the inner rounded rect to leave only the stroke
                                 Path innerPath = AndroidPath_androidKt.Path();
                                 // The inner rounded rect is min smaller on every side. Each corner
-                                // radius is passed through fa.l_2.H with min.
-                                innerPath.addRoundRect(new RoundRect(min, min, roundRect.b() - min, roundRect.a() - min, fa.l_2.H(min, roundRect.e), fa.l_2.H(min, roundRect.f), fa.l_2.H(min, roundRect.g), fa.l_2.H(min, roundRect.h)));
-                                borderPath.e(borderPath, innerPath, 0);
+                                // radius is shrunk by min.
+                                innerPath.addRoundRect(new RoundRect(min, min, roundRect.getWidth() - min, roundRect.getHeight() - min, androidx.compose.foundation.BorderKt.shrink(roundRect.getTopLeftCornerRadius(), min), androidx.compose.foundation.BorderKt.shrink(roundRect.getTopRightCornerRadius(), min), androidx.compose.foundation.BorderKt.shrink(roundRect.getBottomRightCornerRadius(), min), androidx.compose.foundation.BorderKt.shrink(roundRect.getBottomLeftCornerRadius(), min)));
+                                borderPath.op(borderPath, innerPath, 0);
                             }
-                            drawResult = cacheScope.a(new ActionFunction(25, borderPath, brush));
+                            drawResult = cacheScope.onDrawWithContent(new ActionFunction(25, borderPath, brush));
                         }
                     } else {
-                        if (!(outline instanceof n3.c0_2)) {
+                        if (!(outline instanceof androidx.compose.ui.graphics.Outline.Rectangle)) {
                             throw new kotlin.KotlinNothingValueException();
                         }
-                        SolidColor brush = border.l0;
+                        SolidColor brush = border.brush;
                         // When the stroke covers the whole area, the full size is filled from the
                         // origin. Otherwise the inset rectangle is stroked min wide, so its outer
                         // edge lands on the bounds.
                         long topLeft = z2 ? 0L : insetOffset;
-                        long size = z2 ? cacheScope.T.c() : insetSize;
+                        long size = z2 ? cacheScope.getSize() : insetSize;
                         DrawStyle style = z2 ? Fill.INSTANCE : new Stroke(min);
-                        drawResult = cacheScope.a(new l1.k_2(brush, topLeft, size, style));
+                        drawResult = cacheScope.onDrawWithContent(new RectBorderDraw(brush, topLeft, size, style));
                     }
                 } else {
-                    drawResult = cacheScope.a(new j9.l_2(6));
+                    drawResult = cacheScope.onDrawWithContent(new ContentDraw());
                 }
                 return drawResult;
             }

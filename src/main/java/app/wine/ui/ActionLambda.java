@@ -5,7 +5,6 @@ import android.view.KeyEvent;
 import app.camera.CaptureController;
 import app.camera.CaptureRequest;
 import app.camera.FrameCallback;
-import app.flow.CopyHandler;
 import app.pages.FrameState;
 import app.render.RenderRequest;
 import app.social.TimelineItem;
@@ -64,12 +63,12 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 graphicsLayerScope.setTranslationY(f);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                KeyEvent event = ((x3.KeyEventHolder) obj).event;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 boolean handled;
                 // Only the copy command is consumed. Any other key returns false so it keeps
                 // propagating.
-                if (z1.KeyMapping.INSTANCE.map(event) == z1.KeyCommand.COPY) {
-                    ((CopyHandler) this.target).copySelection();
+                if (androidx.compose.foundation.text.KeyMapping_androidKt.getPlatformDefaultKeyMapping().map(event) == androidx.compose.foundation.text.KeyCommand.COPY) {
+                    ((androidx.compose.foundation.text.selection.SelectionManager) this.target).copy();
                     handled = true;
                 } else {
                     handled = false;
@@ -93,19 +92,19 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 // request and a callback bound to this frame's state.
                 return l0.TaskExecutor.submit(new RenderRequest(request, frameCallback), true);
             case 6:
-                d4.Account newAccount = (d4.Account) obj;
-                z1.SelectionState selectionState = ((z1.TextFieldState) this.target).getSelectionState();
-                // With no selection state the new account is dropped.
+                androidx.compose.ui.layout.LayoutCoordinates newAccount = (androidx.compose.ui.layout.LayoutCoordinates) obj;
+                androidx.compose.foundation.text.TextLayoutResultProxy selectionState = ((androidx.compose.foundation.text.LegacyTextFieldState) this.target).getLayoutResult();
+                // With no layout result the new coordinates are dropped.
                 if (selectionState != null) {
-                    selectionState.account = newAccount;
+                    selectionState.setDecorationBoxCoordinates(newAccount);
                 }
                 return kotlin.Unit.INSTANCE;
             case 7:
-                float[] values = ((n3.TransformHolder) obj).values;
-                d4.Account account = (d4.Account) this.target;
-                // The matrix is applied only for a logged-in account.
-                if (account.isLoggedIn()) {
-                    d4.AccountStore.forAccount(account).applyMatrix(account, values);
+                float[] values = ((androidx.compose.ui.graphics.Matrix) obj).values;
+                androidx.compose.ui.layout.LayoutCoordinates account = (androidx.compose.ui.layout.LayoutCoordinates) this.target;
+                // The matrix is applied only for attached coordinates.
+                if (account.isAttached()) {
+                    androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(account).transformFrom(account, values);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -92,10 +92,10 @@ public final class SwitchingLambda implements kotlin.jvm.functions.Function2 {
                 CanvasKt.Canvas(canvasModifier, onDraw, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 8:
-                t1.i_2 listItemProvider = (t1.i_2) this.first;
+                androidx.compose.foundation.lazy.LazyListItemProvider listItemProvider = (androidx.compose.foundation.lazy.LazyListItemProvider) this.first;
                 ((Number) changedObj).intValue();
                 // flags holds the item index here
-                listItemProvider.e(this.flags, this.second, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
+                listItemProvider.Item(this.flags, this.second, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 9:
                 ProvidedValue providedValue = (ProvidedValue) this.first;
@@ -110,10 +110,10 @@ public final class SwitchingLambda implements kotlin.jvm.functions.Function2 {
                 CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) content2, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 11:
-                v1.n_2 gridItemProvider = (v1.n_2) this.first;
+                androidx.compose.foundation.lazy.grid.LazyGridItemProvider gridItemProvider = (androidx.compose.foundation.lazy.grid.LazyGridItemProvider) this.first;
                 ((Number) changedObj).intValue();
                 // flags holds the item index here
-                gridItemProvider.e(this.flags, this.second, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
+                gridItemProvider.Item(this.flags, this.second, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             // Any caseId outside 0 to 11 ends up here.
             default:
@@ -138,7 +138,7 @@ public final class SwitchingLambda implements kotlin.jvm.functions.Function2 {
     /**
      * caseId comes from the last argument and flags from the second.
      */
-    public SwitchingLambda(u1.b0_2 provider, int flags, Object key, int defaults, int caseId) {
+    public SwitchingLambda(androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider provider, int flags, Object key, int defaults, int caseId) {
         this.caseId = caseId;
         this.first = provider;
         this.flags = flags;

@@ -10,4 +10,13 @@ data class RoundRect(
     val topRightCornerRadius: Long,
     val bottomRightCornerRadius: Long,
     val bottomLeftCornerRadius: Long
-)
+) {
+    val width: Float get() = right - left
+    val height: Float get() = bottom - top
+}
+
+/** All four corners have the same radius, the same along x and y. */
+val RoundRect.isSimple: Boolean
+    get() = topLeftCornerRadius == topRightCornerRadius && topLeftCornerRadius == bottomRightCornerRadius &&
+        topLeftCornerRadius == bottomLeftCornerRadius &&
+        (topLeftCornerRadius shr 32).toInt() == topLeftCornerRadius.toInt()

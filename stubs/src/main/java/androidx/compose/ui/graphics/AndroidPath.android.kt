@@ -32,4 +32,21 @@ class AndroidPath(val internalPath: android.graphics.Path = android.graphics.Pat
         internalPath.addRoundRect(roundRect.left, roundRect.top, roundRect.right, roundRect.bottom, radii,
             android.graphics.Path.Direction.CCW)
     }
+
+    override fun getBounds(): Rect {
+        val bounds = android.graphics.RectF()
+        internalPath.computeBounds(bounds, true)
+        return Rect(bounds.left, bounds.top, bounds.right, bounds.bottom)
+    }
+
+    override fun reset() = internalPath.reset()
+
+    override fun op(path1: Path, path2: Path, operation: Int): Boolean = internalPath.op(
+        (path1 as AndroidPath).internalPath, (path2 as AndroidPath).internalPath, when (operation) {
+            1 -> android.graphics.Path.Op.INTERSECT
+            2 -> android.graphics.Path.Op.UNION
+            3 -> android.graphics.Path.Op.XOR
+            4 -> android.graphics.Path.Op.REVERSE_DIFFERENCE
+            else -> android.graphics.Path.Op.DIFFERENCE
+        })
 }

@@ -12,4 +12,10 @@ interface Path {
     fun lineTo(x: Float, y: Float)
     fun addRect(rect: Rect)
     fun addRoundRect(roundRect: RoundRect)
+
+    fun getBounds(): Rect
+    fun reset()
+
+    /** Sets this path to path1 combined with path2 by the PathOperation (0 Difference, 1 Intersect, 2 Union, 3 Xor, 4 ReverseDifference). */
+    fun op(path1: Path, path2: Path, operation: Int): Boolean
 }

@@ -22,4 +22,12 @@ interface DrawScope : Density {
     fun drawLine(color: Long, start: Long, end: Long, strokeWidth: Float = 0.0f, cap: Int = 0) {}
 
     fun drawCircle(color: Long, radius: Float, center: Long, alpha: Float = 1.0f, style: DrawStyle = Fill) {}
+
+    /** The size, canvas and transform this scope draws with. */
+    val drawContext: DrawContext
+
+    /** The centre of the drawing area, x and y as two Floats' bits. */
+    val center: Long
+        get() = (java.lang.Float.floatToRawIntBits(Float.fromBits((size shr 32).toInt()) / 2).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits(Float.fromBits(size.toInt()) / 2).toLong() and 0xFFFFFFFFL)
 }

@@ -1,0 +1,16 @@
+// Stand-in for Compose foundation's TextLayoutResultProxy: the coordinates of a text field's decoration box.
+package androidx.compose.foundation.text;
+
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+public final class TextLayoutResultProxy {
+    private LayoutCoordinates decorationBoxCoordinates;
+
+    public LayoutCoordinates getDecorationBoxCoordinates() {
+        return decorationBoxCoordinates;
+    }
+
+    public void setDecorationBoxCoordinates(LayoutCoordinates coordinates) {
+        this.decorationBoxCoordinates = coordinates;
+    }
+}
