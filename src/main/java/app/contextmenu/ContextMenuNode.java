@@ -4,20 +4,21 @@ import app.camera.capture.SocialClient;
 
 import app.dispatch.LambdaDispatcher;
 
-import d4.v_2;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.DelegatableNode;
 
-import f4.l_2;
-import f4.n_2;
-
-import n9.x1_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.geometry.Rect;
 
-public final class ContextMenuNode extends n_2 implements l_2, g2.e_2 {
-    public x1_2 contentSource;
+public final class ContextMenuNode extends Modifier.Node implements DelegatableNode, TextContextMenuDataProvider {
+    public Job contentSource;
     public SocialClient owner;
     public SuspendLambda positionSource;
     public kotlin.jvm.functions.Function1 offsetSource;
@@ -32,19 +33,19 @@ public final class ContextMenuNode extends n_2 implements l_2, g2.e_2 {
         this.sizeSource = sizeSource;
         this.cachedPosition = SnapshotStateKt.derivedStateOf(new LambdaDispatcher(11, this));
         // Holds this starting value until sizeSource first returns a non-null position.
-        this.lastPosition = m3.c_2.e;
+        this.lastPosition = Rect.getZero();
     }
 
     @Override
-    public final long o(v_2 coordinates) {
-        // Built from t, so it uses the same fallback rules.
-        return t(coordinates).d();
+    public final long position(LayoutCoordinates coordinates) {
+        // Built from contentBounds, so it uses the same fallback rules.
+        return contentBounds(coordinates).getCenter();
     }
 
     @Override
-    public final Rect t(v_2 coordinates) {
+    public final Rect contentBounds(LayoutCoordinates coordinates) {
         // Falls back to the last known position while detached or when none is available
-        if (!g0) {
+        if (!isAttached()) {
             Rect position = this.lastPosition;
             return position;
         }
@@ -60,20 +61,20 @@ public final class ContextMenuNode extends n_2 implements l_2, g2.e_2 {
     }
 
     @Override
-    public final c2.c_2 t0() {
-        // The bounds come from the cached derived value, not from t.
-        return (c2.c_2) this.cachedPosition.getValue();
+    public final TextContextMenuData data() {
+        // The data come from the cached derived value, not from contentBounds.
+        return (TextContextMenuData) this.cachedPosition.getValue();
     }
 
     @Override
-    public final void E0() {
-        // E0 registers this node on the owner and F0 clears it, so the owner holds it only between
+    public final void onAttach() {
+        // onAttach registers this node on the owner and onDetach clears it, so the owner holds it only between
         // those calls.
         this.owner.holder = this;
     }
 
     @Override
-    public final void F0() {
+    public final void onDetach() {
         this.owner.holder = null;
     }
 }

@@ -2,13 +2,15 @@ package app.contextmenu;
 
 import app.async.NodeBounds;
 
-import d4.v_2;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import androidx.compose.foundation.internal.InlineClassHelperKt;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.RectKt;
 
-public final class ContextMenuPosition implements g2.e_2 {
+public final class ContextMenuPosition implements TextContextMenuDataProvider {
     public final ContextMenuHost host;
     public final long offset;
 
@@ -18,12 +20,12 @@ public final class ContextMenuPosition implements g2.e_2 {
     }
 
     @Override
-    public final long o(v_2 coordinates) {
-        v_2 anchor = (v_2) this.host.anchorState.getValue();
+    public final long position(LayoutCoordinates coordinates) {
+        LayoutCoordinates anchor = (LayoutCoordinates) this.host.anchorState.getValue();
         // The anchor is set only after the host has been placed, so opening the menu earlier has
         // no reference point.
         if (anchor != null) {
-            return coordinates.g(anchor, this.offset);
+            return coordinates.localPositionOf(anchor, this.offset);
         }
         // Logs and then throws, so no caller ever gets a position without an anchor.
         InlineClassHelperKt.throwIllegalStateException("Tried to open context menu before the anchor was placed.");
@@ -31,12 +33,12 @@ public final class ContextMenuPosition implements g2.e_2 {
     }
 
     @Override
-    public final Rect t(v_2 coordinates) {
-        return RectKt.Rect(o(coordinates), 0L);
+    public final Rect contentBounds(LayoutCoordinates coordinates) {
+        return RectKt.Rect(position(coordinates), 0L);
     }
 
     @Override
-    public final c2.c_2 t0() {
+    public final TextContextMenuData data() {
         return NodeBounds.boundsOf(this.host);
     }
 }

@@ -3,10 +3,8 @@ package app.wine.ui;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import reflect.SemanticsProperty;
-import semantics.SemanticsDelegates;
-import semantics.SemanticsKeys;
-import semantics.StringProperty;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
@@ -29,10 +27,8 @@ public final class ExpandStateSemantics implements Function1 {
         // the expanded and collapsed labels.
         if (this.expanded) {
             String label = this.expandedLabelFlag ? "已展开" : "已折叠";
-            SemanticsProperty[] properties = SemanticsDelegates.properties;
-            StringProperty stateDescription = SemanticsKeys.stateDescription;
-            SemanticsProperty property = SemanticsDelegates.properties[0];
-            stateDescription.set(semanticsScope, label);
+            SemanticsPropertyKey stateDescription = SemanticsProperties.StateDescription;
+            semanticsScope.set(stateDescription, label);
         }
         return Unit.INSTANCE;
     }

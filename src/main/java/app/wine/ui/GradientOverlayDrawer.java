@@ -1,17 +1,17 @@
 package app.wine.ui;
 
-import app.animation.DrawState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation;
 import kotlin.Unit;
-import app.drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
-import app.gestures.AnimationRunner;
-import app.graphics.Color;
-import app.graphics.LinearGradient;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.LinearGradient;
 import kotlin.jvm.internal.Intrinsics;
-import app.node.DrawWithContentScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.runtime.State;
-import app.text.ViewState;
-import app.unit.Timeline;
+import androidx.compose.foundation.DefaultDebugIndicationInstance;
+import androidx.compose.ui.unit.IntOffset;
 
 import java.util.List;
 import androidx.compose.ui.graphics.Color;
@@ -40,23 +40,23 @@ public final class GradientOverlayDrawer implements Function1 {
         switch (i) {
             case 0:
                 State stateHolder = (State) obj2;
-                DrawWithContentScope scope = (DrawWithContentScope) obj;
+                ContentDrawScope scope = (ContentDrawScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
                 // The content is drawn first so the line lies on top of it.
                 scope.drawContent();
-                DrawScope drawScope = scope.drawScope;
+                DrawScope drawScope = scope;
                 // size() packs width float bits in the high 32 bits and height in the low 32.
-                float height = Float.intBitsToFloat((int) (drawScope.size() & 0xffffffffL));
+                float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
                 // Horizontal gradient line at the animated fraction of the height
                 float y = ((Number) stateHolder.getValue()).floatValue() * height;
                 // Transparent, then alpha at 0.85, then transparent, so the line fades at both
                 // ends.
-                Color[] colors = new Color[3];
+                Long[] colors = new Long[3];
                 long transparent = Color.getTransparent();
-                colors[0] = new Color(transparent);
+                colors[0] = transparent;
                 long tinted = Color.copy(j, 0.85F);
-                colors[1] = new Color(tinted);
-                colors[2] = new Color(transparent);
+                colors[1] = tinted;
+                colors[2] = transparent;
                 List list = kotlin.collections.CollectionsKt.listOf(colors);
                 long startX = Float.floatToRawIntBits(0.0F);
                 long start = Float.floatToRawIntBits(0.0F) & 0xffffffffL | startX << 32;
@@ -65,27 +65,27 @@ public final class GradientOverlayDrawer implements Function1 {
                         | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
                 // The line spans from x = 0 to the full width at height y, with a 1.5 stroke
                 // converted by toPx.
-                DrawScope.drawLine(scope, new LinearGradient(list, start, end),
+                scope.drawLine(new LinearGradient(list, start, end),
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
-                        (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.size() >> 32))) << 32
-                        | Float.floatToRawIntBits(y) & 0xffffffffL, scope.toPx((float) 1.5), 0.0F, 496);
+                        (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) << 32
+                        | Float.floatToRawIntBits(y) & 0xffffffffL, scope.toPx((float) 1.5), 0);
                 return Unit.INSTANCE;
             case 1:
-                DrawState drawState = (DrawState) obj2;
+                LazyLayoutItemAnimation drawState = (LazyLayoutItemAnimation) obj2;
                 // The new offset is the runner's current value plus alpha.
-                long offset = Timeline.plus(((Timeline) ((AnimationRunner) obj).current()).packedValue, j);
-                int version = DrawState.version;
-                drawState.setOffset(offset);
+                long offset = IntOffset.plus((Long) ((Animatable) obj).getValue(), j);
+                long version = LazyLayoutItemAnimation.NotInitialized;
+                drawState.setPlacementDelta(offset);
                 // Observers are notified only after the offset has been set.
-                drawState.observer.notifyChanged();
+                drawState.onLayerPropertyChanged.invoke();
                 return Unit.INSTANCE;
             default:
-                ViewState viewState = (ViewState) obj2;
+                DefaultDebugIndicationInstance viewState = (DefaultDebugIndicationInstance) obj2;
                 DrawScope drawScope2 = (DrawScope) obj;
                 // Fills the whole scope with alpha while pressed or focused. Otherwise nothing is
                 // drawn.
-                if (((Boolean) viewState.pressedState.getValue()).booleanValue() || ((Boolean) viewState.focusedState.getValue()).booleanValue()) {
-                    DrawScope.drawRect(drawScope2, j, 0L, 0L, 0.0f, null, 126);
+                if (((Boolean) viewState.isPressed.getValue()).booleanValue() || ((Boolean) viewState.isFocused.getValue()).booleanValue()) {
+                    drawScope2.drawRect(j, 0L, drawScope2.getSize(), 1.0f, Fill.INSTANCE);
                 }
                 return Unit.INSTANCE;
         }

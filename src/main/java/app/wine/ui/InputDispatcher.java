@@ -3,22 +3,19 @@ package app.wine.ui;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
+import android.view.Choreographer;
+
 import kotlin.Unit;
-import editing.FlowController;
-import focus.DpadNavigator;
-import focus.Navigator;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function1;
-import keyboard.KeyboardControl;
-import keyboard.KeyboardControlImpl;
-import keys.KeyEventWrapper;
-import runtime.ActiveJobHolder;
-import sync.WaiterList;
-import tasks.Task;
-import tasks.Waiter;
-import text.KeyEvents;
-import textfield.InputState;
-import textfield.KeyMatcher;
-import textfield.Mode;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.foundation.MutatorMutex;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.compose.ui.input.key.KeyEvent_androidKt;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextFieldFocusModifier_androidKt;
+import androidx.compose.foundation.text.HandleState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,50 +37,50 @@ public final class InputDispatcher implements Function1 {
                 // Cases 0 to 3 expect obj to be a Number used as an index into arg. An index
                 // outside the list throws IndexOutOfBoundsException.
                 int index = ((Number) obj).intValue();
-                return ((SemanticsAction) this.target).apply(((List) this.arg).get(index));
+                return ((SemanticsAction) this.target).invoke(((List) this.arg).get(index));
             }
             case 1: {
                 int index = ((Number) obj).intValue();
-                return ((SemanticsAction) this.target).apply(((ArrayList) this.arg).get(index));
+                return ((SemanticsAction) this.target).invoke(((ArrayList) this.arg).get(index));
             }
             case 2: {
                 int index = ((Number) obj).intValue();
-                return ((TextSetter) this.target).apply(((List) this.arg).get(index));
+                return ((Function1) this.target).invoke(((List) this.arg).get(index));
             }
             case 3: {
                 int index = ((Number) obj).intValue();
-                return ((TextSetter) this.target).apply(((ArrayList) this.arg).get(index));
+                return ((Function1) this.target).invoke(((ArrayList) this.arg).get(index));
             }
             case 4: {
-                WaiterList waiterList = (WaiterList) this.target;
+                AndroidUiDispatcher waiterList = (AndroidUiDispatcher) this.target;
                 Object lock = waiterList.lock;
-                Waiter waiter = (Waiter) this.arg;
+                Choreographer.FrameCallback waiter = (Choreographer.FrameCallback) this.arg;
                 // The removal runs under the list's own lock so it cannot interleave with other
                 // code holding that lock. Removing a waiter that is already gone is a no-op.
                 synchronized (lock) {
-                    ((ArrayList) waiterList.waiters).remove(waiter);
+                    waiterList.toRunOnFrame.remove(waiter);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                Task task = (Task) this.target;
-                ActiveJobHolder holder = (ActiveJobHolder) this.arg;
+                MutatorMutex.Mutator task = (MutatorMutex.Mutator) this.target;
+                MutatorMutex holder = (MutatorMutex) this.arg;
                 // Clear the holder only if it still points at this task, so a newer task stored
                 // there since is kept.
-                if (task.equals(holder.current)) {
-                    holder.current = null;
+                if (task.equals(holder.currentMutator)) {
+                    holder.currentMutator = null;
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                KeyEvent event = ((KeyEventWrapper) obj).event;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).nativeKeyEvent;
                 boolean z;
                 // Back key releases an active selection
-                if (((InputState) this.target).getInputMode() == Mode.Selection && event.getKeyCode() == 4) {
-                    int type = KeyEvents.typeOf(event);
+                if (((LegacyTextFieldState) this.target).getHandleState() == HandleState.Selection && event.getKeyCode() == 4) {
+                    int type = KeyEvent_androidKt.getType(event);
                     z = true;
                     if (type == 1) {
-                        ((FlowController) this.arg).deselect(null);
+                        ((TextFieldSelectionManager) this.arg).deselect(null);
                     } else {
                         z = false;
                     }
@@ -93,25 +90,25 @@ public final class InputDispatcher implements Function1 {
                 return Boolean.valueOf(z);
             }
             default: {
-                KeyEvent event = ((KeyEventWrapper) obj).event;
-                Navigator navigator = (Navigator) this.target;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).nativeKeyEvent;
+                FocusManager navigator = (FocusManager) this.target;
                 InputDevice device = event.getDevice();
                 boolean z = false;
                 // Only physical d-pad key-down events move focus
                 if (device != null && (device.supportsSource(513)
-                        && (!device.isVirtual() && (KeyEvents.typeOf(event) == 2 && event.getSource() != 257)))) {
-                    if (KeyMatcher.isKey(19, event)) {
-                        z = ((DpadNavigator) navigator).moveFocus(5);
-                    } else if (KeyMatcher.isKey(20, event)) {
-                        z = ((DpadNavigator) navigator).moveFocus(6);
-                    } else if (KeyMatcher.isKey(21, event)) {
-                        z = ((DpadNavigator) navigator).moveFocus(3);
-                    } else if (KeyMatcher.isKey(22, event)) {
-                        z = ((DpadNavigator) navigator).moveFocus(4);
-                    } else if (KeyMatcher.isKey(23, event)) {
-                        KeyboardControl keyboard = ((InputState) this.arg).keyboard;
+                        && (!device.isVirtual() && (KeyEvent_androidKt.getType(event) == 2 && event.getSource() != 257)))) {
+                    if (TextFieldFocusModifier_androidKt.isKeyCode(event, 19)) {
+                        z = navigator.moveFocus(5);
+                    } else if (TextFieldFocusModifier_androidKt.isKeyCode(event, 20)) {
+                        z = navigator.moveFocus(6);
+                    } else if (TextFieldFocusModifier_androidKt.isKeyCode(event, 21)) {
+                        z = navigator.moveFocus(3);
+                    } else if (TextFieldFocusModifier_androidKt.isKeyCode(event, 22)) {
+                        z = navigator.moveFocus(4);
+                    } else if (TextFieldFocusModifier_androidKt.isKeyCode(event, 23)) {
+                        SoftwareKeyboardController keyboard = ((LegacyTextFieldState) this.arg).keyboardController;
                         if (keyboard != null) {
-                            ((KeyboardControlImpl) keyboard).show();
+                            keyboard.show();
                         }
                         z = true;
                     }

@@ -1,5 +1,9 @@
 package app.wine.ui;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.gestures.PressGestureScope;
+import androidx.compose.foundation.gestures.PressGestureScopeImpl;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.social.ActionHandler;
@@ -33,17 +37,17 @@ public final class PointerHandler2 implements PointerInputEventHandler {
         Object unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Object dragResult = n1.i2_2.d(pointerScope, new ActionHandler((androidx.camera.view.PreviewView) this.scope, this.stateA, this.stateB, (MutableState) this.callback, 8), continuation);
+                Object dragResult = TapGestureDetectorKt.detectTapGestures(pointerScope, null, null, TapGestureDetectorKt.NoPressGesture, new ActionHandler((androidx.camera.view.PreviewView) this.scope, this.stateA, this.stateB, (MutableState) this.callback, 8), continuation);
                 // The suspension marker must be returned as is; any completed result is reported
                 // as unit.
                 return dragResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? dragResult : unit;
             default:
                 // Tap and press detection runs in its own coroutine scope
-                z1.w0_2 onPress = new z1.w0_2((CoroutineScope) this.scope, this.stateA, (MutableInteractionSource) this.callback, null);
+                kotlin.jvm.functions.Function3 onPress = (press, offset, pressContinuation) -> ClickableKt.handlePressInteraction((PressGestureScope) press, (Long) offset, (MutableInteractionSource) this.callback, this.stateA, (kotlin.coroutines.Continuation) pressContinuation);
                 StateSetterAction onTap = new StateSetterAction(this.stateB, 18);
-                n1.n0_2 noPressGesture = n1.i2_2.a;
-                n1.h1_2 pressScope = new n1.h1_2(pointerScope);
-                Object tapResult = CoroutineScopeKt.coroutineScope(new g6.c_2(pointerScope, onPress, onTap, pressScope, null), continuation);
+                kotlin.jvm.functions.Function3 noPressGesture = TapGestureDetectorKt.NoPressGesture;
+                PressGestureScopeImpl pressScope = new PressGestureScopeImpl(pointerScope);
+                Object tapResult = TapGestureDetectorKt.detectTapAndPress(pointerScope, onPress, onTap, continuation);
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (tapResult != suspended) {
                     tapResult = unit;

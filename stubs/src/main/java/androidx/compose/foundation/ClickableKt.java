@@ -23,4 +23,11 @@ public final class ClickableKt {
             String onClickLabel, Object role, Function0<Unit> onClick) {
         return clickable(modifier, enabled, onClickLabel, role, onClick);
     }
+
+    /** A press's interaction on the source; no pointer presses arrive here, so there is none to record. */
+    public static Object handlePressInteraction(androidx.compose.foundation.gestures.PressGestureScope scope,
+            long pressPoint, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            androidx.compose.runtime.MutableState<?> pressedInteraction, kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
 }

@@ -11,6 +11,15 @@ interface Modifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
     }
 
+    /** A modifier's node: attached while its layout node is in the tree (the stand-in attaches none). */
+    abstract class Node : androidx.compose.ui.node.DelegatableNode {
+        var isAttached: Boolean = false
+            private set
+
+        open fun onAttach() {}
+        open fun onDetach() {}
+    }
+
     companion object : Modifier {
         override infix fun then(other: Modifier): Modifier = other
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial

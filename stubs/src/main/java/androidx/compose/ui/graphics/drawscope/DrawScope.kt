@@ -21,5 +21,7 @@ interface DrawScope : Density {
 
     fun drawLine(color: Long, start: Long, end: Long, strokeWidth: Float = 0.0f, cap: Int = 0) {}
 
+    fun drawLine(brush: Brush, start: Long, end: Long, strokeWidth: Float = 0.0f, cap: Int = 0) {}
+
     fun drawCircle(color: Long, radius: Float, center: Long, alpha: Float = 1.0f, style: DrawStyle = Fill) {}
 }
