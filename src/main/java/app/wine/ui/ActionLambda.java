@@ -63,7 +63,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 graphicsLayerScope.setTranslationY(f);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).nativeKeyEvent;
                 boolean handled;
                 // Only the copy command is consumed. Any other key returns false so it keeps
                 // propagating.

@@ -8,4 +8,5 @@ enum class HandleState { None, Selection, Cursor }
 
 class LegacyTextFieldState(@JvmField val keyboardController: SoftwareKeyboardController?) {
     var handleState: HandleState = HandleState.None
+    var layoutResult: TextLayoutResultProxy? = null
 }
