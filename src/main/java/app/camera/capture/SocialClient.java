@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.autofill.AutofillManager;
 
 
-import c1.y_2;
+import androidx.camera.view.SurfaceViewImplementation;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -26,11 +26,11 @@ import androidx.camera.core.UseCase;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.Preview;
 import androidx.camera.core.impl.utils.futures.FutureCallback;
-import app.async.s0_2;
+import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.ImageCapture;
 
-import f4.a2_2;
-import f4.l0_2;
+import java.util.TreeSet;
+import androidx.compose.ui.node.LayoutNode;
 
 import app.social.IndexedValue;
 import app.social.SocialBootstrap;
@@ -45,10 +45,10 @@ import app.social.SocialProfile;
 import app.social.SocialProjection;
 import app.social.JsonHelpersKt;
 
-import i1.p0_2;
-import i1.y0_2;
+import androidx.compose.animation.FlingCalculator;
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt;
 
-import j1.q_2;
+import androidx.compose.animation.core.Animations;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -90,7 +90,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import l0.k0_2;
+import androidx.camera.core.concurrent.CameraCoordinator;
 
 
 import androidx.camera.core.Logger;
@@ -111,7 +111,7 @@ import androidx.compose.foundation.internal.InlineClassHelperKt;
  * meant for another kind fails with ClassCastException. The app's HTTP client, once merged in here,
  * is app.social.SocialClient.
  */
-public final class SocialClient implements FutureCallback<Object>, Preview.SurfaceProvider, ImageProxy.PlaneProxy, q_2 {
+public final class SocialClient implements FutureCallback<Object>, Preview.SurfaceProvider, ImageProxy.PlaneProxy, Animations {
     public int kind;
     public Object holder;
 
@@ -134,21 +134,21 @@ public final class SocialClient implements FutureCallback<Object>, Preview.Surfa
         }
         boolean hasPreviewOrVideo = false;
         for (UseCase useCase : (List<UseCase>) useCases) {
-            if (useCase instanceof Preview || a.a_2.J(useCase)) {
+            if (useCase instanceof Preview || UseCase.isVideoCapture(useCase)) {
                 hasPreviewOrVideo = true;
                 break;
             }
         }
         boolean hasPreviewVideoOrAnalysis = false;
         for (UseCase useCase : (List<UseCase>) useCases) {
-            if (useCase instanceof Preview || useCase instanceof ImageAnalysis || a.a_2.J(useCase)) {
+            if (useCase instanceof Preview || useCase instanceof ImageAnalysis || UseCase.isVideoCapture(useCase)) {
                 hasPreviewVideoOrAnalysis = true;
                 break;
             }
         }
         boolean hasVideo = false;
         for (Object useCase : useCases) {
-            if (a.a_2.J((UseCase) useCase)) {
+            if (UseCase.isVideoCapture((UseCase) useCase)) {
                 hasVideo = true;
                 break;
             }
@@ -250,8 +250,8 @@ public final class SocialClient implements FutureCallback<Object>, Preview.Surfa
                 }
             }
             try {
-                fa.d_2.I(cameraInfo, sessionConfig, featureGroup);
-            } catch (IllegalArgumentException | r0.d_2 e) {
+                androidx.camera.core.internal.CameraUseCaseAdapter.checkFeatureGroup(cameraInfo, sessionConfig, featureGroup);
+            } catch (IllegalArgumentException | androidx.camera.core.internal.CameraUseCaseAdapter.CameraException e) {
                 if (Logger.isDebugEnabled("CameraInfoInternal")) {
                     Log.d("CameraInfoInternal",
                             "CameraInfoInternal.isResolvedFeatureGroupSupported failed", e);
@@ -273,50 +273,50 @@ public final class SocialClient implements FutureCallback<Object>, Preview.Surfa
     }
 
     /**
-     * Kind 9 copies the given values into a new g1.b0_2. A null array gives an empty one of
+     * Kind 9 copies the given values into a new androidx.collection.MutableLongList. A null array gives an empty one of
      * capacity 16.
      */
     public SocialClient(long[] values) {
         this.kind = 9;
-        g1.b0_2 list;
+        androidx.collection.MutableLongList list;
         if (values != null) {
             long[] copy = Arrays.copyOf(values, values.length);
-            list = new g1.b0_2(copy.length);
-            int pos = list.b;
+            list = new androidx.collection.MutableLongList(copy.length);
+            int pos = list._size;
             if (pos < 0) {
-                h1.a_2.d("");
+                androidx.collection.internal.RuntimeHelpersKt.throwIndexOutOfBoundsException("");
                 throw null;
             }
             if (copy.length != 0) {
                 int required = copy.length + pos;
-                long[] content = list.a;
+                long[] content = list.content;
                 // The array grows to the larger of the needed size and 1.5 times its length. With
                 // length 10, 12 needed gives 15, and 20 needed gives 20.
                 if (content.length < required) {
-                    list.a = Arrays.copyOf(content, Math.max(required, content.length * 3 / 2));
+                    list.content = Arrays.copyOf(content, Math.max(required, content.length * 3 / 2));
                 }
-                long[] target = list.a;
-                int srcPos = list.b;
+                long[] target = list.content;
+                int srcPos = list._size;
                 if (pos != srcPos) {
                     kotlin.collections.ArraysKt.copyInto(target, target, copy.length + pos, pos, srcPos);
                 }
                 kotlin.collections.ArraysKt.copyInto(copy, target, pos, 0, copy.length);
-                list.b += copy.length;
+                list._size += copy.length;
             }
         } else {
-            list = new g1.b0_2(16);
+            list = new androidx.collection.MutableLongList(16);
         }
         this.holder = list;
     }
 
     public SocialClient(float f1, float f2) {
         this.kind = 29;
-        this.holder = new j1.a0_2(f1, f2, 0.01F);
+        this.holder = new androidx.compose.animation.core.FloatSpringSpec(f1, f2, 0.01F);
     }
 
     public SocialClient(Density config) {
         this.kind = 24;
-        this.holder = new p0_2(y0_2.a, config);
+        this.holder = new FlingCalculator(SplineBasedFloatDecayAnimationSpec_androidKt.platformFlingScrollFriction, config);
     }
 
     /**
@@ -327,7 +327,7 @@ public final class SocialClient implements FutureCallback<Object>, Preview.Surfa
     public SocialClient(int[] modes, float[] params, float[][] params2) {
         this.kind = 27;
         int segmentCount = params.length - 1;
-        j1.r_2[][] quadSegment = new j1.r_2[segmentCount][];
+        androidx.compose.animation.core.ArcSpline.Arc[][] quadSegment = new androidx.compose.animation.core.ArcSpline.Arc[segmentCount][];
         int lastMode = 1;
         int arcMode = 1;
         for (int j = 0; j < segmentCount; j++) {
@@ -366,9 +366,9 @@ public final class SocialClient implements FutureCallback<Object>, Preview.Surfa
             int coefficientsLength2 = coefficients.length % 2;
             int count = coefficientsLength + coefficientsLength2;
 
-            j1.r_2[] quadSubSegment = new j1.r_2[count];
+            androidx.compose.animation.core.ArcSpline.Arc[] quadSubSegment = new androidx.compose.animation.core.ArcSpline.Arc[count];
             for (int i = 0; i < count; i++) {
-                quadSubSegment[i] = new j1.r_2(arcMode, currentParams, nextCurrentParams,
+                quadSubSegment[i] = new androidx.compose.animation.core.ArcSpline.Arc(arcMode, currentParams, nextCurrentParams,
                         coefficients[i * 2], coefficients[(i * 2) + 1], currCoefficients[i * 2],
                         currCoefficients[(i * 2) + 1]);
             }
@@ -381,12 +381,12 @@ public final class SocialClient implements FutureCallback<Object>, Preview.Surfa
      * Kind 28 makes one spring per vector component. get(i) then returns the spring for component
      * i.
      */
-    public SocialClient(float f1, float f2, j1.p_2 vector) {
+    public SocialClient(float f1, float f2, androidx.compose.animation.core.AnimationVector vector) {
         this.kind = 28;
-        int size = vector.b();
-        j1.a0_2[] springs = new j1.a0_2[size];
+        int size = vector.getSize();
+        androidx.compose.animation.core.FloatSpringSpec[] springs = new androidx.compose.animation.core.FloatSpringSpec[size];
         for (int i = 0; i < size; i++) {
-            springs[i] = new j1.a0_2(f1, f2, vector.a(i));
+            springs[i] = new androidx.compose.animation.core.FloatSpringSpec(f1, f2, vector.get(i));
         }
         this.holder = springs;
     }
@@ -417,7 +417,7 @@ public final class SocialClient implements FutureCallback<Object>, Preview.Surfa
             case 17:
                 break;
             case 18:
-                this.holder = new a2_2(f4.g_2.a);
+                this.holder = new TreeSet<>(androidx.compose.ui.node.DepthSortedSetKt.DepthComparator);
                 break;
             default:
                 this.holder = MutexKt.Mutex(false);
@@ -437,8 +437,8 @@ public final class SocialClient implements FutureCallback<Object>, Preview.Surfa
         try {
             switch (kind) {
                 case 5: {
-                    b1.f_2 holderValue = (b1.f_2) this.holder;
-                    ListLambda task = new ListLambda(7, holderValue);
+                    androidx.camera.lifecycle.LifecycleCameraProviderImpl holderValue = (androidx.camera.lifecycle.LifecycleCameraProviderImpl) this.holder;
+                    Runnable task = holderValue::unbindAll;
                     // The task must run on the main thread. Off it, the caller blocks until the
                     // posted task has run.
                     if (androidx.camera.core.impl.utils.Threads.isMainThread()) {
@@ -461,33 +461,33 @@ public final class SocialClient implements FutureCallback<Object>, Preview.Surfa
                         }
                     }
 
-                    f0.x_2 cameraX = (f0.x_2) holderValue.d;
+                    androidx.camera.core.CameraX cameraX = holderValue.cameraX;
                     com.google.common.util.concurrent.ListenableFuture shutdownFuture;
                     if (cameraX != null) {
-                        k0_2 n1 = cameraX.n;
-                        kotlin.collections.CollectionsKt.removeAll(n1.n, new app.tasks.DispatchLambda(25, holderValue));
-                        f0.x_2 d1 = (f0.x_2) holderValue.d;
-                        Object cameraLock = d1.b;
+                        CameraCoordinator n1 = cameraX.cameraCoordinator;
+                        kotlin.collections.CollectionsKt.removeAll(n1.listeners, new app.tasks.DispatchLambda(25, holderValue));
+                        androidx.camera.core.CameraX d1 = holderValue.cameraX;
+                        Object cameraLock = d1.initializeLock;
                         synchronized (cameraLock) {
                             // Drops any pending callbacks posted with the retry token before the
                             // state changes.
-                            d1.e.removeCallbacksAndMessages("retry_token");
+                            d1.schedulerHandler.removeCallbacksAndMessages("retry_token");
                             // State 1 cannot be shut down and throws. States 2 and 3 start a new
                             // shutdown future, and other non-zero states reuse d1.q. State 0 moves
                             // straight to 5 with a future already completed.
-                            int state = f0.t_2.a(d1.p);
+                            int state = androidx.camera.core.CameraX.ordinalOf(d1.initState);
                             if (state != 0) {
                                 if (state == 1) {
                                     throw new IllegalStateException("CameraX could not be shutdown when it is initializing.");
                                 }
                                 if (state == 2 || state == 3) {
-                                    d1.p = 5;
-                                    f0.x_2.a(d1.r);
-                                    d1.q = o0.m_2.s(new b1.c_2(6, d1));
+                                    d1.initState = 5;
+                                    androidx.camera.core.CameraX.quitSchedulerThread(d1.schedulerThread);
+                                    d1.shutdownInternalFuture = androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(d1::shutdown);
                                 }
-                                shutdownFuture = d1.q;
+                                shutdownFuture = d1.shutdownInternalFuture;
                             } else {
-                                d1.p = 5;
+                                d1.initState = 5;
                                 shutdownFuture = androidx.camera.core.impl.utils.futures.Futures.immediateFuture(null);
                             }
                         }
@@ -497,21 +497,21 @@ public final class SocialClient implements FutureCallback<Object>, Preview.Surfa
 
                     // Provider state is cleared under its own lock, after the camera lock above is
                     // released, so the two locks are never held together.
-                    Object providerLock = holderValue.a;
+                    Object providerLock = holderValue.lock;
                     synchronized (providerLock) {
-                        holderValue.b = null;
-                        holderValue.c = shutdownFuture;
-                        ((HashMap) holderValue.g).clear();
-                        ((HashSet) holderValue.h).clear();
+                        holderValue.cameraXInitializeFuture = null;
+                        holderValue.cameraXShutdownFuture = shutdownFuture;
+                        ((HashMap) holderValue.cameraInfoMap).clear();
+                        ((HashSet) holderValue.lifecycleCameraKeys).clear();
                     }
-                    holderValue.e(null, null);
+                    holderValue.setCameraX(null, null);
                     return;
                 }
                 case 13:
-                    ((f0.e1_2) this.holder).close();
+                    ((ImageProxy) this.holder).close();
                     return;
                 case 14:
-                    ((s0_2) this.holder).close();
+                    ((DeferrableSurface) this.holder).close();
                     return;
                 default:
                     return;
@@ -522,7 +522,7 @@ public final class SocialClient implements FutureCallback<Object>, Preview.Surfa
     }
 
     /**
-     * Success callback. Kinds 5, 13 and 14 ignore it, and every other kind needs a v0.f_2 holder,
+     * Success callback. Kinds 5, 13 and 14 ignore it, and every other kind needs a Runnable holder,
      * which it runs.
      */
     @Override
@@ -533,31 +533,31 @@ public final class SocialClient implements FutureCallback<Object>, Preview.Surfa
             case 14:
                 return;
             default:
-                ((v0.f_2) this.holder).run();
+                ((Runnable) this.holder).run();
                 return;
         }
     }
 
-    public void addNode(l0_2 node) {
-        if (!node.I()) {
-            c4.a_2.b("DepthSortedSet.add called on an unattached node");
+    public void addNode(LayoutNode node) {
+        if (!node.isAttached()) {
+            InlineClassHelperKt.throwIllegalStateException("DepthSortedSet.add called on an unattached node");
         }
-        ((a2_2) this.holder).add(node);
+        ((TreeSet) this.holder).add(node);
     }
 
-    public boolean removeNode(l0_2 node) {
-        if (!node.I()) {
-            c4.a_2.b("DepthSortedSet.remove called on an unattached node");
+    public boolean removeNode(LayoutNode node) {
+        if (!node.isAttached()) {
+            InlineClassHelperKt.throwIllegalStateException("DepthSortedSet.remove called on an unattached node");
         }
 
-        return ((a2_2) this.holder).remove(node);
+        return ((TreeSet) this.holder).remove(node);
     }
 
     @Override
     public String toString() {
         switch (kind) {
             case 18:
-                return ((a2_2) this.holder).toString();
+                return ((TreeSet) this.holder).toString();
             default:
                 return super.toString();
         }
@@ -624,8 +624,8 @@ public final class SocialClient implements FutureCallback<Object>, Preview.Surfa
 
     /**
      * A surface request that arrives off the main thread is re-posted to the main executor and
-     * handled there. The current implementation is kept if it is a y_2 and the request passes no
-     * androidx.camera.view.PreviewView.b check. Otherwise a new one is chosen.
+     * handled there. The current implementation is kept if it is a SurfaceViewImplementation and the request passes no
+     * androidx.camera.view.PreviewView.shouldUseTextureView check. Otherwise a new one is chosen.
      */
     @Override
     public void onSurfaceRequested(SurfaceRequest request) {
@@ -636,56 +636,56 @@ public final class SocialClient implements FutureCallback<Object>, Preview.Surfa
         Logger.d("PreviewView", "Surface requested by Preview.");
         androidx.camera.core.impl.CameraInternal surfaceHolder = request.getCamera();
 
-        ((androidx.camera.view.PreviewView) this.holder).e0 = surfaceHolder.getCameraInfoInternal();
-        c1.o_2 brush = ((androidx.camera.view.PreviewView) this.holder).d0;
+        ((androidx.camera.view.PreviewView) this.holder).cameraInfoInternal = surfaceHolder.getCameraInfoInternal();
+        androidx.camera.view.PreviewViewMeteringPointFactory brush = ((androidx.camera.view.PreviewView) this.holder).previewViewMeteringPointFactory;
         Rect localRect = surfaceHolder.getCameraInfoInternal().getSensorRect();
-        brush.a = new Rational(localRect.width(), localRect.height());
+        brush.sensorRatio = new Rational(localRect.width(), localRect.height());
 
         synchronized (brush) {
-            brush.c = localRect;
+            brush.sensorRect = localRect;
         }
 
         request.setTransformationInfoListener(
                 androidx.core.content.ContextCompat.getMainExecutor(((androidx.camera.view.PreviewView) this.holder).getContext()),
-                new c1.h_2(this, surfaceHolder, request)
+                new androidx.camera.view.PreviewViewCallback(this, surfaceHolder, request)
         );
         androidx.camera.view.PreviewView panel = (androidx.camera.view.PreviewView) this.holder;
-        c1.n_2 strategy = panel.U;
-        c1.j_2 device = panel.T;
+        androidx.camera.view.PreviewViewImplementation strategy = panel.implementation;
+        androidx.camera.view.PreviewView.ImplementationMode device = panel.implementationMode;
 
-        if (!(strategy instanceof y_2)
-                || androidx.camera.view.PreviewView.b(request, device)) {
+        if (!(strategy instanceof SurfaceViewImplementation)
+                || androidx.camera.view.PreviewView.shouldUseTextureView(request, device)) {
             androidx.camera.view.PreviewView view = (androidx.camera.view.PreviewView) this.holder;
-            c1.n_2 implementation;
-            if (androidx.camera.view.PreviewView.b(request, view.T)) {
-                c1.b0_2 textureImplementation = new c1.b0_2(
-                        (androidx.camera.view.PreviewView) this.holder, ((androidx.camera.view.PreviewView) this.holder).W
+            androidx.camera.view.PreviewViewImplementation implementation;
+            if (androidx.camera.view.PreviewView.shouldUseTextureView(request, view.implementationMode)) {
+                androidx.camera.view.TextureViewImplementation textureImplementation = new androidx.camera.view.TextureViewImplementation(
+                        (androidx.camera.view.PreviewView) this.holder, ((androidx.camera.view.PreviewView) this.holder).previewTransform
                 );
                 implementation = textureImplementation;
-                textureImplementation.i = false;
-                textureImplementation.k = new AtomicReference<>();
+                textureImplementation.surfaceTextureDetached = false;
+                textureImplementation.nextFrameCompleter = new AtomicReference<>();
             } else {
-                implementation = new y_2(
-                        (androidx.camera.view.PreviewView) this.holder, ((androidx.camera.view.PreviewView) this.holder).W
+                implementation = new SurfaceViewImplementation(
+                        (androidx.camera.view.PreviewView) this.holder, ((androidx.camera.view.PreviewView) this.holder).previewTransform
                 );
             }
-            view.U = implementation;
+            view.implementation = implementation;
         }
 
-        c1.e_2 surfaceEntry = new c1.e_2(
-                surfaceHolder.getCameraInfoInternal(), ((androidx.camera.view.PreviewView) this.holder).b0, ((androidx.camera.view.PreviewView) this.holder).U
+        androidx.camera.view.PreviewStreamStateObserver surfaceEntry = new androidx.camera.view.PreviewStreamStateObserver(
+                surfaceHolder.getCameraInfoInternal(), ((androidx.camera.view.PreviewView) this.holder).previewStreamStateLiveData, ((androidx.camera.view.PreviewView) this.holder).implementation
         );
 
-        ((androidx.camera.view.PreviewView) this.holder).c0.set(surfaceEntry);
+        ((androidx.camera.view.PreviewView) this.holder).activeStreamStateObserver.set(surfaceEntry);
         surfaceHolder.getCameraState().addObserver(
                 androidx.core.content.ContextCompat.getMainExecutor(((androidx.camera.view.PreviewView) this.holder).getContext()), surfaceEntry
         );
 
-        ((androidx.camera.view.PreviewView) this.holder).U.e(request, new c1.h_2(this, surfaceEntry, surfaceHolder));
+        ((androidx.camera.view.PreviewView) this.holder).implementation.onSurfaceRequested(request, new androidx.camera.view.PreviewViewCallback(this, surfaceEntry, surfaceHolder));
 
         // The view is added only once, however many surfaces are requested.
-        if (((androidx.camera.view.PreviewView) this.holder).indexOfChild(((androidx.camera.view.PreviewView) this.holder).V) == -1) {
-            ((androidx.camera.view.PreviewView) this.holder).addView(((androidx.camera.view.PreviewView) this.holder).V);
+        if (((androidx.camera.view.PreviewView) this.holder).indexOfChild(((androidx.camera.view.PreviewView) this.holder).screenFlashView) == -1) {
+            ((androidx.camera.view.PreviewView) this.holder).addView(((androidx.camera.view.PreviewView) this.holder).screenFlashView);
         }
     }
 
@@ -704,12 +704,12 @@ public final class SocialClient implements FutureCallback<Object>, Preview.Surfa
      * index.
      */
     @Override
-    public j1.z_2 get(int index) {
+    public androidx.compose.animation.core.FloatAnimationSpec get(int index) {
         switch (kind) {
             case 28:
-                return ((j1.a0_2[]) holder)[index];
+                return ((androidx.compose.animation.core.FloatSpringSpec[]) holder)[index];
             default:
-                return (j1.a0_2) holder;
+                return (androidx.compose.animation.core.FloatSpringSpec) holder;
         }
     }
 

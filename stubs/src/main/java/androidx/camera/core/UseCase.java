@@ -10,4 +10,9 @@ public abstract class UseCase {
     public androidx.camera.core.impl.CaptureSessionConfig getSessionConfig() {
         return sessionConfig;
     }
+
+    /** Whether the use case records video; the stand-in has no video use case, so none does. */
+    public static boolean isVideoCapture(UseCase useCase) {
+        return useCase != null && useCase.getClass().getSimpleName().equals("VideoCapture");
+    }
 }

@@ -4,7 +4,13 @@ package androidx.camera.view;
 import android.content.Context;
 import android.graphics.PointF;
 import android.util.Rational;
+import android.view.View;
 import android.widget.FrameLayout;
+
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.impl.CameraInfoInternal;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 import androidx.camera.core.MeteringPointFactory;
 import androidx.camera.core.Preview;
@@ -23,6 +29,24 @@ public final class PreviewView extends FrameLayout {
 
     public PreviewView(Context context) {
         super(context);
+        screenFlashView = new View(context);
+    }
+
+    // The internals CameraX's own surface provider reads (the app's merged classes hold one).
+    public enum ImplementationMode { PERFORMANCE, COMPATIBLE }
+
+    public CameraInfoInternal cameraInfoInternal;
+    public final PreviewViewMeteringPointFactory previewViewMeteringPointFactory = new PreviewViewMeteringPointFactory();
+    public PreviewViewImplementation implementation;
+    public ImplementationMode implementationMode = ImplementationMode.PERFORMANCE;
+    public final PreviewTransformation previewTransform = new PreviewTransformation();
+    public final MutableLiveData<StreamState> previewStreamStateLiveData = previewStreamState;
+    public final AtomicReference<PreviewStreamStateObserver> activeStreamStateObserver = new AtomicReference<>();
+    public final View screenFlashView;
+
+    /** Whether the request needs a texture view: the stand-in uses one only in compatible mode. */
+    public static boolean shouldUseTextureView(SurfaceRequest request, ImplementationMode mode) {
+        return mode == ImplementationMode.COMPATIBLE;
     }
 
     public Preview.SurfaceProvider getSurfaceProvider() {

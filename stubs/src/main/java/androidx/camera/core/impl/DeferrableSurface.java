@@ -20,6 +20,19 @@ public class DeferrableSurface {
         Log.d("DeferrableSurface", message + "[total_surfaces=" + total + ", used_surfaces=" + used + "](" + this + "}");
     }
 
+    /** Closes the surface; its termination future completes once no one uses it. */
+    public void close() {
+        synchronized (lock) {
+            if (closed) {
+                return;
+            }
+            closed = true;
+            if (useCount == 0) {
+                terminationFuture.complete(null);
+            }
+        }
+    }
+
     /** Thrown when a closed surface is asked for use. */
     public static final class SurfaceClosedException extends Exception {
         public final DeferrableSurface surface;

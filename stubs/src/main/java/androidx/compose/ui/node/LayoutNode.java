@@ -101,4 +101,9 @@ public final class LayoutNode implements ComposeUiNode {
     public void setModifier(Modifier modifier) {
         this.modifier = modifier;
     }
+
+    /** The stand-in has no owner: a node counts as attached while it sits in a tree. */
+    public boolean isAttached() {
+        return parent != null;
+    }
 }

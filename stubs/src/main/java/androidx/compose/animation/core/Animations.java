@@ -1,0 +1,7 @@
+/* Stand-in for Compose animation internals that a merged first-commit class (app/camera/capture/SocialClient) holds: called members only; nothing animates in the stand-in renderer. */
+package androidx.compose.animation.core;
+
+/** The float spec that animates each component of a vector. */
+public interface Animations {
+    FloatAnimationSpec get(int index);
+}
