@@ -13,8 +13,7 @@ import android.os.Build;
 
 
 
-import common.ResultWrapper;
-import common.SettingsHolder;
+import androidx.activity.result.ActivityResultLauncher;
 
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -29,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 
 
 
-import keys.ItemKeyAdapter;
+import app.ui.ItemListSpec;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
@@ -90,7 +89,7 @@ public final class ListContentBuilder2 implements Function1 {
      * Kind 2: the detail screen. Strings go to slotB, slotC and slotF; three state holders go to
      * slotW, slotX and slotY.
      */
-    public ListContentBuilder2(AppState appState, Function0 callback, WinePalette winePalette, MainViewModel mainViewModel, String str, String str2, Function1 oneArgAction, MutableState mutableState3, Context context, MutableState mutableState32, String str3, SettingsHolder settingsHolder, SettingsHolder settingsHolder2, MutableState mutableState33) {
+    public ListContentBuilder2(AppState appState, Function0 callback, WinePalette winePalette, MainViewModel mainViewModel, String str, String str2, Function1 oneArgAction, MutableState mutableState3, Context context, MutableState mutableState32, String str3, ActivityResultLauncher settingsHolder, ActivityResultLauncher settingsHolder2, MutableState mutableState33) {
         this.kind = 2;
         this.slotU = appState;
         this.slotV = callback;
@@ -111,7 +110,7 @@ public final class ListContentBuilder2 implements Function1 {
     /**
      * Kind 0: the search list. slotU holds the recent entries shown when the query is blank.
      */
-    public ListContentBuilder2(SharedPreferences sharedPreferences, Function0 callback, Function2 function2, SettingsHolder settingsHolder, List list, MutableState mutableState3, MutableState mutableState32, MutableState mutableState33, MutableState mutableState34, MutableState mutableState35, MutableState mutableState36, MutableState mutableState37, MutableState mutableState38, MutableState mutableState39) {
+    public ListContentBuilder2(SharedPreferences sharedPreferences, Function0 callback, Function2 function2, ActivityResultLauncher settingsHolder, List list, MutableState mutableState3, MutableState mutableState32, MutableState mutableState33, MutableState mutableState34, MutableState mutableState35, MutableState mutableState36, MutableState mutableState37, MutableState mutableState38, MutableState mutableState39) {
         this.kind = 0;
         this.slotU = list;
         this.slotW = mutableState3;
@@ -163,7 +162,7 @@ public final class ListContentBuilder2 implements Function1 {
                 MutableState filterState = this.slotX;
                 SharedPreferences preferences = (SharedPreferences) this.slotF;
                 Function0 callback = (Function0) this.slotV;
-                SettingsHolder settings = (SettingsHolder) this.slotG;
+                ActivityResultLauncher settings = (ActivityResultLauncher) this.slotG;
                 MutableState firstToggle = (MutableState) this.slotY;
                 MutableState secondToggle = (MutableState) this.slotZ;
                 Function2 onSelect = (Function2) this.slotH;
@@ -176,24 +175,24 @@ public final class ListContentBuilder2 implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // The header and filter rows are always added first, so their positions do not
                 // move as the query or results change.
-                HeaderItem header = new HeaderItem(queryState, filterState, preferences, callback, 4, (byte) 0);
+                WidgetDataSource header = new WidgetDataSource(queryState, filterState, preferences, callback, 4, (byte) 0);
                 scope.item(null, null, new ComposableLambdaImpl(-1885055006, true, header));
                 LocationCardLambda filter = new LocationCardLambda(settings, firstToggle, secondToggle, preferences, queryState, filterState,
                         onSelect, selectionState, 0);
                 scope.item(null, null, new ComposableLambdaImpl(1773550489, true, filter));
                 // The query row appears only while the query has non-whitespace text.
                 if (!kotlin.text.StringsKt.isBlank((String) queryState.getValue())) {
-                    QueryItem queryItem = new QueryItem(preferences, queryState, filterState, onSelect, selectionState, 2);
+                    WineScreenLambda queryItem = new WineScreenLambda(preferences, queryState, filterState, onSelect, selectionState, 2);
                     scope.item(null, null, new ComposableLambdaImpl(180536253, true, queryItem));
                 }
                 if ((Boolean) loadingState.getValue()) {
-                    scope.item(null, null, ListComposables.loadingRow);
+                    scope.item(null, null, ArtworkLoader.SheetRowLambda);
                 }
                 // The title is added when either list is non-empty. The list shown is chosen by
                 // the query, so it can still be empty: blank query, no suggestions and some
                 // results gives a title with zero rows.
                 if (!((List) resultsState.getValue()).isEmpty() || !((List) suggestionsState.getValue()).isEmpty()) {
-                    TextItem title = new TextItem(queryState, 7);
+                    WineContentLambda3 title = new WineContentLambda3(queryState, 7);
                     scope.item(null, null, new ComposableLambdaImpl(-210020299, true, title));
                     List value;
                     if (kotlin.text.StringsKt.isBlank((String) queryState.getValue())) {
@@ -201,25 +200,25 @@ public final class ListContentBuilder2 implements Function1 {
                     } else {
                         value = (List) resultsState.getValue();
                     }
-                    KeyLambda key = new KeyLambda(8);
+                    SemanticsAction key = new SemanticsAction(8);
                     int size = value.size();
-                    ItemKeyAdapter keys = new ItemKeyAdapter(12, key, value);
-                    ContentTypeLambda types = new ContentTypeLambda(5, value);
+                    ItemListSpec keys = new ItemListSpec(12, key, value);
+                    ListItemAccessor types = new ListItemAccessor(5, value);
                     DrinkFamilyContent entry = new DrinkFamilyContent(value, preferences, queryState, filterState, onSelect, selectionState);
                     scope.items(size, keys, types, new ComposableLambdaImpl(802480018, true, entry));
                 }
                 // Any non-null message is shown, including an empty one.
                 if ((String) messageState.getValue() != null) {
-                    TextItem message = new TextItem(messageState, 8);
+                    WineContentLambda3 message = new WineContentLambda3(messageState, 8);
                     scope.item(null, null, new ComposableLambdaImpl(1343067062, true, message));
                 }
                 // Recent entries appear only with a blank query, below any suggestions.
                 if (kotlin.text.StringsKt.isBlank((String) queryState.getValue()) && !list.isEmpty()) {
-                    scope.item(null, null, ListComposables.listHeader);
-                    KeyLambda key = new KeyLambda(9);
+                    scope.item(null, null, ArtworkLoader.wineUiCase2);
+                    SemanticsAction key = new SemanticsAction(9);
                     int size = list.size();
-                    ItemKeyAdapter keys = new ItemKeyAdapter(13, key, list);
-                    ContentTypeLambda types = new ContentTypeLambda(6, list);
+                    ItemListSpec keys = new ItemListSpec(13, key, list);
+                    ListItemAccessor types = new ListItemAccessor(6, list);
                     DrinkFamilyContent entry = new DrinkFamilyContent(list, preferences, selectionState, queryState, filterState, onSelect, 1);
                     scope.items(size, keys, types, new ComposableLambdaImpl(802480018, true, entry));
                 }
@@ -247,45 +246,45 @@ public final class ListContentBuilder2 implements Function1 {
                 // Only "recent" adds this row. It is not matched below, so "recent" also takes the
                 // shared and suggested branch.
                 if (mode.equals("recent")) {
-                    RecentItem recent = new RecentItem(appState, subtitle, 1);
+                    WineItemContent2 recent = new WineItemContent2(appState, subtitle, 1);
                     scope.item(null, null, new ComposableLambdaImpl(-1236321653, true, recent));
                 }
                 // Every mode other than "personal" falls into the else branch.
                 if (mode.equals("personal")) {
-                    TextItem tabs = new TextItem(tabState, 13);
+                    WineContentLambda3 tabs = new WineContentLambda3(tabState, 13);
                     scope.item(null, null, new ComposableLambdaImpl(-1412048716, true, tabs));
-                    ActionItem addAction = new ActionItem(4, onAdd);
+                    WineListItems addAction = new WineListItems(4, onAdd);
                     scope.item(null, null, new ComposableLambdaImpl(1603550877, true, addAction));
                     // The placeholder goes before items(); items() with size 0 adds no rows, so
                     // the placeholder is the only body row.
                     if (personalEntries.isEmpty()) {
-                        scope.item(null, null, ListComposables.emptyPersonalRow);
+                        scope.item(null, null, ArtworkLoader.wineActionContentCase17);
                     }
-                    KeyLambda key = new KeyLambda(25);
+                    SemanticsAction key = new SemanticsAction(25);
                     int size = personalEntries.size();
-                    ItemKeyAdapter keys = new ItemKeyAdapter(26, key, personalEntries);
-                    ContentTypeLambda types = new ContentTypeLambda(13, personalEntries);
+                    ItemListSpec keys = new ItemListSpec(26, key, personalEntries);
+                    ListItemAccessor types = new ListItemAccessor(13, personalEntries);
                     PersonalEntryItem entry = new PersonalEntryItem(personalEntries, onOpen, onDelete, editState);
                     scope.items(size, keys, types, new ComposableLambdaImpl(802480018, true, entry));
                 } else {
                     // The placeholder appears only when both lists are empty. With only
                     // suggestions, it is replaced by the suggested header.
                     if (sharedEntries.isEmpty() && suggestedEntries.isEmpty()) {
-                        scope.item(null, null, ListComposables.emptyListRow);
+                        scope.item(null, null, ArtworkLoader.wineUiCase26);
                     }
-                    KeyLambda key = new KeyLambda(26);
+                    SemanticsAction key = new SemanticsAction(26);
                     int size = sharedEntries.size();
-                    ItemKeyAdapter keys = new ItemKeyAdapter(27, key, sharedEntries);
-                    ContentTypeLambda types = new ContentTypeLambda(14, sharedEntries);
+                    ItemListSpec keys = new ItemListSpec(27, key, sharedEntries);
+                    ListItemAccessor types = new ListItemAccessor(14, sharedEntries);
                     SharedEntryItem entry = new SharedEntryItem(sharedEntries, onSharedOpen, 1);
                     scope.items(size, keys, types, new ComposableLambdaImpl(802480018, true, entry));
                     if (!suggestedEntries.isEmpty()) {
-                        scope.item(null, null, ListComposables.suggestedHeader);
-                        KeyLambda suggestedKey = new KeyLambda(27);
+                        scope.item(null, null, ArtworkLoader.wineUiCase25);
+                        SemanticsAction suggestedKey = new SemanticsAction(27);
                         int suggestedSize = suggestedEntries.size();
-                        ItemKeyAdapter suggestedKeys = new ItemKeyAdapter(25, suggestedKey, suggestedEntries);
-                        ContentTypeLambda suggestedTypes = new ContentTypeLambda(12, suggestedEntries);
-                        SuggestedEntryItem suggested = new SuggestedEntryItem(0, suggestedEntries);
+                        ItemListSpec suggestedKeys = new ItemListSpec(25, suggestedKey, suggestedEntries);
+                        ListItemAccessor suggestedTypes = new ListItemAccessor(12, suggestedEntries);
+                        ListContent suggested = new ListContent(0, suggestedEntries);
                         scope.items(suggestedSize, suggestedKeys, suggestedTypes, new ComposableLambdaImpl(802480018, true, suggested));
                     }
                 }
@@ -303,31 +302,31 @@ public final class ListContentBuilder2 implements Function1 {
                 Context context = (Context) this.slotE;
                 MutableState locationState = this.slotX;
                 String address = (String) this.slotF;
-                SettingsHolder settings = (SettingsHolder) this.slotG;
-                SettingsHolder secondarySettings = (SettingsHolder) this.slotH;
+                ActivityResultLauncher settings = (ActivityResultLauncher) this.slotG;
+                ActivityResultLauncher secondarySettings = (ActivityResultLauncher) this.slotH;
                 MutableState settingsState = (MutableState) this.slotY;
                 LazyListScope scope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // Rows are added in a fixed order; only the banner is conditional.
                 ItemContentLambda header = new ItemContentLambda(onBack, palette, 2);
                 scope.item(null, null, new ComposableLambdaImpl(943774087, true, header));
-                if (appState.highlighted) {
+                if (appState.recovery) {
                     BannerItem banner = new BannerItem(viewModel, 1);
                     scope.item(null, null, new ComposableLambdaImpl(1868110732, true, banner));
                 }
-                RecentItem recent = new RecentItem(appState, name, 0);
+                WineItemContent2 recent = new WineItemContent2(appState, name, 0);
                 scope.item(null, null, new ComposableLambdaImpl(13578544, true, recent));
-                DetailItem detail = new DetailItem(description, appState, name, onAction, palette, expandedState, 1);
+                WineCardContent3 detail = new WineCardContent3(description, appState, name, onAction, palette, expandedState, 1);
                 scope.item(null, null, new ComposableLambdaImpl(298714447, true, detail));
-                StatsItem stats = new StatsItem(palette, viewModel, appState, 1);
+                SyncCardContent stats = new SyncCardContent(palette, viewModel, appState, 1);
                 scope.item(null, null, new ComposableLambdaImpl(583850350, true, stats));
                 WineContent paletteItem = new WineContent(palette, 19);
                 scope.item(null, null, new ComposableLambdaImpl(868986253, true, paletteItem));
                 CardContent location = new CardContent(palette, appState, viewModel, context, locationState, address, 1);
                 scope.item(null, null, new ComposableLambdaImpl(1154122156, true, location));
-                SettingsItem settingsItem = new SettingsItem(settings, secondarySettings, onAction, settingsState, 1);
+                DataSectionContent settingsItem = new DataSectionContent(settings, secondarySettings, onAction, settingsState, 1);
                 scope.item(null, null, new ComposableLambdaImpl(1439258059, true, settingsItem));
-                FooterItem footer = new FooterItem(2, onAction);
+                SettingsContent2 footer = new SettingsContent2(2, onAction);
                 scope.item(null, null, new ComposableLambdaImpl(1724393962, true, footer));
                 return Unit.INSTANCE;
             }
@@ -348,20 +347,20 @@ public final class ListContentBuilder2 implements Function1 {
                 MutableState emptyState = (MutableState) this.slotC;
                 LazyListScope scope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                HeaderItem header = new HeaderItem(selectedPlace, queryState, filterState, callback, 12);
+                WidgetDataSource header = new WidgetDataSource(selectedPlace, queryState, filterState, callback, 12);
                 scope.item(null, null, new ComposableLambdaImpl(-1626444865, true, header));
-                ToggleItem toggles = new ToggleItem(firstToggle, secondToggle, 3);
+                WineSectionContent3 toggles = new WineSectionContent3(firstToggle, secondToggle, 3);
                 scope.item(null, null, new ComposableLambdaImpl(770327478, true, toggles));
                 // The selected place shows only with a blank query. A non-blank query replaces it
                 // with the related-places section below.
                 if (selectedPlace != null && kotlin.text.StringsKt.isBlank((String) queryState.getValue())) {
-                    PlaceSectionItem selected = new PlaceSectionItem(selectedPlace, viewModel, callback, 20);
+                    WidgetTypes selected = new WidgetTypes(selectedPlace, viewModel, callback, 20);
                     scope.item(null, null, new ComposableLambdaImpl(451623642, true, selected));
                 }
                 // Together with the check above, a blank query gives exactly one of these two
                 // rows.
                 if (selectedPlace == null && kotlin.text.StringsKt.isBlank((String) queryState.getValue())) {
-                    scope.item(null, null, ListComposables.noSelectionRow);
+                    scope.item(null, null, ArtworkLoader.wineActionContentCase24);
                 }
                 if (!kotlin.text.StringsKt.isBlank((String) queryState.getValue())) {
                     // Related places, deduplicated by id, that match a listed place other than themselves.
@@ -408,26 +407,26 @@ public final class ListContentBuilder2 implements Function1 {
                     // At most four related places are shown, taken in the order they were found.
                     Collection nearby = kotlin.collections.CollectionsKt.take(matching, 4);
                     if (!nearby.isEmpty()) {
-                        PlaceSectionItem nearbyItem = new PlaceSectionItem(nearby, viewModel, callback, 21);
+                        WidgetTypes nearbyItem = new WidgetTypes(nearby, viewModel, callback, 21);
                         scope.item(null, null, new ComposableLambdaImpl(-52674579, true, nearbyItem));
                     }
                 }
                 // The main place rows are always added. With an empty list they add nothing.
-                PlaceKeyLambda key = new PlaceKeyLambda(1);
+                LambdaDispatcher key = new LambdaDispatcher(1);
                 int size = places.size();
-                PlaceKeyAdapter keys = new PlaceKeyAdapter(2, key, places);
-                ContentTypeLambda types = new ContentTypeLambda(18, places);
+                ItemListSpec keys = new ItemListSpec(2, key, places);
+                ListItemAccessor types = new ListItemAccessor(18, places);
                 RegionListContent row = new RegionListContent(places, favorites, visited, currentPlace, filterState, queryState,
                         viewModel, callback, selectionState);
                 scope.items(size, keys, types, new ComposableLambdaImpl(802480018, true, row));
                 // The loading row comes after the place rows.
                 if ((Boolean) loadingState.getValue()) {
-                    scope.item(null, null, ListComposables.placeLoadingRow);
+                    scope.item(null, null, ArtworkLoader.wineActionContentCase25);
                 }
                 // The empty-state section needs both no places and no load in progress, so it
                 // never appears together with the loading row.
                 if (!(Boolean) loadingState.getValue() && places.isEmpty()) {
-                    PlaceSectionItem emptyItem = new PlaceSectionItem(selectedPlace, emptyState, queryState, 22);
+                    WidgetTypes emptyItem = new WidgetTypes(selectedPlace, emptyState, queryState, 22);
                     scope.item(null, null, new ComposableLambdaImpl(-1490725932, true, emptyItem));
                 }
                 return Unit.INSTANCE;

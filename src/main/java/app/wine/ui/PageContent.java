@@ -3,13 +3,13 @@ package app.wine.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.ui.KeyMapper;
+import app.ui.ItemListSpec;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import app.social.JsonHelpersKt;
-import app.social.TextNormalizer;
+import app.social.WineMatcher;
 import app.update.AppState;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -129,13 +129,13 @@ public final class PageContent implements Function1 {
                 i++;
             } while (!JsonHelpersKt.getStringOr("id", "", (JsonObject) found).equals(JsonHelpersKt.getStringOr("id", "", category)));
             JsonObject categoryEntry = (JsonObject) found;
-            lazyScope.item(null, null, new ComposableLambdaImpl(-248248717, true, new DetailPairContent(categoryEntry, category, 1)));
+            lazyScope.item(null, null, new ComposableLambdaImpl(-248248717, true, new SummarySectionLambda(categoryEntry, category, 1)));
             // The extra block is shown only when the category has at least one alias or one
             // region.
-            if (JsonHelpersKt.getArray("aliases", category).content.size() > 0 || JsonHelpersKt.getArray("regions", category).content.size() > 0) {
+            if (JsonHelpersKt.getArray("aliases", category).size() > 0 || JsonHelpersKt.getArray("regions", category).size() > 0) {
                 lazyScope.item(null, null, new ComposableLambdaImpl(-747168016, true, new WineSectionContent5(category, 14)));
             }
-            ArrayList items = repository.items();
+            ArrayList items = repository.collectDrinks();
             ArrayList categoryItems = new ArrayList<>();
             int itemCount = items.size();
             int itemIndex = 0;
@@ -170,7 +170,7 @@ public final class PageContent implements Function1 {
                 }
                 categoryItems = filtered;
             }
-            lazyScope.item(null, null, new ComposableLambdaImpl(1631277906, true, new FilterSummaryContent(subFilter, category, categoryItems, 1)));
+            lazyScope.item(null, null, new ComposableLambdaImpl(1631277906, true, new WineListItem2(subFilter, category, categoryItems, 1)));
             MutableState showAllState = this.showAllState;
             // No chips are shown when the category offers no sub-filter options.
             if (!subFilters.isEmpty()) {
@@ -179,15 +179,15 @@ public final class PageContent implements Function1 {
             }
             // The placeholder is added, but the item call below still runs, with a count of zero.
             if (categoryItems.isEmpty()) {
-                lazyScope.item(null, null, PageSingletons.emptyCategoryItem);
+                lazyScope.item(null, null, ArtworkLoader.wineUiCase20);
             }
             // Only the first six entries until "show all" is chosen for this category
             List shownItems = kotlin.collections.CollectionsKt.take(categoryItems, Objects.equals((String) showAllState.getValue(), JsonHelpersKt.getStringOr("id", "", category)) ? categoryItems.size() : 6);
-            lazyScope.items(shownItems.size(), new KeyMapper(22, new ItemKeyFactory(21), shownItems), new ListItemType(11, shownItems), new ComposableLambdaImpl(802480018, true, new FriendListItems(shownItems, onNavigate, handler, 2)));
+            lazyScope.items(shownItems.size(), new ItemListSpec(22, new SemanticsAction(21), shownItems), new ListItemAccessor(11, shownItems), new ComposableLambdaImpl(802480018, true, new FriendListItems(shownItems, onNavigate, handler, 2)));
             // This mirrors the limit above: the button appears only while more than six items
             // exist and this category is not expanded. With six or fewer items it never appears.
             if (categoryItems.size() > 6 && !Objects.equals((String) showAllState.getValue(), JsonHelpersKt.getStringOr("id", "", category))) {
-                lazyScope.item(null, null, new ComposableLambdaImpl(-369114025, true, new ShowAllButtonContent(showAllState, category, categoryItems, 1)));
+                lazyScope.item(null, null, new ComposableLambdaImpl(-369114025, true, new ReviewCardItem(showAllState, category, categoryItems, 1)));
             }
             // Related items come from allItems and are matched through their "categoryIDs" array.
             // Category items, above, are matched through a single "categoryID" field.
@@ -204,12 +204,12 @@ public final class PageContent implements Function1 {
             // The header is shown only when there are related items. The rows call below still
             // runs with zero items.
             if (!relatedItems.isEmpty()) {
-                lazyScope.item(null, null, PageSingletons.relatedHeaderItem);
+                lazyScope.item(null, null, ArtworkLoader.wineUiCase22);
             }
-            lazyScope.items(relatedItems.size(), new KeyMapper(24, new ItemKeyFactory(22), relatedItems), new RowItemType(11, relatedItems), new ComposableLambdaImpl(802480018, true, new LinkRowsContent(relatedItems, expandedState, navController, 3)));
-            lazyScope.item(null, null, new ComposableLambdaImpl(-784162767, true, new DetailSectionContent(selectedGuideState, category, expandedState, navController, 7, false)));
+            lazyScope.items(relatedItems.size(), new ItemListSpec(24, new SemanticsAction(22), relatedItems), new ListItemAccessor2(11, relatedItems), new ComposableLambdaImpl(802480018, true, new ItemListComposable(relatedItems, expandedState, navController, 3)));
+            lazyScope.item(null, null, new ComposableLambdaImpl(-784162767, true, new WidgetDataSource(selectedGuideState, category, expandedState, navController, 7, false)));
             // A per-category override replaces the category's own sources when it is an array
-            JsonElement sourceOverride = JsonHelpersKt.getObject("sourceOverrides", (JsonObject) contentState.getValue()).getElement(JsonHelpersKt.getStringOr("id", "", category));
+            JsonElement sourceOverride = JsonHelpersKt.getObject("sourceOverrides", (JsonObject) contentState.getValue()).get(JsonHelpersKt.getStringOr("id", "", category));
             JsonArray sources;
             if (sourceOverride != null) {
                 if (!(sourceOverride instanceof JsonArray)) {
@@ -224,13 +224,13 @@ public final class PageContent implements Function1 {
                 sources = JsonHelpersKt.getArray("sources", category);
             }
             ArrayList sourceList = JsonHelpersKt.toObjectList(sources);
-            lazyScope.item(null, null, new ComposableLambdaImpl(1095363856, true, new JsonListContent(4, sourceList)));
+            lazyScope.item(null, null, new ComposableLambdaImpl(1095363856, true, new WineActionBar(4, sourceList)));
         } else if (product != null) {
             // Product page
             lazyScope.item(null, null, new ComposableLambdaImpl(5039010, true, new WineSectionContent5(product, 3)));
             lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1614096821, true, new WineSectionContent5(product, 4)));
             lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(724723562, true, new WineSectionContent5(product, 5)));
-            ArrayList productItems = CatalogQueries.productsFor(repository.items(), product);
+            ArrayList productItems = CatalogQueries.productsFor(repository.collectDrinks(), product);
             lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1231423351, true, new SectionTitleContent(9, product, productItems)));
             if (productItems.isEmpty()) {
                 lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1995352921, true, new WineSectionContent5(product, 6)));
@@ -239,12 +239,12 @@ public final class PageContent implements Function1 {
             // This uses the same six-item limit as category pages, but with its own state holding
             // the expanded product's id.
             List shownItems = kotlin.collections.CollectionsKt.take(productItems, Objects.equals((String) topicExpandState.getValue(), JsonHelpersKt.getStringOr("id", "", product)) ? productItems.size() : 6);
-            lazyScope.items(shownItems.size(), new KeyMapper(18, new ItemKeyFactory(16), shownItems), new ListItemType(9, shownItems),
+            lazyScope.items(shownItems.size(), new ItemListSpec(18, new SemanticsAction(16), shownItems), new ListItemAccessor(9, shownItems),
                     ComposableLambdaKt.composableLambdaInstance(802480018, true, new FriendListItems(shownItems, onNavigate, handler, 1)));
             if (productItems.size() > 6 && !Objects.equals((String) topicExpandState.getValue(), JsonHelpersKt.getStringOr("id", "", product))) {
-                lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(154606096, true, new ShowAllButtonContent(topicExpandState, product, productItems, 0)));
+                lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(154606096, true, new ReviewCardItem(topicExpandState, product, productItems, 0)));
             }
-            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1107397032, true, new LinkedItemsContent(expandedState, product, navController, 16)));
+            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1107397032, true, new WidgetTypes(expandedState, product, navController, 16)));
             lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-848749881, true, new WineSectionContent5(product, 8)));
         } else {
             MutableState selectedTermState = this.selectedTermState;
@@ -267,8 +267,8 @@ public final class PageContent implements Function1 {
                     i++;
                 } while (!JsonHelpersKt.getStringOr("id", "", (JsonObject) found).equals(JsonHelpersKt.getStringOr("id", "", glossaryTerm)));
                 JsonObject glossaryEntry = (JsonObject) found;
-                lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(330319723, true, new DetailPairContent(glossaryTerm, glossaryEntry, 0)));
-                lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1625827190, true, new DetailPanelContent(navController, glossaryTerm, selectedGuideState, selectedTermState, expandedState)));
+                lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(330319723, true, new SummarySectionLambda(glossaryTerm, glossaryEntry, 0)));
+                lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1625827190, true, new WineScreenLambda(navController, glossaryTerm, selectedGuideState, selectedTermState, expandedState)));
                 lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(712993193, true, new WineSectionContent5(glossaryTerm, 11)));
             } else {
                 // Objects.equals lets a null pageType fall through to the list and search branch.
@@ -279,7 +279,7 @@ public final class PageContent implements Function1 {
                 EmptyList noItems = EmptyList.INSTANCE;
                 if (isGuide) {
                     // Guide page
-                    lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-783768668, true, new GuidePickerContent(guidesState, selectedGuideState, selectedTermState, 1)));
+                    lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-783768668, true, new WineItemContent4(guidesState, selectedGuideState, selectedTermState, 1)));
                     ArrayList guides = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("guides", (JsonObject) guidesState.getValue()));
                     int size = guides.size();
                     int i = 0;
@@ -317,11 +317,11 @@ public final class PageContent implements Function1 {
                     JsonObject field = (JsonObject) matchedField;
                     // Falls back to the first field when no term is selected
                     JsonObject selectedField = field == null ? (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(guideFields) : field;
-                    lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1892062797, true, new DetailPanelContent(handler, guide, guideFields, selectedField, selectedTermState)));
+                    lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1892062797, true, new WineScreenLambda(handler, guide, guideFields, selectedField, selectedTermState)));
                     if (selectedField != null) {
                         // The detail section is added only when some field was selected or picked
                         // as the fallback.
-                        lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1510806697, true, new DetailSectionContent(selectedField, allItems, expandedState, navController, 8)));
+                        lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1510806697, true, new WidgetDataSource(selectedField, allItems, expandedState, navController, 8)));
                     }
                     // The guide may be null here when no guide matched the selection.
                     lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-64084116, true, new WineSectionContent5(guide, 12)));
@@ -355,8 +355,8 @@ public final class PageContent implements Function1 {
                                 texts[0] = JsonHelpersKt.getStringOr("title", "", entry);
                                 texts[1] = JsonHelpersKt.getStringOr("englishName", "", entry);
                                 texts[2] = kotlin.collections.CollectionsKt.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("aliases", entry)), " ", "", "", -1, "...", null);
-                                if (kotlin.text.StringsKt.contains(TextNormalizer.normalize(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOf(texts), " ", "", "", -1, "...", null)),
-                                        TextNormalizer.normalize((String) searchText.getValue()), false)) {
+                                if (kotlin.text.StringsKt.contains(WineMatcher.normalizeText(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOf(texts), " ", "", "", -1, "...", null)),
+                                        WineMatcher.normalizeText((String) searchText.getValue()), false)) {
                                     matches.add(term);
                                 }
                             }
@@ -387,7 +387,7 @@ public final class PageContent implements Function1 {
                                     // The query is matched against the whole entry's string form,
                                     // not against chosen fields.
                                     String text = entry.toString();
-                                    if (!kotlin.text.StringsKt.contains(TextNormalizer.normalize(text), TextNormalizer.normalize((String) searchText.getValue()), false)) {
+                                    if (!kotlin.text.StringsKt.contains(WineMatcher.normalizeText(text), WineMatcher.normalizeText((String) searchText.getValue()), false)) {
                                         continue;
                                     }
                                 }
@@ -398,8 +398,8 @@ public final class PageContent implements Function1 {
                         }
                         // The term header and rows are added only when at least one term matched.
                         if (!matchedTerms.isEmpty()) {
-                            lazyScope.item(null, null, PageSingletons.matchedTermsHeaderItem);
-                            lazyScope.items(matchedTerms.size(), new KeyMapper(19, new ItemKeyFactory(17), matchedTerms), new EntryItemType(1, matchedTerms),
+                            lazyScope.item(null, null, ArtworkLoader.wineUiCase23);
+                            lazyScope.items(matchedTerms.size(), new ItemListSpec(19, new SemanticsAction(17), matchedTerms), new ListItemAccessor(1, matchedTerms),
                                     ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemContentLambda2(matchedTerms, expandedState, navController)));
                         }
                         // The glossary page gets the domain filter over the items that passed.
@@ -407,16 +407,16 @@ public final class PageContent implements Function1 {
                             lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-51633291, true, new WineListContent2(otherItems, domainState, 0)));
                         }
                         if (!Objects.equals(pageType, "glossary") && !otherItems.isEmpty()) {
-                            lazyScope.item(null, null, PageSingletons.otherResultsHeaderItem);
+                            lazyScope.item(null, null, ArtworkLoader.wineUiCase24);
                         }
                         // On the glossary page, the items go into one linked block. Elsewhere,
                         // each item is its own row under the other-results header.
                         if (Objects.equals(pageType, "glossary")) {
-                            LinkedItemsContent glossaryList = new LinkedItemsContent(otherItems, expandedState, navController, false, 17);
+                            WidgetTypes glossaryList = new WidgetTypes(otherItems, expandedState, navController, false, 17);
                             lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-535027917, true, glossaryList));
                         } else {
-                            lazyScope.items(otherItems.size(), new KeyMapper(20, new ItemKeyFactory(18), otherItems), new RowItemType(7, otherItems),
-                                    ComposableLambdaKt.composableLambdaInstance(802480018, true, new LinkRowsContent(otherItems, expandedState, navController, 0)));
+                            lazyScope.items(otherItems.size(), new ItemListSpec(20, new SemanticsAction(18), otherItems), new ListItemAccessor2(7, otherItems),
+                                    ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemListComposable(otherItems, expandedState, navController, 0)));
                         }
                     } else {
                         // guides is the same guides state on every path. It is read again for
@@ -429,7 +429,7 @@ public final class PageContent implements Function1 {
                         // The home tabs appear only on the home page, meaning a blank pageType,
                         // with no query.
                         if (noPageType && kotlin.text.StringsKt.isBlank((String) searchText.getValue())) {
-                            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(349795701, true, new HomeTabsContent(enabled, handler, subFilterState, 1)));
+                            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(349795701, true, new KnowledgeTabsContent(enabled, handler, subFilterState, 1)));
                         }
                         boolean noPageTypeAgain = kotlin.text.StringsKt.isBlank(pageType);
                         ArrayList topicItems = this.topicItems;
@@ -437,12 +437,12 @@ public final class PageContent implements Function1 {
                         if (noPageTypeAgain && kotlin.text.StringsKt.isBlank((String) searchText.getValue())
                                 && Objects.equals((String) subFilterState.getValue(), "\u5e38\u89c1\u9152\u79cd")) {
                             ArrayList topicRows = (java.util.ArrayList) kotlin.collections.CollectionsKt.chunked(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("topics", (JsonObject) guides.getValue())), 2);
-                            lazyScope.items(topicRows.size(), null, new RowItemType(8, topicRows), ComposableLambdaKt.composableLambdaInstance(802480018, true, new LinkRowsContent(topicRows, expandedState, navController, 1)));
-                            lazyScope.item(null, null, PageSingletons.termsHeaderItem);
-                            lazyScope.items(glossaryTerms.size(), new KeyMapper(21, new ItemKeyFactory(19), glossaryTerms), new RowItemType(9, glossaryTerms),
-                                    ComposableLambdaKt.composableLambdaInstance(802480018, true, new LinkRowsContent(glossaryTerms, expandedState, navController, 2)));
+                            lazyScope.items(topicRows.size(), null, new ListItemAccessor2(8, topicRows), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemListComposable(topicRows, expandedState, navController, 1)));
+                            lazyScope.item(null, null, ArtworkLoader.wineUiCase21);
+                            lazyScope.items(glossaryTerms.size(), new ItemListSpec(21, new SemanticsAction(19), glossaryTerms), new ListItemAccessor2(9, glossaryTerms),
+                                    ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemListComposable(glossaryTerms, expandedState, navController, 2)));
                             lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(25609735, true, new WineListContent2(subFilterState, topicItems)));
-                            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-50228826, true, new StateBoundContent(subFilterState, 11)));
+                            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-50228826, true, new WineContentLambda3(subFilterState, 11)));
                         } else if (!kotlin.text.StringsKt.isBlank(pageType) || !kotlin.text.StringsKt.isBlank((String) searchText.getValue())
                                 || !Objects.equals((String) subFilterState.getValue(), "\u917f\u9020\u65b9\u5f0f")) {
                             ArrayList topics = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("topics", (JsonObject) guides.getValue()));
@@ -481,7 +481,7 @@ public final class PageContent implements Function1 {
                                     if (!kotlin.text.StringsKt.isBlank((String) searchText.getValue())) {
                                         String text = entry.toString();
                                         // "F02" also matches queries that CatalogQueries.parseQuery understands
-                                        if (!kotlin.text.StringsKt.contains(TextNormalizer.normalize(text), TextNormalizer.normalize((String) searchText.getValue()), false)
+                                        if (!kotlin.text.StringsKt.contains(WineMatcher.normalizeText(text), WineMatcher.normalizeText((String) searchText.getValue()), false)
                                                 && (!JsonHelpersKt.getStringOr("id", "", entry).equals("F02")
                                                 || CatalogQueries.parseQuery((String) searchText.getValue()) == null)) {
                                             continue;
@@ -492,19 +492,19 @@ public final class PageContent implements Function1 {
                             }
                             // The result summary is shown only while a query is entered.
                             if (!kotlin.text.StringsKt.isBlank((String) searchText.getValue())) {
-                                lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1593328710, true, new JsonListContent(5, matchingItems)));
+                                lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1593328710, true, new WineActionBar(5, matchingItems)));
                             }
                             SettingsItemsContent rows = new SettingsItemsContent(matchingItems, repository, searchText, selectedIdState, categoryState, expandedState, navController);
-                            lazyScope.items(matchingItems.size(), new KeyMapper(23, new ItemKeyFactory(20), matchingItems), new RowItemType(10, matchingItems), ComposableLambdaKt.composableLambdaInstance(802480018, true, rows));
+                            lazyScope.items(matchingItems.size(), new ItemListSpec(23, new SemanticsAction(20), matchingItems), new ListItemAccessor2(10, matchingItems), ComposableLambdaKt.composableLambdaInstance(802480018, true, rows));
                         } else {
                             List groups = this.groups;
-                            GroupRowsContent groupRows = new GroupRowsContent(groups, topicItems, repository, expandedState, navController, 2);
-                            lazyScope.items(groups.size(), null, new ListItemType(10, groups), ComposableLambdaKt.composableLambdaInstance(802480018, true, groupRows));
+                            ItemListContent groupRows = new ItemListContent(groups, topicItems, repository, expandedState, navController, 2);
+                            lazyScope.items(groups.size(), null, new ListItemAccessor(10, groups), ComposableLambdaKt.composableLambdaInstance(802480018, true, groupRows));
                         }
                     }
                     // This closing block belongs only to the home page with no query.
                     if (kotlin.text.StringsKt.isBlank(pageType) && kotlin.text.StringsKt.isBlank((String) searchText.getValue())) {
-                        lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1834823153, true, new LinkedItemsContent(handler, expandedState, navController, 18)));
+                        lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1834823153, true, new WidgetTypes(handler, expandedState, navController, 18)));
                     }
                 }
             }
