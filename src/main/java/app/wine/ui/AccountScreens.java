@@ -1,5 +1,16 @@
 package app.wine.ui;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -91,5 +102,63 @@ public final class AccountScreens {
         if (recomposeScope != null) {
             recomposeScope.updateScope(new BottleCardContent(title, icon, tint, subtitle, onClick, changed, defaults));
         }
+    }
+
+    /**
+     * A saved photo, drawn from its file in the given shape's corner radius (defaults bit 4 leaves
+     * the radius at 0); a file that can't be read draws nothing.
+     */
+    public static final void PhotoThumbnail(String path, Modifier modifier, float cornerRadius, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(path, "path");
+        composer.startReplaceGroup(-1093489401);
+        float radius = (defaults & 4) != 0 ? 0.0f : cornerRadius;
+        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        if (bitmap != null) {
+            ImageKt.Image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), null, ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(radius)), null, null, composer, 48, 24);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** A number field: its label, the value with its unit beside it, tagged for tests and drivers. */
+    public static final void NumberField(String label, String value, Function1 onValueChange, String unit, String tag, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        composer.startReplaceGroup(-1093489402);
+        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, TestTagKt.testTag(modifier, tag), true, null,
+                (Function2) (labelComposer, labelChanged) -> {
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) labelComposer, 0, 0, 131070);
+                    return Unit.INSTANCE;
+                }, null, null,
+                (Function2) (unitComposer, unitChanged) -> {
+                    TextKt.Text(unit, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) unitComposer, 0, 0, 131070);
+                    return Unit.INSTANCE;
+                }, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** A labelled switch row; switching calls onCheckedChange with the new state. */
+    public static final void SwitchRow(String label, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
+        composer.startReplaceGroup(-1093489403);
+        LayoutKt.Layout((Function2) (rowComposer, rowChanged) -> {
+            Composer row = (Composer) rowComposer;
+            TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, row, 0, 0, 131070);
+            SwitchKt.Switch(checked, onCheckedChange, null, true, null, null, row, 0, 0);
+            return Unit.INSTANCE;
+        }, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54), composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** A person's avatar: the first character of the name in a circle (defaults bit 2 gives 40 dp). */
+    public static final void Avatar(String name, int size, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        composer.startReplaceGroup(-1093489404);
+        int shown = (defaults & 2) != 0 ? 40 : size;
+        String initial = name.isEmpty() ? "" : name.substring(0, name.offsetByCodePoints(0, 1));
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+        LayoutKt.Layout((Function2) (boxComposer, boxChanged) -> {
+            TextKt.Text(initial, null, palette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) boxComposer, 0, 0, 131066);
+            return Unit.INSTANCE;
+        }, BackgroundKt.background(ClipKt.clip(SizeKt.size(Modifier.Companion, shown), RoundedCornerShapeKt.getCircleShape()), palette.surface, RoundedCornerShapeKt.getCircleShape()),
+                RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 54), composer, 0, 0);
+        composer.endReplaceGroup();
     }
 }

@@ -8,25 +8,27 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.camera.control.DefaultStateAction;
-import app.wine.actions.StoreAction;
+import app.camera.control.DispatchTask;
 import announcement.AnnouncementStore;
 import announcement.AnnouncementUiKt;
 import announcement.ProjectAnnouncement;
 import app.update.AppState;
-import app.wine.core.KeyStore;
+import app.update.CabinetLayoutStore;
 import app.update.MainViewModel;
 import app.social.BranchTask;
-import app.wine.data.CategoryTable;
+import app.social.WineCellarRules;
 import app.social.DrinkAmountPreset;
-import app.wine.data.GatheringPlace;
+import app.social.Place;
 import app.social.JsonHelpersKt;
 import app.social.PersonalBottleChoice;
-import app.wine.data.SocialEntry;
+import app.social.SocialFriendRequest;
 import app.social.SocialProfile;
 import app.social.SocialState;
 import app.social.SocialRepository;
-import app.wine.data.TabSemanticsLambda;
-import app.wine.reminders.ContinuationHolder;
+import app.social.JsonEditAction;
+import app.editor.EditorBlock;
+import androidx.compose.material3.IconButtonKt;
+import ui.ScreenGroup;
 
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
@@ -261,7 +263,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     composer.startReplaceGroup(-998400801);
                     Object transform = composer.rememberedValue();
                     if (transform == Composer.Companion.getEmpty()) {
-                        transform = new JsonEditAction(13);
+                        transform = new PlaceNamesLabel(13);
                         composer.updateRememberedValue(transform);
                     }
                     note = kotlin.collections.CollectionsKt.joinToString(places, " \u00b7 ", "", "", -1, "...", (kotlin.jvm.functions.Function1) transform);
@@ -376,7 +378,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             Object onIntakeChange = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (intakeInvalid || onIntakeChange == empty) {
-                onIntakeChange = new DispatchTask(drinkState, volumeState, 5);
+                onIntakeChange = new WineFormHandler(drinkState, volumeState, 5);
                 composer.updateRememberedValue(onIntakeChange);
             }
             kotlin.jvm.functions.Function1 intakeCallback = (kotlin.jvm.functions.Function1) onIntakeChange;
@@ -387,7 +389,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             boolean abvInvalid = composer.changed(abvState) | composer.changed(volumeState);
             Object onAbvChange = composer.rememberedValue();
             if (abvInvalid || onAbvChange == empty) {
-                onAbvChange = new DispatchTask(abvState, volumeState, 6);
+                onAbvChange = new WineFormHandler(abvState, volumeState, 6);
                 composer.updateRememberedValue(onAbvChange);
             }
             AccountScreens.NumberField("\u9152\u7cbe\u5ea6 %vol", abvValue, (kotlin.jvm.functions.Function1) onAbvChange, "%vol", "record-actual-abv", rowScope.weight(Modifier.Companion, 1.0F, true), composer,
@@ -502,7 +504,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 presets = kotlin.collections.CollectionsKt.build(builder);
             }
             float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
-            BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(modifierRoot, 1.0F), null, false, ComposableLambdaKt.rememberComposableLambda(-1605867871, true, new WineContentLambda5(density, presets, drinkState, volumeState, 1), composer, 54), composer, 3078, 0);
+            BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(modifierRoot, 1.0F), null, false, ComposableLambdaKt.rememberComposableLambda(-1605867871, true, new ItemCardContent(density, presets, drinkState, volumeState, 1), composer, 54), composer, 3078, 0);
             if (JsonHelpersKt.getObject("abvDeclaration", snapshot).size() > 0) {
                 composer.startReplaceGroup(-1946110561);
                 ArtworkLoader.SecondaryText("\u9152\u6807\u8d44\u6599\u4e3a\u754c\u9650\u503c\u6216\u4f30\u7b97\uff0c\u672a\u81ea\u52a8\u586b\u5165\uff1b\u8bf7\u6309\u624b\u4e2d\u9152\u6807\u586b\u5199\u51c6\u786e\u5ea6\u6570\u3002",
@@ -585,10 +587,10 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             Object onToggle = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (toggleInvalid || onToggle == empty) {
-                onToggle = new StateToggleLambda(selectedState, 9);
+                onToggle = new StateResetAction(selectedState, 9);
                 composer.updateRememberedValue(onToggle);
             }
-            Modifier toggleModifier = PaddingKt.padding(ToggleRows.pressable(buttonBorder, enabled, feedback, (kotlin.jvm.functions.Function0) onToggle, 4), 15, 0.0F);
+            Modifier toggleModifier = PaddingKt.padding(ScreenComponents.selectable(buttonBorder, enabled, feedback, (kotlin.jvm.functions.Function0) onToggle, 4), 15, 0.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -610,12 +612,12 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             boolean openInvalid = composer.changed(onOpen);
             Object onClick = composer.rememberedValue();
             if (openInvalid || onClick == empty) {
-                onClick = new ToggleHandler(10, onOpen);
+                onClick = new RouteNavigator(10, onOpen);
                 composer.updateRememberedValue(onClick);
             }
-            Callbacks.RoundButton((kotlin.jvm.functions.Function0) onClick,
+            IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onClick,
                     androidx.compose.foundation.BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierRoot, buttonSize), roundShape), surface, rectangleShape), borderWidth, outline, roundShape), false, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(948755285, true, new WineSectionContent(colors, 7), composer, 54), composer, 196608, 28);
+                    ComposableLambdaKt.rememberComposableLambda(948755285, true, new TopActionIcons(colors, 7), composer, 54), composer, 196608, 28);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -624,12 +626,12 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
     }
 
     /**
-     * Kind 10. state is WineColors, second is a state, third is the KeyStore, fourth is a list
+     * Kind 10. state is WineColors, second is a state, third is the CabinetLayoutStore, fourth is a list
      * handed to ToggleButtonContent.
      */
     private final Object arrangeButtonItem(Object scopeArg, Object composerArg, Object changedArg) {
         MutableState selectedState = (MutableState) second;
-        KeyStore store = (KeyStore) third;
+        CabinetLayoutStore store = (CabinetLayoutStore) third;
         WinePalette colors = (WinePalette) state;
         List list = (List) fourth;
         LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
@@ -640,10 +642,10 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             boolean invalid = composer.changed(selectedState) | composer.changedInstance(store);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == Composer.Companion.getEmpty()) {
-                onClick = new StoreAction(14, selectedState, store);
+                onClick = new DispatchTask(14, selectedState, store);
                 composer.updateRememberedValue(onClick);
             }
-            Callbacks.PlainButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null,
+            Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1793941410, true, new RecognizedDrinkList(colors, selectedState, list), composer, 54), composer, 12582912, 126);
         } else {
             composer.skipToGroupEnd();
@@ -691,7 +693,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             for (PersonalBottleChoice choice : (Iterable<PersonalBottleChoice>) choices) {
                 // selectedChoice is dereferenced for every choice, so fourth must be non-null
                 // whenever choices is non-empty. An empty list renders an empty scrolling row.
-                boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(selectedChoice.image, choice.image);
+                boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(selectedChoice.artwork, choice.artwork);
                 Modifier itemWidth = SizeKt.width(modifierRoot, 102);
                 boolean invalid = composer.changed(selectedState) | composer.changed(choice) | composer.changed(selectedState2);
                 Object onClick = composer.rememberedValue();
@@ -700,7 +702,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     onClick = new BranchTask(choice, selectedState, selectedState2, 10);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier itemBase = PaddingKt.padding(ToggleRows.tappable(itemWidth, (kotlin.jvm.functions.Function0) onClick), 0.0F, 8);
+                Modifier itemBase = PaddingKt.padding(ScreenComponents.selectableOnClick(itemWidth, (kotlin.jvm.functions.Function0) onClick), 0.0F, 8);
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(7), centerHorizontally, composer, 54);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -721,16 +723,16 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);
                 }
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
-                String image = choice.image;
+                String image = choice.artwork;
                 Modifier imageSize = SizeKt.height(SizeKt.width(modifierRoot, 68), 116);
                 boolean selectionChanged = composer.changed(isSelected);
                 Object layerBlock = composer.rememberedValue();
                 if (selectionChanged || layerBlock == empty) {
-                    layerBlock = new KeyedStringAction(5, isSelected);
+                    layerBlock = new ContentTransitionSelector(5, isSelected);
                     composer.updateRememberedValue(layerBlock);
                 }
                 ArtworkLoader.loadCachedBitmap(image, GraphicsLayerModifierKt.graphicsLayer(imageSize, (kotlin.jvm.functions.Function1) layerBlock), null, null, composer, 0, 12);
-                String label = choice.label;
+                String label = choice.title;
                 long labelColor;
                 // A selected choice uses the accent colour and weight X. The others use the text
                 // colour and weight V.
@@ -758,7 +760,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
      * receives a null place.
      */
     private final Object placeSearchItem(Object scopeArg, Object composerArg, Object changedArg) {
-        GatheringPlace gatheringPlace = (GatheringPlace) state;
+        Place gatheringPlace = (Place) state;
         MutableState selectedState = (MutableState) second;
         MutableState selectedState2 = (MutableState) third;
         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) fourth;
@@ -781,10 +783,10 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             boolean queryInvalid = composer.changed(selectedState);
             Object onQueryChange = composer.rememberedValue();
             if (queryInvalid || onQueryChange == empty) {
-                onQueryChange = new StateUpdateLambda(selectedState, 13);
+                onQueryChange = new StateUpdater(selectedState, 13);
                 composer.updateRememberedValue(onQueryChange);
             }
-            ArtworkLoader.InputField(value, (kotlin.jvm.functions.Function1) onQueryChange, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null,
+            ArtworkLoader.TextInput(value, (kotlin.jvm.functions.Function1) onQueryChange, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null,
                     ArtworkLoader.PlaceFieldLabel, ArtworkLoader.PlaceFieldIcon, null, null, null, null, true, 0, 0, RoundedCornerShapeKt.getCircleShape(), composer,
                     14156160, 24576, 114488);
         } else {
@@ -875,7 +877,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
 
     /**
      * Kind 14. state is AppState, second is MainViewModel, third is Context, fourth is an activity
-     * result launcher. The last three all go to ContinuationHolder, the switch's callback.
+     * result launcher. The last three all go to EditorBlock, the switch's callback.
      */
     private final Object reminderCard(Object scopeArg, Object composerArg, Object changedArg) {
         AppState appState = (AppState) state;
@@ -887,11 +889,11 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
         int changed = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            boolean reminderEnabled = appState.gatheringReminder;
+            boolean reminderEnabled = appState.socialRemindersEnabled;
             boolean invalid = composer.changedInstance(mainViewModel) | composer.changedInstance(context) | composer.changedInstance(activityResultLauncher);
             Object onToggle = composer.rememberedValue();
             if (invalid || onToggle == Composer.Companion.getEmpty()) {
-                onToggle = new ContinuationHolder(mainViewModel, context, activityResultLauncher, 11);
+                onToggle = new EditorBlock(mainViewModel, context, activityResultLauncher, 11);
                 composer.updateRememberedValue(onToggle);
             }
             AccountScreens.SwitchRow("\u5c0f\u805a\u5f00\u59cb\u524d\u63d0\u9192", reminderEnabled, (kotlin.jvm.functions.Function1) onToggle, composer, 6);
@@ -998,12 +1000,12 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
     }
 
     /**
-     * Kind 16. state is SocialEntry, second is the action callback, third is SocialSyncManager,
+     * Kind 16. state is SocialFriendRequest, second is the action callback, third is SocialSyncManager,
      * fourth is SocialState. entry.profile must be non-null, because its name feeds both the
      * avatar and the title.
      */
     private final Object profileCard(Object scopeArg, Object composerArg, Object changedArg) {
-        SocialEntry entry = (SocialEntry) state;
+        SocialFriendRequest entry = (SocialFriendRequest) state;
         kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) second;
         SocialRepository syncManager = (SocialRepository) third;
         SocialState socialState = (SocialState) fourth;
@@ -1036,8 +1038,8 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, rowModifier, composer);
-            SocialProfile profile = entry.profile;
-            String name = profile.name;
+            SocialProfile profile = entry.from;
+            String name = profile.displayName;
             AccountScreens.Avatar(name, 0, composer, 0, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1075,24 +1077,24 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 CompositionHelpers.setCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, actionsModifier, composer);
-            // The two buttons differ only in the last ProfileActionLambda argument, 0 or 1, and in
+            // The two buttons differ only in the last DispatchAction argument, 0 or 1, and in
             // their content. Both are disabled while socialState is busy.
             boolean firstInvalid = composer.changed(onAction) | composer.changedInstance(syncManager) | composer.changed(entry);
             Object firstAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (firstInvalid || firstAction == empty) {
-                firstAction = new ProfileActionLambda(onAction, syncManager, entry, 0);
+                firstAction = new DispatchAction(onAction, syncManager, entry, 0);
                 composer.updateRememberedValue(firstAction);
             }
-            Callbacks.PlainButton((kotlin.jvm.functions.Function0) firstAction, null, !socialState.busy, null, null, null, null, ArtworkLoader.ProfileFirstActionContent,
+            Controls.showSelectionTile((kotlin.jvm.functions.Function0) firstAction, null, !socialState.busy, null, null, null, null, ArtworkLoader.shareDialogButtonsCase22,
                     composer, 12582912, 122);
             boolean secondInvalid = composer.changed(onAction) | composer.changedInstance(syncManager) | composer.changed(entry);
             Object secondAction = composer.rememberedValue();
             if (secondInvalid || secondAction == empty) {
-                secondAction = new ProfileActionLambda(onAction, syncManager, entry, 1);
+                secondAction = new DispatchAction(onAction, syncManager, entry, 1);
                 composer.updateRememberedValue(secondAction);
             }
-            Callbacks.PlainButton((kotlin.jvm.functions.Function0) secondAction, null, !socialState.busy, null, null, null, null, ArtworkLoader.ProfileSecondActionContent,
+            Controls.showSelectionTile((kotlin.jvm.functions.Function0) secondAction, null, !socialState.busy, null, null, null, null, ArtworkLoader.shareDialogButtonsCase23,
                     composer, 12582912, 122);
             composer.endNode();
         } else {
@@ -1139,7 +1141,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, rowModifier, composer);
-            RecognizedBitmap.Preview(bitmap,
+            ScreenGroup.showSelectedPhoto(bitmap,
                     SizeKt.height(SizeKt.width(modifierRoot, 96), 184), composer,
                     48);
             if (!(1.0F > 0.0)) {
@@ -1280,9 +1282,9 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         }
                         CompositionHelpers.set(setModifier, chipsModifier, composer);
                         composer.startReplaceGroup(-1485597414);
-                        Set keys = CategoryTable.categories.keySet();
+                        Set keys = WineCellarRules.categoryGroups.keySet();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
-                        // One chip per key of CategoryTable.categories, in that key set's
+                        // One chip per key of WineCellarRules.categoryGroups, in that key set's
                         // iteration order. A key is marked selected when it matches
                         // selectedState's current value.
                         for (String key : (Set<String>) keys) {
@@ -1309,8 +1311,8 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         kotlin.jvm.functions.Function0 toggleCallback = (kotlin.jvm.functions.Function0) onToggle;
                         Modifier buttonSize = SizeKt.size(modifierRoot, 44);
                         RoundedCornerShape roundShape = RoundedCornerShapeKt.getCircleShape();
-                        Callbacks.RoundButton(toggleCallback, androidx.compose.foundation.BorderKt.border(BackgroundKt.background(ClipKt.clip(buttonSize, roundShape), colors.surface, rectangleShape), (float) 0.8,
-                                colors.border, roundShape), false, null, null, ComposableLambdaKt.rememberComposableLambda(-913584136, true, new WineSectionContent(colors, 1), composer, 54), composer, 196614,
+                        IconButtonKt.IconButton(toggleCallback, androidx.compose.foundation.BorderKt.border(BackgroundKt.background(ClipKt.clip(buttonSize, roundShape), colors.surface, rectangleShape), (float) 0.8,
+                                colors.border, roundShape), false, null, null, ComposableLambdaKt.rememberComposableLambda(-913584136, true, new TopActionIcons(colors, 1), composer, 54), composer, 196614,
                                 28);
                         composer.endNode();
                     } else {
@@ -1388,8 +1390,8 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             onClick = new DefaultStateAction(selectedState, 12);
                             composer.updateRememberedValue(onClick);
                         }
-                        Callbacks.PlainButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(213633175, true, new ShelfState(shelfState, 1), composer, 54), composer, 12582918, 126);
+                        Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null,
+                                ComposableLambdaKt.rememberComposableLambda(213633175, true, new WineContentLambda3(shelfState, 1), composer, 54), composer, 12582918, 126);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -1400,7 +1402,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 {
                     List pageList = (List) secondValue;
                     kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) thirdValue;
-                    GatheringPlace place = (GatheringPlace) fourthValue;
+                    Place place = (Place) fourthValue;
                     WinePalette colors = (WinePalette) stateValue;
                     AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -1454,7 +1456,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     pagerState.getPageCountState().setValue(pageCount);
                     androidx.compose.foundation.pager.PagerState pager;
                     List pages;
-                    BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(modifierRoot, 1.0F), null, false, ComposableLambdaKt.rememberComposableLambda(-1511028432, true, new WidgetDataSource(pager = pagerState, pages = pageList, onOpen, place, colors, 1), composer, 54), composer, 3078, 0);
+                    BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(modifierRoot, 1.0F), null, false, ComposableLambdaKt.rememberComposableLambda(-1511028432, true, new WineScreenLambda(pager = pagerState, pages = pageList, onOpen, place, colors, 1), composer, 54), composer, 3078, 0);
                     Modifier dotsBase = PaddingKt.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 10, 0.0F, 0.0F);
                     MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
                     int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1523,7 +1525,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         float indicatorOffset = tabWidth * (selectedIndex < 0 ? 0 : selectedIndex);
                         // When LocalMotionEnabled is false, the offset uses j1.d_2.o() instead of
                         // MotionSpecs.tabSpring().
-                        Modifier indicatorModifier = SizeKt.width(OffsetKt.offset(modifierRoot, ((Float) AnimateAsStateKt.animateDpAsState(indicatorOffset, ((Boolean) composer.consume(ToggleRows.LocalMotionEnabled)).booleanValue() ? MotionSpecs.tabSpring() : AnimationSpecKt.spring(), "tabSelection", composer, 384, 8).getValue()).floatValue(), 0.0F), tabWidth);
+                        Modifier indicatorModifier = SizeKt.width(OffsetKt.offset(modifierRoot, ((Float) AnimateAsStateKt.animateDpAsState(indicatorOffset, ((Boolean) composer.consume(LocalFlag.local)).booleanValue() ? MotionSpecs.tabSpring() : AnimationSpecKt.spring(), "tabSelection", composer, 384, 8).getValue()).floatValue(), 0.0F), tabWidth);
                         float tabHeight = 50;
                         BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.height(indicatorModifier, tabHeight), RoundedCornerShapeKt.getCircleShape()), Color.copy(colors.primary, 0.95F), rectangleShape), composer, 0);
                         Modifier fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
@@ -1552,7 +1554,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             String tabLabel = (String) tab.getSecond();
                             ImageVector tabIcon = (ImageVector) tab.getThird();
                             // The tint duration argument is 160 with motion enabled and 0 without.
-                            State tint = SingleValueAnimationKt.animateColorAsState(kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, tabKey) ? colors.accent : colors.onPrimary, AnimationSpecKt.tween(((Boolean) composer.consume(ToggleRows.LocalMotionEnabled)).booleanValue() ? 160 : 0, 0, null), "tabTint", composer, 384, 8);
+                            State tint = SingleValueAnimationKt.animateColorAsState(kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, tabKey) ? colors.accent : colors.onPrimary, AnimationSpecKt.tween(((Boolean) composer.consume(LocalFlag.local)).booleanValue() ? 160 : 0, 0, null), "tabTint", composer, 384, 8);
                             if (!(1.0F > 0.0)) {
                                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
@@ -1567,11 +1569,11 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                                 onClick = new KeyedStringAction(onSelect, tabKey, 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Modifier pressableTab = ToggleRows.pressable(tabBase, false, feedback, (kotlin.jvm.functions.Function0) onClick, 5);
+                            Modifier pressableTab = ScreenComponents.selectable(tabBase, false, feedback, (kotlin.jvm.functions.Function0) onClick, 5);
                             boolean semanticsInvalid = composer.changed(selectedKey) | composer.changed(tabKey);
                             Object semantics = composer.rememberedValue();
                             if (semanticsInvalid || semantics == empty) {
-                                semantics = new TabSemanticsLambda(selectedKey, 2, tabKey);
+                                semantics = new JsonEditAction(selectedKey, 2, tabKey);
                                 composer.updateRememberedValue(semantics);
                             }
                             Modifier tabModifierBase = SemanticsModifierKt.semantics(pressableTab, false, (kotlin.jvm.functions.Function1) semantics);
@@ -1599,7 +1601,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             Modifier iconSize = SizeKt.size(modifierRoot, 22);
                             boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, tabKey);
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconSize, "<this>");
-                            IconKt.Icon(tabIcon, null, ComposedModifierKt.composed(iconSize, new SelectionSemantics(0, isSelected)), iconTint, composer, 48, 0);
+                            IconKt.Icon(tabIcon, null, ComposedModifierKt.composed(iconSize, new AnimatedModifier(0, isSelected)), iconTint, composer, 48, 0);
                             TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                             TextKt.Text(tabLabel, null, ((Long) tint.getValue()).longValue(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                             composer.endNode();
@@ -1653,7 +1655,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             onBack = new ActionRunner(callback, preferences, queryState, selectedState, 1);
                             composer.updateRememberedValue(onBack);
                         }
-                        Callbacks.PlainButton((kotlin.jvm.functions.Function0) onBack, null, false, null, null, null, null, ArtworkLoader.LocationBackContent, composer, 12582912, 126);
+                        Controls.showSelectionTile((kotlin.jvm.functions.Function0) onBack, null, false, null, null, null, null, ArtworkLoader.dispatcherCase7, composer, 12582912, 126);
                         if (!(1.0F > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
@@ -1666,7 +1668,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             onQueryChange = new QueryUpdateAction(preferences, queryState, selectedState);
                             composer.updateRememberedValue(onQueryChange);
                         }
-                        ArtworkLoader.InputField(value, (kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionReferenceImpl) onQueryChange, SizeKt.fillMaxWidth(modifierRoot, 1.0F), false,
+                        ArtworkLoader.TextInput(value, (kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionReferenceImpl) onQueryChange, SizeKt.fillMaxWidth(modifierRoot, 1.0F), false,
                                 null, ArtworkLoader.LocationFieldLabel, ArtworkLoader.LocationFieldIcon, null, null, null, null, true, 0, 0, null, composer,
                                 14156160, 24576, 245560);
                     } else {
@@ -1740,8 +1742,8 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
-                        SectionNotes.Title("\u5b57\u6bb5\u89e3\u91ca \u00b7 ".concat(JsonHelpersKt.getStringOr("caption", "", snapshot)), composer, 0);
-                        SectionNotes.Body(JsonHelpersKt.getStringOr("reading", "", snapshot), composer, 0);
+                        KnowledgeUi.SectionTitle("\u5b57\u6bb5\u89e3\u91ca \u00b7 ".concat(JsonHelpersKt.getStringOr("caption", "", snapshot)), composer, 0);
+                        KnowledgeUi.Paragraphs(JsonHelpersKt.getStringOr("reading", "", snapshot), composer, 0);
                         int size = terms.size();
                         int index = 0;
                         Object match;
@@ -1759,14 +1761,14 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         JsonObject term = (JsonObject) match;
                         if (term != null) {
                             composer.startReplaceGroup(-716377563);
-                            SectionNotes.Body(JsonHelpersKt.getStringOr("clarification", "", term), composer, 0);
+                            KnowledgeUi.Paragraphs(JsonHelpersKt.getStringOr("clarification", "", term), composer, 0);
                             boolean invalid = composer.changed(selectedState) | composer.changedInstance(term);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
-                                onClick = new TermAction(term, viewState, selectedState, 0);
+                                onClick = new TagNavigation(term, viewState, selectedState, 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Callbacks.PlainButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null,
+                            Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null,
                                     ComposableLambdaKt.rememberComposableLambda(1327457684, true, new WineSectionContent5(term, 2), composer, 54), composer, 12582912, 126);
                         } else {
                             composer.startReplaceGroup(-731781649);
@@ -1941,7 +1943,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         // Created only against empty, like the kind 0 toggle, so the readState
                         // from first creation is kept.
                         if (onRead == empty) {
-                            onRead = new StateActionLambda(readState, 22);
+                            onRead = new DefaultStateAction(readState, 22);
                             composer.updateRememberedValue(onRead);
                         }
                         AnnouncementUiKt.renderTextButton("\u9605\u8bfb\u516c\u544a", (kotlin.jvm.functions.Function0) onRead, composer, 54);
@@ -2005,7 +2007,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
     /**
      * Fixes kind 2. This slot layout is exactly what the pager branch of g reads.
      */
-    public WidgetDataSource(List pages, kotlin.jvm.functions.Function1 onOpen, GatheringPlace place, WinePalette colors) {
+    public WidgetDataSource(List pages, kotlin.jvm.functions.Function1 onOpen, Place place, WinePalette colors) {
         this.kind = 2;
         this.second = pages;
         this.third = onOpen;
