@@ -369,6 +369,72 @@ public final class DrinkHelper {
     }
 
     /**
+     * The personal drink the custom-drink form saves: a copy of the drink it starts from under a
+     * new personal id, with the form's name and category, marked user-defined, and one release with
+     * the ABV and, when a volume is given, one package of that volume. Throws
+     * IllegalArgumentException for a blank name or category, an ABV outside 0 to 100 or a volume
+     * that isn't positive.
+     */
+    public static JsonObject buildCustomDrink(JsonObject drink, String name, String categoryId, Double abv, Double volumeML) {
+        if (name.trim().isEmpty()) {
+            throw new IllegalArgumentException("请填写酒款名称");
+        }
+        if (categoryId.trim().isEmpty()) {
+            throw new IllegalArgumentException("请选择酒款类别");
+        }
+        if (abv != null && !(abv >= 0.0 && abv <= 100.0)) {
+            throw new IllegalArgumentException("酒精度需在 0 到 100 之间");
+        }
+        if (volumeML != null && !(volumeML > 0.0 && volumeML < Double.POSITIVE_INFINITY)) {
+            throw new IllegalArgumentException("容量需大于 0");
+        }
+        String id = "personal-" + UUID.randomUUID();
+        JsonObject custom = drink.deepCopy();
+        custom.remove("drinkID");
+        custom.remove("revision");
+        custom.addProperty("id", id);
+        custom.addProperty("name", name.trim());
+        custom.addProperty("categoryID", categoryId);
+        custom.addProperty("isUserDefined", true);
+        custom.addProperty("personalUpdatedAt", JsonHelpersKt.nowString());
+        com.google.gson.JsonArray packages = new com.google.gson.JsonArray();
+        if (volumeML != null) {
+            JsonObject pkg = new JsonObject();
+            pkg.addProperty("id", id + "-package");
+            pkg.addProperty("volumeML", volumeML);
+            packages.add(pkg);
+        }
+        JsonObject release = new JsonObject();
+        release.addProperty("id", id + "-release");
+        release.addProperty("title", "个人酒款");
+        release.addProperty("abv", abv);
+        release.add("packages", packages);
+        release.add("sources", new com.google.gson.JsonArray());
+        com.google.gson.JsonArray releases = new com.google.gson.JsonArray();
+        releases.add(release);
+        custom.add("releases", releases);
+        return custom;
+    }
+
+    /**
+     * A catalog drink served beside a recognition result as a single catalog entry: a copy that
+     * carries the drinkID it was matched under and, when it names none, the revision of the catalog
+     * that served it. Throws IllegalArgumentException when the drink names another id.
+     */
+    public static JsonObject toCatalogEntry(JsonObject drink, String drinkId, double revision) {
+        if (!DRINK_ID.matcher(drinkId).matches() || !JsonHelpersKt.getStringOr("id", drinkId, drink).equals(drinkId)) {
+            throw new IllegalArgumentException("酒款身份无效");
+        }
+        JsonObject entry = drink.deepCopy();
+        entry.addProperty("id", drinkId);
+        entry.addProperty("drinkID", drinkId);
+        if (JsonHelpersKt.getDoubleOrNull("revision", entry) == null) {
+            entry.addProperty("revision", revision);
+        }
+        return entry;
+    }
+
+    /**
      * The catalog with the single entries newer than its revision merged in: each replaces the
      * catalog drink with its id, or is added after the others (CatalogMerger's upsert by id); the
      * entries' own drinkID and revision stay out of the drinks. The catalog passed in is not changed.

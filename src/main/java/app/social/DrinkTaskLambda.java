@@ -50,7 +50,6 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.Charsets;
-import regex.iter.JsonFields;
 
 import java.io.BufferedWriter;
 import java.io.InputStream;
@@ -368,7 +367,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2<Ob
                                 session3 = appState.session;
                             } while (!uiState.compareAndSet(current,
                                     Intrinsics.areEqual(session3 != null ? JsonHelpersKt.getStringOr("token", "", session3) : null, token) && updated != 0
-                                    ? AppState.copy$default(appState, null, mainViewModel.drinkRepository.applyTo(appState.catalog), 0L, null, null, null, null, null, false,
+                                    ? AppState.copy$default(appState, null, mainViewModel.drinkRepository.mergeSingleEntries(appState.catalog), 0L, null, null, null, null, null, false,
                                     null, false, false, null, null, false, null, null, 0L, 2097147) : appState));
                             JsonObject session4 = ((AppState) ((MainViewModel) this.primary).uiState.getValue()).session;
                             // A token change between the store update and here returns false, even
@@ -498,7 +497,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2<Ob
                                 } else {
                                     revision = 0.0;
                                 }
-                                built = JsonFields.toCatalogEntry(jsonObject, drinkId, revision);
+                                built = DrinkHelper.toCatalogEntry(jsonObject, drinkId, revision);
                             } catch (Throwable th) {
                                 built = kotlin.ResultKt.createFailure(th);
                             }

@@ -5,17 +5,13 @@ import android.util.Rational;
 import app.social.Bottle;
 import app.social.FootprintPlace;
 import app.social.JsonHelpersKt;
-import app.social.KeyComparator;
 import app.social.RecordDrinkFamily;
 import app.social.TimelineItem;
 import app.update.AppState;
 import kotlin.collections.IndexedValue;
 import com.google.gson.JsonObject;
-import data.Entity;
-import format.Formatter;
+import java.text.Format;
 import kotlin.jvm.internal.Intrinsics;
-import model.Group;
-import ranking.Wrapper;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -30,14 +26,6 @@ import java.util.NoSuchElementException;
 public final class SortComparator implements Comparator {
     public final Object context;
     public final int caseIndex;
-    /**
-     * Shorthand for case 12, which wraps the given comparator and breaks its ties with
-     * Entity.ORDER.
-     */
-    public SortComparator(Comparator comparator) {
-        this.caseIndex = 12;
-        this.context = comparator;
-    }
     public SortComparator(int i, Object obj) {
         this.caseIndex = i;
         this.context = obj;
@@ -47,41 +35,8 @@ public final class SortComparator implements Comparator {
         Integer num;
         Integer num2;
         switch (this.caseIndex) {
-            case 0:
-                Catalog catalogVal = (Catalog) this.context;
-                List<Group> list = catalogVal.groups;
-                Grant top = (Grant) obj;
-                Iterator<Group> it = top.groups.iterator();
-                if (it.hasNext()) {
-                    num = Integer.valueOf(list.indexOf(it.next()));
-                    while (it.hasNext()) {
-                        Integer num3 = Integer.valueOf(list.indexOf(it.next()));
-                        // Keeps the smallest position, so a Grant ranks by its earliest group in
-                        // catalogVal.groups. A group missing from that list gives -1 and always
-                        // wins. A Grant with no groups throws.
-                        if (((Comparable) num).compareTo((Object) num3) > 0) {
-                            num = num3;
-                        }
-                    }
-                } else {
-                    throw new NoSuchElementException();
-                }
-                Grant bottom = (Grant) obj2;
-                Iterator<Group> it2 = bottom.groups.iterator();
-                if (it2.hasNext()) {
-                    num2 = Integer.valueOf(list.indexOf(it2.next()));
-                    while (it2.hasNext()) {
-                        Integer num4 = Integer.valueOf(list.indexOf(it2.next()));
-                        if (((Comparable) num2).compareTo((Object) num4) > 0) {
-                            num2 = num4;
-                        }
-                    }
-                } else {
-                    throw new NoSuchElementException();
-                }
-                return kotlin.comparisons.ComparisonsKt.compareValues(num, num2);
             case 1:
-                KeyComparator comparator = (KeyComparator) this.context;
+                app.social.SortComparator comparator = (app.social.SortComparator) this.context;
                 int compare = comparator.compare(obj, obj2);
                 if (compare == 0) {
                     // Ties fall back to record.startedAt with the second element's value passed
@@ -102,28 +57,28 @@ public final class SortComparator implements Comparator {
                 }
                 return compare2;
             case 3:
-                KeyComparator comparator3 = (KeyComparator) this.context;
+                app.social.SortComparator comparator3 = (app.social.SortComparator) this.context;
                 int compare3 = comparator3.compare(obj, obj2);
                 if (compare3 == 0) {
                     return kotlin.comparisons.ComparisonsKt.compareValues(JsonHelpersKt.getStringOr("name", "", ((FootprintPlace) obj).region), JsonHelpersKt.getStringOr("name", "", ((FootprintPlace) obj2).region));
                 }
                 return compare3;
             case 4:
-                KeyComparator comparator4 = (KeyComparator) this.context;
+                app.social.SortComparator comparator4 = (app.social.SortComparator) this.context;
                 int compare4 = comparator4.compare(obj, obj2);
                 if (compare4 == 0) {
                     return kotlin.comparisons.ComparisonsKt.compareValues(JsonHelpersKt.getStringOr("id", "", (JsonObject) obj), JsonHelpersKt.getStringOr("id", "", (JsonObject) obj2));
                 }
                 return compare4;
             case 5:
-                KeyComparator comparator5 = (KeyComparator) this.context;
+                app.social.SortComparator comparator5 = (app.social.SortComparator) this.context;
                 int compare5 = comparator5.compare(obj, obj2);
                 if (compare5 == 0) {
                     return kotlin.comparisons.ComparisonsKt.compareValues(((TimelineItem) obj).id, ((TimelineItem) obj2).id);
                 }
                 return compare5;
             case 6:
-                KeyComparator comparator6 = (KeyComparator) this.context;
+                app.social.SortComparator comparator6 = (app.social.SortComparator) this.context;
                 int compare6 = comparator6.compare(obj, obj2);
                 if (compare6 == 0) {
                     // Ties keep the original positions, so elements with equal keys never swap.
@@ -206,27 +161,10 @@ public final class SortComparator implements Comparator {
                 return compare7;
             case 11:
                 long longValue = ((Number) obj).longValue();
-                Formatter formatter = (Formatter) this.context;
+                Format formatter = (Format) this.context;
                 // Compares the formatted text, not the numbers. If the output is plain digits, 10
                 // sorts before 9 because "1" precedes "9".
                 return kotlin.comparisons.ComparisonsKt.compareValues(formatter.format(longValue), formatter.format(((Number) obj2).longValue()));
-            case 12:
-                Comparator comparatorVal = (Comparator) this.context;
-                int compare8 = comparatorVal.compare(obj, obj2);
-                if (compare8 == 0) {
-                    Entity topEntity = ((Wrapper) obj).entity;
-                    Entity bottomEntity = ((Wrapper) obj2).entity;
-                    compare8 = Entity.ORDER.compare(topEntity, bottomEntity);
-                }
-                return compare8;
-            case 13:
-                SortComparator comparator8 = (SortComparator) this.context;
-                int compare9 = comparator8.compare(obj, obj2);
-                if (compare9 == 0) {
-                    // Ties fall back to each wrapper's rank.
-                    return kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((Wrapper) obj).rank), Integer.valueOf(((Wrapper) obj2).rank));
-                }
-                return compare9;
             default:
                 // Ratios closer to the target sort first
                 Rational first = (Rational) obj;

@@ -67,30 +67,6 @@ fun animatorDurationScaleFlow(
     }
 }
 
-suspend fun uploadSync(
-    viewModel: MainViewModel,
-    session: Profile,
-    payload: String,
-    expected: Pair<String?, Long>
-): Any? {
-    // 上传前确认账号未在此期间切换
-    viewModel.syncMutex.withLock {
-        // Both the account and the last sync time must match the snapshot taken by the caller.
-        if (viewModel.activeAccount != expected.first || viewModel.lastSyncTime != expected.second) {
-            throw IllegalStateException("账号已切换")
-        }
-    }
-    return try {
-        viewModel.api.sessionApi("/api/v1/sync/upload", payload, session)
-    } catch (e: ApiException) {
-        // 409 becomes a user-facing message; other API errors are rethrown unchanged.
-        if (e.code == 409) {
-            throw InvalidArgumentException("多次同步冲突，请核对资料后重试")
-        }
-        throw e
-    }
-}
-
 suspend fun CoroutineScope.pollConnectivity(
     settings: SyncSettings,
     context: Context,
@@ -122,36 +98,6 @@ suspend fun CoroutineScope.pollConnectivity(
         // Checks every 30 s, including when no network is available.
         delay(30000L)
     }
-}
-
-suspend fun refreshWidgetList(
-    checking: MutableState<Boolean>,
-    listFlow: MutableState<ArrayList<String>>,
-    statusFlow: MutableState<String?>,
-    watchId: () -> String?,
-    loadItems: suspend () -> List<WineWidgetBottle>,
-    itemsFlow: MutableState<List<WineWidgetBottle>>
-) {
-    val current = watchId()
-    if (current != statusFlow.value) {
-        statusFlow.value = current
-        // A new target starts with an empty selection.
-        listFlow.value = ArrayList()
-    }
-    val items = withContext(Dispatchers.IO) {
-        loadItems()
-    }
-    // 加载期间目标已切换时不写回结果
-    if (watchId() == current) {
-        itemsFlow.value = items
-        // Keeps only selected ids still present in the freshly loaded items.
-        listFlow.value = ArrayList(
-            listFlow.value.filter { keptId ->
-                items.any { it.id == keptId }
-            }
-        )
-    }
-    checking.value = false
 }
 
 /** 每次快照中被读取的状态发生变化且结果不同时，发出新的计算结果。 */

@@ -1,8 +1,11 @@
 package app.update
 
 import androidx.lifecycle.viewModelScope
-import app.social.DrinkHelper
+import app.social.JsonHelpersKt.getDoubleOrNull
 import app.social.JsonHelpersKt.getStringOr
+import app.social.StateSync
+import app.sync.SyncAccountStep
+import com.google.gson.JsonObject
 import java.io.IOException
 import java.time.LocalTime
 import java.util.concurrent.CancellationException
@@ -49,9 +52,9 @@ internal suspend fun MainViewModel.syncCoroutine(forceRefresh: Boolean) {
     try {
         if (!skipMigration) {
             app.update { it.copy(syncStatus = "正在合并资料…") }
-            val changed = DrinkHelper.syncCloudState(
+            val changed = syncCloudState(
                 deviceId,
-                CameraShutdownAction(this, authToken, null, 0),
+                CameraShutdownAction(this, authToken, null, 0) as suspend () -> Any?,
                 SyncAccountStep(this, authToken, account, null, 1),
                 SyncWarningStep(this, account, null),
                 SyncStateStep(this, account, null)
@@ -128,4 +131,83 @@ internal class SyncCoroutine(private val viewModel: MainViewModel, private val f
     constructor(viewModel: MainViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, forceRefresh: Boolean) : this(viewModel, forceRefresh)
 
     override suspend fun invoke(scope: CoroutineScope) = viewModel.syncCoroutine(forceRefresh)
+}
+
+/**
+ * One cloud sync of the portable data. The latest document the account uploaded (empty when there
+ * is none) is merged into the local state by StateSync.mergeStates; a local state the merge changed
+ * is applied, and a merged state the cloud doesn't hold yet is uploaded in its portable form
+ * (StateSync.normalizeState) with the revision it was based on. Returns whether the local state
+ * changed.
+ */
+internal suspend fun syncCloudState(
+    deviceId: String,
+    fetchLatest: suspend () -> Any?,
+    upload: suspend (String) -> Any?,
+    localState: suspend () -> JsonObject,
+    applyState: suspend (JsonObject) -> Unit,
+): Boolean {
+    val latest = fetchLatest() as JsonObject? ?: JsonObject()
+    val remote = latest.get("data")?.takeIf { it.isJsonObject }?.asJsonObject
+    val local = localState()
+    val merged = if (remote == null) local else StateSync.mergeStates(local, remote)
+    val changed = merged != local
+    if (changed) {
+        applyState(merged)
+    }
+    val portable = StateSync.normalizeState(merged)
+    if (remote == null || portable != StateSync.normalizeState(remote)) {
+        val document = JsonObject()
+        document.addProperty("dataType", "ixvebex_portable_data")
+        document.addProperty("deviceId", deviceId)
+        getDoubleOrNull("revision", latest)?.let { document.addProperty("baseRevision", it.toLong()) }
+        document.add("data", portable)
+        upload(document.toString())
+    }
+    return changed
+}
+
+/** The sync pass's local step: the account's state, read while the account is still the one the pass began with. */
+internal class SyncWarningStep(
+    private val viewModel: MainViewModel,
+    private val account: Triple<String?, Long, String?>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend () -> JsonObject {
+    override suspend fun invoke(): JsonObject {
+        viewModel.socialStore.lock()
+        try {
+            viewModel.checkSyncAccount(account)
+            return viewModel.syncedUser.deepCopy()
+        } finally {
+            viewModel.socialStore.unlock()
+        }
+    }
+}
+
+/** The sync pass's apply step: the merged state becomes the account's state, unless the account changed meanwhile. */
+internal class SyncStateStep(
+    private val viewModel: MainViewModel,
+    private val account: Triple<String?, Long, String?>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (JsonObject) -> Unit {
+    override suspend fun invoke(merged: JsonObject) {
+        viewModel.socialStore.lock()
+        try {
+            viewModel.checkSyncAccount(account)
+            MainViewModel.applyUser(viewModel, merged)
+        } finally {
+            viewModel.socialStore.unlock()
+        }
+    }
+}
+
+private fun MainViewModel.checkSyncAccount(account: Triple<String?, Long, String?>) {
+    if (activeAccount != account.first || lastSyncTime != account.second) {
+        throw IllegalStateException("账号已切换")
+    }
+}
+
+/** After a sync brought in changes: the merged data is on screen already; say so. */
+internal fun MainViewModel.onCloudDataChanged() {
+    MainViewModel.showMessage(this, "已合并云端资料")
 }
