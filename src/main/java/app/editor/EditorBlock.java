@@ -370,7 +370,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
          long selection = ((TextFieldValue)this.second).selection;
          androidx.compose.ui.text.input.OffsetMapping mapping = (androidx.compose.ui.text.input.OffsetMapping)this.third;
          androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope)arg;
-         androidx.compose.foundation.text.TextLayoutResultProxy holder = fieldCore.layoutResult;
+         androidx.compose.foundation.text.TextLayoutResultProxy holder = fieldCore.getLayoutResult();
          if (holder != null) {
             androidx.compose.ui.graphics.Canvas canvas = scope.getDrawContext().getCanvas();
             long selectionPreview = ((TextRange)fieldCore.selectionPreviewRange.getValue()).packedValue;

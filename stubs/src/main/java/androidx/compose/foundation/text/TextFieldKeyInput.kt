@@ -1,6 +1,5 @@
-// Stand-in for Compose foundation's legacy text-field internals that the key handling and the text
-// field's draw step use (KeyCommand, TextFieldKeyInput, LegacyTextFieldState, TextLayoutResultProxy,
-// KeyboardActionRunner, UndoManager, TextFieldPreparedSelection): the stand-in renderer types into a
+// Stand-in for Compose foundation's legacy text-field internals that the key handling uses
+// (TextFieldKeyInput, KeyboardActionRunner, UndoManager, TextFieldPreparedSelection): the stand-in renderer types into a
 // text field through its change handler only, so these are plain objects nothing builds; a prepared
 // selection moves over the plain text (lines are the text's line breaks, as nothing is laid out).
 package androidx.compose.foundation.text
@@ -21,29 +20,10 @@ import androidx.compose.ui.text.input.TextFieldValue
 import java.text.Bidi
 import java.text.BreakIterator
 
-/** The editing and cursor commands keys map to, in the order the key handler's branches take them. */
-enum class KeyCommand {
-    COPY, PASTE, CUT, LEFT_CHAR, RIGHT_CHAR, LEFT_WORD, RIGHT_WORD, PREV_PARAGRAPH, NEXT_PARAGRAPH, UP, DOWN,
-    PAGE_UP, PAGE_DOWN, LINE_START, LINE_END, LINE_LEFT, LINE_RIGHT, HOME, END, DELETE_PREV_CHAR, DELETE_NEXT_CHAR,
-    DELETE_PREV_WORD, DELETE_NEXT_WORD, DELETE_FROM_LINE_START, DELETE_TO_LINE_END, NEW_LINE, TAB, SELECT_ALL,
-    SELECT_LEFT_CHAR, SELECT_RIGHT_CHAR, SELECT_LEFT_WORD, SELECT_RIGHT_WORD, SELECT_PREV_PARAGRAPH,
-    SELECT_NEXT_PARAGRAPH, SELECT_LINE_START, SELECT_LINE_END, SELECT_LINE_LEFT, SELECT_LINE_RIGHT, SELECT_UP,
-    SELECT_DOWN, SELECT_PAGE_UP, SELECT_PAGE_DOWN, SELECT_HOME, SELECT_END, DESELECT, UNDO, REDO, CHARACTER_PALETTE,
-    CENTER;
-
-    companion object {
-        /** The branch of each command (its ordinal + 1), as the compiler's when-mapping gives it. */
-        @JvmField val switchMapping: IntArray = IntArray(entries.size) { it + 1 }
-    }
-}
-
 /** The menu entries a text field offers on its own. */
 enum class TextContextMenuItems(@JvmField val key: Any, @JvmField val labelRes: Int, @JvmField val iconAttr: Int) {
     Autofill(TextContextMenuKeys.AutofillKey, android.R.string.autofill, 0),
 }
-
-/** The laid-out text of a field. */
-class TextLayoutResultProxy(@JvmField val layoutResult: TextLayoutResult)
 
 /** Runs the keyboard action the field's IME action names; true when a handler ran. */
 class KeyboardActionRunner(@JvmField var keyboardActions: KeyboardActions) {
@@ -60,15 +40,6 @@ class KeyboardActionRunner(@JvmField var keyboardActions: KeyboardActions) {
         handler.invoke(object : KeyboardActionScope {})
         return true
     }
-}
-
-class LegacyTextFieldState(keyboardActions: KeyboardActions) {
-    @JvmField var layoutResult: TextLayoutResultProxy? = null
-    @JvmField val selectionPreviewRange: MutableState<TextRange> = mutableStateOf(TextRange(0L))
-    @JvmField val deletionPreviewRange: MutableState<TextRange> = mutableStateOf(TextRange(0L))
-    @JvmField val highlightPaint = Paint()
-    @JvmField var selectionBackgroundColor: Long = Color.Unspecified
-    @JvmField val keyboardActionRunner = KeyboardActionRunner(keyboardActions)
 }
 
 /** The undo and redo stacks of a field's values; size is the text length the undo stack holds. */

@@ -1,34 +1,29 @@
-// Stand-in for Compose UI's Canvas, Paint and Shadow: the stand-in renderer draws nothing, so a canvas
-// only keeps its save depth; a paint keeps its colour; a shadow is plain values.
+// Stand-in for Compose UI's Canvas: the calls the code makes, over an android.graphics.Canvas.
+@file:JvmName("CanvasKt")
+
 package androidx.compose.ui.graphics
 
-import androidx.compose.ui.geometry.Rect
+interface Canvas {
+    fun save()
+    fun restore()
+    fun translate(dx: Float, dy: Float)
+    fun scale(sx: Float, sy: Float)
 
-class Canvas {
-    /** How many saves are not yet restored. */
-    var saveCount: Int = 0
-        private set
+    fun clipRect(rect: androidx.compose.ui.geometry.Rect) {}
 
-    fun save() {
-        saveCount++
-    }
-
-    fun restore() {
-        check(saveCount > 0) { "restore without a matching save" }
-        saveCount--
-    }
-
-    fun clipRect(rect: Rect) {}
-
+    /** Draws path with paint (the stand-in's text-field highlight: nothing is drawn). */
     fun drawPath(path: Path, paint: Paint) {}
 }
 
-class Paint {
-    var color: Long = Color.Black
-}
+/** A canvas that draws into the image's bitmap. */
+fun Canvas(image: ImageBitmap): Canvas = AndroidCanvas(android.graphics.Canvas(image.asAndroidBitmap()))
 
-class Shadow(@JvmField val color: Long, @JvmField val offset: Long, @JvmField val blurRadius: Float) {
-    companion object {
-        @JvmStatic val None = Shadow(Color.Black, 0L, 0f)
+class AndroidCanvas(@JvmField val internalCanvas: android.graphics.Canvas) : Canvas {
+    override fun save() {
+        internalCanvas.save()
     }
+
+    override fun restore() = internalCanvas.restore()
+    override fun translate(dx: Float, dy: Float) = internalCanvas.translate(dx, dy)
+    override fun scale(sx: Float, sy: Float) = internalCanvas.scale(sx, sy)
 }

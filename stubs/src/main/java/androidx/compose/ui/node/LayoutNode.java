@@ -102,6 +102,11 @@ public final class LayoutNode implements ComposeUiNode {
         this.modifier = modifier;
     }
 
+    /** The stand-in has no owner: a node counts as attached while it sits in a tree. */
+    public boolean isAttached() {
+        return parent != null;
+    }
+
     public androidx.compose.ui.platform.ViewConfiguration getViewConfiguration() {
         return androidx.compose.ui.platform.AndroidViewConfiguration.INSTANCE;
     }

@@ -1,7 +1,8 @@
 // Stand-in for Compose foundation's legacy TextFieldSelectionManager and what its context menu builds
 // (the cut/copy/paste tasks, the select-all and autofill actions, the menu item's click): the clipboard
 // is the manager's own clip entry; the stand-in shows no selection handles and has no autofill service.
-// MouseSelectionObserver and SelectionAdjustment are the mouse-drag selection's interfaces.
+// MouseSelectionObserver and SelectionAdjustment are the mouse-drag selection's interfaces. Nothing is
+// selected in the stand-in renderer (no pointer or key events arrive), so deselecting leaves it empty.
 package androidx.compose.foundation.text.selection
 
 import android.content.ClipData
@@ -27,10 +28,10 @@ interface MouseSelectionObserver {
     fun handle(position: Long, adjustment: SelectionAdjustment): Boolean
 }
 
-class TextFieldSelectionManager(
-    @JvmField var value: TextFieldValue,
-    @JvmField var onValueChange: (TextFieldValue) -> Unit,
-    @JvmField var visualTransformation: VisualTransformation?,
+class TextFieldSelectionManager @JvmOverloads constructor(
+    @JvmField var value: TextFieldValue = TextFieldValue(AnnotatedString(""), 0L),
+    @JvmField var onValueChange: (TextFieldValue) -> Unit = {},
+    @JvmField var visualTransformation: VisualTransformation? = null,
 ) {
     @JvmField val editable: MutableState<Boolean> = mutableStateOf(true)
     @JvmField val clipEntry: MutableState<ClipEntry?> = mutableStateOf(null)
@@ -65,6 +66,9 @@ class TextFieldSelectionManager(
         val max = TextRange.getMax(value.selection)
         change(value.text.text.replaceRange(min, max, pasted), min + pasted.length)
     }
+
+    /** Collapses the selection, at [position] if given (x and y as the bits of two Floats). */
+    fun deselect(position: Long?) {}
 
     fun selectAll() {
         value = TextFieldValue(value.text, value.text.text.length.toLong())
