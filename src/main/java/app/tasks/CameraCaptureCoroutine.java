@@ -44,9 +44,9 @@ import androidx.camera.camera2.pipe.integration.impl.ActivationController;
 import androidx.camera.camera2.pipe.graph.GraphProcessor;
 import androidx.camera.camera2.pipe.GraphState;
 import androidx.camera.camera2.pipe.StreamId;
-import textclassifier.TextClassificationHelper;
-import textclassifier.TextClassifierHolder;
-import textclassifier.WidgetType;
+import android.view.textclassifier.TextClassificationContext;
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl;
+import androidx.compose.foundation.text.selection.SelectedTextType;
 import ui.PendingAction;
 import androidx.camera.camera2.pipe.integration.impl.ClosableSession;
 import androidx.camera.camera2.pipe.integration.impl.ScreenFlashController;
@@ -182,7 +182,7 @@ public final class CameraCaptureCoroutine extends SuspendLambda implements Funct
             case 4:
                 return new CameraCaptureCoroutine((JsonObject) this.subject, completion, 4);
             case 5:
-                return new CameraCaptureCoroutine((TextClassifierHolder) this.subject, completion, 5);
+                return new CameraCaptureCoroutine((PlatformSelectionBehaviorsImpl) this.subject, completion, 5);
             case 6:
                 return new CameraCaptureCoroutine((PageLoader) this.subject, completion, 6);
             case 7:
@@ -216,7 +216,7 @@ public final class CameraCaptureCoroutine extends SuspendLambda implements Funct
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(value);
-                    ((TaskDispatcher) ((ListenerRegistry) this.subject).listenerMap).dispatch();
+                    ((TaskDispatcher) ((ListenerRegistry) this.subject).listenerMap).invoke();
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -249,11 +249,11 @@ public final class CameraCaptureCoroutine extends SuspendLambda implements Funct
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(value);
-                    TextClassifierHolder holder = (TextClassifierHolder) this.subject;
+                    PlatformSelectionBehaviorsImpl holder = (PlatformSelectionBehaviorsImpl) this.subject;
                     Context context = holder.context;
-                    WidgetType widgetType = holder.widgetType;
+                    SelectedTextType widgetType = holder.selectedTextType;
                     TextClassificationManager systemService = context.getSystemService(TextClassificationManager.class);
-                    // Only the first two WidgetType constants are mapped: ordinal 0 gives
+                    // Only the first two SelectedTextType constants are mapped: ordinal 0 gives
                     // "edittext" and 1 gives "textview". Any other ordinal throws
                     // NoWhenBranchMatchedException before a session is created.
                     int ordinal = widgetType.ordinal();
@@ -266,11 +266,10 @@ public final class CameraCaptureCoroutine extends SuspendLambda implements Funct
                     } else {
                         widgetName = "edittext";
                     }
-                    TextClassificationHelper.prepare();
                     // The new session is stored on the holder and also returned as the body's
                     // result.
-                    return holder.session = systemService.createTextClassificationSession(
-                            TextClassificationHelper.newContextBuilder(context.getPackageName(), widgetName).build());
+                    return holder.textClassificationSession = systemService.createTextClassificationSession(
+                            new TextClassificationContext.Builder(context.getPackageName(), widgetName).build());
                 }
             case 6:
                 {

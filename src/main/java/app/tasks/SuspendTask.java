@@ -54,7 +54,7 @@ import app.pages.PageListener;
 import app.pages.PageLoader;
 import app.qr.AutoIcons;
 import androidx.camera.camera2.pipe.integration.adapter.SessionConfigAdapter;
-import app.render.Texts;
+import app.camera.capture.CompositionHelpers;
 import app.social.Style;
 import app.social.DrinkJournal;
 import app.social.GatheringDraft;
@@ -418,7 +418,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
                     Throwable drinksError = drinksResult instanceof Result.Failure ? ((Result.Failure) drinksResult).exception : null;
                     if (drinksError != null) {
-                        message = Texts.join("\u9152\u5e93\u8bfb\u53d6\u5931\u8d25\uff1a", drinksError.getMessage());
+                        message = CompositionHelpers.concat("\u9152\u5e93\u8bfb\u53d6\u5931\u8d25\uff1a", drinksError.getMessage());
                         // A drinks read failure leaves an empty object, so the later lookup of
                         // "drinks" finds no list to merge.
                         drinksResult = new JsonObject();
@@ -544,7 +544,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     ResultKt.throwOnFailure(p1);
                     File filesDir = ((Context) this.first).getFilesDir();
                     // Files are read from "photos/" under the app's private files directory.
-                    String name = Texts.join("photos/", (String) this.bitmap);
+                    String name = CompositionHelpers.concat("photos/", (String) this.bitmap);
                     String path = new File(filesDir, name).getPath();
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     // A sample size of 4 decodes a quarter of the width and height, which is one

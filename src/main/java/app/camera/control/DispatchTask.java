@@ -52,11 +52,11 @@ import kotlin.jvm.internal.Ref;
 
 
 
-import g2.FocusMeteringSource;
-import g2.ValueUpdate;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 
-import h7.NetworkCallbackRegistry;
-import h7.NetworkLogTag;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.SharedNetworkCallback;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -65,7 +65,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import j7.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -126,12 +126,12 @@ public final class DispatchTask implements Function0 {
                     ((Ref.ObjectRef) this.first).element = ((Function0) this.second).invoke();
                     break;
                 case 1: {
-                    long packed = f0.d_2.A(((FocusMeteringSource) this.first).resolve((d4.v_2) ((Function0) this.second).invoke()));
+                    long packed = ((TextContextMenuDataProvider) this.first).position((androidx.compose.ui.layout.LayoutCoordinates) ((Function0) this.second).invoke());
                     return Long.valueOf(packed);
                 }
                 case 2: {
                     TextContextMenuItem actionEntry = (TextContextMenuItem) this.first;
-                    ValueUpdate valueUpdate = (ValueUpdate) this.second;
+                    TextContextMenuSession valueUpdate = (TextContextMenuSession) this.second;
                     actionEntry.onClick.invoke(valueUpdate);
                     break;
                 }
@@ -161,17 +161,17 @@ public final class DispatchTask implements Function0 {
                     ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
                     // Holding the registry lock keeps a concurrent registration from racing the
                     // unregister below.
-                    synchronized (NetworkCallbackRegistry.LOCK) {
-                        Map map = NetworkCallbackRegistry.callbacks;
+                    synchronized (SharedNetworkCallback.LOCK) {
+                        Map map = SharedNetworkCallback.callbacks;
                         map.remove(callback);
                         // Only the last remover unregisters the shared callback and clears the
                         // cached network state, so the next registration starts fresh.
                         if (map.isEmpty()) {
-                            d7.v_2.e().a(NetworkLogTag.TAG, "NetworkRequestConstraintController unregister shared callback");
-                            connectivityManager.unregisterNetworkCallback(NetworkCallbackRegistry.sharedCallback);
-                            NetworkCallbackRegistry.network = null;
-                            NetworkCallbackRegistry.capabilities = null;
-                            NetworkCallbackRegistry.registered = false;
+                            Logger.get().debug(SharedNetworkCallback.TAG, "NetworkRequestConstraintController unregister shared callback");
+                            connectivityManager.unregisterNetworkCallback(SharedNetworkCallback.sharedCallback);
+                            SharedNetworkCallback.network = null;
+                            SharedNetworkCallback.capabilities = null;
+                            SharedNetworkCallback.registered = false;
                         }
                     }
                     break;
@@ -243,7 +243,7 @@ public final class DispatchTask implements Function0 {
                     CabinetLayoutStore cabinetLayoutStore = (CabinetLayoutStore) this.second;
                     CabinetDisplayLayout cabinetDisplayLayout = (CabinetDisplayLayout) layoutState.getValue();
                     // The current layout is saved with its set field replaced by an empty set.
-                    AccountScreens.persistState(cabinetLayoutStore, layoutState, CabinetDisplayLayout.copy(cabinetDisplayLayout, null, EmptySet.INSTANCE, 1));
+                    AccountScreens.persistState(cabinetLayoutStore, layoutState, CabinetDisplayLayout.copy$default(cabinetDisplayLayout, null, EmptySet.INSTANCE, 1));
                     break;
                 }
                 case 15: {

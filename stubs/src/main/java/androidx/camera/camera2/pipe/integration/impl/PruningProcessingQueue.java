@@ -1,7 +1,7 @@
 /* Stand-in for CameraX internals (not served on Maven Central; a camera is a device): called members only. */
 package androidx.camera.camera2.pipe.integration.impl;
 
-import java.util.ArrayDeque;
+import kotlin.collections.ArrayDeque;
 
 /** Collects queued items and hands each batch to onPrune, oldest first. */
 public final class PruningProcessingQueue {
