@@ -1721,7 +1721,7 @@ public abstract class ArtworkLoader {
             $dirty |= $composer.changed(showDetails) ? 256 : 128;
         }
         ScopeUpdateScope restartScope;
-        ReferenceBlock restartBlock;
+        ComposeRecomposeUpdate restartBlock;
         // 0x92 (146) is the "same" bit of the three slots.
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             if (volumeDefault != 0) {
@@ -1735,7 +1735,7 @@ public abstract class ArtworkLoader {
             if (!JsonHelpersKt.getStringOr("status", "", value).equals("identified")) {
                 restartScope = $composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartBlock = new ReferenceBlock(value, alwaysShowVolume, showDetails, $changed, $default, 0);
+                    restartBlock = new ComposeRecomposeUpdate(value, alwaysShowVolume, showDetails, $changed, $default, 0);
                     restartScope.updateScope((Function2) restartBlock);
                     return;
                 }
@@ -1748,7 +1748,7 @@ public abstract class ArtworkLoader {
             if (priceRows.isEmpty()) {
                 restartScope = $composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartBlock = new ReferenceBlock(value, alwaysShowVolume, showDetails, $changed, $default, 1);
+                    restartBlock = new ComposeRecomposeUpdate(value, alwaysShowVolume, showDetails, $changed, $default, 1);
                     restartScope.updateScope((Function2) restartBlock);
                     return;
                 }
@@ -1789,7 +1789,7 @@ public abstract class ArtworkLoader {
         if (restartScope == null) {
             return;
         }
-        restartBlock = new ReferenceBlock(value, alwaysShowVolume, showDetails, $changed, $default, 2);
+        restartBlock = new ComposeRecomposeUpdate(value, alwaysShowVolume, showDetails, $changed, $default, 2);
         restartScope.updateScope((Function2) restartBlock);
     }
 
@@ -6057,7 +6057,7 @@ public abstract class ArtworkLoader {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new OriginLabelSectionRestart(item, showVolume, changed, defaults));
+            scope.updateScope((Function2) new WineItemContent3(item, showVolume, changed, defaults));
         }
     }
 
@@ -6910,7 +6910,7 @@ public abstract class ArtworkLoader {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new callbacks.TitledRowRestartLambda(title, detail, icon, onClick, changed, 2));
+            scope.updateScope((Function2) new TitledRowRestartLambda(title, detail, icon, onClick, changed, 2));
         }
     }
 
