@@ -147,7 +147,7 @@ public final class DispatchTask implements Function0 {
                     // the caller.
                     if (Build.VERSION.SDK_INT >= 34) {
                         try {
-                            activity.send(PendingIntentOptions.adjust(ActivityOptions.makeBasic()).toBundle());
+                            activity.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle());
                         } catch (PendingIntent.CanceledException e) {
                             Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e);
                         }

@@ -36,7 +36,7 @@ public final class ValueBlock implements kotlin.jvm.functions.Function2 {
                 // Each string read is bracketed by composer.b0 with a fixed key for that case and
                 // composer.q(false). Cases 1 and 2 follow the same pattern.
                 composer.startReplaceGroup(666084174);
-                String str = ((c2.d_2) this.value).b;
+                String str = ((androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem) this.value).label;
                 composer.endReplaceGroup();
                 return str;
             }
@@ -64,7 +64,7 @@ public final class ValueBlock implements kotlin.jvm.functions.Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The name read from value is appended to a fixed prefix to form the icon's
                     // second argument, and the tint comes from the current WinePalette.
-                    IconKt.Icon(k9.j_2.o(), "管理".concat(JsonHelpersKt.getStringOr("name", "", (JsonObject) this.value)), null, ((WinePalette) composer.consume(SettingsLocal.colors)).accent, composer, 0, 4);
+                    IconKt.Icon(androidx.compose.material.icons.outlined.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Outlined.INSTANCE), "管理".concat(JsonHelpersKt.getStringOr("name", "", (JsonObject) this.value)), null, ((WinePalette) composer.consume(SettingsLocal.colors)).accent, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
