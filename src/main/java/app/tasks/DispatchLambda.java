@@ -23,7 +23,6 @@ import app.wine.ui.FeedbackKind;
 import app.ui.b0_2;
 import app.ui.c0_2;
 
-import f4.e2_2;
 
 import g1.e0_2;
 
@@ -158,21 +157,21 @@ public final class DispatchLambda implements Function1 {
                 return unit;
             }
             case 7: {
-                f2.b_2 contextMenuModifier = (f2.b_2) this.target;
-                b2.a_2 menu = (b2.a_2) value;
-                contextMenuModifier.j0.h(menu, f4.g_2.i(contextMenuModifier, AndroidCompositionLocals_androidKt.getLocalContext()));
+                app.contextmenu.ContextMenuModifier contextMenuModifier = (app.contextmenu.ContextMenuModifier) this.target;
+                androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope menu = (androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope) value;
+                contextMenuModifier.modifierNode.invoke(menu, androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(contextMenuModifier, AndroidCompositionLocals_androidKt.getLocalContext()));
                 return Unit.INSTANCE;
             }
             case 8: {
-                ((Function1) value).invoke((b2.a_2) this.target);
+                ((Function1) value).invoke((androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope) this.target);
                 return Unit.INSTANCE;
             }
             case 9: {
                 DispatchLambda delegate = (DispatchLambda) this.target;
-                e2_2 node = (e2_2) value;
-                // Any node that is not f2.a_2 is treated as a misuse and throws.
-                if (node instanceof f2.a_2) {
-                    delegate.invoke(((f2.a_2) node).h0);
+                androidx.compose.ui.node.TraversableNode node = (androidx.compose.ui.node.TraversableNode) value;
+                // Any node that is not a TextContextMenuDataNode is treated as a misuse and throws.
+                if (node instanceof androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuDataNode) {
+                    delegate.invoke(((androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuDataNode) node).builder);
                     return Boolean.TRUE;
                 }
                 throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
@@ -180,7 +179,7 @@ public final class DispatchLambda implements Function1 {
             case 10: {
                 g2.c_2 valueHolder = (g2.c_2) this.target;
                 DisposableEffectScope scope = (DisposableEffectScope) value;
-                return new c.b_2(3, valueHolder);
+                return new DisposeLambda(3, valueHolder);
             }
             case 12: {
                 SocialCalendarGrant grant = (SocialCalendarGrant) this.target;
@@ -278,7 +277,7 @@ public final class DispatchLambda implements Function1 {
             case 20: {
                 ExecutorService executorService = (ExecutorService) this.target;
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
-                return new c.b_2(9, executorService);
+                return new DisposeLambda(9, executorService);
             }
             case 21: {
                 androidx.camera.view.PreviewView holder = (androidx.camera.view.PreviewView) this.target;
@@ -553,11 +552,11 @@ public final class DispatchLambda implements Function1 {
             case 27: {
                 ScrollState scrollState = (ScrollState) this.target;
                 float floatValue = ((Float) value).floatValue();
-                MutableIntState scrollValue = scrollState.a;
+                MutableIntState scrollValue = scrollState.valueState;
                 // Adds the fractional remainder left from the previous call to the new delta. The
                 // sum is clamped to the range 0 to the maximum.
-                float target = scrollValue.getIntValue() + floatValue + scrollState.e;
-                float clamped = PairLambda.coerceIn(target, 0.0f, scrollState.d.g());
+                float target = scrollValue.getIntValue() + floatValue + scrollState.accumulator;
+                float clamped = kotlin.ranges.RangesKt.coerceIn(target, 0.0f, (float) scrollState.getMaxValue());
                 boolean inRange = target == clamped;
                 float consumed = clamped - scrollValue.getIntValue();
                 // Only whole pixels are applied to the position. For example, position 10, delta
@@ -566,7 +565,7 @@ public final class DispatchLambda implements Function1 {
                 int round = Math.round(consumed);
                 scrollValue.setIntValue(scrollValue.getIntValue() + round);
                 // keep the fractional remainder for the next delta
-                scrollState.e = consumed - ((float) round);
+                scrollState.accumulator = consumed - ((float) round);
                 // At a bound only the consumed part is reported. Position 95, maximum 100 and
                 // delta 10 give a return value of 5, while an in-range delta is returned
                 // unchanged.
@@ -585,7 +584,7 @@ public final class DispatchLambda implements Function1 {
             default: {
                 e2.q_2 valueBlock = (e2.q_2) this.target;
                 PointerInputChange change = (PointerInputChange) value;
-                long delta = z3.s_2.f(change, false);
+                long delta = androidx.compose.ui.input.pointer.PointerEventKt.positionChangeInternal(change, false);
                 change.consume();
                 MutableFloatState offsetState = (MutableFloatState) valueBlock.U;
                 // Only the horizontal part of the delta, held in the high 32 bits, moves the
@@ -600,7 +599,7 @@ public final class DispatchLambda implements Function1 {
     /**
      * Always builds kind 9. source is not stored.
      */
-    public DispatchLambda(DispatchLambda delegate, c0.u_2 source) {
+    public DispatchLambda(DispatchLambda delegate, Object source) {
         this.kind = 9;
         this.target = delegate;
     }

@@ -3,12 +3,23 @@
 
 package androidx.compose.foundation
 
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 class ScrollState(initial: Int) {
-    var value: Int = initial
-        private set
+    /** The position's state, which the scroll delta lambda moves in whole pixels. */
+    @JvmField val valueState: MutableIntState = mutableIntStateOf(initial)
+    var value: Int
+        get() = valueState.intValue
+        private set(position) { valueState.intValue = position }
+
+    /** The fraction of a pixel the last scroll delta left over. */
+    @JvmField var accumulator: Float = 0f
+
+    /** The largest position; nothing is measured, so it is unbounded. */
+    var maxValue: Int = Int.MAX_VALUE
 
     suspend fun scrollTo(value: Int): Float {
         this.value = value

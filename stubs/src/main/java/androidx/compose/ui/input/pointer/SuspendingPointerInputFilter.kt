@@ -13,6 +13,10 @@ class PointerInputChange {
     var isConsumed: Boolean = false
         private set
 
+    /** This and the previous position, x and y as two Floats' bits. */
+    var position: Long = 0L
+    var previousPosition: Long = 0L
+
     fun consume() {
         isConsumed = true
     }
