@@ -1,7 +1,5 @@
 package announcement;
 
-import content.ContentRenderer;
-import flow.FlowContent;
 import java.util.ArrayList;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -29,22 +27,13 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.material.icons.rounded.CampaignKt;
 
 /**
- * One class serves three call sites. mode records which constructor ran, and it decides how h
- * casts content: 0 means WinePalette, 1 means kotlin.jvm.functions.Function0, 2 (the default branch) means FlowContent.
+ * One class serves two call sites. mode records which constructor ran, and it decides how h
+ * casts content: 0 means WinePalette, 1 (the default branch) means kotlin.jvm.functions.Function0.
  */
 public final class CampaignIconContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object content;
     public final boolean enabled;
-    /**
-     * The int argument is ignored. mode 2 has no case of its own, so h handles it in the default
-     * branch.
-     */
-    public CampaignIconContent(FlowContent flowContent, boolean enabledFlag, int unused) {
-        this.mode = 2;
-        this.content = flowContent;
-        this.enabled = enabledFlag;
-    }
     public CampaignIconContent(boolean enabledFlag, WinePalette palette) {
         this.mode = 0;
         this.enabled = enabledFlag;
@@ -193,20 +182,12 @@ public final class CampaignIconContent implements kotlin.jvm.functions.Function2
                     }
                     return unit;
                 }
-            case 1:
+            default:
                 {
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) content;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     AnnouncementUiKt.renderActionButton(enabled, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
-            default:
-                {
-                    FlowContent flowContent = (FlowContent) content;
-                    Composer composer = (Composer) composerArg;
-                    ((Integer) changedArg).getClass();
-                    ContentRenderer.render(flowContent, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }

@@ -18,6 +18,14 @@ import androidx.compose.ui.layout.LayoutKt;
 import java.time.YearMonth;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import android.content.SharedPreferences;
+import com.google.gson.JsonObject;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,6 +60,39 @@ public final class AccountScreens {
     /** Empties a text state, such as the verification code before a new one is requested. */
     public static final void clearState(MutableState state) {
         state.setValue("");
+    }
+
+    /**
+     * The social screen's back: from one of its pages back to its home page (group), and from the
+     * home page out of the screen through onBack.
+     */
+    public static final void resetToHome(String group, Function0 onBack, MutableState page) {
+        if (Intrinsics.areEqual(page.getValue(), group)) {
+            onBack.invoke();
+        } else {
+            page.setValue(group);
+        }
+    }
+
+    /**
+     * Runs a social action (a suspend block taking its continuation) in the screen's scope. A
+     * failure is already in the social state (runExclusive keeps its message there) and goes no
+     * further; the view model is the screen's.
+     */
+    public static final void launchInScope(CoroutineScope scope, ViewModel viewModel, Function1 block) {
+        BuildersKt.launch(scope, CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> Unit.INSTANCE),
+                CoroutineStart.DEFAULT, (Function2) (receiver, continuation) -> block.invoke(continuation));
+    }
+
+    /**
+     * Takes a recent or searched place for the record being edited: onPick receives its name and
+     * location and the place list (listVisible) closes. The query and filter fields keep their
+     * text, and the recent places kept in preferences stay as they are.
+     */
+    public static final void removeRecentPlace(SharedPreferences preferences, Function2 onPick, MutableState listVisible,
+            MutableState queryState, MutableState filterState, String name, JsonObject location) {
+        listVisible.setValue(Boolean.FALSE);
+        onPick.invoke(name, location);
     }
 
     /** Shows another month and selects its first day (yyyy-MM-01), as the month switchers do. */
