@@ -1,9 +1,9 @@
 package app.wine.ui;
 
 import announcement.AnnouncementUiKt;
-import app.action.SaveScope;
-import app.flow.ReferenceHolder;
-import app.loader.SaveableHolder;
+import androidx.compose.runtime.saveable.SaverScope;
+import app.work.LatestJobRunner;
+import androidx.compose.material3.SheetState;
 import app.social.Bottle;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -11,17 +11,15 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
-import style.DecorationMask;
-import style.IndentSpec;
-import style.ShiftAmount;
-import style.TextTransform;
-import text.AnnotatedText;
-import text.AnnotationRange;
-import text.TextLink;
-import text.TextSavers;
-import text.ValueSaver;
-import textvalues.WrappedValue;
-import unit.ComposeInput;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.SaversKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.text.StringAnnotation;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -40,7 +38,7 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Many unrelated two-argument lambdas share this class, and kind picks the body. Any kind not
- * listed, such as 29, falls through to the AnnotationRange list saver. Argument types differ per
+ * listed, such as 29, falls through to the annotation range list saver. Argument types differ per
  * kind, so a mismatched kind fails with ClassCastException.
  */
 public final class DialogTextFactory implements Function2 {
@@ -291,7 +289,7 @@ public final class DialogTextFactory implements Function2 {
             }
             case 16:
                 // Only the second argument is read, so the first may be anything.
-                return ((ReferenceHolder) obj2).current.get();
+                return ((LatestJobRunner) obj2).current.get();
             case 17: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -301,7 +299,7 @@ public final class DialogTextFactory implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18:
-                return ((SaveableHolder) obj2).state.currentValue();
+                return ((SheetState) obj2).getCurrentValue();
             case 19:
                 // Unboxes and reboxes, so a null throws NullPointerException and any other value
                 // comes back unchanged.
@@ -321,58 +319,58 @@ public final class DialogTextFactory implements Function2 {
                 // Saved as [text, saved annotations]. A matching restorer must read the values in
                 // this order.
                 Object[] values = new Object[2];
-                SaveScope scope = (SaveScope) obj;
-                AnnotatedText annotatedText = (AnnotatedText) obj2;
-                values[0] = annotatedText.text;
-                values[1] = TextSavers.save(annotatedText.annotations, TextSavers.ANNOTATIONS_SAVER, scope);
+                SaverScope scope = (SaverScope) obj;
+                AnnotatedString annotatedText = (AnnotatedString) obj2;
+                values[0] = annotatedText.getText();
+                values[1] = SaversKt.save(annotatedText.getAnnotations(), SaversKt.getAnnotationRangeListSaver(), scope);
                 return kotlin.collections.CollectionsKt.listOf(values);
             }
             case 23:
-                return ((DecorationMask) obj2).mask;
+                return ((TextDecoration) obj2).getMask();
             case 24: {
                 // Saved in the order scaleX, then skewX.
                 Float[] values = new Float[2];
-                TextTransform transform = (TextTransform) obj2;
-                values[0] = transform.scaleX;
-                values[1] = transform.skewX;
+                TextGeometricTransform transform = (TextGeometricTransform) obj2;
+                values[0] = transform.getScaleX();
+                values[1] = transform.getSkewX();
                 return kotlin.collections.CollectionsKt.listOf(values);
             }
             case 25: {
                 Object[] values = new Object[2];
-                SaveScope scope = (SaveScope) obj;
-                IndentSpec indent = (IndentSpec) obj2;
-                long firstLine = indent.firstLine;
-                ComposeInput firstInput = new ComposeInput(firstLine);
-                ValueSaver inputSaver = TextSavers.COMPOSE_INPUT_SAVER;
-                // firstLine is saved before restLine, each wrapped in ComposeInput and passed
+                SaverScope scope = (SaverScope) obj;
+                TextIndent indent = (TextIndent) obj2;
+                long firstLine = indent.getFirstLine();
+                Long firstInput = Long.valueOf(firstLine);
+                Saver inputSaver = SaversKt.getTextUnitSaver();
+                // firstLine is saved before restLine, each boxed as a TextUnit and passed
                 // through the same saver.
-                values[0] = TextSavers.save(firstInput, inputSaver, scope);
-                long restLine = indent.restLine;
-                values[1] = TextSavers.save(new ComposeInput(restLine), inputSaver, scope);
+                values[0] = SaversKt.save(firstInput, inputSaver, scope);
+                long restLine = indent.getRestLine();
+                values[1] = SaversKt.save(Long.valueOf(restLine), inputSaver, scope);
                 return kotlin.collections.CollectionsKt.listOf(values);
             }
             case 26:
-                return ((WrappedValue) obj2).value;
+                return ((StringAnnotation) obj2).getValue();
             case 27: {
                 Object[] values = new Object[2];
-                SaveScope scope = (SaveScope) obj;
-                TextLink link = (TextLink) obj2;
+                SaverScope scope = (SaverScope) obj;
+                LinkAnnotation.Url link = (LinkAnnotation.Url) obj2;
                 // Saved as [target, saved styles], in that order.
-                values[0] = link.target;
-                values[1] = TextSavers.save(link.styles, TextSavers.STYLES_SAVER, scope);
+                values[0] = link.getUrl();
+                values[1] = SaversKt.save(link.getStyles(), SaversKt.getTextLinkStylesSaver(), scope);
                 return kotlin.collections.CollectionsKt.listOf(values);
             }
             case 28:
-                return ((ShiftAmount) obj2).amount;
+                return ((BaselineShift) obj2).getMultiplier();
             default: {
-                SaveScope scope = (SaveScope) obj;
+                SaverScope scope = (SaverScope) obj;
                 List list = (List) obj2;
                 // Sized to the input, with one saved entry per range in the same order. An empty
                 // list yields an empty list.
                 ArrayList arrayList = new ArrayList<>(list.size());
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    arrayList.add(TextSavers.save((AnnotationRange) list.get(i), TextSavers.ANNOTATION_RANGE_SAVER, scope));
+                    arrayList.add(SaversKt.save((AnnotatedString.Range) list.get(i), SaversKt.getAnnotationRangeSaver(), scope));
                 }
                 return arrayList;
             }

@@ -11,6 +11,7 @@ enum class SheetValue { Hidden, Expanded, PartiallyExpanded }
 
 class SheetState(val confirmValueChange: Function1<Any?, Boolean>?) {
     val isVisible: Boolean get() = true
+    val currentValue: SheetValue get() = SheetValue.Expanded
 
     suspend fun hide() {}
     suspend fun show() {}
