@@ -13,6 +13,7 @@ import app.social.JsonHelpersKt
 import app.social.WineMatcher
 
 import app.update.AppState
+import app.update.CatalogFetcher
 import app.update.CatalogSyncLambda
 import app.update.DeviceActivationState
 import app.social.DrinkTaskLambda
@@ -31,6 +32,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withPermit
 
 import geo.ContextHolder
 
@@ -132,7 +134,19 @@ class WineSyncCoroutine(
                 // here.
                 val limit = Semaphore(4)
                 val lookups = pendingIds.map { id ->
-                    scope.async(block = SuspendBlock(limit, id, result, null, 10) as suspend CoroutineScope.() -> Any?)
+                    // The pending catalog lookup: the drink at the result's catalog revision (0.0
+                    // without one); a failed lookup yields null.
+                    scope.async {
+                        limit.withPermit {
+                            try {
+                                CatalogFetcher(id, JsonHelpersKt.getDoubleOrNull("catalogRevision", result) ?: 0.0).fetchOnIo()
+                            } catch (e: CancellationException) {
+                                throw e
+                            } catch (e: Exception) {
+                                null
+                            }
+                        }
+                    }
                 }
                 // Lookups that yield null are dropped; ensureActive stops the merge if the scope
                 // was cancelled while waiting.
