@@ -10,12 +10,15 @@ interface PointerInputScope : Density
 
 /** One pointer's change in an event; handlers consume it so that others skip it. */
 class PointerInputChange {
-    /** Where the pointer is (an Offset as a packed Long) and when, in ms. */
-    var position: Long = 0L
+    /** When the pointer was there, in ms. */
     var uptimeMillis: Long = 0L
 
     var isConsumed: Boolean = false
         private set
+
+    /** This and the previous position, x and y as two Floats' bits. */
+    var position: Long = 0L
+    var previousPosition: Long = 0L
 
     fun consume() {
         isConsumed = true

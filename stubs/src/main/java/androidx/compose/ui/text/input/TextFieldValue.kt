@@ -8,8 +8,8 @@ import androidx.compose.ui.text.TextRange
 
 /** A text field's text and its selection (TextRange packed: start high, end low). */
 class TextFieldValue(@JvmField val text: AnnotatedString, @JvmField val selection: Long) {
-    override fun equals(other: Any?): Boolean = other is TextFieldValue && other.text == text && other.selection == selection
-    override fun hashCode(): Int = text.hashCode() * 31 + selection.hashCode()
+    override fun equals(other: Any?): Boolean = other is TextFieldValue && other.text.text == text.text && other.selection == selection
+    override fun hashCode(): Int = text.text.hashCode() * 31 + selection.hashCode()
 
     companion object {
         /** A copy of value; a set bit of mask keeps value's own part (1 text, 2 selection). */
