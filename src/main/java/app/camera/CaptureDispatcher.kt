@@ -1,27 +1,28 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.camera
 
 import android.util.Log
-import app.base.OneArgAction
-import app.capture.CaptureResult
-import app.capture.CaptureState
-import app.flow.Cursor
-import app.limits.Snapshot
-import app.log.Logger
-import app.text.Adjustment
-import app.text.CameraEvent
-import app.util.AxisSize
-import app.util.getBreakSegmenter
-import app.util.loadedSegmenter
+import android.hardware.camera2.CaptureResult
+import androidx.camera.camera2.pipe.GraphState
+import androidx.camera.camera2.pipe.integration.impl.CameraHelpers
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.text.TextFieldPreparedSelection
+import androidx.compose.foundation.text.TextFieldScrollerPosition
+import androidx.compose.foundation.text.findFollowingBreak
+import androidx.compose.foundation.text.getEmojiCompatIfLoaded
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
 import app.wine.ui.ListSizeProvider
-import app.zoom.Zoom
-import camera.Axis
 
 /**
  * Each kind casts p1 to a fixed type, and a value of any other type throws ClassCastException.
  */
 class CaptureDispatcher(
     val kind: Int,
-) : OneArgAction {
+) : (Any?) -> Any? {
     override operator fun invoke(p1: Any?): Any? =
         when (kind) {
             0 -> {
@@ -31,7 +32,7 @@ class CaptureDispatcher(
 
             1 -> {
                 p1 as Throwable?
-                if (Logger.isLoggable(Log.DEBUG, "CXCP")) {
+                if (CameraHelpers.isLoggable(Log.DEBUG, "CXCP")) {
                     Log.d("CXCP", "setTorchIfRequired: torch control completed")
                 }
                 Unit
@@ -39,23 +40,23 @@ class CaptureDispatcher(
 
             2 -> {
                 p1 as Throwable?
-                if (Logger.isLoggable(Log.DEBUG, "CXCP")) {
+                if (CameraHelpers.isLoggable(Log.DEBUG, "CXCP")) {
                     Log.d("CXCP", "setExternalFlashAeModeAsync: state3AControl.updateSignal completed")
                 }
                 Unit
             }
 
             3 -> {
-                p1 as CaptureState
+                p1 as GraphState
                 Unit
             }
 
             4 -> {
                 val list = p1 as List<*>
-                Zoom(
-                    camera2 = list[0] as Int,
-                    scaleFactor = list[1] as Float,
-                    levels = ListSizeProvider(1, list),
+                PagerState(
+                    currentPage = list[0] as Int,
+                    currentPageOffsetFraction = list[1] as Float,
+                    pageCount = ListSizeProvider(1, list) as () -> Int,
                 )
             }
 
@@ -74,23 +75,23 @@ class CaptureDispatcher(
             }
 
             8 -> {
-                p1 as CameraEvent?
+                p1 as TextLayoutResult?
                 Unit
             }
 
             9 -> {
-                val k = p1 as Cursor
-                val re = k.document.text
+                val k = p1 as TextFieldPreparedSelection
+                val re = k.text.text
                 // The cursor offset is the low 32 bits of packed, so 0x0000000500000009 gives 9.
-                val end = (k.packed and 0xFFFFFFFFL).toInt()
+                val end = (k.selection and 0xFFFFFFFFL).toInt()
                 // Break before the cursor; falls back to the previous code point.
                 val length =
                     if (end > 0) {
-                        val segmenter = loadedSegmenter()
+                        val segmenter = getEmojiCompatIfLoaded()
                         if (segmenter == null) {
                             Character.offsetByCodePoints(re, end, -1)
                         } else {
-                            val start = segmenter.segmentStart(re, end - 1)
+                            val start = segmenter.getEmojiStart(re, end - 1)
                             // A negative segment start falls back to one code point back, so a
                             // surrogate pair is never split.
                             if (start < 0) Character.offsetByCodePoints(re, end, -1) else start
@@ -104,74 +105,73 @@ class CaptureDispatcher(
                     null
                 } else {
                     // This is the backward distance from the cursor to the break, so a cursor at 9
-                    // with a break at 6 gives Adjustment(3, 0).
-                    val anchor = (k.packed and 0xFFFFFFFFL).toInt() - length
-                    Adjustment(anchor, 0)
+                    // with a break at 6 gives DeleteSurroundingTextCommand(3, 0).
+                    val anchor = (k.selection and 0xFFFFFFFFL).toInt() - length
+                    DeleteSurroundingTextCommand(anchor, 0)
                 }
             }
 
             10 -> {
-                val k = p1 as Cursor
-                val re = k.document.text
-                val length = getBreakSegmenter(
-                    (k.packed and 0xFFFFFFFFL).toInt(),
-                    re,
+                val k = p1 as TextFieldPreparedSelection
+                val re = k.text.text
+                val length = re.findFollowingBreak(
+                    (k.selection and 0xFFFFFFFFL).toInt(),
                 )
                 if (length == -1) {
                     null
                 } else {
                     // This is the forward distance to the break, so a cursor at 4 with a break at
-                    // 7 gives Adjustment(0, 3).
-                    val anchor = (length - (k.packed and 0xFFFFFFFFL).toInt())
-                    Adjustment(0, anchor)
+                    // 7 gives DeleteSurroundingTextCommand(0, 3).
+                    val anchor = (length - (k.selection and 0xFFFFFFFFL).toInt())
+                    DeleteSurroundingTextCommand(0, anchor)
                 }
             }
 
             11 -> {
-                val k = p1 as Cursor
+                val k = p1 as TextFieldPreparedSelection
                 // With no previous match the result is null; otherwise the distance back goes in
                 // the first slot.
-                val re = k.previousMatch()
+                val re = k.previousWordOffset()
                 val length = re?.let {
-                    (k.packed and 0xFFFFFFFFL).toInt() - it
+                    (k.selection and 0xFFFFFFFFL).toInt() - it
                 }
-                length?.let { Adjustment(it, 0) }
+                length?.let { DeleteSurroundingTextCommand(it, 0) }
             }
 
             12 -> {
-                val k = p1 as Cursor
-                val re = k.nextMatch()
+                val k = p1 as TextFieldPreparedSelection
+                val re = k.nextWordOffset()
                 val length = re?.let {
-                    it - (k.packed and 0xFFFFFFFFL).toInt()
+                    it - (k.selection and 0xFFFFFFFFL).toInt()
                 }
-                length?.let { Adjustment(0, it) }
+                length?.let { DeleteSurroundingTextCommand(0, it) }
             }
 
             13 -> {
-                val k = p1 as Cursor
-                val re = k.previousSpan()
+                val k = p1 as TextFieldPreparedSelection
+                val re = k.lineStartOffset()
                 val length = re?.let {
-                    (k.packed and 0xFFFFFFFFL).toInt() - it
+                    (k.selection and 0xFFFFFFFFL).toInt() - it
                 }
-                length?.let { Adjustment(it, 0) }
+                length?.let { DeleteSurroundingTextCommand(it, 0) }
             }
 
             14 -> {
-                val k = p1 as Cursor
-                val re = k.nextSpan()
+                val k = p1 as TextFieldPreparedSelection
+                val re = k.lineEndOffset()
                 val length = re?.let {
-                    it - (k.packed and 0xFFFFFFFFL).toInt()
+                    it - (k.selection and 0xFFFFFFFFL).toInt()
                 }
                 val anchor = length
-                anchor?.let { Adjustment(0, it) }
+                anchor?.let { DeleteSurroundingTextCommand(0, it) }
             }
 
             else -> {
                 // list[0] is the scale factor, and list[1] set to true selects the vertical axis.
                 val list = p1 as List<*>
-                AxisSize(
-                    axis = if (list[1] as Boolean) Axis.Vertical else Axis.Horizontal,
-                    scaleFactor = list[0] as Float,
+                TextFieldScrollerPosition(
+                    orientation = if (list[1] as Boolean) Orientation.Vertical else Orientation.Horizontal,
+                    initial = list[0] as Float,
                 )
             }
         }
