@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * consumer. The order matters to any consumer that depends on the handled item.
  */
 public final class ChainedAction implements Function0 {
-    public final ActionItem item;
+    public final FeedbackKind item;
     public final Function1 consumer;
     public final FeedbackHaptics callbacks;
     public final Function0 next;
@@ -19,26 +19,26 @@ public final class ChainedAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 1:
-                this.callbacks.handle(this.item);
+                this.callbacks.perform(this.item);
                 this.consumer.invoke(this.next);
                 break;
             case 2:
-                this.callbacks.handle(this.item);
+                this.callbacks.perform(this.item);
                 this.consumer.invoke(this.next);
                 break;
             case 3:
-                this.callbacks.handle(this.item);
+                this.callbacks.perform(this.item);
                 this.consumer.invoke(this.next);
                 break;
             default:
-                this.callbacks.handle(this.item);
+                this.callbacks.perform(this.item);
                 this.consumer.invoke(this.next);
                 break;
         }
         return Unit.INSTANCE;
     }
 
-    public ChainedAction(FeedbackHaptics wineCallbacks, ActionItem actionItem, Function1 oneArgAction, Function0 callback, int i) {
+    public ChainedAction(FeedbackHaptics wineCallbacks, FeedbackKind actionItem, Function1 oneArgAction, Function0 callback, int i) {
         this.kind = i;
         this.callbacks = wineCallbacks;
         this.item = actionItem;

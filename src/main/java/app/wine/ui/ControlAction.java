@@ -1,7 +1,6 @@
 package app.wine.ui;
 
 import announcement.AnnouncementUiKt;
-import app.host.ContentHostKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
@@ -60,7 +59,7 @@ public final class ControlAction implements Function2 {
                 ((Number) obj2).intValue();
                 // The incoming int is cast and then dropped, and b_2.F(7) is passed in its place.
                 // A non-Number argument still throws on the cast.
-                ContentHostKt.renderContent(content3, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
+                WineComposables.attachView(content3, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             case 3:
                 ComposableLambda content4 = this.content;

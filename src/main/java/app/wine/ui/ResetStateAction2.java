@@ -3,6 +3,7 @@ package app.wine.ui;
 import app.social.WineFrame;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
 /**
  * Variants 0 to 26 each write one fixed value into state and return the unit value. Several share
@@ -131,13 +132,12 @@ public final class ResetStateAction2 implements kotlin.jvm.functions.Function0 {
             this.state.setValue(null);
             yield kotlin.Unit.INSTANCE;
         }
-        // From here on, the state's content is returned instead of the unit value. The state must
-        // hold the type cast to, or a ClassCastException follows.
-        case 27 -> (q2.f_2) this.state.getValue();
+        // From here on, the state's content is returned instead of the unit value.
+        case 27 -> this.state.getValue();
         case 28 -> new LazyListIntervalContent((kotlin.jvm.functions.Function1) this.state.getValue());
         // Any variant not listed, negative ones included, lands here. It calls the stored action
         // and returns its result.
-        default -> (u1.b0_2) ((kotlin.jvm.functions.Function0) this.state.getValue()).invoke();
+        default -> (LazyLayoutItemProvider) ((kotlin.jvm.functions.Function0) this.state.getValue()).invoke();
     };
     }
 }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * One-argument callback whose behaviour is picked by kind. Every case reads or writes the same
@@ -59,7 +60,7 @@ public final class StateUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // The bitmap is read from state when the effect starts, so the handle gets the
                 // value held at that moment.
-                return new c.DisposeHandle(7, (Bitmap) this.state.getValue());
+                return new app.social.DisposeAction(7, (Bitmap) this.state.getValue(), null);
             case 6:
                 // The size is stored boxed again from its packed value.
                 this.state.setValue(Long.valueOf(((Long) obj).longValue()));
@@ -72,7 +73,7 @@ public final class StateUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // The semantics description is one of two fixed strings, chosen by the boolean in
                 // state.
-                n4.SemanticsHelpers.setDescription(semantics, ((Boolean) this.state.getValue()).booleanValue() ? "宽框，最多3款酒" : "酒瓶纵向取景框，只识别框内画面");
+                SemanticsPropertiesKt.setContentDescription(semantics, ((Boolean) this.state.getValue()).booleanValue() ? "宽框，最多3款酒" : "酒瓶纵向取景框，只识别框内画面");
                 return Unit.INSTANCE;
             case 9:
                 this.state.setValue((String) obj);

@@ -2,7 +2,7 @@ package app.wine.ui;
 
 import com.google.gson.JsonArray;
 import kotlin.Unit;
-import effects.SyncDisposable;
+import app.social.DisposeAction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.social.Bottle;
@@ -219,7 +219,7 @@ public final class WineFormHandler implements Function1 {
          case 18:
             Intrinsics.checkNotNullParameter((DisposableEffectScope) it, "$this$DisposableEffect");
             // Hands the enclosing DisposableEffect a disposable built over both states.
-            return new SyncDisposable(4, primary, secondary);
+            return new DisposeAction(4, primary, secondary);
          default:
             // Only true touches primary; false leaves primary unchanged and stores the message in
             // secondary.
