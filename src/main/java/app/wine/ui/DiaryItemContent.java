@@ -1,5 +1,7 @@
 package app.wine.ui;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -8,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import u4.FontStyle;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
@@ -99,9 +100,9 @@ public final class DiaryItemContent implements Function3 {
                     Modifier buttonModifier = SizeKt.size(companion, 44);
                     ComposableLambda buttonContent = ArtworkLoader.backButtonContent;
                     // A 44 square back button; tapping it runs the callback.
-                    IconButtons.iconButton(this.callback, buttonModifier, false, null, null, buttonContent, composer, 196656, 28);
+                    IconButtonKt.IconButton(this.callback, buttonModifier, false, null, null, buttonContent, composer, 196656, 28);
                     long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(23);
-                    FontStyle fontWeight = FontStyle.Bold;
+                    FontWeight fontWeight = FontWeight.getBold();
                     // The raw date string is shown unchanged, at 23 sp bold.
                     TextKt.Text(this.date, null, 0L, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                     // Closes the node opened by startReusableNode, so every path through the row

@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.social.WineFrame;
 import kotlin.jvm.internal.Ref;
@@ -42,14 +43,13 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         activeCorner.element = -1;
         HitTestCallback hitTest = new HitTestCallback(selectedItem, startW, this.pointerKey, this.offsetX, this.offsetY, activeCorner, this.selectedState, $this$pointerInput);
         DragResizeHandler resize = new DragResizeHandler(startW, this.offsetX, this.offsetY, activeCorner, selectedItem, this.selectedState);
-        n1.r_2 awaitStart = new n1.r_2(1);
-        n1.r_2 accumulatedMovement = new n1.r_2(1);
+        kotlin.jvm.functions.Function0 awaitStart = () -> Unit.INSTANCE;
+        kotlin.jvm.functions.Function0 accumulatedMovement = () -> Unit.INSTANCE;
         SettingsContent2 hitTestAction = new SettingsContent2(3, hitTest);
         SemanticsActions awaitAction = new SemanticsActions(4, awaitStart);
-        n1.r_2 stub = new n1.r_2(0);
+        kotlin.jvm.functions.Function0 stub = () -> Boolean.TRUE;
         Ref.LongRef startedPosition = new Ref.LongRef();
-        n1.y_2 gestureBlock = new n1.y_2(stub, startedPosition, null, hitTestAction, resize, accumulatedMovement, awaitAction, null);
-        Object result = n1.j2_2.c($this$pointerInput, gestureBlock, $completion);
+                Object result = DragGestureDetectorKt.detectDragGestures($this$pointerInput, hitTestAction, awaitAction, accumulatedMovement, stub, null, resize, $completion);
         // A suspended result is passed through unchanged; Unit is returned only once the gesture
         // loop has finished.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -66,7 +67,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1444337455, true, new WineContent(colors, 6), composer, 54);
                   // The tile gets no modifier, and its content is WineContent variant 6.
-                  ComposeSystemGroup.showSelectionTile(onClick, null, false, null, null, null, null, content, composer, 12582912, 126);
+                  Controls.showSelectionTile(onClick, null, false, null, null, null, null, content, composer, 12582912, 126);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -86,8 +87,8 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
                   RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                   Modifier clipped = ClipKt.clip(sized, shape);
                   WinePalette wineColors = colors;
-                  Modifier buttonModifier = ClickModifiers.clickable(androidx.compose.foundation.BorderKt.border(BackgroundKt.background(clipped, wineColors.primary, RectangleShapeKt.getRectangleShape()), 1, wineColors.shadow,
-                        shape), onClick);
+                  Modifier buttonModifier = ClickableKt.clickable(androidx.compose.foundation.BorderKt.border(BackgroundKt.background(clipped, wineColors.primary, RectangleShapeKt.getRectangleShape()), 1, wineColors.shadow,
+                        shape), true, null, null, onClick);
                   MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                   int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -167,7 +168,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
                   ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1650333219, true, new WineContent(wineColors, 11), composer, 54);
                   // A modifier is passed here with 124 as the last argument, where the calls with
                   // a null modifier pass 126. Keep the pair in step.
-                  ComposeSystemGroup.showSelectionTile(onClick, buttonModifier, false, null, null, null, null, content, composer, 12582912, 124);
+                  Controls.showSelectionTile(onClick, buttonModifier, false, null, null, null, null, content, composer, 12582912, 124);
                   composer.endNode();
                } else {
                   composer.skipToGroupEnd();
@@ -216,7 +217,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
                   Modifier buttonModifier = androidx.compose.foundation.BorderKt.border(BackgroundKt.background(clipped, wineColors.surface, RectangleShapeKt.getRectangleShape()), (float) 0.8,
                         wineColors.shadow, shape);
                   ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-411937901, true, new WineContent(wineColors, 12), composer, 54);
-                  ComposeSystemGroup.showSelectionTile(onClick, buttonModifier, false, null, null, null, null, content, composer, 12582912, 124);
+                  Controls.showSelectionTile(onClick, buttonModifier, false, null, null, null, null, content, composer, 12582912, 124);
                   composer.endNode();
                } else {
                   composer.skipToGroupEnd();
@@ -253,7 +254,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
                   TextKt.Text("现在也可以手动输入品牌查找酒库。", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                   ComposableLambda buttonContent = ArtworkLoader.loginButtonContent;
                   // Uses the shared loginButtonContent rather than building content on each call.
-                  ComposeSystemGroup.showSelectionTile(onClick, null, false, null, null, null, null, buttonContent, composer, 12582912, 126);
+                  Controls.showSelectionTile(onClick, null, false, null, null, null, null, buttonContent, composer, 12582912, 126);
                } else {
                   composer.skipToGroupEnd();
                }

@@ -122,7 +122,7 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
                 final boolean enabled = this.enabled;
                 // The same source and enabled flag drive both the press feedback and the click
                 // handler below.
-                d = ClickEffects.pressFeedback(d, interactionSource, enabled);
+                d = ScreenComponents.withInteractionSource(d, interactionSource, enabled);
                 // The enum is compared by ordinal, so any change of type rebuilds the BranchTask.
                 final boolean i = composer.changedInstance(callbacks) | composer.changed(type.ordinal()) | composer.changed(action);
                 Object o = composer.rememberedValue();

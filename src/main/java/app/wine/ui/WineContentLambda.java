@@ -1,18 +1,18 @@
 package app.wine.ui;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.async.DrawModifiers;
 import app.processtext.ProcessTextDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import icons.Decorations;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import shapes.ShapeDefaults;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -88,11 +88,11 @@ public final class WineContentLambda implements Function3 {
                     WinePalette winePalette = this.palette;
                     Function1 onItemClick = this.onItemClick;
                     Modifier sized = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 54);
-                    RoundedCornerShape shape = ShapeDefaults.DEFAULT_ROUNDED;
+                    RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(16);
                     // The shape is clipped before the background is drawn, so the fill follows the
                     // rounded corners. The 0.8 border reuses the same shape so its outline matches
                     // the clip.
-                    Modifier bordered = Decorations.border(BackgroundKt.background(DrawModifiers.clip(sized, shape), winePalette.surface, RectangleShapeKt.getRectangleShape()), (float) 0.8, winePalette.shadow, shape);
+                    Modifier bordered = BorderKt.border(BackgroundKt.background(ClipKt.clip(sized, shape), winePalette.surface, RectangleShapeKt.getRectangleShape()), (float) 0.8, winePalette.shadow, shape);
                     boolean g = composer.changed(onItemClick);
                     Object P = composer.rememberedValue();
                     // The callback is rebuilt only when onItemClick changed or the slot is still

@@ -24,3 +24,17 @@ suspend fun PointerInputScope.detectVerticalDragGestures(
     onVerticalDrag: (PointerInputChange, Float) -> Unit,
 ) {
 }
+
+/**
+ * The drag detector with the down and slop-crossing changes and the over-slop offset on start, the
+ * last change on end, and a touch-slop switch; no pointer events reach it here.
+ */
+suspend fun PointerInputScope.detectDragGestures(
+    onDragStart: (PointerInputChange, PointerInputChange, Long) -> Unit,
+    onDragEnd: (PointerInputChange) -> Unit,
+    onDragCancel: () -> Unit,
+    shouldAwaitTouchSlop: () -> Boolean,
+    orientationLock: Orientation?,
+    onDrag: (PointerInputChange, Long) -> Unit,
+) {
+}

@@ -22,7 +22,7 @@ public final class BasicTextFieldKt {
     public static void BasicTextField(String value, Function1<? super String, Unit> onValueChange, Modifier modifier,
             boolean enabled, TextStyle textStyle, Object keyboardOptions, Object keyboardActions, boolean singleLine,
             int maxLines, int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource,
-            Object cursorBrush, Function1<Object, Object> decorationBox, Composer composer, int changed, int changed1,
+            Object cursorBrush, kotlin.jvm.functions.Function3<Object, Object, Object, Object> decorationBox, Composer composer, int changed, int changed1,
             int defaults) {
         textField("TextField", value, onValueChange, modifier, (defaults & 8) != 0 || enabled,
                 Arrays.asList(), composer, 945255183);
