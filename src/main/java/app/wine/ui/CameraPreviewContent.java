@@ -3,12 +3,12 @@ package app.wine.ui;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Function;
 import kotlin.Unit;
-import foundation.BoxLayouts;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
-import pointer.PointerInputModifiers;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -77,8 +77,8 @@ public final class CameraPreviewContent implements Function2 {
                     }
                     // The active flag and the current pressed value are both passed as keys next
                     // to the cached handler.
-                    Modifier withInput = PointerInputModifiers.pointerInput(sized, activeKey, stateKey, (PointerInputEventHandler) handler);
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+                    Modifier withInput = SuspendingPointerInputFilterKt.pointerInput(sized, activeKey, stateKey, (PointerInputEventHandler) handler);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, withInput);

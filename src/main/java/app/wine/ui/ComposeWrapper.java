@@ -1,7 +1,7 @@
 package app.wine.ui;
 
-import chips.ChipStyle;
-import chips.Chips;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
 import com.google.gson.JsonObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -59,14 +59,14 @@ public final class ComposeWrapper implements Function2 {
             default:
                 Object obj3 = this.first;
                 int i = this.flags;
-                ChipStyle chipStyle = (ChipStyle) this.second;
+                LazyLayoutPinnedItemList chipStyle = (LazyLayoutPinnedItemList) this.second;
                 ComposableLambda composableLambda = (ComposableLambda) this.third;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // In kind 2, flags is an ordinary argument to Chips.render, so the low bit is set
+                // In kind 2, flags is an ordinary argument (the item's index) to LazyLayoutPinnableItem, so the low bit is set
                 // on changed instead.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Chips.render(obj3, i, chipStyle, composableLambda, composer3, updateChangedFlags);
+                LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(obj3, i, chipStyle, composableLambda, composer3, updateChangedFlags);
                 return Unit.INSTANCE;
         }
     }
@@ -75,7 +75,7 @@ public final class ComposeWrapper implements Function2 {
      * Always kind 2. Field roles differ from the other constructor: i is stored in flags and
      * passed raw, and i2 is the mask that gets the low bit.
      */
-    public ComposeWrapper(Object obj, int i, ChipStyle chipStyle, ComposableLambda composableLambda, int i2) {
+    public ComposeWrapper(Object obj, int i, LazyLayoutPinnedItemList chipStyle, ComposableLambda composableLambda, int i2) {
         this.kind = 2;
         this.first = obj;
         this.flags = i;

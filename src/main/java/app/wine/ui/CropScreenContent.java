@@ -189,7 +189,7 @@ public final class CropScreenContent implements kotlin.jvm.functions.Function2 {
                             sizeListener = new StateUpdater(containerSizeState, 6);
                             composer.updateRememberedValue(sizeListener);
                         }
-                        Modifier sizedModifier = androidx.compose.ui.layout.a_2.e(previewModifier, (kotlin.jvm.functions.Function1) sizeListener);
+                        Modifier sizedModifier = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(previewModifier, (kotlin.jvm.functions.Function1) sizeListener);
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

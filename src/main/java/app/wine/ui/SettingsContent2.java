@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import pointer.PointerChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -60,7 +60,7 @@ public final class SettingsContent2 implements Function3 {
                 if (!composer.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageVector aboutIcon = AutoIcons.aboutIcon();
+                    ImageVector aboutIcon = androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     Function1 callback = this.onClick;
                     boolean changedCallback = composer.changed(callback);
                     Object navWrapper = composer.rememberedValue();
@@ -92,13 +92,13 @@ public final class SettingsContent2 implements Function3 {
             default: {
                 // The three casts throw ClassCastException if this kind is invoked with other
                 // argument types. Only the second argument's position is read.
-                PointerChange ignoredContext1 = (PointerChange) lambdaArg1;
-                PointerChange ignoredContext2 = (PointerChange) lambdaArg2;
+                PointerInputChange ignoredContext1 = (PointerInputChange) lambdaArg1;
+                PointerInputChange ignoredContext2 = (PointerInputChange) lambdaArg2;
                 Long wrapperObj = (Long) lambdaArg3;
                 
                 Function1 callback = this.onClick;
                 // Retrieve long parameter directly
-                long selectedValueId = ignoredContext2.position;
+                long selectedValueId = ignoredContext2.getPosition();
                 // The position is wrapped in a new LongWrapper on every call before it is handed
                 // to onClick.
                 Long longObject = Long.valueOf(selectedValueId);

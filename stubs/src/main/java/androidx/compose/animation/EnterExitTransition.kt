@@ -36,3 +36,21 @@ fun slideInHorizontally(animationSpec: AnimationSpec<Long>? = null, initialOffse
 @JvmOverloads
 fun slideOutHorizontally(animationSpec: AnimationSpec<Long>? = null, targetOffsetX: (Int) -> Int = { -it / 2 }): ExitTransition =
     ExitTransition()
+
+/** Expands from [expandFrom], starting at the height [initialHeight] gives for the full height; here it is only a value. */
+@JvmOverloads
+fun expandVertically(
+    animationSpec: AnimationSpec<Long>? = null,
+    expandFrom: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Bottom,
+    clip: Boolean = true,
+    initialHeight: (Int) -> Int = { 0 },
+): EnterTransition = EnterTransition()
+
+/** Shrinks towards [shrinkTowards], ending at the height [targetHeight] gives for the full height; here it is only a value. */
+@JvmOverloads
+fun shrinkVertically(
+    animationSpec: AnimationSpec<Long>? = null,
+    shrinkTowards: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Bottom,
+    clip: Boolean = true,
+    targetHeight: (Int) -> Int = { 0 },
+): ExitTransition = ExitTransition()
