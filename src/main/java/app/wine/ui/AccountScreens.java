@@ -3,6 +3,7 @@ package app.wine.ui;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -15,10 +16,22 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.lifecycle.ViewModel;
+import app.social.JsonHelpersKt;
+import app.social.SocialGathering;
+import app.social.SocialState;
+import app.social.GatheringDraft;
+import app.update.AppState;
+import com.google.gson.JsonObject;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.time.YearMonth;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -91,5 +104,134 @@ public final class AccountScreens {
         if (recomposeScope != null) {
             recomposeScope.updateScope(new BottleCardContent(title, icon, tint, subtitle, onClick, changed, defaults));
         }
+    }
+
+    /** An ISO instant shown as local date and time in the named zone; text that is no instant is shown as it is. */
+    public static final String formatTime(String instant, String zone) {
+        try {
+            return Instant.parse(instant).atZone(ZoneId.of(zone)).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+        } catch (RuntimeException e) {
+            return instant;
+        }
+    }
+
+    /*
+     * The screens below are plain: no body for them came with the app. Each shows its title, the
+     * texts and records its caller hands it, the content it is given, and a back row when it is
+     * given a way back. The view model parameter is the app's MainViewModel.
+     */
+
+    public static final void CalculatorScreen(ViewModel viewModel, AppState state, Function0 onBack, Composer composer, int changed) {
+        plainScreen("计算器", new Object[0], onBack, null, composer, -1093400001);
+    }
+
+    public static final void StatisticsScreen(AppState state, Function0 onBack, Composer composer, int changed) {
+        plainScreen("统计", new Object[0], onBack, null, composer, -1093400002);
+    }
+
+    public static final void AboutScreen(ViewModel viewModel, Function0 onBack, Composer composer, int changed) {
+        plainScreen("关于", new Object[0], onBack, null, composer, -1093400003);
+    }
+
+    public static final void SettingsScreen(ViewModel viewModel, AppState state, Function0 onBack, Function1 onOpen, Composer composer, int changed) {
+        plainScreen("设置", new Object[]{state.theme}, onBack, null, composer, -1093400004);
+    }
+
+    /** The cabinet opened on a section (all, feelings, personal, recent), with the query it was opened with. */
+    public static final void CabinetScreen(AppState state, String section, String query, Function0 onBack, Function1 onOpenDrink, Function1 onOpenRecord, Function0 onAdd, Function1 onEdit, ViewModel viewModel, Composer composer, int changed, int changed1) {
+        plainScreen("酒柜", new Object[]{section, query}, onBack, null, composer, -1093400005);
+    }
+
+    /** The social pages (home or privacy), with the user, gathering and request a link opened them on. */
+    public static final void SocialScreen(ViewModel viewModel, AppState state, String screen, String handle, String gatheringID, String requestID, Function0 onBack, Function0 onPrivacy, Function1 onOpen, Composer composer, int changed) {
+        plainScreen("社交", new Object[]{screen, handle, gatheringID, requestID}, onBack, null, composer, -1093400006);
+    }
+
+    /** The record editor on the record it is handed. */
+    public static final void DetailScreen(ViewModel viewModel, AppState state, JsonObject record, boolean isNew, Function0 onBack, Function1 onChange, Composer composer, int changed) {
+        plainScreen("编辑记录", new Object[]{record}, onBack, null, composer, -1093400007);
+    }
+
+    public static final void AccountSyncScreen(ViewModel viewModel, AppState state, Function0 onBack, Composer composer, int changed) {
+        plainScreen("账号与同步", new Object[]{state.account, state.syncStatus}, onBack, null, composer, -1093400008);
+    }
+
+    public static final void DrinkListScreen(ViewModel viewModel, AppState state, Function0 onBack, Composer composer, int changed) {
+        plainScreen("地区", new Object[]{state.region}, onBack, null, composer, -1093400009);
+    }
+
+    /** The personal drink editor on the personal drink it is handed (null for a new one). */
+    public static final void detailPanel(ViewModel viewModel, JsonObject drink, Function0 onBack, Function1 onSaved, Composer composer, int changed) {
+        plainScreen("个人酒款", new Object[]{drink}, onBack, null, composer, -1093400010);
+    }
+
+    public static final void RecordsScreen(ViewModel viewModel, AppState state, Function0 onBack, Composer composer, int changed) {
+        plainScreen("回收站", new Object[0], onBack, null, composer, -1093400011);
+    }
+
+    public static final void FriendProfileScreen(ViewModel viewModel, Function0 onBack, Composer composer, int changed) {
+        plainScreen("个人资料", new Object[0], onBack, null, composer, -1093400012);
+    }
+
+    public static final void DiaryCalendarScreen(ViewModel viewModel, AppState state, Function2 onOpenDay, Function1 onOpenRecord, Composer composer, int changed) {
+        plainScreen("日历", new Object[0], null, null, composer, -1093400013);
+    }
+
+    public static final void DrinkListPanel(ViewModel viewModel, AppState state, Function1 onOpenDrink, Function1 onOpenRecord, Composer composer, int changed) {
+        plainScreen("酒款", new Object[0], null, null, composer, -1093400014);
+    }
+
+    public static final void CameraScreen(Function0 onBack, Function3 content, Composer composer, int changed) {
+        plainScreen("拍照", new Object[0], onBack, content, composer, -1093400015);
+    }
+
+    public static final void CaptureScreen(Function0 onBack, Function3 content, Composer composer, int changed) {
+        plainScreen("拍摄酒标", new Object[0], onBack, content, composer, -1093400016);
+    }
+
+    public static final void FriendSharePanel(ViewModel viewModel, AppState state, SocialState socialState, String friendID, Function0 onBack, Function1 onShare, Composer composer, int changed) {
+        plainScreen("分享给好友", new Object[]{friendID}, onBack, null, composer, -1093400017);
+    }
+
+    public static final void GatheringPage(ViewModel viewModel, AppState state, SocialState socialState, String gatheringID, Function0 onBack, Function0 onEdit, Function0 onShare, Function1 onOpen, Function1 onRespond, Composer composer, int changed) {
+        plainScreen("小聚", new Object[]{gatheringID}, onBack, null, composer, -1093400018);
+    }
+
+    public static final void EditorContent(ViewModel viewModel, AppState state, SocialState socialState, SocialGathering gathering, String title, GatheringDraft draft, Function1 onSaved, Function0 onBack, Function1 onPickPlace, Function1 onPickDrinks, Composer composer, int changed) {
+        plainScreen(gathering == null ? "邀请小聚" : "编辑小聚", new Object[]{title}, onBack, null, composer, -1093400019);
+    }
+
+    /**
+     * A plain screen: the title, one line per text (a record shows its name or title), the content
+     * in a column scope, and a "返回" row that runs onBack. Nulls are left out.
+     */
+    private static void plainScreen(String title, Object[] values, Function0 onBack, Function3 content, Composer composer, int key) {
+        composer.startReplaceGroup(key);
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+        LayoutKt.Layout((Function2) (columnComposer, columnChanged) -> {
+            Composer column = (Composer) columnComposer;
+            TextKt.Text(title, null, palette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, column, 0, 0, 131066);
+            for (int index = 0; index < values.length; index++) {
+                Object value = values[index];
+                String line = value instanceof JsonObject ? JsonHelpersKt.getStringOr("name", JsonHelpersKt.getStringOr("title", "", (JsonObject) value), (JsonObject) value) : (String) value;
+                column.startReplaceGroup(index);
+                if (line != null && !line.isEmpty()) {
+                    TextKt.Text(line, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, column, 0, 0, 131066);
+                }
+                column.endReplaceGroup();
+            }
+            column.startReplaceGroup(-1093400100);
+            if (content != null) {
+                content.invoke(ColumnScopeInstance.INSTANCE, column, 0);
+            }
+            column.endReplaceGroup();
+            column.startReplaceGroup(-1093400101);
+            if (onBack != null) {
+                TextKt.Text("返回", ClickableKt.clickable(Modifier.Companion, true, null, null, onBack), palette.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, column, 0, 0, 131066);
+            }
+            column.endReplaceGroup();
+            return Unit.INSTANCE;
+        }, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 12), ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getStart(), composer, 0), composer, 0, 0);
+        composer.endReplaceGroup();
     }
 }

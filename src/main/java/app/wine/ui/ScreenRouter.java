@@ -332,7 +332,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                                     composer.updateRememberedValue(remembered);
                                 }
 
-                                AccountScreens.RecentEntriesScreen(this.navState, this.store, (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) remembered, composer, 72);
+                                AccountScreens.CalculatorScreen(this.navState, this.store, (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) remembered, composer, 72);
                                 composer.endReplaceGroup();
                                 return kotlin.Unit.INSTANCE;
                             }
@@ -421,7 +421,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                                     composer.updateRememberedValue(remembered);
                                 }
 
-                                AccountScreens.RecordsByDay(this.store, (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) remembered, composer, 8);
+                                AccountScreens.StatisticsScreen(this.store, (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) remembered, composer, 8);
                                 composer.endReplaceGroup();
                                 return kotlin.Unit.INSTANCE;
                             }
@@ -443,7 +443,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                                         remembered = customDrinks.get(i2++);
                                         // The match is against drawerState, not idState. The first
                                         // match wins. When nothing matches, null is passed on to
-                                        // DayDiaryStub unchanged.
+                                        // detailPanel unchanged.
                                         if (!JsonHelpersKt.getStringOr("id", "", (JsonObject) remembered).equals((String) this.drawerState.getValue())) {
                                             continue;
                                         }
@@ -467,7 +467,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                                         composer.updateRememberedValue(remembered);
                                     }
 
-                                    AccountScreens.DayDiaryStub(this.navState, customDrink, go5, (kotlin.jvm.functions.Function1) remembered, composer, 8);
+                                    AccountScreens.detailPanel(this.navState, customDrink, go5, (kotlin.jvm.functions.Function1) remembered, composer, 8);
                                     composer.endReplaceGroup();
                                     return kotlin.Unit.INSTANCE;
                                 }
@@ -636,7 +636,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                             // the route. The cabinet block below passes its section name and null
                             // in those two positions, and passes navState where this call passes
                             // null.
-                            AccountScreens.EntryScreen(this.store, "recent", recordsValue, go8, one5, (kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionReferenceImpl) remembered, null, null, null, composer, 56, 448);
+                            AccountScreens.CabinetScreen(this.store, "recent", recordsValue, go8, one5, (kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionReferenceImpl) remembered, null, null, null, composer, 56, 448);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(730669221);
@@ -699,7 +699,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                     composer.updateRememberedValue(remembered);
                 }
 
-                AccountScreens.EntryScreen(this.store, source, null, go1, one, three2, one2, (kotlin.jvm.functions.Function1) remembered, this.navState, composer, 134217736, 4);
+                AccountScreens.CabinetScreen(this.store, source, null, go1, one, three2, one2, (kotlin.jvm.functions.Function1) remembered, this.navState, composer, 134217736, 4);
                 composer.endReplaceGroup();
                 return kotlin.Unit.INSTANCE;
             }
@@ -742,7 +742,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
             }
 
             // openUserPage, gathering and request may each be null and are passed as they are.
-            AccountScreens.FriendsScreen(this.navState, this.store, screen, openUserPage, gathering, request, go7, one4, (kotlin.jvm.functions.Function1) remembered, composer, 72);
+            AccountScreens.SocialScreen(this.navState, this.store, screen, openUserPage, gathering, request, go7, one4, (kotlin.jvm.functions.Function1) remembered, composer, 72);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -7,7 +7,7 @@ import app.social.BranchTask;
 import app.social.JsonHelpersKt;
 import app.social.SocialPlace;
 import app.ui.ActionLambda;
-import app.ui.ScreenNavigator;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.update.AppState;
 import app.update.MainViewModel;
 import com.google.gson.JsonObject;
@@ -68,7 +68,7 @@ public final class WineListItem implements Function3 {
                 MutableState state = (MutableState) this.value;
                 String route = (String) this.label;
                 Function0 onClick = (Function0) this.action;
-                ScreenNavigator navigator = (ScreenNavigator) this.source;
+                SnapshotStateList navigator = (SnapshotStateList) this.source;
                 LazyItemScope scopeItem = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -126,12 +126,12 @@ public final class WineListItem implements Function3 {
                     TextKt.Text("一份小聚邀请", null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).getLabelMedium(), composer2, 6, 0, 65530);
                     TextKt.Text(id, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).getTitleMedium(), composer2, 0, 0, 65534);
                     DividerKt.HorizontalDivider(null, 0.0f, ((WinePalette) composer2.consume(paletteKey)).border, composer2, 0, 3);
-                    TextKt.Text(TimeFormats.formatInZone(title, region), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).getBodyMedium(), composer2, 0, 0, 65534);
+                    TextKt.Text(AccountScreens.formatTime(title, region), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).getBodyMedium(), composer2, 0, 0, 65534);
                     // The end time is followed by the raw region text after a middle dot.
-                    ArtworkLoader.SecondaryText("至 " + TimeFormats.formatInZone(mood, region) + " · " + region, null, composer2, 0);
+                    ArtworkLoader.SecondaryText("至 " + AccountScreens.formatTime(mood, region) + " · " + region, null, composer2, 0);
                     TextKt.Text(place.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).getBodySmall(), composer2, 0, 0, 65534);
                     WrapRows.wrapRow(null, ComposableLambdaKt.rememberComposableLambda(442775589, true, new ActionLambda(8, place), composer2, 54), composer2, 48);
-                    ArtworkLoader.SecondaryText("回复截止：" + TimeFormats.formatInZone(note, region), null, composer2, 0);
+                    ArtworkLoader.SecondaryText("回复截止：" + AccountScreens.formatTime(note, region), null, composer2, 0);
                     // The task captures place, the scope, context and the view model. Any change
                     // in these rebuilds it.
                     boolean changed = composer2.changed(place) | ((i & 14) == 4) | composer2.changedInstance(context) | composer2.changedInstance(mainViewModel);
@@ -208,7 +208,7 @@ public final class WineListItem implements Function3 {
      * Kind 0 mapping: the three optional records hold the header text sources. key holds the
      * section and label holds the route.
      */
-    public WineListItem(JsonObject namedItem, JsonObject titledItem, JsonObject otherTitledItem, String section, MutableState state, String route, Function0 onClick, ScreenNavigator navigator) {
+    public WineListItem(JsonObject namedItem, JsonObject titledItem, JsonObject otherTitledItem, String section, MutableState state, String route, Function0 onClick, SnapshotStateList navigator) {
         this.kind = 0;
         this.primaryItem = namedItem;
         this.secondaryItem = titledItem;
