@@ -6,17 +6,16 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
-import r2.RefreshSource;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import z3.RefreshConfig;
-import z3.RefreshThresholds;
+import androidx.compose.ui.unit.Density;
 
 // Runs when a vertical drag ends: an upward pull past the threshold is counted once,
 // a downward pull past it starts a refresh; otherwise the offset snaps back.
 public final class DragReleaseAction implements Function0 {
-    public final RefreshConfig config;
+    public final Density config;
     public final boolean locked;
     public final CoroutineScope scope;
     public final MutableState dragging;
@@ -25,11 +24,11 @@ public final class DragReleaseAction implements Function0 {
     public final MutableIntState counter;
     public final MutableState refreshState;
     public final MutableState canRefresh;
-    public final RefreshSource source;
+    public final SheetState source;
     public final MutableState outputState;
     public final MutableState statusState;
 
-    public DragReleaseAction(RefreshConfig refreshConfig, boolean z, CoroutineScope coroutineScope, MutableState mutableState3, MutableFloatState floatState, MutableState mutableState32, MutableIntState intState, MutableState mutableState33, MutableState mutableState34, RefreshSource refreshSource, MutableState mutableState35, MutableState mutableState36) {
+    public DragReleaseAction(Density refreshConfig, boolean z, CoroutineScope coroutineScope, MutableState mutableState3, MutableFloatState floatState, MutableState mutableState32, MutableIntState intState, MutableState mutableState33, MutableState mutableState34, SheetState refreshSource, MutableState mutableState35, MutableState mutableState36) {
         this.config = refreshConfig;
         this.locked = z;
         this.scope = coroutineScope;
@@ -50,14 +49,13 @@ public final class DragReleaseAction implements Function0 {
         this.dragging.setValue(b);
         MutableFloatState floatState = this.offset;
         float value = floatState.getFloatValue();
-        // The threshold is thresholdFactor × 40. A factor of 1.5 gives 60, so an offset of -70
+        // The threshold is 40 dp in px (density × 40). A density of 1.5 gives 60, so an offset of -70
         // counts and +70 may refresh.
         float f = 40;
-        // config must be a RefreshThresholds, or this cast throws.
-        RefreshThresholds refreshThresholds = (RefreshThresholds) this.config;
+        Density refreshThresholds = this.config;
         // A locked upward pull falls through to the refresh check. A negative offset never passes
         // that check, so the offset just snaps back.
-        if (value < -(refreshThresholds.getThresholdFactor() * f) && !this.locked) {
+        if (value < -(refreshThresholds.getDensity() * f) && !this.locked) {
             MutableState countedState = this.counted;
             // The counted flag is never cleared here, so later pulls do not raise the counter
             // again until it is reset elsewhere.
@@ -67,7 +65,7 @@ public final class DragReleaseAction implements Function0 {
                 intState.setIntValue(intState.getIntValue() + 1);
             }
             ArtworkLoader.setFloatValue(floatState, 0.0f);
-        } else if (floatState.getFloatValue() > refreshThresholds.getThresholdFactor() * f) {
+        } else if (floatState.getFloatValue() > refreshThresholds.getDensity() * f) {
             MutableState state = this.refreshState;
             // A refresh starts only when none is running and refreshing is allowed. In that case
             // the offset is left where it is; otherwise it snaps to 0.

@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.Brush;
-import itemstate.ItemState;
-import painting.Painter;
-import pane.ClickHandler;
-import pane.LongClickHandler;
-import pane.PaneRenderer;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -28,8 +28,8 @@ public final class PaneContentFunction implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     /**
-     * The content slots are typed by the constructor. Variant 0 stores Function2 and Brush values;
-     * variant 1 stores Painter, Function1, PaddingValues, SolidColor and Function3.
+     * The content slots are typed by the constructor. Variant 0 stores Function2 and Shape values;
+     * variant 1 stores TextStyle, Function1, PaddingValues, SolidColor and Function3.
      * invoke casts them back by variant, so a slot written with the other variant's type fails
      * with ClassCastException.
      */
@@ -37,9 +37,9 @@ public final class PaneContentFunction implements Function2 {
     public final kotlin.Function secondContent;
     public final Object thirdContent;
     public final Object fourthContent;
-    public final ItemState itemState;
-    public final ClickHandler clickHandler;
-    public final LongClickHandler longClickHandler;
+    public final VisualTransformation itemState;
+    public final KeyboardOptions clickHandler;
+    public final KeyboardActions longClickHandler;
     public final boolean option;
     public final int firstCount;
     public final int secondCount;
@@ -48,7 +48,7 @@ public final class PaneContentFunction implements Function2 {
     public final int moreChangedFlags;
     public final int defaultMask;
 
-    public PaneContentFunction(String str, Function1 oneArgAction, Modifier modifier, boolean z, Function2 function2, Function2 function22, Function2 function23, Function2 function24, ItemState itemState, ClickHandler clickHandler, LongClickHandler longClickHandler, boolean z2, int i, int i2, Brush brush, int i3, int i4, int i5) {
+    public PaneContentFunction(String str, Function1 oneArgAction, Modifier modifier, boolean z, Function2 function2, Function2 function22, Function2 function23, Function2 function24, VisualTransformation itemState, KeyboardOptions clickHandler, KeyboardActions longClickHandler, boolean z2, int i, int i2, Shape brush, int i3, int i4, int i5) {
         this.variant = 0;
         this.text = str;
         this.onChange = oneArgAction;
@@ -70,7 +70,7 @@ public final class PaneContentFunction implements Function2 {
         this.defaultMask = i5;
     }
 
-    public PaneContentFunction(String str, Function1 oneArgAction, Modifier modifier, boolean z, Painter painter, ClickHandler clickHandler, LongClickHandler longClickHandler, boolean z2, int i, int i2, ItemState itemState, Function1 oneArgAction2, PaddingValues paddingValues, SolidColor solidColor, Function3 threeArgFunction, int i3, int i4, int i5) {
+    public PaneContentFunction(String str, Function1 oneArgAction, Modifier modifier, boolean z, TextStyle painter, KeyboardOptions clickHandler, KeyboardActions longClickHandler, boolean z2, int i, int i2, VisualTransformation itemState, Function1 oneArgAction2, PaddingValues paddingValues, SolidColor solidColor, Function3 threeArgFunction, int i3, int i4, int i5) {
         this.variant = 1;
         this.text = str;
         this.onChange = oneArgAction;
@@ -100,7 +100,7 @@ public final class PaneContentFunction implements Function2 {
                 Function2 function22 = (Function2) this.secondContent;
                 Function2 function23 = (Function2) this.thirdContent;
                 Function2 function24 = (Function2) this.fourthContent;
-                Brush brush = (Brush) this.lastContent;
+                Shape brush = (Shape) this.lastContent;
                 Composer composer = (Composer) obj;
                 // Bit 0 of changedFlags is always set before it passes through updateChangedFlags.
                 // moreChangedFlags goes through without that bit, and defaultMask is passed as
@@ -110,13 +110,13 @@ public final class PaneContentFunction implements Function2 {
             // Reached for variant 1 and for any value other than 0, with the same flag handling as
             // variant 0.
             default:
-                Painter painter = (Painter) this.firstContent;
+                TextStyle painter = (TextStyle) this.firstContent;
                 Function1 oneArgAction2 = (Function1) this.secondContent;
                 PaddingValues paddingValues = (PaddingValues) this.thirdContent;
                 SolidColor solidColor = (SolidColor) this.fourthContent;
                 Function3 threeArgFunction = (Function3) this.lastContent;
                 Composer composer2 = (Composer) obj;
-                PaneRenderer.render(this.text, this.onChange, this.modifier, this.enabled, painter, this.clickHandler, this.longClickHandler, this.option, this.firstCount, this.secondCount, this.itemState, oneArgAction2, paddingValues, solidColor, threeArgFunction, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.moreChangedFlags), this.defaultMask);
+                BasicTextFieldKt.BasicTextField(this.text, this.onChange, this.modifier, this.enabled, painter, this.clickHandler, this.longClickHandler, this.option, this.firstCount, this.secondCount, this.itemState, oneArgAction2, paddingValues, solidColor, threeArgFunction, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.moreChangedFlags), this.defaultMask);
                 return Unit.INSTANCE;
         }
     }

@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class BasicTextFieldKt {
     private BasicTextFieldKt() {
@@ -22,7 +23,7 @@ public final class BasicTextFieldKt {
     public static void BasicTextField(String value, Function1<? super String, Unit> onValueChange, Modifier modifier,
             boolean enabled, TextStyle textStyle, Object keyboardOptions, Object keyboardActions, boolean singleLine,
             int maxLines, int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource,
-            Object cursorBrush, Function1<Object, Object> decorationBox, Composer composer, int changed, int changed1,
+            Object cursorBrush, Function3<Object, Object, Object, Object> decorationBox, Composer composer, int changed, int changed1,
             int defaults) {
         textField("TextField", value, onValueChange, modifier, (defaults & 8) != 0 || enabled,
                 Arrays.asList(), composer, 945255183);
