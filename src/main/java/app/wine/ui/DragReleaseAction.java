@@ -49,7 +49,7 @@ public final class DragReleaseAction implements Function0 {
         this.dragging.setValue(b);
         MutableFloatState floatState = this.offset;
         float value = floatState.getFloatValue();
-        // The threshold is 40 dp in px, density × 40. A density of 1.5 gives 60, so an offset of -70
+        // The threshold is 40 dp in px (density × 40). A density of 1.5 gives 60, so an offset of -70
         // counts and +70 may refresh.
         float f = 40;
         Density refreshThresholds = this.config;

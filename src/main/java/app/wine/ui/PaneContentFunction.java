@@ -4,16 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.BasicTextFieldKt;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.SolidColor;
 
 /**
@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.SolidColor;
  * The constructor used fixes which call invoke makes.
  */
 public final class PaneContentFunction implements Function2 {
-    // 0 renders ArtworkLoader.TextInput, any other value renders BasicTextField
+    // 0 renders ArtworkLoader.PaneContent, any other value renders PaneRenderer.render
     public final int variant;
     public final String text;
     public final Function1 onChange;
@@ -29,7 +29,7 @@ public final class PaneContentFunction implements Function2 {
     public final boolean enabled;
     /**
      * The content slots are typed by the constructor. Variant 0 stores Function2 and Shape values;
-     * variant 1 stores TextStyle, Function1, MutableInteractionSource, SolidColor and Function3.
+     * variant 1 stores TextStyle, Function1, PaddingValues, SolidColor and Function3.
      * invoke casts them back by variant, so a slot written with the other variant's type fails
      * with ClassCastException.
      */
@@ -70,7 +70,7 @@ public final class PaneContentFunction implements Function2 {
         this.defaultMask = i5;
     }
 
-    public PaneContentFunction(String str, Function1 oneArgAction, Modifier modifier, boolean z, TextStyle painter, KeyboardOptions clickHandler, KeyboardActions longClickHandler, boolean z2, int i, int i2, VisualTransformation itemState, Function1 oneArgAction2, MutableInteractionSource paddingValues, SolidColor solidColor, Function3 threeArgFunction, int i3, int i4, int i5) {
+    public PaneContentFunction(String str, Function1 oneArgAction, Modifier modifier, boolean z, TextStyle painter, KeyboardOptions clickHandler, KeyboardActions longClickHandler, boolean z2, int i, int i2, VisualTransformation itemState, Function1 oneArgAction2, PaddingValues paddingValues, SolidColor solidColor, Function3 threeArgFunction, int i3, int i4, int i5) {
         this.variant = 1;
         this.text = str;
         this.onChange = oneArgAction;
@@ -112,7 +112,7 @@ public final class PaneContentFunction implements Function2 {
             default:
                 TextStyle painter = (TextStyle) this.firstContent;
                 Function1 oneArgAction2 = (Function1) this.secondContent;
-                MutableInteractionSource paddingValues = (MutableInteractionSource) this.thirdContent;
+                PaddingValues paddingValues = (PaddingValues) this.thirdContent;
                 SolidColor solidColor = (SolidColor) this.fourthContent;
                 Function3 threeArgFunction = (Function3) this.lastContent;
                 Composer composer2 = (Composer) obj;
