@@ -8,8 +8,8 @@ import androidx.compose.ui.unit.Density
 
 interface PointerInputScope : Density
 
-/** One pointer's change in an event, at [position] (x and y as two Floats' bits); handlers consume it so that others skip it. */
-class PointerInputChange(val position: Long) {
+/** One pointer's change in an event; handlers consume it so that others skip it. */
+class PointerInputChange {
     var isConsumed: Boolean = false
         private set
 
