@@ -193,7 +193,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     onClick = new UrlLauncher(context, url, 0);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier rowModifier = PaddingKt.padding(WineModifiers.clickable(rowBase, (kotlin.jvm.functions.Function0) onClick), 0.0F, 5);
+                Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(rowBase, true, null, null, (kotlin.jvm.functions.Function0) onClick), 0.0F, 5);
                 MeasurePolicy linkColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3), start, composer, 6);
                 int linkKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap linkLocals = composer.getCurrentCompositionLocalMap();
@@ -413,11 +413,11 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             Object onAdd = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (launcherChanged || onAdd == empty) {
-                onAdd = new ContextResultAction(launcher, 0);
+                onAdd = new ExportFileAction(launcher, 0);
                 composer.updateRememberedValue(onAdd);
             }
             Controls.showSelectionTile((kotlin.jvm.functions.Function0) onAdd, null, false, null, null, null, null, ArtworkLoader.addPhotoContent, composer, 12582912, 126);
-            ArrayList paths = JsonHelpersKt.toStringList(a.a_2.Q((String) photos.getValue()).g());
+            ArrayList paths = JsonHelpersKt.toStringList(com.google.gson.JsonParser.parseString((String) photos.getValue()).getAsJsonArray());
             composer.startReplaceGroup(250202467);
             int size = paths.size();
             int index = 0;
@@ -1006,7 +1006,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-408341088);
-                for (SocialFriend friend : (List<SocialFriend>) socialState.friends()) {
+                for (SocialFriend friend : (List<SocialFriend>) socialState.getItems()) {
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1032,7 +1032,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     // so they can still be unchecked. With nine invited, only those nine
                     // checkboxes are enabled.
                     List invitedIds = (List) invited.getValue();
-                    String friendId = friend.id;
+                    String friendId = friend.friendId;
                     String friendName = friend.profile.displayName;
                     boolean contains = invitedIds.contains(friendId);
                     boolean invalid = composer.changed(invited) | composer.changed(friend);
@@ -1043,7 +1043,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     }
                     // At most nine friends can be invited besides the user.
                     Controls.showOptionalRow(contains, (kotlin.jvm.functions.Function1) onToggle, null,
-                            ((List) invited.getValue()).contains(friend.id) || ((List) invited.getValue()).size() < 9, composer, 0, 4);
+                            ((List) invited.getValue()).contains(friend.friendId) || ((List) invited.getValue()).size() < 9, composer, 0, 4);
                     SharedWidgets.avatar(friendName, 34, composer, 48, 0);
                     TextKt.Text(friendName, PaddingKt.padding(modifier, 10, 0.0F, 0.0F, 0.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                     composer.endNode();
@@ -1069,10 +1069,10 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         int changed = (Integer) changedObject;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            TextKt.Text(CompositionHelpers.concat(socialState.pendingRetractions, " 项撤回待联网完成"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(CompositionHelpers.concat(socialState.pendingRevocations, " 项撤回待联网完成"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             ArtworkLoader.SecondaryText("本机已停止相关范围的新发布。服务器确认前，对方仍可能查看此前内容。",
                     null, composer, 6);
-            boolean enabled = !socialState.retracting;
+            boolean enabled = !socialState.busy;
             boolean invalid = composer.changed(onRetry) | composer.changedInstance(viewModel);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == Composer.Companion.getEmpty()) {
@@ -1148,7 +1148,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 YearMonth calendarMonth = (YearMonth) month.getValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(calendarMonth, "SocialCalendarScreen$lambda$198(...)");
                 String selected = (String) selectedDay.getValue();
-                ArrayList days = calendar.days;
+                ArrayList days = calendar.entries;
                 boolean dayChanged = composer.changed(selectedDay);
                 Object onDaySelect = composer.rememberedValue();
                 if (dayChanged || onDaySelect == empty) {
@@ -1245,7 +1245,6 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier cardModifier = androidx.compose.foundation.BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 300), shape), palette.primary, RectangleShapeKt.getRectangleShape()), 1, palette.border, shape);
             boolean booleanValue = (Boolean) highlighted.getValue();
-            ProvidableCompositionLocal effects = WineModifiers.localEffects;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardModifier, "<this>");
             Modifier photoModifier = WineModifiers.photoBackdrop(ComposedModifierKt.composed(cardModifier, new PhotoStateElement(1, booleanValue)), bitmap);
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -1382,7 +1381,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                             onClick = new RouteNavigator(0, onOpen);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier pillContent = PaddingKt.padding(WineModifiers.clickable(pill, (kotlin.jvm.functions.Function0) onClick), 12, 0.0F);
+                        Modifier pillContent = PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(pill, true, null, null, (kotlin.jvm.functions.Function0) onClick), 12, 0.0F);
                         MeasurePolicy pillRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5), centerVertically, composer, 54);
                         int pillKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();
@@ -1830,8 +1829,8 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     float scale = (Float) receiver;
                     float offset = (Float) composerObject;
                     float thirdFloat = (Float) changedObject;
-                    ProgressTypes.setScale(scaleState, scale);
-                    ProgressTypes.setOffset(offsetState, offset);
+                    scaleState.setFloatValue(scale);
+                    offsetState.setFloatValue(offset);
                     thirdState.setFloatValue(thirdFloat);
                     return unit;
                 }
