@@ -64,7 +64,6 @@ import kotlin.collections.IndexedValue;
 import containers.Containers;
 import data.SortKeySelector;
 import kotlin.jvm.functions.Function1;
-import sequence.MultiIterable;
 import sorting.SortComparator;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
@@ -5007,7 +5006,7 @@ public abstract class ArtworkLoader {
         List packageObjects = kotlin.collections.CollectionsKt.plus(releasePackages != null ? releasePackages : EmptyList.INSTANCE, positivePackages);
         // The sorted sequence yields IndexedValue wrappers. The loop below keeps only their value,
         // so result holds the package objects in sorted order.
-        Iterable iterableJ0 = kotlin.collections.CollectionsKt.sortedWith(new MultiIterable(2, new app.dispatch.LambdaDispatcher(26, packageObjects)), new SortComparator(6, new SortKeySelector(6)));
+        Iterable iterableJ0 = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.withIndex(packageObjects), new SortComparator(6, new SortKeySelector(6)));
         ArrayList result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterableJ0, 10));
         Iterator it3 = iterableJ0.iterator();
         while (it3.hasNext()) {

@@ -1,6 +1,6 @@
 package app.wine.ui;
 
-import animation.Dp;
+import androidx.compose.animation.core.AnimationVector1D;
 import animation.Rect;
 import animation.Tag;
 import animation.Vec2;
@@ -90,16 +90,16 @@ public final class LambdaDispatcher implements Function1 {
                 ((Function0) obj).invoke();
                 return unit;
             case 11:
-                return new Dp((Float) obj);
+                return new AnimationVector1D((Float) obj);
             case 12:
-                return new Dp((Integer) obj);
+                return new AnimationVector1D((Integer) obj);
             case 13:
                 // The int cast truncates toward zero, so 2.9 becomes 2 and -2.9 becomes -2.
-                return Integer.valueOf((int) ((Dp) obj).value);
+                return Integer.valueOf((int) ((AnimationVector1D) obj).getValue());
             case 14:
-                return new Dp(((Float) obj).floatValue());
+                return new AnimationVector1D(((Float) obj).floatValue());
             case 15:
-                return new Float(((Dp) obj).value);
+                return new Float(((AnimationVector1D) obj).getValue());
             case 16:
                 Long packedSize = (Long) obj;
                 // The high 32 bits hold the raw bits of the first float and the low 32 those of
@@ -164,7 +164,7 @@ public final class LambdaDispatcher implements Function1 {
                 Rect rect = (Rect) obj;
                 return new PaddingValues(rect.left, rect.top, rect.right, rect.bottom);
             case 28:
-                return Float.valueOf(((Dp) obj).value);
+                return Float.valueOf(((AnimationVector1D) obj).getValue());
             default:
                 // Default branch, also used for any kind above 28.
                 WineWidgetBottle wineWidgetBottle = (WineWidgetBottle) obj;

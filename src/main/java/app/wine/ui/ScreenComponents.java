@@ -75,14 +75,14 @@ public abstract class ScreenComponents {
     public static final ProvidableCompositionLocal themeTypographyLocal;
 
     static {
-        LocalDefaults colorsDefault = new LocalDefaults(15);
+        ConfigValueProvider colorsDefault = new ConfigValueProvider(15);
         themeColorsLocal = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), colorsDefault);
-        LocalDefaults typographyDefault = new LocalDefaults(15);
+        ConfigValueProvider typographyDefault = new ConfigValueProvider(15);
         themeTypographyLocal = CompositionLocalKt.staticCompositionLocalOf(typographyDefault);
     }
 
     /**
-     * Draws one notice row for data. The tone comes from ToneVisuals, or Neutral when the visuals
+     * Draws one notice row for data. The tone comes from ToastMessage, or Neutral when the visuals
      * are of any other type.
      */
     public static final void renderNotice(SnackbarData data, Composer composer, int i) {
@@ -102,7 +102,7 @@ public abstract class ScreenComponents {
         } else {
             WinePalette wineColors = (WinePalette) composer.consume(SettingsLocal.colors);
             String strA = visuals.getMessage();
-            ToneVisuals toneVisuals = visuals instanceof ToneVisuals ? (ToneVisuals) visuals : null;
+            ToastMessage toneVisuals = visuals instanceof ToastMessage ? (ToastMessage) visuals : null;
             ToastTone tone = toneVisuals != null ? toneVisuals.tone : null;
             if (tone == null) {
                 tone = ToastTone.Neutral;
@@ -358,7 +358,7 @@ public abstract class ScreenComponents {
                 // grows.
                 composer.startMovableGroup(-173195364, str2);
                 boolean zC = kotlin.jvm.internal.Intrinsics.areEqual(str2, tab);
-                State stateHolderB = AnimateAsStateKt.animateFloatAsState(zC ? 1.0f : 0.0f, AnimationSpecKt.tween(!zBooleanValue ? 0 : zC ? 280 : 160, 0, TabEasing.curve), "tabPage", composer, 3072, 20);
+                State stateHolderB = AnimateAsStateKt.animateFloatAsState(zC ? 1.0f : 0.0f, AnimationSpecKt.tween(!zBooleanValue ? 0 : zC ? 280 : 160, 0, WineTheme.quickSpec), "tabPage", composer, 3072, 20);
                 Modifier modifierC3 = FillElement.Companion.getFillMaxSize();
                 // The active page is drawn above the pages kept behind it.
                 Modifier modifierC4 = modifierC3.then(new ZIndexElement(zC ? 1.0f : 0.0f));
@@ -389,13 +389,13 @@ public abstract class ScreenComponents {
                     semanticsModifier = element;
                 }
                 Modifier modifierC6 = modifierA.then(semanticsModifier);
-                // Pointer input is keyed on whether the page is active, and TabInputBlocker is
+                // Pointer input is keyed on whether the page is active, and PointerInputGate is
                 // rebuilt when that flips.
                 Boolean inputKey = zC;
                 boolean zH = composer.changed(zC);
                 Object objP7 = composer.rememberedValue();
                 if (zH || objP7 == empty) {
-                    objP7 = new TabInputBlocker(zC);
+                    objP7 = new PointerInputGate(zC);
                     composer.updateRememberedValue(objP7);
                 }
                 Modifier modifierA2 = SuspendingPointerInputFilterKt.pointerInput(modifierC6, inputKey, (PointerInputEventHandler) objP7);
