@@ -3,6 +3,8 @@ package ui;
 import app.wine.ui.AccountScreens;
 
 import app.wine.ui.SettingsLocal;
+import app.wine.ui.FeedbackKind;
+import app.wine.ui.ScreenComponents;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -161,7 +163,7 @@ public abstract class ScreenGroup {
             // always receives a non-null basis.
             JsonObject energy = JsonHelpersKt.getObject("energy", result);
             String basis = JsonHelpersKt.getStringOr("basis", "", energy);
-            ArtworkLoader.IconActionRow(LocalFlag.withFlag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), payload),
+            ArtworkLoader.IconActionRow(ScreenComponents.withKey(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), payload),
                     null, 0.0F, 10, 15,
                     ComposableLambdaKt.rememberComposableLambda(-589919421, true, new WineScreenLambda(result, colors, basis, payload, energy), composer, 54),
                     composer, 224256, 6);
@@ -420,7 +422,7 @@ public abstract class ScreenGroup {
                 // evidence.
                 boolean hasEvidence = JsonHelpersKt.getStringOr("status", "", result).equals("identified")
                         && !JsonHelpersKt.toStringList(JsonHelpersKt.getArray("evidence", result)).isEmpty();
-                ArtworkLoader.IconActionRow(LocalFlag.withFlag(SizeKt.fillMaxWidth(base, 1.0F), payload),
+                ArtworkLoader.IconActionRow(ScreenComponents.withKey(SizeKt.fillMaxWidth(base, 1.0F), payload),
                         null, 0.0F, 10, 15,
                         ComposableLambdaKt.rememberComposableLambda(-1447031152, true, new WineCardContent6(matchedDrink, colors, nutrition, hasEvidence, referencePrice, result,
                                         journalPackage, alreadySaved, onDrink, onRecord, payload, journalEntry, state,
@@ -438,7 +440,7 @@ public abstract class ScreenGroup {
             composer.endReplaceGroup();
             // Fallback card for results with no accepted catalog drink, including pending and
             // unidentified ones.
-            ArtworkLoader.IconActionRow(LocalFlag.withFlag(SizeKt.fillMaxWidth(base, 1.0F), payload),
+            ArtworkLoader.IconActionRow(ScreenComponents.withKey(SizeKt.fillMaxWidth(base, 1.0F), payload),
                     null, 0.0F, 10, 12,
                     ComposableLambdaKt.rememberComposableLambda(1235446078, true, new WineScreenLambda3(result, colors, state, onDetail, onRecord, onSearch,
                             payload, bitmap, onDrink), composer, 54),
@@ -1470,7 +1472,7 @@ public abstract class ScreenGroup {
                     CompositionHelpers.setCompositeKeyHash(endKey, composer, endKey, setCompositeKey);
                 }
                 CompositionHelpers.set(setModifier, endMaterialized, composer);
-                Modifier buttonModifier = LocalFlag.clickableArea(BackgroundKt.background(ClipKt.clip(SizeKt.size(PaddingKt.padding(base, 0.0F, 0.0F, 4, 0.0F), 56), RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4292365131L), rectangle), false, PressFeedback.None, onDelete, 5);
+                Modifier buttonModifier = ScreenComponents.selectable(BackgroundKt.background(ClipKt.clip(SizeKt.size(PaddingKt.padding(base, 0.0F, 0.0F, 4, 0.0F), 56), RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4292365131L), rectangle), false, FeedbackKind.None, onDelete, 5);
                 MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int buttonKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();

@@ -1273,14 +1273,14 @@ public abstract class ArtworkLoader {
             // fixed to false and the sheet shows only while pinned.
             if (complete) {
                 $composer.startReplaceGroup(-1073196194);
-                visible = (Boolean) $composer.consume(LocalFlag.visible);
+                visible = (Boolean) $composer.consume(ScreenComponents.themeTypographyLocal);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1090657591);
                 $composer.endReplaceGroup();
                 visible = false;
             }
-            boolean animated = (Boolean) $composer.consume(LocalFlag.animated);
+            boolean animated = (Boolean) $composer.consume(ScreenComponents.themeColorsLocal);
             FeedbackHaptics callbacks = WineComposables.rememberCallbacks($composer);
             // Each remembered object here is built only when the stored slot holds the empty
             // marker, or when one of its keys changed. Otherwise the earlier instance is reused.
@@ -1822,7 +1822,7 @@ public abstract class ArtworkLoader {
             WinePalette colors = (WinePalette) $composer.consume(SettingsLocal.colors);
             // The colour change takes 240 ms when animations are enabled and snaps at once when
             // they are off.
-            State pillBg = SingleValueAnimationKt.animateColorAsState(selected ? colors.primary : Color.getTransparent(), AnimationSpecKt.tween(((Boolean) $composer.consume(LocalFlag.animationsEnabled)).booleanValue() ? 240 : 0, 0, null), "pillSelection", $composer, 384, 8);
+            State pillBg = SingleValueAnimationKt.animateColorAsState(selected ? colors.primary : Color.getTransparent(), AnimationSpecKt.tween(((Boolean) $composer.consume(ScreenComponents.themeColorsLocal)).booleanValue() ? 240 : 0, 0, null), "pillSelection", $composer, 384, 8);
             Modifier modifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(ScreenComponents.selectable(androidx.compose.foundation.layout.d_2.b(0.0F, 44, 1), false,
                             selected ? FeedbackKind.None : FeedbackKind.Selection, onClick, 5), RoundedCornerShapeKt.getCircleShape()), ((Long) pillBg.getValue()).longValue(), RectangleShapeKt.getRectangleShape()), 17, 10);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);

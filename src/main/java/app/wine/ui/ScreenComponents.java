@@ -251,7 +251,7 @@ public abstract class ScreenComponents {
         // Stores a callback that re-runs this row with the same i and data.
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope((Function2) new RecomposeCallback(i, 3, data));
+            recomposeScope.updateScope((Function2) new WidgetContentLambda(i, 3, data));
         }
     }
 
@@ -462,6 +462,6 @@ public abstract class ScreenComponents {
     public static final Modifier withInteractionSource(Modifier modifier, MutableInteractionSource interaction, boolean z) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interaction, "interaction");
-        return ComposedModifierKt.composed(modifier, new WineButtonLambda(1, interaction, z));
+        return ComposedModifierKt.composed(modifier, new CandidateSearch(1, interaction, z));
     }
 }
