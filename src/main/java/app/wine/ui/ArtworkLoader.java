@@ -1314,7 +1314,7 @@ public abstract class ArtworkLoader {
             // The confirm callback is rebuilt whenever the dismissible or visible holders change,
             // so the sheet state sees current values.
             if (statesChanged || confirmChange == empty) {
-                confirmChange = new SheetActionLambda1(dismissible$delegate, visible$delegate, 0);
+                confirmChange = new WineFormHandler(dismissible$delegate, visible$delegate, 0);
                 $composer.updateRememberedValue(confirmChange);
             }
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState((kotlin.jvm.functions.Function1) confirmChange, $composer, 6, 0);
@@ -1414,7 +1414,7 @@ public abstract class ArtworkLoader {
                     expandedHeight);
             // The drag-following height is used only while dragging and when content padding is
             // allowed. Otherwise the target height is animated directly.
-            State animatedHeight = AnimateAsStateKt.animateDpAsState(((Boolean) isDragging$delegate.getValue()).booleanValue() && !noContentPadding ? dragHeight : targetHeight, animated && !((Boolean) isDragging$delegate.getValue()).booleanValue() ? SheetMotion.defaultSpec()
+            State animatedHeight = AnimateAsStateKt.animateDpAsState(((Boolean) isDragging$delegate.getValue()).booleanValue() && !noContentPadding ? dragHeight : targetHeight, animated && !((Boolean) isDragging$delegate.getValue()).booleanValue() ? WineTheme.defaultShape()
                             : AnimationSpecKt.spring(), "wineSheetHeight", $composer, 384, 8);
             Integer height = sheetHeight$delegate.getIntValue();
             boolean heightChanged = $composer.changed(animatedHeight) | $composer.changed(expandedHeight);
@@ -1429,7 +1429,7 @@ public abstract class ArtworkLoader {
             // Negative offsets are clamped to 0, so this offset only moves the sheet down. Upward
             // drags change the height instead.
             State animatedOffset = AnimateAsStateKt.animateFloatAsState(dragOffset < 0.0F ? 0.0F : dragOffset, animated && !((Boolean) isDragging$delegate.getValue()).booleanValue()
-                            && !readDragFlag(internallyFocused$delegate) ? SheetMotion.defaultSpec() : AnimationSpecKt.spring(), "wineSheetDrag", $composer, 3072, 20);
+                            && !readDragFlag(internallyFocused$delegate) ? WineTheme.defaultShape() : AnimationSpecKt.spring(), "wineSheetDrag", $composer, 3072, 20);
             // The dismiss action is rebuilt when dismissible, the callbacks or the current dismiss
             // request change, so a stale request is never called.
             boolean dismissChanged = $composer.changed(dismissible$delegate) | $composer.changedInstance(callbacks)
@@ -1778,7 +1778,7 @@ public abstract class ArtworkLoader {
                 showVolume = true;
             }
             SectionTitle("\u5e38\u89c1\u7248\u672c\u4e0e\u53c2\u8003\u4ef7",
-                    ComposableLambdaKt.rememberComposableLambda(-1955815164, true, new SheetCaptionWrapper(priceRows, palette, showDetails, marketReference,
+                    ComposableLambdaKt.rememberComposableLambda(-1955815164, true, new WineDataPanelContent(priceRows, palette, showDetails, marketReference,
                             showVolume, alwaysShowVolume), $composer, 54),
                     $composer, 54);
         } else {
@@ -2335,7 +2335,7 @@ public abstract class ArtworkLoader {
          State animatedProgress = AnimateAsStateKt.animateFloatAsState(readyToInstall ? 1.0F : progress / 100.0F, AnimationSpecKt.tween(250, 0, null), "downloadProgress", composer, 3120, 20);
          // Shifting dirty by 6 moves onClose's flags (128 or 256) down to the first argument's
          // slot (2 or 4).
-         AndroidDialog_androidKt.Dialog(onClose, new DialogProperties(true, true, false), ComposableLambdaKt.rememberComposableLambda(-476233845, true, new BuiltExpenseContainer(palette, update, onIgnoreVersion, onClose, release, downloading, headline, expanded, notes, progress, animatedProgress, onPauseDownload, onCancelDownload, onLater, onInstall), composer, 54), composer, dirty >> 6 & 0xe | 0x1b0);
+         AndroidDialog_androidKt.Dialog(onClose, new DialogProperties(true, true, false), ComposableLambdaKt.rememberComposableLambda(-476233845, true, new DownloadProgressContent(palette, update, onIgnoreVersion, onClose, release, downloading, headline, expanded, notes, progress, animatedProgress, onPauseDownload, onCancelDownload, onLater, onInstall), composer, 54), composer, dirty >> 6 & 0xe | 0x1b0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -3390,7 +3390,7 @@ public abstract class ArtworkLoader {
                     | composer.changed(trimmedQuery$delegate) | composer.changedInstance(model);
             Object listContent = composer.rememberedValue();
             if (contentChanged || listContent == empty) {
-                SearchResultList content = new SearchResultList(query, knowledgeHits, families, isQuestion, bestMatch,
+                MessageListContent content = new MessageListContent(query, knowledgeHits, families, isQuestion, bestMatch,
                         colors, onScan, item$delegate, onPackage, onDrink, success$delegate, token, state, onAccount,
                         latestToken$delegate, trimmedQuery$delegate, model, result$delegate, field$delegate,
                         ready$delegate, inputError$delegate, pending$delegate, userSelectedTab$delegate, drink$delegate,
@@ -4085,7 +4085,7 @@ public abstract class ArtworkLoader {
                     | composer.changed(locationPlaceId) | composer.changed(locationPlaceName) | composer.changed(locationOpen);
             Object listContent = composer.rememberedValue();
             if (contentChanged || listContent == empty) {
-                DayDiaryListContent content = new LazyListContent(timeline, dayEntries, notFuture, day, onBack,
+                LazyListContent content = new LazyListContent(timeline, dayEntries, notFuture, day, onBack,
                         shareOpen, dayDiary, colors, actionRecordId, listOptionState, onEditRecord, locationPlaceId,
                         locationPlaceName, locationOpen);
                 composer.updateRememberedValue(content);
@@ -4154,7 +4154,7 @@ public abstract class ArtworkLoader {
                     composer.updateRememberedValue(dismiss);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
-                ComposableLambda actionButtons = ComposableLambdaKt.rememberComposableLambda(932766017, true, new RecordActionButtons(selectedRow, model, selectedId, actionRecordId, 1), composer, 54);
+                ComposableLambda actionButtons = ComposableLambdaKt.rememberComposableLambda(932766017, true, new RecentRowState(selectedRow, model, selectedId, actionRecordId, 1), composer, 54);
                 ComposableLambda closeButton = ComposableLambdaKt.rememberComposableLambda(-342157629, true, new CloseButtonContent(actionRecordId, 1), composer, 54);
                 ComposableLambda detailText = ComposableLambdaKt.rememberComposableLambda(-1617081275, true, new ActionLambda(4, selectedRow), composer, 54);
                 Controls.showDismissableDialog(onDismiss, actionButtons, null, closeButton, recordActionTitle, detailText,
@@ -5042,7 +5042,7 @@ public abstract class ArtworkLoader {
             }
             $composer.endDefaults();
             IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(1279083087, true, new CardContentLambda(icon, title, subtitle, 6), $composer, 54), $composer, 196614, 30);
+                    ComposableLambdaKt.rememberComposableLambda(1279083087, true, new WidgetTypes(icon, title, subtitle, 6), $composer, 54), $composer, 196614, 30);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -5074,7 +5074,7 @@ public abstract class ArtworkLoader {
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             Containers.container(PaddingKt.padding(androidx.compose.foundation.BorderKt.border(BackgroundKt.background(ClipKt.clip(barModifier,
                     shape), Color.copy(colors.background, 0.91F), RectangleShapeKt.getRectangleShape()), (float) 0.8, colors.border, shape), 4), null,
-                    ComposableLambdaKt.rememberComposableLambda(-694507583, true, new TabBarContentLambda(tabs, colors, selectedTab, onTabSelected, 3, false), $composer, 54), $composer, 3072);
+                    ComposableLambdaKt.rememberComposableLambda(-694507583, true, new WidgetDataSource(tabs, colors, selectedTab, onTabSelected, 3, false), $composer, 54), $composer, 3072);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -6287,7 +6287,7 @@ public abstract class ArtworkLoader {
                     : "\u4e3a\u8fd9\u53f0\u8bbe\u5907\u6fc0\u6d3b\uff0c\u6536\u85cf\u6bcf\u4e00\u676f\u7684\u6545\u4e8b\u3002", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyLarge(), composer, 0, 0, 65530);
             SpacerKt.Spacer(SizeKt.height(modifier, largeGap), composer, 0);
             Panel(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-1412364978, true, new ActivationFormContent(state, onVerify, onActivate, palette, activationCode), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1412364978, true, new WineScreenLambda(state, onVerify, onActivate, palette, activationCode), composer, 54),
                     composer, 196614, 30);
             SpacerKt.Spacer(SizeKt.height(modifier, 24), composer, 0);
             // The network hint row is shown only when no verification is pending.
