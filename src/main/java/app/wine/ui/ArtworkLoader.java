@@ -55,13 +55,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.social.TimelineItem;
 import java.time.LocalDate;
 import app.social.DrinkOrigins;
-import app.update.JsonFieldLambda;
 import java.net.URI;
 import java.util.Collection;
 import java.util.ListIterator;
 import kotlin.collections.EmptyList;
 import kotlin.collections.IndexedValue;
-import containers.Containers;
 import data.SortKeySelector;
 import kotlin.jvm.functions.Function1;
 import sorting.SortComparator;
@@ -130,7 +128,6 @@ import androidx.compose.material3.SheetState;
 import ui.ScreenGroup;
 import lambdas.ArrowLinkRowLambda;
 import app.async.ContextAction;
-import app.effect.StateEffectLambda;
 import app.ui.ActionLambda;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -3324,10 +3321,10 @@ public abstract class ArtworkLoader {
                 boolean tabChanged = composer.changed(tab);
                 Object selectTab = composer.rememberedValue();
                 if (tabChanged || selectTab == empty) {
-                    selectTab = new TabClickAction(tab, item$delegate, 0);
+                    selectTab = new TextSetterAction(tab, item$delegate, 0);
                     composer.updateRememberedValue(selectTab);
                 }
-                Modifier tabClickable = Modifiers.clickable(tabWeight, (kotlin.jvm.functions.Function0) selectTab);
+                Modifier tabClickable = ScreenComponents.selectableOnClick(tabWeight, (kotlin.jvm.functions.Function0) selectTab);
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy tabPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                 int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -3612,7 +3609,7 @@ public abstract class ArtworkLoader {
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialize, composer);
             // i2 >> 6 & 896 moves callback into slot 2, its position here. The value 6 fills slot
             // 0 for the string literal.
-            ActionRow("酒款详情", null, callback, null, composer, i2 >> 6 & 896 | 6, 10);
+            TopBar("酒款详情", null, callback, null, composer, i2 >> 6 & 896 | 6, 10);
             TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 0, 0, 65534);
             String tagline = JsonHelpersKt.getStringOr("tagline", "", jsonObject);
             if (!kotlin.text.StringsKt.isBlank(tagline)) {
@@ -3920,7 +3917,7 @@ public abstract class ArtworkLoader {
             boolean decreaseChanged = composer.changed(servings);
             Object decrease = composer.rememberedValue();
             if (decreaseChanged || decrease == empty) {
-                decrease = new ServingsStepper(0, servings);
+                decrease = new ValueStepper(0, servings);
                 composer.updateRememberedValue(decrease);
             }
             // Servings stay between 1 and 20
@@ -3929,7 +3926,7 @@ public abstract class ArtworkLoader {
             boolean increaseChanged = composer.changed(servings);
             Object increase = composer.rememberedValue();
             if (increaseChanged || increase == empty) {
-                increase = new ServingsStepper(1, servings);
+                increase = new ValueStepper(1, servings);
                 composer.updateRememberedValue(increase);
             }
             Controls.showSelectableButton((kotlin.jvm.functions.Function0) increase, null, servings.getIntValue() < 20, null, null, increaseIcon, composer,
@@ -4202,7 +4199,7 @@ public abstract class ArtworkLoader {
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             // Order matters: clip to the shape, fill the surface, draw a 1-wide border on the same
             // shape, then make it clickable. Clicks cover the full 52 square.
-            Modifier tileModifier = Clickables.clickable(androidx.compose.foundation.BorderKt.border(BackgroundKt.background(ClipKt.clip(sized, shape), colors.surface, RectangleShapeKt.getRectangleShape()), 1, colors.border, shape), onClick);
+            Modifier tileModifier = ScreenComponents.selectableOnClick(androidx.compose.foundation.BorderKt.border(BackgroundKt.background(ClipKt.clip(sized, shape), colors.surface, RectangleShapeKt.getRectangleShape()), 1, colors.border, shape), onClick);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -4842,7 +4839,7 @@ public abstract class ArtworkLoader {
                 JsonObject webSource = (JsonObject) web;
                 // id, title and note are joined with spaces through JsonFieldLambda and
                 // lowercased, so the ASCII marker "official" matches in any case.
-                String searchText = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "note"}), " ", "", "", -1, "...", new JsonFieldLambda(webSource, 1)).toLowerCase(Locale.ROOT);
+                String searchText = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "note"}), " ", "", "", -1, "...", new app.update.DailyPlaceUpdater(webSource, 1)).toLowerCase(Locale.ROOT);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(searchText, "toLowerCase(...)");
                 List officialMarkers = kotlin.collections.CollectionsKt.listOf(new String[]{"official", "\u5b98\u7f51", "\u5b98\u65b9\u7f51\u7ad9",
                         "\u5b98\u65b9\u4ea7\u54c1", "\u54c1\u724c\u5b98\u65b9", "\u9152\u5382\u5b98\u7f51"});
@@ -4937,7 +4934,7 @@ public abstract class ArtworkLoader {
             boolean recordKeyChanged = composer.changedInstance(recordTemplate) | recordChanged;
             Object recordAction = composer.rememberedValue();
             if (recordKeyChanged || recordAction == empty) {
-                recordAction = new BoundCallback(onRecord, recordTemplate, 3);
+                recordAction = new ValueCallbackInvoker(onRecord, recordTemplate, 3);
                 composer.updateRememberedValue(recordAction);
             }
             kotlin.jvm.functions.Function0 onRecordClick = (kotlin.jvm.functions.Function0) recordAction;
@@ -4946,14 +4943,14 @@ public abstract class ArtworkLoader {
             boolean favoriteChanged = composer.changedInstance(model) | composer.changedInstance(detail);
             Object favoriteAction = composer.rememberedValue();
             if (favoriteChanged || favoriteAction == empty) {
-                favoriteAction = new DrinkToggleAction(model, detail, 0);
+                favoriteAction = new SaveListAction(model, detail, 0);
                 composer.updateRememberedValue(favoriteAction);
             }
             kotlin.jvm.functions.Function0 onFavorite = (kotlin.jvm.functions.Function0) favoriteAction;
             boolean wishChanged = composer.changedInstance(model) | composer.changedInstance(detail);
             Object wishAction = composer.rememberedValue();
             if (wishChanged || wishAction == empty) {
-                wishAction = new DrinkToggleAction(model, detail, 1);
+                wishAction = new SaveListAction(model, detail, 1);
                 composer.updateRememberedValue(wishAction);
             }
             detailActionBar(favorite, wished, onRecordClick, onFavorite, (kotlin.jvm.functions.Function0) wishAction, composer, 0);
@@ -5061,7 +5058,7 @@ public abstract class ArtworkLoader {
         // compared, whatever $changed holds.
         int dirty = ($composer.changed(selectedTab) ? 32 : 16) | $changed | ($composer.changedInstance(onTabSelected) ? 256 : 128);
         if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            WinePalette colors = (WinePalette) $composer.consume(ThemeLocals.COLORS);
+            WinePalette colors = (WinePalette) $composer.consume(SettingsLocal.colors);
             // The ids "library", "journal" and "cabinet" pair with their labels and icons in this
             // order.
             List tabs = kotlin.collections.CollectionsKt.listOf(new Triple[]{new Triple("library", "\u9152\u5e93", LocalLibraryKt.getLocalLibrary(Icons.Outlined.INSTANCE)),
@@ -5072,9 +5069,9 @@ public abstract class ArtworkLoader {
             Modifier barModifier = SizeKt.fillMaxWidth(SizeKt.widthIn(PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifier,
                     alignment), 58, 9), 0.0F, 390), 1.0F);
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
-            Containers.container(PaddingKt.padding(androidx.compose.foundation.BorderKt.border(BackgroundKt.background(ClipKt.clip(barModifier,
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(PaddingKt.padding(androidx.compose.foundation.BorderKt.border(BackgroundKt.background(ClipKt.clip(barModifier,
                     shape), Color.copy(colors.background, 0.91F), RectangleShapeKt.getRectangleShape()), (float) 0.8, colors.border, shape), 4), null,
-                    ComposableLambdaKt.rememberComposableLambda(-694507583, true, new WidgetDataSource(tabs, colors, selectedTab, onTabSelected, 3, false), $composer, 54), $composer, 3072);
+                    false, ComposableLambdaKt.rememberComposableLambda(-694507583, true, new WidgetDataSource(tabs, colors, selectedTab, onTabSelected, 3, false), $composer, 54), $composer, 3072, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -5786,7 +5783,7 @@ public abstract class ArtworkLoader {
                     // The click action is cached in the slot table and replaced only when the
                     // context or the source instance differs, or on first composition.
                     if (invalid || onClick == Composer.Companion.getEmpty()) {
-                        onClick = new SourceLinkAction(context, source, 0);
+                        onClick = new OpenUrlAction(context, source, 0);
                         composer.updateRememberedValue(onClick);
                     }
                     Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null,
@@ -5963,7 +5960,7 @@ public abstract class ArtworkLoader {
             // The effect lambda is rebuilt only when value's bits say it changed (4), or on first
             // composition, so it sees the current value and holder.
             if (valueChanged || effect == emptySlot) {
-                effect = new StateEffectLambda(7, value, lastValue);
+                effect = new app.camera.control.DispatchTask(7, value, lastValue);
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.SideEffect((kotlin.jvm.functions.Function0) effect, composer, 0);
@@ -6286,7 +6283,7 @@ public abstract class ArtworkLoader {
                     ? "\u8054\u7f51\u53ef\u81ea\u52a8\u6062\u590d\u539f\u6709\u6388\u6743\uff1b\u9996\u6b21\u4f7f\u7528\u65f6\u8bf7\u8f93\u5165\u6fc0\u6d3b\u7801\u3002"
                     : "\u4e3a\u8fd9\u53f0\u8bbe\u5907\u6fc0\u6d3b\uff0c\u6536\u85cf\u6bcf\u4e00\u676f\u7684\u6545\u4e8b\u3002", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyLarge(), composer, 0, 0, 65530);
             SpacerKt.Spacer(SizeKt.height(modifier, largeGap), composer, 0);
-            Panel(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
+            IconActionRow(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-1412364978, true, new WineScreenLambda(state, onVerify, onActivate, palette, activationCode), composer, 54),
                     composer, 196614, 30);
             SpacerKt.Spacer(SizeKt.height(modifier, 24), composer, 0);
@@ -6490,7 +6487,7 @@ public abstract class ArtworkLoader {
             // The button's content colour is a hard-coded opaque value that choiceChip also uses
             // for selected text, so change both together. dirty >> 6 & 0xe moves onPrimaryAction's
             // slot (0x380) into the first-argument slot (0xe) of the button call.
-            AppButtons.button(onPrimaryAction, buttonModifier, false, buttonShape,
+            androidx.compose.material3.ButtonKt.Button(onPrimaryAction, buttonModifier, false, buttonShape,
                     ButtonDefaults.INSTANCE.buttonColors(colors.primary, ColorKt.Color(4280820253L), composer), null, null, null, null,
                     actionButtonContent, composer, dirty >> 6 & 0xe | 0x30000000, 484);
             // Icons are built once and cached in their holder fields
@@ -6636,7 +6633,7 @@ public abstract class ArtworkLoader {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
             // Background color animates only when animations are enabled
-            State animatedBackground = SingleValueAnimationKt.animateColorAsState(selected ? colors.primary : colors.primary, AnimationSpecKt.tween(((Boolean) composer.consume(UiInteraction.localAnimationsEnabled)).booleanValue() ? 240 : 0, 0, null), "detailChoice", composer, 384, 8);
+            State animatedBackground = SingleValueAnimationKt.animateColorAsState(selected ? colors.primary : colors.primary, AnimationSpecKt.tween(((Boolean) composer.consume(ScreenComponents.themeColorsLocal)).booleanValue() ? 240 : 0, 0, null), "detailChoice", composer, 384, 8);
             Modifier minHeightModifier = SizeKt.heightIn(Modifier.Companion, 44, 0.0F);
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             // A chip that is already selected gives no haptic feedback on tap. An unselected chip
