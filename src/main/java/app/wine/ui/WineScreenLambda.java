@@ -18,11 +18,9 @@ import app.social.SocialState;
 import app.social.SocialRepository;
 import app.action.DeferredAction;
 import kotlinx.coroutines.CoroutineScope;
-import notice.Notice;
-import notice.NoticeCenter;
-import notice.NoticeViews;
-import notice.OpenNoticeAction;
-import notice.RefreshAction;
+import announcement.ProjectAnnouncement;
+import announcement.AnnouncementStore;
+import announcement.AnnouncementUiKt;
 import state.ActivationState;
 import app.update.AppState;
 import app.update.MainViewModel;
@@ -470,9 +468,9 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
             ArtworkLoader.SecondaryText(desc, null, composer, 0);
             composer.endNode();
-            // The check icon appears only when kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, filter) holds. Otherwise an
+            // The check icon appears only when kotlin.jvm.internal.Intrinsics.areEqual(theme, filter) holds. Otherwise an
             // empty group keeps the open and close calls balanced.
-            if (kotlin.jvm.internal.Intrinsics.areEqual(dataState.selectedKey, filter)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(dataState.theme, filter)) {
                 composer.startReplaceGroup(-1903814067);
                 IconKt.Icon(CheckCircleKt.getCheckCircle(Icons.Outlined.INSTANCE), "已选择", null, colors.accent, composer, 48, 4);
             } else {
@@ -594,7 +592,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             composer.endReplaceGroup();
             // The photo-text and evidence sections appear only when their JSON arrays have at
             // least one entry.
-            if (JsonHelpersKt.getArray("photoFacts", json).T.size() > 0) {
+            if (JsonHelpersKt.getArray("photoFacts", json).size() > 0) {
                 composer.startReplaceGroup(23151275);
                 ArtworkLoader.SectionTitle("照片可见文字", ComposableLambdaKt.rememberComposableLambda(-934624660, true, new RecordFieldProvider(json, 17), composer, 54), composer, 54);
             } else {
@@ -613,7 +611,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(681150943);
             }
             composer.endReplaceGroup();
-            if (JsonHelpersKt.getArray("evidence", json).T.size() > 0) {
+            if (JsonHelpersKt.getArray("evidence", json).size() > 0) {
                 composer.startReplaceGroup(23185292);
                 ArtworkLoader.SectionTitle("识别依据", ComposableLambdaKt.rememberComposableLambda(-267242770, true, new RecordFieldProvider(json, 19), composer, 54), composer, 54);
             } else {
@@ -1226,13 +1224,13 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             default: {
-                NoticeCenter noticeCenter = (NoticeCenter) capturedW;
-                State loading = noticeCenter.loading;
+                AnnouncementStore noticeCenter = (AnnouncementStore) capturedW;
+                State loading = noticeCenter.getLoading();
                 ScrollState scrollState = (ScrollState) capturedX;
                 WinePalette palette = (WinePalette) capturedV;
                 CoroutineScope scope = (CoroutineScope) capturedU;
                 MutableState openState = (MutableState) capturedY;
-                Notice openNotice = (Notice) v;
+                ProjectAnnouncement openNotice = (ProjectAnnouncement) v;
                 Composer composer = (Composer) v2;
                 int changed = (Integer) v3;
                 Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -1263,17 +1261,17 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
                     // Shifts the incoming change bits left by 3 and keeps only mask 0x70 before
                     // passing them to detail. For example, changed = 2 becomes 16.
-                    NoticeViews.detail(noticeCenter, openNotice, composer, changed << 3 & 0x70);
+                    AnnouncementUiKt.renderAnnouncementAction(noticeCenter, openNotice, composer, changed << 3 & 0x70);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1725138717);
-                    Iterable allNotices = noticeCenter.notices();
-                    // Only notices that pass Notice.isVisible are counted and listed, so the
-                    // header count can be lower than the size of noticeCenter.notices().
+                    Iterable allNotices = noticeCenter.getItems();
+                    // Only notices that pass ProjectAnnouncement.isActiveNow are counted and listed, so the
+                    // header count can be lower than the size of noticeCenter.getItems().
                     ArrayList visible = new ArrayList<>();
                     for (Object item : allNotices) {
-                        if (Notice.isVisible((Notice) item)) {
+                        if (ProjectAnnouncement.isActiveNow((ProjectAnnouncement) item)) {
                             visible.add(item);
                         }
                     }
@@ -1334,12 +1332,12 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     boolean changedRefresh = composer.changedInstance(scope) | composer.changedInstance(noticeCenter);
                     Object refreshAction = composer.rememberedValue();
                     if (changedRefresh || refreshAction == empty) {
-                        refreshAction = new RefreshAction(0, scope, noticeCenter);
+                        refreshAction = new AnnouncementRefreshAction(0, scope, noticeCenter);
                         composer.updateRememberedValue(refreshAction);
                     }
-                    NoticeViews.refreshButton(isLoading, (kotlin.jvm.functions.Function0) refreshAction, composer, 0);
+                    AnnouncementUiKt.renderActionButton(isLoading, (kotlin.jvm.functions.Function0) refreshAction, composer, 0);
                     composer.endNode();
-                    String status = (String) noticeCenter.statusMessage.getValue();
+                    String status = (String) noticeCenter.getMessage().getValue();
                     // The status line is rendered only when statusMessage is non-null. Both
                     // branches open a group and the shared q(false) closes it.
                     if (status == null) {
@@ -1355,7 +1353,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     // loading flag so it can reflect an ongoing load.
                     if (visible.isEmpty()) {
                         composer.startReplaceGroup(548779027);
-                        NoticeViews.emptyState((Boolean) loading.getValue(), composer, 0);
+                        announcementEmptyState((Boolean) loading.getValue(), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(548889542);
@@ -1371,11 +1369,11 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                                 kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            Notice notice = (Notice) item;
-                            // The row group is opened with notice.id() as well as a fixed key, so
+                            ProjectAnnouncement notice = (ProjectAnnouncement) item;
+                            // The row group is opened with notice.getKey() as well as a fixed key, so
                             // stored open actions follow the notice, not its position. q(false)
                             // after noticeRow closes it.
-                            composer.startMovableGroup(1657902749, notice.id());
+                            composer.startMovableGroup(1657902749, notice.getKey());
                             boolean read = noticeCenter.isRead(notice);
                             boolean changedNotice = composer.changedInstance(notice);
                             Object openAction = composer.rememberedValue();
@@ -1383,7 +1381,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                                 openAction = new OpenNoticeAction(notice, openState, 0);
                                 composer.updateRememberedValue(openAction);
                             }
-                            NoticeViews.noticeRow(notice, read, (kotlin.jvm.functions.Function0) openAction, composer, 0);
+                            AnnouncementUiKt.AnnouncementCard(notice, read, (kotlin.jvm.functions.Function0) openAction, composer, 0);
                             composer.endReplaceGroup();
                             // The divider is drawn only for rows whose index is below e7.w_2.y of
                             // the visible list.
@@ -1404,5 +1402,12 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
         }
+    }
+
+    /** What the announcement list shows when no announcement is current: a loading line while loading, else that there is none. */
+    static void announcementEmptyState(boolean loading, Composer composer, int changed) {
+        composer.startReplaceGroup(548779100);
+        TextKt.Text(loading ? "\u6b63\u5728\u8f7d\u5165\u516c\u544a\u2026" : "\u6682\u65e0\u516c\u544a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        composer.endReplaceGroup();
     }
 }

@@ -358,11 +358,11 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     // everything else. Next, a blank pendingCatalogMatch drinkID leads to the
                     // "identified" status test. A non-blank drinkID gives the catalog-loading
                     // text. A missing status reads as "", which counts as not identified.
-                    if (data.JsonUtils.getBoolean(result, "verificationPending", false)) {
+                    if (JsonHelpersKt.getBooleanOr(result, "verificationPending", false)) {
                         status = "\u6b63\u5728\u6838\u5bf9\u9152\u6807";
                     }
-                    else if (kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result)))) {
-                        if (data.JsonUtils.getString("status", "", result).equals("identified")) {
+                    else if (kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("drinkID", "", JsonHelpersKt.getObject("pendingCatalogMatch", result)))) {
+                        if (JsonHelpersKt.getStringOr("status", "", result).equals("identified")) {
                             status = "\u5df2\u8bc6\u522b\u9152\u6b3e";
                         }
                         else {
@@ -377,14 +377,14 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     // A missing elapsedMs shows as 0.0. The value is converted from milliseconds
                     // to seconds with one decimal. Locale.ROOT keeps the decimal point as '.', so
                     // 1234 ms prints as "1.2".
-                    final Double elapsed = data.JsonUtils.getDouble("elapsedMs", timing);
+                    final Double elapsed = JsonHelpersKt.getDoubleOrNull("elapsedMs", timing);
                     final double elapsedMs = elapsed != null ? elapsed.doubleValue() : 0.0;
                     TextKt.Text(String.format(Locale.ROOT, "%.1f \u79d2", Arrays.copyOf(new Object[] { Double.valueOf(elapsedMs / 1000) }, 1)), null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 0, 0, 65530);
                     composer.endNode();
                     // The title row appears only when k0 returns false for the name. Its e0 is
                     // closed by the q(true) inside this branch, and the outer group by the
                     // q(false) after the else.
-                    if (!kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("name", "", result))) {
+                    if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("name", "", result))) {
                         composer.startReplaceGroup(1600025487);
                         // Row with the photo thumbnail and the drink name
                         final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -406,7 +406,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                         }
                         CompositionHelpers.set(setModifier, titleModifier, composer);
                         WineViews.Thumbnail(photo, SizeKt.height(SizeKt.width(modifier, 48), 90), composer, 48);
-                        final String name = data.JsonUtils.getString("name", "", result);
+                        final String name = JsonHelpersKt.getStringOr("name", "", result);
                         final TextStyle titleStyle = ((Typography) composer.consume(typography)).getHeadlineSmall();
                         final FontWeight fontWeight = FontWeight.getSemiBold();
                         if (!(1.0f > 0.0)) {
@@ -423,9 +423,9 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     composer.endReplaceGroup();
                     // originalName is shown only when it passes the k0 check and differs from
                     // name, so the same text never appears twice.
-                    if (!kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("originalName", "", result)) && !data.JsonUtils.getString("originalName", "", result).equals(data.JsonUtils.getString("name", "", result))) {
+                    if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("originalName", "", result)) && !JsonHelpersKt.getStringOr("originalName", "", result).equals(JsonHelpersKt.getStringOr("name", "", result))) {
                         composer.startReplaceGroup(1852743950);
-                        TextKt.Text(data.JsonUtils.getString("originalName", "", result), null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        TextKt.Text(JsonHelpersKt.getStringOr("originalName", "", result), null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
                     else {
@@ -435,7 +435,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     // Category and origin are combined into one subtitle. Parts for which k0
                     // returns true are dropped before joining with " · ". If the joined text also
                     // fails the check, subtitle stays null and no line is emitted.
-                    final Iterable parts = kotlin.collections.CollectionsKt.listOf(new String[] { data.JsonUtils.getString("category", "", result), data.JsonUtils.getString("originLocation", "", result) });
+                    final Iterable parts = kotlin.collections.CollectionsKt.listOf(new String[] { JsonHelpersKt.getStringOr("category", "", result), JsonHelpersKt.getStringOr("originLocation", "", result) });
                     final ArrayList nonBlankParts = new ArrayList<>();
                     for (final Object part : parts) {
                         if (!kotlin.text.StringsKt.isBlank((String) part)) {
@@ -462,7 +462,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     // Full drink details are shown only while there is no pending catalog match
                     // drinkID. The same test gates the AI style section below, and its negation
                     // gates the cloud-match notice.
-                    if (kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result)))) {
+                    if (kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("drinkID", "", JsonHelpersKt.getObject("pendingCatalogMatch", result)))) {
                         composer.startReplaceGroup(1852756133);
                         ArtworkLoader.ReferencePriceSection(result, false, false, composer, 432, 0);
                     }
@@ -472,7 +472,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     composer.endReplaceGroup();
                     // The evidence section is added only when the evidence array size is above
                     // zero.
-                    if (data.JsonUtils.getArray("evidence", result).T.size() > 0) {
+                    if (JsonHelpersKt.getArray("evidence", result).size() > 0) {
                         composer.startReplaceGroup(1852760007);
                         ArtworkLoader.TitledText("\u8bc6\u522b\u4f9d\u636e", ComposableLambdaKt.rememberComposableLambda(1491042471, true, new RecordFieldProvider(result, 15), composer, 54), composer, 54);
                     }
@@ -482,9 +482,9 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     composer.endReplaceGroup();
                     // Uncertainties are listed for any status other than "identified", including a
                     // missing status. They appear one line each, in array order.
-                    if (!data.JsonUtils.getString("status", "", result).equals("identified")) {
+                    if (!JsonHelpersKt.getStringOr("status", "", result).equals("identified")) {
                         composer.startReplaceGroup(1601175711);
-                        final ArrayList uncertainties = data.JsonUtils.toStringList(data.JsonUtils.getArray("uncertainties", result));
+                        final ArrayList uncertainties = JsonHelpersKt.toStringList(JsonHelpersKt.getArray("uncertainties", result));
                         final int size = uncertainties.size();
                         int index = 0;
                         while (index < size) {
@@ -497,14 +497,14 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                         composer.startReplaceGroup(1568834372);
                     }
                     composer.endReplaceGroup();
-                    final boolean identified = data.JsonUtils.getString("status", "", result).equals("identified");
+                    final boolean identified = JsonHelpersKt.getStringOr("status", "", result).equals("identified");
                     final Object empty = Composer.Companion.getEmpty();
                     if (!identified) {
                         composer.startReplaceGroup(1852769527);
                         // The review candidate is looked up by id among appState's drinks, and the
                         // first match wins. A candidateId that k0 rejects never matches, and when
                         // nothing matches this block emits only an empty group.
-                        final String candidateId = data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("reviewCandidate", result));
+                        final String candidateId = JsonHelpersKt.getStringOr("drinkID", "", JsonHelpersKt.getObject("reviewCandidate", result));
                         final ArrayList drinks = appState.getDrinks();
                         final int size = drinks.size();
                         int index = 0;
@@ -518,7 +518,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                             index++;
                             // Both conditions must hold. Equality with a blank candidateId alone
                             // is not enough to select a drink.
-                            if (data.JsonUtils.getString("id", "", (JsonObject) drink).equals(candidateId) && !kotlin.text.StringsKt.isBlank(candidateId)) {
+                            if (JsonHelpersKt.getStringOr("id", "", (JsonObject) drink).equals(candidateId) && !kotlin.text.StringsKt.isBlank(candidateId)) {
                                 match = drink;
                                 break;
                             }
@@ -549,7 +549,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                         composer.startReplaceGroup(1568834372);
                     }
                     composer.endReplaceGroup();
-                    if (kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result))) && !kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("summary", "", result))) {
+                    if (kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("drinkID", "", JsonHelpersKt.getObject("pendingCatalogMatch", result))) && !kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("summary", "", result))) {
                         composer.startReplaceGroup(1852792993);
                         ArtworkLoader.TitledText("\u9152\u6b3e\u98ce\u683c \u00b7 AI \u53c2\u8003", ComposableLambdaKt.rememberComposableLambda(-212874198, true, new StyledJsonContent(result, palette, 2), composer, 54), composer, 54);
                     }
@@ -557,7 +557,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                         composer.startReplaceGroup(1568834372);
                     }
                     composer.endReplaceGroup();
-                    if (!kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result)))) {
+                    if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("drinkID", "", JsonHelpersKt.getObject("pendingCatalogMatch", result)))) {
                         composer.startReplaceGroup(1852802049);
                         TextKt.Text("\u4e91\u7aef\u5df2\u627e\u5230\u6b63\u5f0f\u9152\u6b3e\uff0c\u4f46\u672c\u673a\u5c1a\u672a\u5b8c\u6210\u8d44\u6599\u4e0e\u9152\u6807\u6838\u5bf9\u3002\u8bf7\u7a0d\u540e\u91cd\u8bd5\uff0c\u6682\u4e0d\u6309\u672a\u6536\u5f55\u9152\u6b3e\u8bb0\u5f55\u3002", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     }
@@ -568,7 +568,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     // This notice needs both an "unavailable" catalogStatus and an "identified"
                     // status. An unidentified result shows the uncertainty and candidate blocks
                     // instead.
-                    if (data.JsonUtils.getString("catalogStatus", "", result).equals("unavailable") && data.JsonUtils.getString("status", "", result).equals("identified")) {
+                    if (JsonHelpersKt.getStringOr("catalogStatus", "", result).equals("unavailable") && JsonHelpersKt.getStringOr("status", "", result).equals("identified")) {
                         composer.startReplaceGroup(1852807668);
                         TextKt.Text("\u9152\u5e93\u6682\u65f6\u65e0\u6cd5\u6838\u5bf9\uff0c\u8bf7\u7a0d\u540e\u91cd\u65b0\u8bc6\u522b\uff1b\u5f53\u524d\u4e0d\u6309\u672a\u6536\u5f55\u9152\u6b3e\u6dfb\u52a0\u3002", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                         composer.endReplaceGroup();
@@ -581,7 +581,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     // not pending verification, no pending catalog drinkID, catalog not
                     // unavailable, and a name that passes k0. These must stay in step with the
                     // notices above, which cover the cases where the buttons are hidden.
-                    if (data.JsonUtils.getString("status", "", result).equals("identified") && !data.JsonUtils.getBoolean(result, "verificationPending", false) && kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result))) && !data.JsonUtils.getString("catalogStatus", "", result).equals("unavailable") && !kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("name", "", result))) {
+                    if (JsonHelpersKt.getStringOr("status", "", result).equals("identified") && !JsonHelpersKt.getBooleanOr(result, "verificationPending", false) && kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("drinkID", "", JsonHelpersKt.getObject("pendingCatalogMatch", result))) && !JsonHelpersKt.getStringOr("catalogStatus", "", result).equals("unavailable") && !kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("name", "", result))) {
                         composer.startReplaceGroup(1602764337);
                         ArtworkLoader.PrimaryButton("\u67e5\u770b\u9152\u6b3e\u8be6\u60c5", false, onViewDetails, composer, 6, 2);
                         final ComposableLambda addContent = ComposableLambdaKt.rememberComposableLambda(-329281028, true, new WineContent(palette, 23), composer, 54);
@@ -593,7 +593,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     composer.endReplaceGroup();
                     // The search-query button is shown only when searchQuery passes the k0 check.
                     // Its action is rebuilt when the callback or the result changes.
-                    if (!kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("searchQuery", "", result))) {
+                    if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("searchQuery", "", result))) {
                         composer.startReplaceGroup(1852823700);
                         final boolean queryChanged = composer.changed(onSearchQuery) | composer.changedInstance(result);
                         Object onSearch = composer.rememberedValue();
