@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's text-input model (TextFieldValue, the edit commands and EditProcessor,
-// VisualTransformation/OffsetMapping, TextInputSession): plain values; commands edit the text and move
+// PasswordVisualTransformation/OffsetMapping, TextInputSession): plain values; commands edit the text and move
 // the selection as their names say; no input method is attached.
 package androidx.compose.ui.text.input
 
@@ -66,10 +66,10 @@ interface OffsetMapping {
     fun transformedToOriginal(offset: Int): Int
 }
 
-interface VisualTransformation
-
 /** Shows every character as a mask character; the offsets stay the same. */
-class PasswordVisualTransformation(@JvmField val mask: Char = '\u2022') : VisualTransformation
+class PasswordVisualTransformation(@JvmField val mask: Char = '\u2022') : VisualTransformation {
+    override fun filter(text: String): String = mask.toString().repeat(text.length)
+}
 
 /** The connection to the input method; the stand-in has none, so a value update is only kept. */
 class TextInputSession {
