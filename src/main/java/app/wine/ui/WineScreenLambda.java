@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.camera.control.DispatchTask;
-import callbacks.StateSetter;
 import cards.NotificationContent;
 import app.social.BranchTask;
 import app.social.JsonHelpersKt;
@@ -320,10 +319,10 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             boolean changedLimit = composer.changed(limitEnd);
             Object toggleAction = composer.rememberedValue();
             if (changedLimit || toggleAction == empty) {
-                toggleAction = new StateValueSetter(limitEnd, 27);
+                toggleAction = new TextStateSetter(limitEnd, 27);
                 composer.updateRememberedValue(toggleAction);
             }
-            SettingControls.switchRow("限定结束日期", limited, (kotlin.jvm.functions.Function1) toggleAction, composer, 6);
+            AccountScreens.SwitchRow("限定结束日期", limited, (kotlin.jvm.functions.Function1) toggleAction, composer, 6);
             // The end-date row exists only while the limit is on. Turning it off hides the row but
             // leaves endDate as it is.
             if ((Boolean) limitEnd.getValue()) {
@@ -763,7 +762,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         // condition is the empty marker. It stays bound to the codeState captured
                         // on the first render.
                         if (onCodeChange == empty) {
-                            onCodeChange = new StateSetter(codeState, 3);
+                            onCodeChange = new TextStateSetter(codeState, 3);
                             composer.updateRememberedValue(onCodeChange);
                         }
                         OutlinedTextFieldKt.OutlinedTextField(code, (kotlin.jvm.functions.Function1) onCodeChange, fieldModifier, editable, null, ArtworkLoader.activationCodeLabel, null, null, null, fieldTransformation, keyboardOptions, null, true, 0, 0, fieldShape, null, composer, 1573296, 12582912, 0, 6111152);

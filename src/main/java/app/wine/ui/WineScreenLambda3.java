@@ -197,7 +197,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     Object onQueryChange = composer.rememberedValue();
                     final Object empty = Composer.Companion.getEmpty();
                     if (onQueryChange == empty) {
-                        onQueryChange = new StateSetter(placeQueryState, 17);
+                        onQueryChange = new TextStateSetter(placeQueryState, 17);
                         composer.updateRememberedValue(onQueryChange);
                     }
                     final Modifier.Companion modifier = Modifier.Companion;
@@ -244,7 +244,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     ActionButtons.OutlinedActionButton((kotlin.jvm.functions.Function0) onSearch, null, canSearch, null, null, null, null, ArtworkLoader.searchButtonContent, composer, 12582912, 122);
                     Object onPickOnMap = composer.rememberedValue();
                     if (onPickOnMap == empty) {
-                        onPickOnMap = new ShowStateAction(mapPickerState, 4);
+                        onPickOnMap = new StateAction(mapPickerState, 4);
                         composer.updateRememberedValue(onPickOnMap);
                     }
                     // Map picking depends only on the searching flag, so it stays available even
@@ -256,7 +256,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     // The option rows sit in one group closed by the q(false) after the loop. One
                     // row and one select action are emitted per option, in list order.
                     composer.startReplaceGroup(-1380345824);
-                    for (final data.PlaceOption option : (List<data.PlaceOption>) placeOptionsState.getValue()) {
+                    for (final app.social.SocialPlace option : (List<app.social.SocialPlace>) placeOptionsState.getValue()) {
                         final String optionName = option.name;
                         final String optionAddress = option.address;
                         final ImageVector icon = PinDropKt.getPinDrop(Icons.Outlined.INSTANCE);
@@ -265,7 +265,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                         final boolean optionChanged = composer.changed(selectedPlaceState) | composer.changed(option);
                         Object onSelect = composer.rememberedValue();
                         if (optionChanged || onSelect == empty) {
-                            onSelect = new data.SelectOptionAction(option, selectedPlaceState, placeOptionsState, 11);
+                            onSelect = new SelectOptionAction(option, selectedPlaceState, placeOptionsState, 11);
                             composer.updateRememberedValue(onSelect);
                         }
                         ArtworkLoader.NavigationCard(optionName, optionAddress, icon, null, (kotlin.jvm.functions.Function0) onSelect, composer, 0, 8);
@@ -273,31 +273,31 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     composer.endReplaceGroup();
                     // selectedPlaceState must always hold a non-null PlaceOption. Its name, its
                     // address and the coordinate check below all dereference it directly.
-                    final String placeName = ((data.PlaceOption) selectedPlaceState.getValue()).name;
+                    final String placeName = ((app.social.SocialPlace) selectedPlaceState.getValue()).name;
                     final boolean nameChanged = composer.changed(selectedPlaceState);
                     Object onNameChange = composer.rememberedValue();
                     if (nameChanged || onNameChange == empty) {
-                        onNameChange = new StateSetter(selectedPlaceState, 18);
+                        onNameChange = new TextStateSetter(selectedPlaceState, 18);
                         composer.updateRememberedValue(onNameChange);
                     }
                     ArtworkLoader.TextInput(placeName, (kotlin.jvm.functions.Function1) onNameChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, ArtworkLoader.placeNameLabel, null, null, null, null, null, null, false, 0, 0, null, composer, 196992, 0, 262104);
-                    final String placeAddress = ((data.PlaceOption) selectedPlaceState.getValue()).address;
+                    final String placeAddress = ((app.social.SocialPlace) selectedPlaceState.getValue()).address;
                     final boolean addressChanged = composer.changed(selectedPlaceState);
                     Object onAddressChange = composer.rememberedValue();
                     if (addressChanged || onAddressChange == empty) {
-                        onAddressChange = new StateSetter(selectedPlaceState, 19);
+                        onAddressChange = new TextStateSetter(selectedPlaceState, 19);
                         composer.updateRememberedValue(onAddressChange);
                     }
                     ArtworkLoader.TextInput(placeAddress, (kotlin.jvm.functions.Function1) onAddressChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, ArtworkLoader.addressLabel, null, null, null, null, null, null, false, 0, 2, null, composer, 196992, 1572864, 196568);
                     // A hint appears only when the selection has coordinates. The `approximate`
                     // flag chooses which of the two messages is shown.
-                    if (((data.PlaceOption) selectedPlaceState.getValue()).coordinates != null) {
+                    if (((app.social.SocialPlace) selectedPlaceState.getValue()).latitude != null) {
                         // Each branch opens its group with its own constant, and the single
                         // q(false) after the if/else closes whichever was opened. The constants
                         // must stay distinct between branches, and the open and close calls must
                         // stay paired.
                         composer.startReplaceGroup(-1380328066);
-                        ArtworkLoader.SecondaryText(((data.PlaceOption) selectedPlaceState.getValue()).approximate
+                        ArtworkLoader.SecondaryText(((app.social.SocialPlace) selectedPlaceState.getValue()).isApproximate
                                 ? "\u5df2\u9009\u5927\u81f4\u4f4d\u7f6e\uff0c\u8bf7\u6838\u5bf9\u5730\u5740"
                                 : "\u5df2\u9009\u5730\u56fe\u4f4d\u7f6e\uff1b\u4fee\u6539\u5730\u5740\u540e\u5c06\u6539\u7528\u6587\u5b57\u5730\u5740",
                                 null, composer, 0);
@@ -474,7 +474,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     // zero.
                     if (JsonHelpersKt.getArray("evidence", result).size() > 0) {
                         composer.startReplaceGroup(1852760007);
-                        ArtworkLoader.TitledText("\u8bc6\u522b\u4f9d\u636e", ComposableLambdaKt.rememberComposableLambda(1491042471, true, new RecordFieldProvider(result, 15), composer, 54), composer, 54);
+                        ArtworkLoader.SectionTitle("\u8bc6\u522b\u4f9d\u636e", ComposableLambdaKt.rememberComposableLambda(1491042471, true, new RecordFieldProvider(result, 15), composer, 54), composer, 54);
                     }
                     else {
                         composer.startReplaceGroup(1568834372);
@@ -505,7 +505,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                         // first match wins. A candidateId that k0 rejects never matches, and when
                         // nothing matches this block emits only an empty group.
                         final String candidateId = JsonHelpersKt.getStringOr("drinkID", "", JsonHelpersKt.getObject("reviewCandidate", result));
-                        final ArrayList drinks = appState.getDrinks();
+                        final ArrayList drinks = appState.collectDrinks();
                         final int size = drinks.size();
                         int index = 0;
                         Object match;
@@ -551,7 +551,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     composer.endReplaceGroup();
                     if (kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("drinkID", "", JsonHelpersKt.getObject("pendingCatalogMatch", result))) && !kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("summary", "", result))) {
                         composer.startReplaceGroup(1852792993);
-                        ArtworkLoader.TitledText("\u9152\u6b3e\u98ce\u683c \u00b7 AI \u53c2\u8003", ComposableLambdaKt.rememberComposableLambda(-212874198, true, new StyledJsonContent(result, palette, 2), composer, 54), composer, 54);
+                        ArtworkLoader.SectionTitle("\u9152\u6b3e\u98ce\u683c \u00b7 AI \u53c2\u8003", ComposableLambdaKt.rememberComposableLambda(-212874198, true, new StyledJsonContent(result, palette, 2), composer, 54), composer, 54);
                     }
                     else {
                         composer.startReplaceGroup(1568834372);
@@ -653,7 +653,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     // slot holds `empty`.
                     Object onDismiss = composer.rememberedValue();
                     if (onDismiss == empty) {
-                        onDismiss = new DismissStateAction(dialogState, 18);
+                        onDismiss = new StateAction(dialogState, 18);
                         composer.updateRememberedValue(onDismiss);
                     }
                     WineViews.ItemList(items, busy, (kotlin.jvm.functions.Function1) onSelect, (kotlin.jvm.functions.Function1) onLaunch, (kotlin.jvm.functions.Function0) onDismiss, composer, 24576);

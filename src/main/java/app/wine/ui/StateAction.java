@@ -1,0 +1,22 @@
+package app.wine.ui;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** A click that opens (kind 4: the map picker) or closes (kind 18: the list dialog) what a flag state shows. */
+public final class StateAction implements Function0 {
+    public final MutableState state;
+    public final int kind;
+
+    public StateAction(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(Boolean.valueOf(this.kind == 4));
+        return Unit.INSTANCE;
+    }
+}
