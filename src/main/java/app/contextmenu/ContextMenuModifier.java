@@ -1,11 +1,11 @@
 package app.contextmenu;
 
-import f4.l_2;
-import f4.n_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
  * Declares no methods of its own and only carries the modifierNode field.
  */
-public final class ContextMenuModifier extends n_2 implements l_2 {
+public final class ContextMenuModifier extends Modifier.Node implements DelegatableNode {
     public kotlin.jvm.functions.Function2 modifierNode;
 }

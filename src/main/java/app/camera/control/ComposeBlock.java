@@ -19,22 +19,22 @@ import app.wine.ui.GlobeComposables;
 import app.wine.ui.KnowledgeUi;
 import app.wine.ui.WinePalette;
 
-import d4.n1_2;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
 import java.text.Collator;
 import java.util.List;
 
-import app.flow.u1_2;
-import app.flow.z0_2;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.text.selection.SelectionManager;
 
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
-import q4.d0_2;
-import q4.l0_2;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.TextRange;
 
 
-import u1.c0_2;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -94,11 +94,11 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
-                g2.b_2 valueUpdate = (g2.b_2) this.first;
-                c2.c_2 spec = (c2.c_2) this.second;
+                androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession valueUpdate = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) this.first;
+                androidx.compose.foundation.text.contextmenu.data.TextContextMenuData spec = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuData) this.second;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                Drink.Content(valueUpdate, spec, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt.DefaultTextContextMenuDropdown(valueUpdate, spec, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -200,7 +200,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // action3 is supplied through ActionLocals.LocalAction to everything function2
                     // composes, so that content reads this action rather than an outer one.
-                    CompositionLocalKt.CompositionLocalProvider(ActionLocals.LocalAction.a(action3), (Function2) ComposableLambdaKt.rememberComposableLambda(708348897, true, new d3.a_2(1, function2), composer, 54), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(ActionLocals.LocalAction.provides(action3), (Function2) ComposableLambdaKt.rememberComposableLambda(708348897, true, new d3.a_2(1, function2), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -215,30 +215,28 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
-                u1_2 manager = (u1_2) this.first;
+                TextFieldSelectionManager manager = (TextFieldSelectionManager) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
-                b2.a_2 androidView = (b2.a_2) p1;
+                androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope androidView = (androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope) p1;
                 Context context = (Context) p2;
-                // manager.m must hold a non-null Boolean, because unboxing null throws
-                // NullPointerException.
-                boolean booleanValue = (Boolean) manager.m.getValue();
-                q4.g_2 text = manager.l();
-                // selectedName stays null when manager.l() returns null.
-                String selectedName = text != null ? text.U : null;
+                boolean booleanValue = manager.getEditable();
+                androidx.compose.ui.text.AnnotatedString text = manager.getTransformedText();
+                // selectedName stays null when there is no transformed text.
+                String selectedName = text != null ? text.getText() : null;
                 // Map the stored range through the offset mapping before handing it on.
-                l0_2 range = manager.w;
-                l0_2 mappedRange;
+                TextRange range = manager.getSelection();
+                TextRange mappedRange;
                 if (range != null) {
                     // The high 32 bits and the low 32 bits are mapped separately and then combined
-                    // again. For example, packed = (5L << 32) | 9 sends 5 and 9 through mapping.p.
-                    long packed = range.a;
-                    v4.q_2 mapping = manager.b;
-                    long mapped = d0_2.b(mapping.p((int) (packed >> 32)), mapping.p((int) (packed & 0xffffffffL)));
-                    mappedRange = new l0_2(mapped);
+                    // again. For example, packed = (5L << 32) | 9 sends 5 and 9 through originalToTransformed.
+                    long packed = range.packedValue;
+                    androidx.compose.ui.text.input.OffsetMapping mapping = manager.getOffsetMapping();
+                    long mapped = TextRangeKt.TextRange(mapping.originalToTransformed((int) (packed >> 32)), mapping.originalToTransformed((int) (packed & 0xffffffffL)));
+                    mappedRange = new TextRange(mapped);
                 } else {
                     mappedRange = null;
                 }
-                // The view receives the mapped range, not manager.w itself. When no range is
+                // The view receives the mapped range, not the selection itself. When no range is
                 // stored, null is passed through.
                 k2.u_2.a(androidView, context, booleanValue, selectedName, mappedRange, manager.j, new b1.d_2(manager, coroutineScope, context, 15));
                 return kotlin.Unit.INSTANCE;
@@ -303,43 +301,43 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 15: {
-                m1.d_2 d_2 = (m1.d_2) this.first;
-                m1.c_2 c_2 = (m1.c_2) this.second;
+                androidx.compose.foundation.contextmenu.ContextMenuScope d_2 = (androidx.compose.foundation.contextmenu.ContextMenuScope) this.first;
+                androidx.compose.foundation.contextmenu.ContextMenuColors c_2 = (androidx.compose.foundation.contextmenu.ContextMenuColors) this.second;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                d_2.a(c_2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                d_2.Content(c_2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 MeasurePolicy layout = (MeasurePolicy) this.first;
                 ComposableLambda content = (ComposableLambda) this.second;
-                n1_2 scope = (n1_2) p1;
-                c5.a_2 constraints = (c5.a_2) p2;
-                // constraints.a goes both to the wrapper scope and to layout.h, so the content and
+                SubcomposeMeasureScope scope = (SubcomposeMeasureScope) p1;
+                androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) p2;
+                // The constraints go both to the wrapper scope and to the layout's measure, so the content and
                 // the layout work from the same constraints.
-                BoxWithConstraintsScope constrainedScope = new BoxWithConstraintsScope(scope, constraints.a);
-                return layout.h(scope, scope.V(new ComposableLambdaImpl(-431986394, true, new ScopedContentBlock(3, content, constrainedScope)), kotlin.Unit.INSTANCE), constraints.a);
+                BoxWithConstraintsScope constrainedScope = new androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl(scope, constraints.value);
+                return layout.measure(scope, scope.subcompose(kotlin.Unit.INSTANCE, new ComposableLambdaImpl(-431986394, true, (Function2) (c, changed) -> content.invoke(constrainedScope, (Composer) c, 0))), constraints.value);
             }
             case 17:
-                return ((c0_2) this.second).a(new u1.d0_2((u1.z_2) this.first, (n1_2) p1), ((c5.a_2) p2).a);
+                return ((LazyLayoutMeasurePolicy) this.second).measure(new androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl((androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory) this.first, (SubcomposeMeasureScope) p1), ((androidx.compose.ui.unit.Constraints) p2).value);
             case 19: {
                 kotlin.jvm.internal.Ref.FloatRef consumed = (kotlin.jvm.internal.Ref.FloatRef) this.first;
-                n1.k_2 k_2 = (n1.k_2) this.second;
+                androidx.compose.foundation.gestures.ScrollScope k_2 = (androidx.compose.foundation.gestures.ScrollScope) this.second;
                 float value = (Float) p1;
                 ((Number) p2).floatValue();
                 // consumed.T holds the total applied so far, and only the part the handler accepts
                 // is added. For example, with T = 10 and value = 15 the delta is 5. If the handler
                 // returns 3, T becomes 13, and a repeat call with 15 then offers 2.
                 float delta = value - consumed.element;
-                consumed.element += ((n1.i1_2) k_2.b).a(delta);
+                consumed.element += k_2.scrollBy(delta);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                z0_2 z0 = (z0_2) this.first;
+                SelectionManager z0 = (SelectionManager) this.first;
                 ComposableLambda content = (ComposableLambda) this.second;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                z1.h0_2.c(z0, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                androidx.compose.foundation.text.selection.ContextMenu_androidKt.ContextMenuArea(z0, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return kotlin.Unit.INSTANCE;
             }
         }

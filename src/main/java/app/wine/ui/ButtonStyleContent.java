@@ -17,7 +17,7 @@ public final class ButtonStyleContent implements Function2 {
     public final int changedFlags;
     public final Shape shape;
     public final ButtonColors border;
-    public final ButtonColors colors;
+    public final FeedbackKind colors;
     public final Function3 slotContent;
     public final PaddingValues interaction;
     public final Modifier modifier;
@@ -25,10 +25,10 @@ public final class ButtonStyleContent implements Function2 {
 
     /**
      * Argument names and fields cross over: the r1.m0 argument named colors is stored in
-     * interaction, the ButtonColors named interaction in colors, changed in flags and flags in
+     * interaction, the FeedbackKind named interaction in colors, changed in flags and flags in
      * changedFlags. Callers must go by type and position.
      */
-    public ButtonStyleContent(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors border, PaddingValues colors, ButtonColors interaction, Function3 content, int changed, int flags) {
+    public ButtonStyleContent(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors border, PaddingValues colors, FeedbackKind interaction, Function3 content, int changed, int flags) {
         this.content = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

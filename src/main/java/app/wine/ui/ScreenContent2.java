@@ -457,8 +457,8 @@ public final class ScreenContent2 implements Function2 {
                 int intValue23 = ((Number) obj2).intValue();
                 if (composer23.shouldExecute((intValue23 & 3) != 2, intValue23 & 1)) {
                     // The state must hold a non-null Boolean, because null throws when unboxed.
-                    // true selects n3.r_2.c and false selects n3.r_2.d.
-                    Modifier background = BackgroundKt.background(SizeKt.size(Modifier.Companion, 66), ((Boolean) mutableState3.getValue()).booleanValue() ? n3.r_2.c : Color.getWhite(), RoundedCornerShapeKt.getCircleShape());
+                    // true selects gray and false selects white.
+                    Modifier background = BackgroundKt.background(SizeKt.size(Modifier.Companion, 66), ((Boolean) mutableState3.getValue()).booleanValue() ? Color.getGray() : Color.getWhite(), RoundedCornerShapeKt.getCircleShape());
                     Object remembered22 = composer23.rememberedValue();
                     if (remembered22 == Composer.Companion.getEmpty()) {
                         // LambdaDispatcher(2) captures no state holder, so this case needs no

@@ -116,7 +116,7 @@ public final class WineCardContent10 implements kotlin.jvm.functions.Function3 {
             return kotlin.Unit.INSTANCE;
          }
          default: {
-            m1.c_2 labelScope = (m1.c_2)first;
+            androidx.compose.foundation.contextmenu.ContextMenuColors labelScope = (androidx.compose.foundation.contextmenu.ContextMenuColors)first;
             Composer composer = (Composer)second;
             int changed = ((Number)third).intValue();
             // When the caller left the scope bits unset, they are filled in as 4 or 2 from
@@ -137,7 +137,7 @@ public final class WineCardContent10 implements kotlin.jvm.functions.Function3 {
                kotlin.jvm.functions.Function0 keyboard = (kotlin.jvm.functions.Function0)this.action;
                // Shifting by 6 and masking with 896 moves bits 1–3 of changed to bits 7–9. For
                // example, 4 becomes 256.
-               m1.f_2.c(label, labelScope, Modifier.Companion, field, keyboard, composer, changed << 6 & 896);
+               androidx.compose.foundation.contextmenu.ContextMenuUiKt.ContextMenuItem(label, labelScope, Modifier.Companion, field, keyboard, composer, changed << 6 & 896);
             } else {
                composer.skipToGroupEnd();
             }

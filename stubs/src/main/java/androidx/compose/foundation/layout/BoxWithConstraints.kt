@@ -39,3 +39,11 @@ fun BoxWithConstraints(
     )
     composer.endReplaceGroup()
 }
+
+/** The scope of BoxWithConstraints' content, with the constraints (packed) it was measured in. */
+class BoxWithConstraintsScopeImpl(
+    private val density: androidx.compose.ui.unit.Density,
+    @JvmField val constraints: Long,
+) : BoxWithConstraintsScope {
+    override val maxWidth: Float get() = density.toDp((constraints shr 32).toInt())
+}

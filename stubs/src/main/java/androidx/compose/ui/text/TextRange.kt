@@ -9,3 +9,6 @@ class TextRange(@JvmField val packedValue: Long) {
         @JvmStatic fun getCollapsed(range: Long): Boolean = getStart(range) == getEnd(range)
     }
 }
+
+/** The range from [start] to [end], packed. */
+fun TextRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
