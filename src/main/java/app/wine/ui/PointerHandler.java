@@ -24,7 +24,7 @@ public final class PointerHandler implements PointerInputEventHandler {
         // Pointer handling only runs when not gated, or when the state says it is active.
         if (!this.$enabled || ArtworkLoader.readFlag(this.$showSensitiveContent$delegate)) {
             // Only a suspended marker is handed back as is; any other completion becomes Unit.
-            Object runBlock = ((PointerInputScope) pointerInputScope).M0(new EffectRunner(0, null), continuation);
+            Object runBlock = ((PointerInputScope) pointerInputScope).awaitPointerEventScope((kotlin.jvm.functions.Function2) new EffectRunner(0, null), continuation);
             if (runBlock == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return runBlock;
             }

@@ -4,8 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import pointer.PointerScope;
-import pointer.PointerScopeImpl;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -19,9 +18,9 @@ public final class PointerInputGate implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerScope pointerScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         if (!this.consumeEvents) {
-            Object result = ((PointerScopeImpl) pointerScope).runWith(new EffectRunner(2, null), continuation);
+            Object result = pointerScope.awaitPointerEventScope((kotlin.jvm.functions.Function2) new EffectRunner(2, null), continuation);
             // A suspension marker is passed back so the caller suspends. Any other result
             // completes as Unit.
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import o8.Logger;
-import t3.ImageVectorBuilder;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.PeopleKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -169,7 +169,7 @@ public final class WineListItems implements Function3 {
                         pathBuilder.verticalLineToRelative(2.0f);
                         pathBuilder.lineTo(5.0f, 20.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath$default(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
+                        imageVectorBuilder.addPath(pathBuilder.getNodes(), solidColor);
                         imageVector = imageVectorBuilder.build();
                         // The built vector is stored statically, so later compositions skip the
                         // path building above.
@@ -198,7 +198,7 @@ public final class WineListItems implements Function3 {
                 int intValue8 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$SocialPage");
                 if (composer8.shouldExecute(((intValue8 & 17) != 16) ? true : z, intValue8 & 1)) {
-                    ArtworkLoader.showTitledCard("与熟悉的人，分享日历", "登录后添加好友，自愿开放记录，也可以只约一次小聚。", Logger.getInstance(), composer8, 54, 0);
+                    ArtworkLoader.showTitledCard("与熟悉的人，分享日历", "登录后添加好友，自愿开放记录，也可以只约一次小聚。", PeopleKt.getPeople(Icons.Outlined.INSTANCE), composer8, 54, 0);
                     ArtworkLoader.PrimaryButton("登录酒记", false, callback, composer8, 6, 2);
                 } else {
                     composer8.skipToGroupEnd();

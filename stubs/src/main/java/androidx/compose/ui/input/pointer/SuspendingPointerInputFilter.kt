@@ -5,8 +5,12 @@ package androidx.compose.ui.input.pointer
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.awaitCancellation
 
-interface PointerInputScope : Density
+interface PointerInputScope : Density {
+    /** Runs [block] where it can await pointer events; none arrive here, so it runs until cancelled. */
+    suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R = awaitCancellation()
+}
 
 /** One pointer's change in an event; handlers consume it so that others skip it. */
 class PointerInputChange {
