@@ -41,23 +41,11 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
-import selection.ContextMenuList;
-import app.flow.ContextMenuAction;
-import app.flow.SelectableText;
-import app.flow.SelectionAction;
-import app.flow.SelectionManager;
-import app.flow.SelectionRegistry;
-import app.flow.TextSelection;
-import autofill.TextActionType;
-import contextmenu.ContextMenuBuilder;
-import menu.ContextMenuEntry;
-import menu.ContextMenuKind;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.Fill;
-import text.AnnotatedText;
 import app.tasks.RequestChecks;
 
 /**
@@ -296,60 +284,6 @@ public final class ActionFunction implements Function1 {
                 MutableFloatState source = (MutableFloatState) this.first;
                 MutableFloatState target = (MutableFloatState) this.second;
                 target.setFloatValue(source.getFloatValue());
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                SelectionManager selectionManager = (SelectionManager) this.first;
-                Context context = (Context) this.second;
-                ContextMenuBuilder builder = (ContextMenuBuilder) obj;
-                // update is called both before and after the entries are added.
-                builder.update();
-                ContextMenuList items = builder.items;
-                TextActionType actionType = TextActionType.Autofill;
-                boolean canCopy = selectionManager.canCopy();
-                SelectionAction copyAction = new SelectionAction(selectionManager, 5);
-                Resources resources = context.getResources();
-                ContextMenuAction copyMenuAction = new ContextMenuAction(copyAction, null, 0);
-                // The Copy entry appears only when the manager reports something copyable.
-                if (canCopy) {
-                    String string = resources.getString(android.R.string.copy);
-                    items.add(new ContextMenuEntry(ContextMenuKind.COPY, string, android.R.attr.actionModeCopyDrawable, copyMenuAction));
-                }
-                TextActionType actionType1 = TextActionType.Autofill;
-                SelectionRegistry registry = selectionManager.registry;
-                ArrayList selectables = registry.sortedSelectables(selectionManager.requireContainer());
-                // all non-empty selectables are already fully selected
-                boolean allSelected;
-                check: {
-                    // An empty list, or one whose texts are all empty, counts as fully selected,
-                    // so Select all is hidden. Math.abs makes reversed selections count too.
-                    if (!selectables.isEmpty()) {
-                        int size = selectables.size();
-                        for (int i = 0; i < size; i++) {
-                            SelectableText selectable = (SelectableText) selectables.get(i);
-                            AnnotatedText annotatedText = selectable.getText();
-                            if (annotatedText.text.length() != 0) {
-                                TextSelection textSelection = (TextSelection) registry.getSubselections().get(selectable.selectableId);
-                                if (textSelection == null || Math.abs(textSelection.start.offset - textSelection.end.offset) != annotatedText.text.length()) {
-                                    allSelected = false;
-                                    break check;
-                                }
-                            }
-                        }
-                    }
-                    allSelected = true;
-                }
-                SelectionAction selectAllAction = new SelectionAction(selectionManager, 6);
-                SelectionAction selectAllUpdate = new SelectionAction(selectionManager, 7);
-                Resources resources1 = context.getResources();
-                // selectAllUpdate is the primary action and selectAllAction the second one, unlike
-                // the copy entry, which has none.
-                ContextMenuAction selectAllMenuAction = new ContextMenuAction(selectAllUpdate, selectAllAction, 0);
-                if (!allSelected) {
-                    String string = resources1.getString(android.R.string.selectAll);
-                    items.add(new ContextMenuEntry(ContextMenuKind.SELECT_ALL, string, android.R.attr.actionModeSelectAllDrawable, selectAllMenuAction));
-                }
-                builder.update();
                 return Unit.INSTANCE;
             }
             case 25: {

@@ -35,4 +35,20 @@ public final class WineFrame {
     public final String toString() {
         return "WineFrame(x=" + this.x + ", y=" + this.y + ", width=" + this.width + ", height=" + this.height + ")";
     }
+
+    /**
+     * The frame (fractions of the photo: 0.0 to 1.0 from the left and top edges) in pixels of a
+     * width x height bitmap, clamped to its bounds; null when less than one pixel is left either
+     * way. For example (0.1, 0.2, 0.5, 0.5) on 1000x800 gives (100, 160, 500, 400).
+     */
+    public static WineFrame clampFrame(WineFrame frame, int width, int height) {
+        double left = Math.max(0.0d, Math.min(1.0d, frame.x)) * width;
+        double top = Math.max(0.0d, Math.min(1.0d, frame.y)) * height;
+        double right = Math.max(0.0d, Math.min(1.0d, frame.x + frame.width)) * width;
+        double bottom = Math.max(0.0d, Math.min(1.0d, frame.y + frame.height)) * height;
+        if (!(right - left >= 1.0d) || !(bottom - top >= 1.0d)) {
+            return null;
+        }
+        return new WineFrame(Math.floor(left), Math.floor(top), Math.floor(right - left), Math.floor(bottom - top));
+    }
 }

@@ -3,8 +3,6 @@ package app.update;
 import android.graphics.ColorSpace;
 import android.graphics.ImageDecoder;
 
-import b.ImageDecoderHelper;
-
 public final class DownscaleHeaderListener implements ImageDecoder.OnHeaderDecodedListener {
 
     @Override
@@ -17,7 +15,7 @@ public final class DownscaleHeaderListener implements ImageDecoder.OnHeaderDecod
         double max = Math.max(finalScale, (double) (Math.max((double) imageInfo.getSize().getWidth(), (double) imageInfo.getSize().getHeight()) / maxScale));
         // Each side is floored and kept at least 1 px.
         imageDecoder.setTargetSize(Math.max(1, (int) (((double) imageInfo.getSize().getWidth()) / max)), Math.max(1, (int) (((double) imageInfo.getSize().getHeight()) / max)));
-        ImageDecoderHelper.configureDecoder(imageDecoder);
+        imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
         imageDecoder.setTargetColorSpace(ColorSpace.get(ColorSpace.Named.SRGB));
     }
 }

@@ -14,9 +14,7 @@ import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.async.CameraHandle;
 import app.social.SocialClient;
-import app.flow.FlowState;
 import app.social.CalendarPresentation;
 import app.social.DrinkHelper;
 import app.social.Dose;
@@ -24,13 +22,9 @@ import app.social.JsonHelpersKt;
 import app.social.StateSync;
 import app.social.WineFrame;
 
-import camera.CameraCoroutine;
 
-import capture.CaptureConfig;
-import capture.ConfigCoroutine;
 
 import com.google.gson.JsonObject;
-import framing.AbstractSequenceBase;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -65,7 +59,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import source.CameraSource;
 
 /**
  * One suspend lambda class whose body is picked by $r8$classId: 0 to 6 each have a case, and the
@@ -80,8 +73,7 @@ public final class DrinkWorkContinuation extends SuspendLambda implements Functi
     public final Object L$3;
 
     /**
-     * L$0 stays unset here. For variants 0, 1 and 7, create fills it with the value passed in,
-     * which invokeSuspend reads as the coroutine scope in variant 7.
+     * L$0 stays unset here. For variants 0 and 1, create fills it with the value passed in.
      */
     public DrinkWorkContinuation(Object second, Object third, Object fourth, Continuation continuation, int i) {
         super(2, continuation);
@@ -128,12 +120,8 @@ public final class DrinkWorkContinuation extends SuspendLambda implements Functi
                 DrinkWorkContinuation drinkWorkContinuation3 = new DrinkWorkContinuation((JsonObject) this.L$2, (Instant) this.L$1, (ArrayList) this.L$3, continuation);
                 drinkWorkContinuation3.L$0 = value;
                 return drinkWorkContinuation3;
-            case 6:
-                return new DrinkWorkContinuation((MutableState) this.L$0, (IntState) this.L$1, (MutableState) this.L$2, (MutableState) this.L$3, continuation, 6);
             default:
-                DrinkWorkContinuation drinkWorkContinuation4 = new DrinkWorkContinuation((CameraSource) this.L$1, (CaptureConfig) this.L$2, (FlowState) this.L$3, continuation, 7);
-                drinkWorkContinuation4.L$0 = value;
-                return drinkWorkContinuation4;
+                return new DrinkWorkContinuation((MutableState) this.L$0, (IntState) this.L$1, (MutableState) this.L$2, (MutableState) this.L$3, continuation, 6);
         }
     }
 
@@ -371,7 +359,7 @@ public final class DrinkWorkContinuation extends SuspendLambda implements Functi
                             // The frame is clamped to the bitmap bounds. A null result means no
                             // usable area is left, which raises an error. Coordinates are
                             // truncated to int.
-                            WineFrame clamped = AbstractSequenceBase.clampFrame(wineFrame, original.getWidth(), original.getHeight());
+                            WineFrame clamped = WineFrame.clampFrame(wineFrame, original.getWidth(), original.getHeight());
                             if (clamped == null) {
                                 throw new IOException("取景范围无效，请重新拍摄。");
                             }
@@ -548,15 +536,15 @@ public final class DrinkWorkContinuation extends SuspendLambda implements Functi
                         return (List) (doseResult instanceof Result.Failure ? emptyList : doseResult);
                     }
                     return emptyList;
-                case 6:
+                default:
                     MutableState torchState = (MutableState) fourth;
                     CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    CameraHandle cameraHandle = (CameraHandle) ((MutableState) first).getValue();
+                    androidx.camera.core.Camera cameraHandle = (androidx.camera.core.Camera) ((MutableState) first).getValue();
                     if (cameraHandle != null) {
                         boolean torchOn = false;
                         // Without a flash the torch is always off, whatever the mode.
-                        if (cameraHandle.capabilities().hasFlash()) {
+                        if (cameraHandle.getCameraInfo().hasFlashUnit()) {
                             int flashMode = ((IntState) second).getIntValue();
                             // Mode 1 forces the torch on and mode 2 forces it off. Any other mode
                             // follows the boolean in the third state.
@@ -565,24 +553,10 @@ public final class DrinkWorkContinuation extends SuspendLambda implements Functi
                         // The torch is touched only on a change, and the recorded state is updated
                         // after the call.
                         if (torchOn != ((Boolean) torchState.getValue()).booleanValue()) {
-                            cameraHandle.torch().setTorch(torchOn);
+                            cameraHandle.getCameraControl().enableTorch(torchOn);
                             torchState.setValue(Boolean.valueOf(torchOn));
                         }
                     }
-                    return unit;
-                default:
-                    CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(result);
-                    CoroutineScope coroutineScope = (CoroutineScope) first;
-                    // UNDISPATCHED runs each child at once in the current thread until its first
-                    // suspension, config first and camera second. This method then returns without
-                    // waiting for either.
-                    CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
-                    CameraSource cameraSource = (CameraSource) second;
-                    CaptureConfig captureConfig = (CaptureConfig) third;
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, coroutineStart, new ConfigCoroutine(cameraSource, captureConfig, null, 0));
-                    FlowState flowState = (FlowState) fourth;
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, coroutineStart, new CameraCoroutine(cameraSource, flowState, null, 28));
                     return unit;
             }
         } catch (Throwable throwable) {

@@ -21,4 +21,9 @@ public final class CameraInfo {
     public LiveData<Object> getCameraState() {
         return cameraState;
     }
+
+    /** Whether the camera has a flash unit; the stand-in camera has none. */
+    public boolean hasFlashUnit() {
+        return false;
+    }
 }
