@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.ClickableKt;
+import app.social.SocialCalendarEntry;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -200,6 +201,32 @@ public final class AccountScreens {
             return Unit.INSTANCE;
         }, BackgroundKt.background(ClipKt.clip(SizeKt.size(Modifier.Companion, shown), RoundedCornerShapeKt.getCircleShape()), palette.surface, RoundedCornerShapeKt.getCircleShape()),
                 RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 54), composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A friend's calendar entry as the shared calendar lists it: the drink's name, the rating when
+     * there is one (out of 5) and the note when it isn't blank.
+     */
+    public static final void renderEntry(SocialCalendarEntry entry, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(entry, "entry");
+        composer.startReplaceGroup(-1093489405);
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+        LayoutKt.Layout((Function2) (columnComposer, columnChanged) -> {
+            Composer column = (Composer) columnComposer;
+            TextKt.Text(entry.name, null, palette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, column, 0, 0, 131066);
+            column.startReplaceGroup(-1093489406);
+            if (entry.rating != null) {
+                TextKt.Text(entry.rating + " / 5", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, column, 0, 0, 131066);
+            }
+            column.endReplaceGroup();
+            column.startReplaceGroup(-1093489407);
+            if (entry.note != null && !kotlin.text.StringsKt.isBlank(entry.note)) {
+                TextKt.Text(entry.note, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, null, column, 0, 0, 131066);
+            }
+            column.endReplaceGroup();
+            return Unit.INSTANCE;
+        }, null, ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2), Alignment.Companion.getStart(), composer, 0), composer, 0, 0);
         composer.endReplaceGroup();
     }
 }

@@ -42,15 +42,10 @@ import app.social.SocialCalendarEntry;
 
 
 
-import app.transition.Fades;
 
-import app.transition.SizeChange;
 
-import app.transition.SizeLambdas;
 
-import app.transition.SizeMapper;
 
-import app.transition.TransitionData;
 
 
 
@@ -148,31 +143,26 @@ public final class ItemLambda implements Function3 {
                 // composer may skip to the group end instead of running the body.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Visible only with an empty search query, category exactly "全部", an empty
-                    // filter and at least one stat.
-                    boolean z = ((LibraryPresentation) this.state.getValue()).searchQuery.length() == 0 && Intrinsics.areEqual(((LibraryPresentation) this.state.getValue()).category, "全部") && ((LibraryPresentation) this.state.getValue()).filterText.length() == 0 && !stats.isEmpty();
+                    // country filter and at least one stat.
+                    boolean z = ((LibraryPresentation) this.state.getValue()).query.length() == 0 && Intrinsics.areEqual(((LibraryPresentation) this.state.getValue()).category, "全部") && ((LibraryPresentation) this.state.getValue()).country.length() == 0 && !stats.isEmpty();
                     boolean z2 = this.flag;
                     // flag false makes every duration 0, so the block appears and disappears
                     // instantly. Otherwise enter runs a 320 ms expand with a 280 ms fade-in, and
                     // exit runs a 320 ms shrink with a 160 ms fade-out.
                     AnimationSpec enterSpec = AnimationSpecKt.tween(z2 ? 320 : 0, 0, null);
-                    AnimationSpec defaultSpec = Fades.DEFAULT_SPEC;
                     Alignment.Vertical expandFrom = Alignment.Companion.getBottom();
-                    SizeLambdas initialSize = SizeLambdas.INITIAL_SIZE;
                     Alignment.Vertical top = Alignment.Companion.getTop();
                     // maps the vertical anchor to the matching box alignment
                     Alignment enterAlignment = Intrinsics.areEqual(expandFrom, top) ? topCenter : Intrinsics.areEqual(expandFrom, expandFrom) ? bottomCenter : center;
-                    SizeMapper enterSize = new SizeMapper(0, initialSize);
-                    EnterTransition enter = new EnterTransition(new TransitionData(null, null, new SizeChange(enterAlignment, enterSize, enterSpec), null, null, 59)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(z2 ? 280 : 0, 0, null), 0.0F));
+                    EnterTransition enter = EnterExitTransitionKt.expandVertically(enterSpec, expandFrom, true, null).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(z2 ? 280 : 0, 0, null), 0.0F));
                     AnimationSpec exitSpec = AnimationSpecKt.tween(z2 ? 320 : 0, 0, null);
-                    SizeLambdas targetSize = SizeLambdas.TARGET_SIZE;
                     // bottomCenter is reassigned here and from now on holds the exit alignment.
                     if (Intrinsics.areEqual(expandFrom, top)) {
                         bottomCenter = topCenter;
                     } else if (!Intrinsics.areEqual(expandFrom, expandFrom)) {
                         bottomCenter = center;
                     }
-                    SizeMapper exitSize = new SizeMapper(1, targetSize);
-                    AnimatedContentKt.AnimatedVisibility(z, null, enter, new ExitTransition(new TransitionData(null, null, new SizeChange(bottomCenter, exitSize, exitSpec), null, null, 59)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(z2 ? 160 : 0, 0, null), 0.0F)), null, ComposableLambdaKt.rememberComposableLambda(-1526455708, true, new WidgetDataSource(stats, onNewComment, onDeleteWine, colors), composer, 54), composer, 196608, 0);
+                    AnimatedContentKt.AnimatedVisibility(z, null, enter, EnterExitTransitionKt.shrinkVertically(exitSpec, expandFrom, true, null).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(z2 ? 160 : 0, 0, null), 0.0F)), null, ComposableLambdaKt.rememberComposableLambda(-1526455708, true, new WidgetDataSource(stats, onNewComment, onDeleteWine, colors), composer, 54), composer, 196608, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -273,7 +263,7 @@ public final class ItemLambda implements Function3 {
                             P2 = new ActionFunction(11, ownerAccount, friendAccount);
                             composer2.updateRememberedValue(P2);
                         }
-                        ArtworkLoader.commentField(str, (Function1) P2, SizeKt.fillMaxWidth(modifier, 1.0f), false, ArtworkLoader.commentLabel, null, null, null, null, null, null, false, 0, 2, null, composer2, 196992, 1572864, 196568);
+                        ArtworkLoader.TextInput(str, (Function1) P2, SizeKt.fillMaxWidth(modifier, 1.0f), false, ArtworkLoader.promptActionCase21, null, null, null, null, null, null, false, 0, 2, null, composer2, 196992, 1572864, 196568);
                     } else {
                         composer2.startReplaceGroup(1112093332);
                     }

@@ -4,6 +4,7 @@
 package androidx.compose.animation
 
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.ui.Alignment
 
 open class EnterTransition {
     operator fun plus(other: EnterTransition): EnterTransition = this
@@ -35,4 +36,12 @@ fun slideInHorizontally(animationSpec: AnimationSpec<Long>? = null, initialOffse
 /** Slides out to the offset [targetOffsetX] gives for the full width; here it is only a value. */
 @JvmOverloads
 fun slideOutHorizontally(animationSpec: AnimationSpec<Long>? = null, targetOffsetX: (Int) -> Int = { -it / 2 }): ExitTransition =
+    ExitTransition()
+
+/** The content grows in from its top or bottom edge; the stand-in shows it at once. */
+fun expandVertically(animationSpec: AnimationSpec<Long>? = null, expandFrom: Alignment.Vertical = Alignment.Bottom, clip: Boolean = true, initialHeight: ((Int) -> Int)? = null): EnterTransition =
+    EnterTransition()
+
+/** The content shrinks towards its top or bottom edge; the stand-in removes it at once. */
+fun shrinkVertically(animationSpec: AnimationSpec<Long>? = null, shrinkTowards: Alignment.Vertical = Alignment.Bottom, clip: Boolean = true, targetHeight: ((Int) -> Int)? = null): ExitTransition =
     ExitTransition()
