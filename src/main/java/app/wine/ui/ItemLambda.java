@@ -143,7 +143,7 @@ public final class ItemLambda implements Function3 {
                 // composer may skip to the group end instead of running the body.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Visible only with an empty search query, category exactly "全部", an empty
-                    // country filter and at least one stat.
+                    // filter and at least one stat.
                     boolean z = ((LibraryPresentation) this.state.getValue()).query.length() == 0 && Intrinsics.areEqual(((LibraryPresentation) this.state.getValue()).category, "全部") && ((LibraryPresentation) this.state.getValue()).country.length() == 0 && !stats.isEmpty();
                     boolean z2 = this.flag;
                     // flag false makes every duration 0, so the block appears and disappears
@@ -151,18 +151,20 @@ public final class ItemLambda implements Function3 {
                     // exit runs a 320 ms shrink with a 160 ms fade-out.
                     AnimationSpec enterSpec = AnimationSpecKt.tween(z2 ? 320 : 0, 0, null);
                     Alignment.Vertical expandFrom = Alignment.Companion.getBottom();
+                    kotlin.jvm.functions.Function1 initialSize = fullHeight -> 0;
                     Alignment.Vertical top = Alignment.Companion.getTop();
                     // maps the vertical anchor to the matching box alignment
                     Alignment enterAlignment = Intrinsics.areEqual(expandFrom, top) ? topCenter : Intrinsics.areEqual(expandFrom, expandFrom) ? bottomCenter : center;
-                    EnterTransition enter = EnterExitTransitionKt.expandVertically(enterSpec, expandFrom, true, null).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(z2 ? 280 : 0, 0, null), 0.0F));
+                    EnterTransition enter = EnterExitTransitionKt.expandVertically(enterSpec, expandFrom, true, initialSize).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(z2 ? 280 : 0, 0, null), 0.0F));
                     AnimationSpec exitSpec = AnimationSpecKt.tween(z2 ? 320 : 0, 0, null);
+                    kotlin.jvm.functions.Function1 targetSize = fullHeight -> 0;
                     // bottomCenter is reassigned here and from now on holds the exit alignment.
                     if (Intrinsics.areEqual(expandFrom, top)) {
                         bottomCenter = topCenter;
                     } else if (!Intrinsics.areEqual(expandFrom, expandFrom)) {
                         bottomCenter = center;
                     }
-                    AnimatedContentKt.AnimatedVisibility(z, null, enter, EnterExitTransitionKt.shrinkVertically(exitSpec, expandFrom, true, null).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(z2 ? 160 : 0, 0, null), 0.0F)), null, ComposableLambdaKt.rememberComposableLambda(-1526455708, true, new WidgetDataSource(stats, onNewComment, onDeleteWine, colors), composer, 54), composer, 196608, 0);
+                    AnimatedContentKt.AnimatedVisibility(z, null, enter, EnterExitTransitionKt.shrinkVertically(exitSpec, expandFrom, true, targetSize).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(z2 ? 160 : 0, 0, null), 0.0F)), null, ComposableLambdaKt.rememberComposableLambda(-1526455708, true, new WidgetDataSource(stats, onNewComment, onDeleteWine, colors), composer, 54), composer, 196608, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -263,7 +265,7 @@ public final class ItemLambda implements Function3 {
                             P2 = new ActionFunction(11, ownerAccount, friendAccount);
                             composer2.updateRememberedValue(P2);
                         }
-                        ArtworkLoader.TextInput(str, (Function1) P2, SizeKt.fillMaxWidth(modifier, 1.0f), false, ArtworkLoader.promptActionCase21, null, null, null, null, null, null, false, 0, 2, null, composer2, 196992, 1572864, 196568);
+                        ArtworkLoader.commentField(str, (Function1) P2, SizeKt.fillMaxWidth(modifier, 1.0f), false, ArtworkLoader.commentLabel, null, null, null, null, null, null, false, 0, 2, null, composer2, 196992, 1572864, 196568);
                     } else {
                         composer2.startReplaceGroup(1112093332);
                     }

@@ -4,7 +4,6 @@
 package androidx.compose.animation
 
 import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.ui.Alignment
 
 open class EnterTransition {
     operator fun plus(other: EnterTransition): EnterTransition = this
@@ -38,10 +37,20 @@ fun slideInHorizontally(animationSpec: AnimationSpec<Long>? = null, initialOffse
 fun slideOutHorizontally(animationSpec: AnimationSpec<Long>? = null, targetOffsetX: (Int) -> Int = { -it / 2 }): ExitTransition =
     ExitTransition()
 
-/** The content grows in from its top or bottom edge; the stand-in shows it at once. */
-fun expandVertically(animationSpec: AnimationSpec<Long>? = null, expandFrom: Alignment.Vertical = Alignment.Bottom, clip: Boolean = true, initialHeight: ((Int) -> Int)? = null): EnterTransition =
-    EnterTransition()
+/** Expands from [expandFrom], starting at the height [initialHeight] gives for the full height; here it is only a value. */
+@JvmOverloads
+fun expandVertically(
+    animationSpec: AnimationSpec<Long>? = null,
+    expandFrom: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Bottom,
+    clip: Boolean = true,
+    initialHeight: (Int) -> Int = { 0 },
+): EnterTransition = EnterTransition()
 
-/** The content shrinks towards its top or bottom edge; the stand-in removes it at once. */
-fun shrinkVertically(animationSpec: AnimationSpec<Long>? = null, shrinkTowards: Alignment.Vertical = Alignment.Bottom, clip: Boolean = true, targetHeight: ((Int) -> Int)? = null): ExitTransition =
-    ExitTransition()
+/** Shrinks towards [shrinkTowards], ending at the height [targetHeight] gives for the full height; here it is only a value. */
+@JvmOverloads
+fun shrinkVertically(
+    animationSpec: AnimationSpec<Long>? = null,
+    shrinkTowards: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Bottom,
+    clip: Boolean = true,
+    targetHeight: (Int) -> Int = { 0 },
+): ExitTransition = ExitTransition()
