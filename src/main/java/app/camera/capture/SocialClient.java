@@ -601,7 +601,7 @@ public final class SocialClient implements FutureCallback<Object>, Preview.Surfa
      * Starts the toolbar job when the toolbar is enabled and no job is active.
      */
     public void refreshToolbar() {
-        f2.g_2 store = (f2.g_2) this.holder;
+        androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuToolbarHandlerNode store = (androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuToolbarHandlerNode) this.holder;
 
         if (store == null) {
             InlineClassHelperKt.throwIllegalStateException("ToolbarRequester is not initialized.");
@@ -610,16 +610,16 @@ public final class SocialClient implements FutureCallback<Object>, Preview.Surfa
 
         // Does nothing while the toolbar is disabled, while a job is still active, or when no
         // toolbar is found.
-        if (!store.g0) return;
-        Job activeJob = store.n0;
+        if (!store.isAttached()) return;
+        Job activeJob = store.showToolbarJob;
         if (activeJob != null && activeJob.isActive()) return;
 
-        g2.f_2 toolbar = (g2.f_2) f4.g_2.i(store, g2.g_2.b);
+        androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider toolbar = (androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(store, androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt.getLocalTextContextMenuToolbarProvider());
         if (toolbar == null) return;
 
-        store.n0 = BuildersKt.launch(
-                store.A0(), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.UNDISPATCHED, new b0.q_2(store, toolbar, null));
+        store.showToolbarJob = BuildersKt.launch(
+                store.getCoroutineScope(), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.UNDISPATCHED, new androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuToolbarHandlerNode.ShowToolbar(store, toolbar, null));
     }
 
     /**
