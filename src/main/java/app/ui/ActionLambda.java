@@ -5,7 +5,7 @@ import android.graphics.RectF;
 
 
 
-import accounts.Account;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import announcement.AnnouncementPalette;
 
@@ -20,7 +20,7 @@ import app.flow.FlowConsumer;
 import app.flow.FlowEntry;
 import app.flow.FlowHolder;
 import app.flow.FlowLauncher;
-import app.flow.FlowSnapshot;
+import androidx.compose.foundation.text.selection.Selectable;
 
 import app.social.ActionFunction;
 import app.social.SocialCalendarEntry;
@@ -52,7 +52,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.Job;
 
-import data.JsonItem;
+import com.google.gson.JsonObject;
 
 import app.dispatch.LambdaDispatcher;
 
@@ -60,14 +60,14 @@ import kotlin.KotlinNothingValueException;
 
 import kotlinx.coroutines.flow.internal.SafeCollector;
 
-import geometry.Bounds;
+import androidx.compose.ui.geometry.Rect;
 
-import graphics.RectUtils;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
 
 import host.FlowContext;
 
 
-import input.PointerChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -199,11 +199,11 @@ public final class ActionLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The int flags are only unboxed, so a null here throws, and the value is
                 // otherwise ignored.
-                ArtworkLoader.showDrinkRoute(mainViewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
+                ArtworkLoader.IntroSection(mainViewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 3:
                 MutableFloatState floatState = (MutableFloatState) this.data;
-                PointerChange pointerChange = (PointerChange) obj;
+                PointerInputChange pointerChange = (PointerInputChange) obj;
                 float fFloatValue = ((Float) obj2).floatValue();
                 Intrinsics.checkNotNullParameter(pointerChange, "change");
                 pointerChange.consume();
@@ -224,7 +224,7 @@ public final class ActionLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                JsonItem jsonItem = (JsonItem) this.data;
+                JsonObject jsonItem = (JsonObject) this.data;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ArtworkLoader.RecipeDetailScreen(jsonItem, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -277,13 +277,13 @@ public final class ActionLambda implements Function2 {
                 FlowLauncher.launch(flowContext, context, false, setup != null ? (FlowStage) setup.getFirst() : null, setup != null ? (StateHolder) setup.getSecond() : null, flowHolder.flowState, new ActionFunction(24, flowHolder, context));
                 return Unit.INSTANCE;
             case 12:
-                Account account = (Account) this.data;
-                FlowSnapshot flowSnapshot = (FlowSnapshot) obj;
-                FlowSnapshot flowSnapshot2 = (FlowSnapshot) obj2;
-                Account snapshotAccount = flowSnapshot.account();
-                Account snapshotAccount2 = flowSnapshot2.account();
-                long jValueOf = snapshotAccount != null ? account.valueOf(snapshotAccount, 0L) : 0L;
-                long jValueOf2 = snapshotAccount2 != null ? account.valueOf(snapshotAccount2, 0L) : 0L;
+                LayoutCoordinates account = (LayoutCoordinates) this.data;
+                Selectable flowSnapshot = (Selectable) obj;
+                Selectable flowSnapshot2 = (Selectable) obj2;
+                LayoutCoordinates snapshotAccount = flowSnapshot.getLayoutCoordinates();
+                LayoutCoordinates snapshotAccount2 = flowSnapshot2.getLayoutCoordinates();
+                long jValueOf = snapshotAccount != null ? account.localPositionOf(snapshotAccount, 0L) : 0L;
+                long jValueOf2 = snapshotAccount2 != null ? account.localPositionOf(snapshotAccount2, 0L) : 0L;
                 // Each account value packs two floats. The low 32 bits compare first, and the high
                 // 32 bits break ties. A missing account counts as 0L, which unpacks to 0.0f in
                 // both halves.
@@ -360,8 +360,8 @@ public final class ActionLambda implements Function2 {
                 EditorMode editorMode = (EditorMode) this.data;
                 RectF rectF = (RectF) obj;
                 RectF rectF2 = (RectF) obj2;
-                Bounds rectFromRectF = RectUtils.fromRectF(rectF);
-                Bounds rectFromRectF2 = RectUtils.fromRectF(rectF2);
+                Rect rectFromRectF = RectHelper_androidKt.toComposeRect(rectF);
+                Rect rectFromRectF2 = RectHelper_androidKt.toComposeRect(rectF2);
                 switch (editorMode.type) {
                     // Mode 18 accepts any overlap.
                     case 18:
@@ -369,13 +369,13 @@ public final class ActionLambda implements Function2 {
                         break;
                     default:
                         // The center packs x in the high 32 bits and y in the low 32 bits.
-                        long jCenter = rectFromRectF.center();
+                        long jCenter = rectFromRectF.getCenter();
                         float fIntBitsToFloat3 = Float.intBitsToFloat((int) (jCenter >> 32));
                         float fIntBitsToFloat4 = Float.intBitsToFloat((int) (jCenter & 4294967295L));
                         // Other modes need the first rect's center inside the second, with left
                         // and top inclusive and right and bottom exclusive. A center on the shared
                         // edge of two touching rects therefore falls in exactly one of them.
-                        zOverlaps = fIntBitsToFloat3 >= rectFromRectF2.left && fIntBitsToFloat3 < rectFromRectF2.right && fIntBitsToFloat4 >= rectFromRectF2.top && fIntBitsToFloat4 < rectFromRectF2.bottom;
+                        zOverlaps = fIntBitsToFloat3 >= rectFromRectF2.getLeft() && fIntBitsToFloat3 < rectFromRectF2.getRight() && fIntBitsToFloat4 >= rectFromRectF2.getTop() && fIntBitsToFloat4 < rectFromRectF2.getBottom();
                         break;
                 }
                 return Boolean.valueOf(zOverlaps);
@@ -597,7 +597,7 @@ public final class ActionLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ActivationState activationState = (ActivationState) this.data;
-                PointerChange pointerChange2 = (PointerChange) obj;
+                PointerInputChange pointerChange2 = (PointerInputChange) obj;
                 activationState.activate(((Long) obj2).longValue());
                 return Unit.INSTANCE;
         }

@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.LayoutKt;
 import java.time.YearMonth;
+import app.social.SocialCalendarEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.content.SharedPreferences;
@@ -111,6 +112,69 @@ public final class AccountScreens {
         Intrinsics.checkNotNullParameter(month, "month");
         monthState.setValue(month);
         selectedDayState.setValue(month.atDay(1).toString());
+    }
+
+    /**
+     * One shared drink-log entry of a friend's calendar day: the drink's name, then the day with the
+     * rating when there is one, then the note when there is one.
+     */
+    public static final void EntryCard(SocialCalendarEntry entry, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1306421551);
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+        String day = entry.rating != null ? entry.localDay + " · " + entry.rating + "分" : entry.localDay;
+        LayoutKt.Layout((Function2) (columnComposer, columnChanged) -> {
+            Composer column = (Composer) columnComposer;
+            TextKt.Text(entry.name, null, palette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, column, 0, 0, 131066);
+            TextKt.Text(day, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, column, 0, 0, 131066);
+            column.startReplaceGroup(-1306421400);
+            if (entry.note != null && !entry.note.isEmpty()) {
+                TextKt.Text(entry.note, null, palette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, column, 0, 0, 131070);
+            }
+            column.endReplaceGroup();
+            return Unit.INSTANCE;
+        }, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4, 8), ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2), Alignment.Companion.getStart(), composer, 6), composer, 0, 0);
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope(new app.ui.ActionLambda(changed, 9, entry));
+        }
+    }
+
+    /**
+     * The reminder's countdown row: the time left of the half hour (secondsState counts the elapsed
+     * seconds up to 1800) as minutes and seconds, while a capture is waited for.
+     */
+    public static final void ItemRow(ReminderViewModel reminderViewModel, Modifier modifier, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1431725106);
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+        long left = Math.max(0L, 1800L - reminderViewModel.secondsState.getLongValue());
+        String text = reminderViewModel.isCapturing() ? String.format(java.util.Locale.ROOT, "%02d:%02d", left / 60, left % 60) : "";
+        TextKt.Text(text, modifier, palette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131064);
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope(new SwitchingLambda(changed, 0, reminderViewModel, modifier));
+        }
+    }
+
+    /**
+     * The month switcher's header: the previous-month button, the month (yyyy年M月) and the
+     * next-month button; a button hands its month to onMonthSelected.
+     */
+    public static final void monthHeader(YearMonth month, Function1 onMonthSelected, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1877412930);
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+        Function0 previous = () -> onMonthSelected.invoke(month.minusMonths(1L));
+        Function0 next = () -> onMonthSelected.invoke(month.plusMonths(1L));
+        LayoutKt.Layout((Function2) (rowComposer, rowChanged) -> {
+            Composer row = (Composer) rowComposer;
+            TextKt.Text("上个月", ClickableKt.clickable(Modifier.Companion, true, null, null, previous), palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, row, 0, 0, 131064);
+            TextKt.Text(month.getYear() + "年" + month.getMonthValue() + "月", null, palette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, row, 0, 0, 131066);
+            TextKt.Text("下个月", ClickableKt.clickable(Modifier.Companion, true, null, null, next), palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, row, 0, 0, 131064);
+            return Unit.INSTANCE;
+        }, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54), composer, 0, 0);
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope(new SwitchingLambda(changed, 1, month, onMonthSelected));
+        }
     }
 
     /**

@@ -6,6 +6,10 @@ data class Rect(val left: Float, val top: Float, val right: Float, val bottom: F
     val center: Long
         get() = (((left + right) / 2f).toRawBits().toLong() shl 32) or (((top + bottom) / 2f).toRawBits().toLong() and 0xFFFFFFFFL)
 
+    /** Whether the two rectangles share any area. */
+    fun overlaps(other: Rect): Boolean =
+        right > other.left && other.right > left && bottom > other.top && other.bottom > top
+
     companion object {
         @JvmStatic val Zero: Rect = Rect(0f, 0f, 0f, 0f)
     }
