@@ -147,7 +147,10 @@ public final class AccountScreens {
         }, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4, 8), ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2), Alignment.Companion.getStart(), composer, 6), composer, 0, 0);
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new app.ui.ActionLambda(changed, 9, entry));
+            recomposeScope.updateScope((Function2) (restartComposer, restartChanged) -> {
+                EntryCard(entry, (Composer) restartComposer, changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -163,7 +166,10 @@ public final class AccountScreens {
         TextKt.Text(text, modifier, palette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131064);
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new SwitchingLambda(changed, 0, reminderViewModel, modifier));
+            recomposeScope.updateScope((Function2) (restartComposer, restartChanged) -> {
+                ItemRow(reminderViewModel, modifier, (Composer) restartComposer, changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -185,7 +191,10 @@ public final class AccountScreens {
         }, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54), composer, 0, 0);
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new SwitchingLambda(changed, 1, month, onMonthSelected));
+            recomposeScope.updateScope((Function2) (restartComposer, restartChanged) -> {
+                monthHeader(month, onMonthSelected, (Composer) restartComposer, changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 
