@@ -143,7 +143,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
       int none = 0;
       // Cut needs a non-empty selection, an editable field and a transformation that is not a
       // PasswordVisualTransformation.
-      int showCut = !collapsed && ((Boolean)manager.editable.getValue()).booleanValue() && !(manager.visualTransformation instanceof PasswordVisualTransformation) ? 1 : 0;
+      int showCut = !collapsed && manager.getEditable() && !(manager.visualTransformation instanceof PasswordVisualTransformation) ? 1 : 0;
       ContextMenuClipboardTask cutTask = new ContextMenuClipboardTask(manager, null, 1);
       androidx.compose.foundation.text.selection.ContextMenuLauncher cutLauncher = new androidx.compose.foundation.text.selection.ContextMenuLauncher(scope, cutTask);
       Resources resources = context.getResources();
@@ -168,7 +168,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
       int showPaste;
       // Paste needs an editable field and a current clip whose description declares some text MIME
       // type. A null clip hides paste.
-      if ((Boolean)manager.editable.getValue() && (clip = (ClipEntry)manager.clipEntry.getValue()) != null
+      if (manager.getEditable() && (clip = (ClipEntry)manager.clipEntry.getValue()) != null
             && clip.clipData.getDescription().hasMimeType("text/*")) {
          showPaste = 1;
       } else {
@@ -198,7 +198,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
       TextContextMenuItems autofillSource = TextContextMenuItems.Autofill;
       // Autofill is offered only in an editable field with a collapsed selection, which is the
       // opposite of cut and copy.
-      int showAutofill = ((Boolean)manager.editable.getValue()).booleanValue() && TextRange.getCollapsed(manager.value.selection) ? 1 : none;
+      int showAutofill = manager.getEditable() && TextRange.getCollapsed(manager.value.selection) ? 1 : none;
       ContextMenuSelectionAction autofill = new ContextMenuSelectionAction(manager, 2);
       Resources autofillResources = context.getResources();
       ContextMenuItemClick autofillAction = new ContextMenuItemClick(autofill, null, 1);

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's scrolling internals (ScrollScope, ScrollingLogic, ScrollableNode,
+// Stand-in for Compose foundation's scrolling internals (ScrollingLogic, ScrollableNode,
 // ScrollDraggableState, ScrollConfig, DefaultFlingBehavior) and the drag node's fling events
 // (DragGestureNode, DragEvent): a scroll delta is turned into an offset on the node's axis and handed to
 // the scroll scope; the stand-in renderer sends no gestures, so nothing builds them but their callers.
@@ -6,11 +6,6 @@ package androidx.compose.foundation.gestures
 
 import androidx.compose.ui.node.DelegatableNode
 import kotlinx.coroutines.channels.SendChannel
-
-fun interface ScrollScope {
-    /** Scrolls by pixels; returns how much was consumed. */
-    fun scrollBy(pixels: Float): Float
-}
 
 interface ScrollConfig
 

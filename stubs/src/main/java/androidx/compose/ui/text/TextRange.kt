@@ -12,3 +12,6 @@ class TextRange(@JvmField val packedValue: Long) {
         @JvmStatic fun getLength(range: Long): Int = getMax(range) - getMin(range)
     }
 }
+
+/** The range from [start] to [end], packed. */
+fun TextRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)

@@ -11,10 +11,13 @@ import android.view.textclassifier.TextClassification
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ClipEntry
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +36,17 @@ class TextFieldSelectionManager @JvmOverloads constructor(
     @JvmField var onValueChange: (TextFieldValue) -> Unit = {},
     @JvmField var visualTransformation: VisualTransformation? = null,
 ) {
-    @JvmField val editable: MutableState<Boolean> = mutableStateOf(true)
+    /** Whether the field's text can be edited. */
+    var editable: Boolean by mutableStateOf(true)
+
+    /** The text as shown (after the visual transformation), if the field has been laid out. */
+    var transformedText: AnnotatedString? = null
+
+    /** The selection in the field's value, if there is one. */
+    var selection: TextRange? = null
+
+    var offsetMapping: OffsetMapping = OffsetMapping.Identity
+
     @JvmField val clipEntry: MutableState<ClipEntry?> = mutableStateOf(null)
 
     private fun change(text: String, cursor: Int) {
@@ -68,7 +81,9 @@ class TextFieldSelectionManager @JvmOverloads constructor(
     }
 
     /** Collapses the selection, at [position] if given (x and y as the bits of two Floats). */
-    fun deselect(position: Long?) {}
+    fun deselect(position: Long?) {
+        selection = null
+    }
 
     fun selectAll() {
         value = TextFieldValue(value.text, value.text.text.length.toLong())

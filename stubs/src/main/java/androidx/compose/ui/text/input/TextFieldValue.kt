@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's text-input model (TextFieldValue, the edit commands and EditProcessor,
-// PasswordVisualTransformation/OffsetMapping, TextInputSession): plain values; commands edit the text and move
+// PasswordVisualTransformation, TextInputSession): plain values; commands edit the text and move
 // the selection as their names say; no input method is attached.
 package androidx.compose.ui.text.input
 
@@ -59,11 +59,6 @@ class EditProcessor(value: TextFieldValue) {
         for (command in commands) value = command.applyTo(value)
         return value
     }
-}
-
-interface OffsetMapping {
-    fun originalToTransformed(offset: Int): Int
-    fun transformedToOriginal(offset: Int): Int
 }
 
 /** Shows every character as a mask character; the offsets stay the same. */
