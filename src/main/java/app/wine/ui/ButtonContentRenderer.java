@@ -71,7 +71,7 @@ public final class ButtonContentRenderer implements Function3 {
                     // Rebuilt only when the animatable instance changes or the slot is empty, so
                     // the graphicsLayer block keeps the same object across recompositions
                     // otherwise.
-                    rememberedLayer = new AnimationReset(animatable, 2);
+                    rememberedLayer = new GraphicsLayerBlock(animatable, 2);
                     composer2.updateRememberedValue(rememberedLayer);
                 }
                 Modifier composed = GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) rememberedLayer);
