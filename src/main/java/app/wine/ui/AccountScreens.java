@@ -443,4 +443,19 @@ public final class AccountScreens {
         }, null, ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2), Alignment.Companion.getStart(), composer, 0), composer, 0, 0);
         composer.endReplaceGroup();
     }
+
+    /**
+     * Shows the platform date picker at the ISO date value holds (today when it holds none) and hands
+     * the picked date, as ISO text, to onPicked.
+     */
+    public static void showDatePicker(android.content.Context context, String value, kotlin.jvm.functions.Function1 onPicked) {
+        java.time.LocalDate initial;
+        try {
+            initial = java.time.LocalDate.parse(value);
+        } catch (java.time.format.DateTimeParseException | NullPointerException e) {
+            initial = java.time.LocalDate.now();
+        }
+        new android.app.DatePickerDialog(context, (view, year, month, day) -> onPicked.invoke(java.time.LocalDate.of(year, month + 1, day).toString()),
+                initial.getYear(), initial.getMonthValue() - 1, initial.getDayOfMonth()).show();
+    }
 }
