@@ -13,12 +13,9 @@ import app.social.FootprintPlace;
 import app.social.FootprintProjection;
 import app.social.JsonHelpersKt;
 import app.update.AppState;
-import canvas.CanvasView;
 import kotlin.jvm.internal.Intrinsics;
-import clipping.Clipping;
 import com.google.gson.JsonObject;
 import kotlin.Unit;
-import decoration.Borders;
 import decoration.Ornaments;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -105,7 +102,7 @@ public abstract class GlobeComposables {
         // compared equal, which is the only case where the body may be skipped.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier outer = Interactions.clickable(SizeKt.height(modifier, 48), onClick);
+            Modifier outer = androidx.compose.foundation.ClickableKt.clickable(SizeKt.height(modifier, 48), true, null, null, onClick);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -131,9 +128,9 @@ public abstract class GlobeComposables {
             CompositionHelpers.set(setModifier, materialized, composer);
             Modifier pillSize = SizeKt.height(modifier, 36);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-            Modifier pillBackground = BackgroundKt.background(Clipping.clip(pillSize, circle), ColorKt.Color(2955685939L), RectangleShapeKt.getRectangleShape());
+            Modifier pillBackground = BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(pillSize, circle), ColorKt.Color(2955685939L), RectangleShapeKt.getRectangleShape());
             long white = Color.getWhite();
-            Modifier pill = PaddingKt.padding(Borders.border(pillBackground, (float) 0.7, Color.copy(white, 0.27F), circle), 14, 0.0F);
+            Modifier pill = PaddingKt.padding(androidx.compose.foundation.BorderKt.border(pillBackground, (float) 0.7, Color.copy(white, 0.27F), circle), 14, 0.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -182,7 +179,7 @@ public abstract class GlobeComposables {
             size = 38;
             iconSize = 19;
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clickable = Interactions.clickable(SizeKt.size(modifier, 48), onClick);
+            Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(SizeKt.size(modifier, 48), true, null, null, onClick);
             Object semanticsValue = composer.rememberedValue();
             // The semantics action is created once per call site and kept for all later
             // compositions.
@@ -215,9 +212,9 @@ public abstract class GlobeComposables {
             CompositionHelpers.set(setModifier, materialized, composer);
             Modifier circleSize = SizeKt.size(modifier, size);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-            Modifier circleBackground = BackgroundKt.background(Clipping.clip(circleSize, circle), ColorKt.Color(2955685939L), RectangleShapeKt.getRectangleShape());
+            Modifier circleBackground = BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(circleSize, circle), ColorKt.Color(2955685939L), RectangleShapeKt.getRectangleShape());
             long white = Color.getWhite();
-            Modifier bordered = Borders.border(circleBackground, (float) 0.7, Color.copy(white, 0.27F), circle);
+            Modifier bordered = androidx.compose.foundation.BorderKt.border(circleBackground, (float) 0.7, Color.copy(white, 0.27F), circle);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -290,9 +287,9 @@ public abstract class GlobeComposables {
             CompositionHelpers.set(setModifier, materialized, composer);
             Modifier circleSize = SizeKt.size(modifier, 34);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-            Modifier circleBackground = BackgroundKt.background(Clipping.clip(circleSize, circle), ColorKt.Color(2955685939L), RectangleShapeKt.getRectangleShape());
+            Modifier circleBackground = BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(circleSize, circle), ColorKt.Color(2955685939L), RectangleShapeKt.getRectangleShape());
             long white = Color.getWhite();
-            Modifier bordered = Borders.border(circleBackground, (float) 0.7, Color.copy(white, 0.27F), circle);
+            Modifier bordered = androidx.compose.foundation.BorderKt.border(circleBackground, (float) 0.7, Color.copy(white, 0.27F), circle);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -322,7 +319,7 @@ public abstract class GlobeComposables {
                     drawValue = new SemanticsAction(7);
                     composer.updateRememberedValue(drawValue);
                 }
-                CanvasView.canvas(spinnerSize, (Function1) drawValue, composer, 54);
+                androidx.compose.foundation.CanvasKt.Canvas(spinnerSize, (Function1) drawValue, composer, 54);
             } else {
                 composer.startReplaceGroup(-463217995);
             }
@@ -386,8 +383,8 @@ public abstract class GlobeComposables {
 
     public static final void globeScreen(AppState state, Function0 onBack, Function1 onDrink, Composer composer,
             int changed) {
-        JsonObject drinksData = state.drinksData;
-        JsonObject journalData = state.journalData;
+        JsonObject drinksData = state.catalog;
+        JsonObject journalData = state.journal;
         composer.startRestartGroup(1814203445);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
                 | (composer.changedInstance(onDrink) ? 256 : 128);
