@@ -369,6 +369,89 @@ public final class DrinkHelper {
     }
 
     /**
+     * A journal record as the calendar entry it is shared as: its id, day and drink (the snapshot's
+     * drinkID and name; the artwork of the snapshot, else of that drink in source's drinks or
+     * customDrinks), with its rating and note only when detailed; version is the entry's server
+     * revision, 0 for a new one. Null for a record that can't be shared: deleted, or failing the
+     * entry's checks. defaults bit 4 leaves detailed out (false), bit 8 version (null).
+     */
+    public static SocialCalendarEntry toCalendarEntry(JsonObject record, JsonObject source, boolean detailed, Long version, int defaults) {
+        boolean withDetails = (defaults & 4) == 0 && detailed;
+        Long revision = (defaults & 8) != 0 ? null : version;
+        if (!JsonHelpersKt.getStringOr("deletedAt", "", record).trim().isEmpty()) {
+            return null;
+        }
+        JsonObject snapshot = JsonHelpersKt.getObject("snapshot", record);
+        String drinkId = JsonHelpersKt.getStringOr("drinkID", "", snapshot);
+        String artwork = JsonHelpersKt.getStringOr("artwork", "", snapshot);
+        for (String list : new String[]{"drinks", "customDrinks"}) {
+            for (JsonObject drink : JsonHelpersKt.toObjectList(JsonHelpersKt.getArray(list, source))) {
+                if (artwork.isEmpty() && JsonHelpersKt.getStringOr("id", "", drink).equals(drinkId)) {
+                    artwork = new Bottle(drink).getArtwork();
+                }
+            }
+        }
+        Double rating = JsonHelpersKt.getDoubleOrNull("rating", record);
+        String note = JsonHelpersKt.getStringOr("note", "", record);
+        SocialCalendarEntry entry = new SocialCalendarEntry(JsonHelpersKt.getStringOr("id", "", record), JsonHelpersKt.getStringOr("localDay", "", record),
+                drinkId, JsonHelpersKt.getStringOr("name", "", snapshot), artwork.isEmpty() ? null : artwork,
+                withDetails && rating != null ? Integer.valueOf(rating.intValue()) : null, withDetails && !note.isEmpty() ? note : null,
+                revision != null ? revision.longValue() : 0L);
+        try {
+            SocialCalendarEntry.validate(entry);
+        } catch (RuntimeException invalid) {
+            return null;
+        }
+        return entry;
+    }
+
+    /**
+     * The journal's records of one day (yyyy-MM-dd) as timeline rows, earliest first: each at its
+     * start time in its zone, with its drink's name, note and location. Deleted records and records
+     * without a readable start time are left out.
+     */
+    public static List<TimelineItem> timelineForDate(String day, JsonObject journal) {
+        ArrayList<TimelineItem> timeline = new ArrayList<>();
+        for (JsonObject record : JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("records", journal))) {
+            if (!JsonHelpersKt.getStringOr("localDay", "", record).equals(day) || !JsonHelpersKt.getStringOr("deletedAt", "", record).trim().isEmpty()) {
+                continue;
+            }
+            Instant occurredAt;
+            try {
+                occurredAt = Instant.parse(JsonHelpersKt.getStringOr("startedAt", "", record));
+            } catch (RuntimeException unreadable) {
+                continue;
+            }
+            String id = JsonHelpersKt.getStringOr("id", "", record);
+            timeline.add(new TimelineItem(id, id, occurredAt, JsonHelpersKt.getStringOr("timeZoneID", ZoneId.systemDefault().getId(), record),
+                    JsonHelpersKt.getBooleanOr(record, "timeIsKnown", true), JsonHelpersKt.getStringOr("name", "", JsonHelpersKt.getObject("snapshot", record)),
+                    JsonHelpersKt.getStringOr("note", "", record), record.has("location") ? JsonHelpersKt.getObject("location", record) : null));
+        }
+        timeline.sort(new SortComparator(4));
+        return timeline;
+    }
+
+    /**
+     * The market price rows of a recognised drink: its volume and ABV with the price range its
+     * marketReference gives (minimumCNY, maximumCNY, market; sourced when the price names a source
+     * url) and its energy per 100 mL. Empty when there is no valid price range.
+     */
+    public static ArrayList<RecognitionMarketPriceRow> marketPriceRows(JsonObject drink) {
+        JsonObject price = JsonHelpersKt.getObject("price", JsonHelpersKt.getObject("marketReference", drink));
+        JsonObject energy = JsonHelpersKt.getObject("energy", drink);
+        Double kcal = JsonHelpersKt.getDoubleOrNull("energyKcalPer100ML", drink);
+        RecognitionMarketPriceRow row = new RecognitionMarketPriceRow(JsonHelpersKt.getDoubleOrNull("volumeML", drink), JsonHelpersKt.getDoubleOrNull("abv", drink),
+                JsonHelpersKt.getStringOr("market", "", price), JsonHelpersKt.getDoubleOrNull("minimumCNY", price), JsonHelpersKt.getDoubleOrNull("maximumCNY", price),
+                !JsonHelpersKt.getStringOr("url", "", JsonHelpersKt.getObject("source", price)).trim().isEmpty(),
+                kcal != null ? kcal : JsonHelpersKt.getDoubleOrNull("estimatedKcalPer100ML", energy), JsonHelpersKt.getStringOr("basis", "", energy));
+        ArrayList<RecognitionMarketPriceRow> rows = new ArrayList<>();
+        if (row.isValidPriceRange()) {
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /**
      * The personal drink the custom-drink form saves: a copy of the drink it starts from under a
      * new personal id, with the form's name and category, marked user-defined, and one release with
      * the ABV and, when a volume is given, one package of that volume. Throws
