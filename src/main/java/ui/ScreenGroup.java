@@ -31,14 +31,13 @@ import app.social.DrinkHelper;
 import app.social.DrinkJournal;
 import app.social.WineMatcher;
 import app.social.JsonHelpersKt;
-import catalog.ScreenStateLambda;
 import app.social.WineFrame;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import scan.ItemData;
+import app.update.WineScanHistoryEntry;
 import app.update.MainViewModel;
 import app.update.AppState;
 import androidx.compose.runtime.Composer;
@@ -792,7 +791,7 @@ public abstract class ScreenGroup {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new ScreenComponentsHolder(payload, state, onSearch, onDrink, onRecord, onDetail, bitmap, changed));
+            scope.updateScope((Function2) new app.wine.ui.ShelfComposeLambda(payload, state, onSearch, onDrink, onRecord, onDetail, bitmap, changed));
         }
     }
 
@@ -1019,7 +1018,7 @@ public abstract class ScreenGroup {
             EffectsKt.DisposableEffect(kotlin.Unit.INSTANCE, disposeAction, composer, 0);
             Object tokenEffect = composer.rememberedValue();
             if (tokenEffect == empty) {
-                tokenEffect = new ScreenStateLambda(scanGeneration, scanJob, scanning, null, 10);
+                tokenEffect = new app.social.DrinkTaskLambda(scanGeneration, scanJob, scanning, null, 10);
                 composer.updateRememberedValue(tokenEffect);
             }
             // token is passed as the key for this lambda, so switching accounts gives it a new
@@ -1068,14 +1067,14 @@ public abstract class ScreenGroup {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope((Function2) new DrinkListContentHolder(model, state, onBack, onAccount, onSearch, onDrink, record,
+                    scope.updateScope((Function2) new app.wine.ui.TabStateRenderer(model, state, onBack, onAccount, onSearch, onDrink, record,
                             detail, changed, defaults, 2));
                 }
                 return;
             }
             composer.startReplaceGroup(-823786851);
             composer.endReplaceGroup();
-            ItemData pendingCandidate = (ItemData) candidate.getValue();
+            WineScanHistoryEntry pendingCandidate = (WineScanHistoryEntry) candidate.getValue();
             if (pendingCandidate != null) {
                 composer.startReplaceGroup(-814323946);
                 boolean dismissInvalid = detailBits == 8388608;
@@ -1115,7 +1114,7 @@ public abstract class ScreenGroup {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope((Function2) new DrinkListContentHolder(model, state, onBack, onAccount, onSearch, onDrink, record,
+                    scope.updateScope((Function2) new app.wine.ui.TabStateRenderer(model, state, onBack, onAccount, onSearch, onDrink, record,
                             detail, changed, defaults, 3));
                 }
                 return;
@@ -1143,7 +1142,7 @@ public abstract class ScreenGroup {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope((Function2) new DrinkListContentHolder(model, state, onBack, onAccount, onSearch, onDrink, record,
+                    scope.updateScope((Function2) new app.wine.ui.TabStateRenderer(model, state, onBack, onAccount, onSearch, onDrink, record,
                             detail, changed, defaults, 4));
                 }
                 return;
@@ -1173,7 +1172,7 @@ public abstract class ScreenGroup {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope((Function2) new DrinkListContentHolder(model, state, onBack, onAccount, onSearch, onDrink, record,
+                    scope.updateScope((Function2) new app.wine.ui.TabStateRenderer(model, state, onBack, onAccount, onSearch, onDrink, record,
                             detail, changed, defaults, 0));
                 }
                 return;
@@ -1190,7 +1189,7 @@ public abstract class ScreenGroup {
                     composer.updateRememberedValue(dismiss);
                 }
                 kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismiss;
-                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(248521114, true, new ScreenStateLambda2(showAlert, 23), composer, 54);
+                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(248521114, true, new app.wine.ui.CloseButtonContent(showAlert, 23), composer, 54);
                 AndroidAlertDialog_androidKt.AlertDialog(dismissAction, confirmButton, null, null, ArtworkLoader.alertTitle, ArtworkLoader.alertText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
                 composer.endReplaceGroup();
             } else {
@@ -1206,7 +1205,7 @@ public abstract class ScreenGroup {
                 }
                 Controls.showDismissableDialog((kotlin.jvm.functions.Function0) dismiss,
                         ComposableLambdaKt.rememberComposableLambda(-1300048798, true, new DialogContent(coroutineScope, context, state, holder, showConfirm, history), composer, 54),
-                        null, ComposableLambdaKt.rememberComposableLambda(713796580, true, new ScreenStateLambda2(showConfirm, 24), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(713796580, true, new app.wine.ui.CloseButtonContent(showConfirm, 24), composer, 54),
                         ArtworkLoader.confirmTitle, ArtworkLoader.confirmText, composer, 224310, 4);
             } else {
                 composer.startReplaceGroup(-823786851);
@@ -1241,7 +1240,7 @@ public abstract class ScreenGroup {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new DrinkListContentHolder(model, state, onBack, onAccount, onSearch, onDrink, record, detail,
+            scope.updateScope((Function2) new app.wine.ui.TabStateRenderer(model, state, onBack, onAccount, onSearch, onDrink, record, detail,
                     changed, defaults, 1));
         }
     }
@@ -1298,7 +1297,7 @@ public abstract class ScreenGroup {
      * Card for a pending candidate. Its content lambda is rebuilt when any argument or the colors
      * change.
      */
-    public static final void showCandidateCard(ItemData candidate, AppState state, kotlin.jvm.functions.Function1 onSearch,
+    public static final void showCandidateCard(WineScanHistoryEntry candidate, AppState state, kotlin.jvm.functions.Function1 onSearch,
             kotlin.jvm.functions.Function1 onDrink, kotlin.jvm.functions.Function0 onRetake, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onSave, Composer composer, int changed) {
         composer.startRestartGroup(-2010945304);
         int dirty;
@@ -1345,7 +1344,7 @@ public abstract class ScreenGroup {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new ScreenComponentsHolder(candidate, state, onSearch, onDrink, onRetake, onOpen, onSave, changed));
+            scope.updateScope((Function2) new app.wine.ui.ShelfComposeLambda(candidate, state, onSearch, onDrink, onRetake, onOpen, onSave, changed));
         }
     }
 
@@ -1371,7 +1370,7 @@ public abstract class ScreenGroup {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new SwitchingLambda2(drinks, expanded, onQuickAdd, onOpen, onDismiss, changed, 3));
+            scope.updateScope((Function2) new app.wine.ui.HistoryCardContent(drinks, expanded, onQuickAdd, onOpen, onDismiss, changed, 3));
         }
     }
 
@@ -1411,7 +1410,7 @@ public abstract class ScreenGroup {
             boolean resetInvalid = (dirty & 0x70) == 32 | keyBits == 4 | composer.changed(offset);
             Object reset = composer.rememberedValue();
             if (resetInvalid || reset == empty) {
-                reset = new ScreenStateLambda(totalDisplay, totalKey, offset, null, 11);
+                reset = new app.social.DrinkTaskLambda(totalDisplay, totalKey, offset, null, 11);
                 composer.updateRememberedValue(reset);
             }
             // The reset lambda is keyed on both totalDisplay and totalKey, so a new display value
@@ -1569,7 +1568,7 @@ public abstract class ScreenGroup {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new SwipeContentHolder(totalKey, totalDisplay, onRevealChanged, onDelete, content, changed));
+            scope.updateScope((Function2) new app.wine.ui.DrinkRecordContent(totalKey, totalDisplay, onRevealChanged, onDelete, content, changed));
         }
     }
 
@@ -1577,7 +1576,7 @@ public abstract class ScreenGroup {
      * Thumbnail of a scanned label, with a placeholder box when there are no bytes or they do not
      * decode.
      */
-    public static final void showLabelThumbnail(ItemData item, Modifier modifier, Composer composer, int changed) {
+    public static final void showLabelThumbnail(WineScanHistoryEntry item, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2003841766);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {

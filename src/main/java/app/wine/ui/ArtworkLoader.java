@@ -62,7 +62,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.IndexedValue;
 import data.SortKeySelector;
 import kotlin.jvm.functions.Function1;
-import sorting.SortComparator;
+import app.sort.SortComparator;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -126,8 +126,6 @@ import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.ModalBottomSheet_androidKt;
 import androidx.compose.material3.SheetState;
 import ui.ScreenGroup;
-import lambdas.ArrowLinkRowLambda;
-import app.async.ContextAction;
 import app.ui.ActionLambda;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -1989,7 +1987,7 @@ public abstract class ArtworkLoader {
                     | $composer.changedInstance(topicForEntries) | $composer.changed(visible$delegate) | ($dirty & 0x70000) == 131072;
             Object content = $composer.rememberedValue();
             if (invalid2 || content == empty) {
-                ScreenBlock block = new ScreenBlock(screenArgs, selectedTopic, categoryKey, topicForEntries, filtered, onBack, colors,
+                WineLazyListContent block = new WineLazyListContent(screenArgs, selectedTopic, categoryKey, topicForEntries, filtered, onBack, colors,
                         subtypeFilter$delegate, visible$delegate, onSelectTopic);
                 $composer.updateRememberedValue(block);
                 content = block;
@@ -3285,8 +3283,8 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(inputUpdater);
             }
             kotlin.jvm.functions.Function1 onInputChange = (kotlin.jvm.functions.Function1) inputUpdater;
-            ComposableLambda fieldLeading = ComposableLambdaKt.rememberComposableLambda(1882567235, true, new SearchIconContent(colors, 3), composer, 54);
-            ComposableLambda fieldTrailing = ComposableLambdaKt.rememberComposableLambda(1223501154, true, new ClearButtonContent(input$delegate, 0), composer, 54);
+            ComposableLambda fieldLeading = ComposableLambdaKt.rememberComposableLambda(1882567235, true, new TopActionIcons(colors, 3), composer, 54);
+            ComposableLambda fieldTrailing = ComposableLambdaKt.rememberComposableLambda(1223501154, true, new CloseButtonContent(input$delegate, 0), composer, 54);
             // The field reads and writes input, not success. Typing therefore does not change
             // query, hits or matches until something else updates success.
             TextInput(inputText, onInputChange, fieldModifier, false, null, searchPlaceholder, fieldLeading, fieldTrailing,
@@ -5891,7 +5889,7 @@ public abstract class ArtworkLoader {
             Object onClick = composer.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
             if (contextChanged || onClick == emptySlot) {
-                onClick = new ContextAction(context, 1);
+                onClick = new app.async.ExternalLinkAction(context, 1);
                 composer.updateRememberedValue(onClick);
             }
             Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, emptyState, composer,
@@ -6349,7 +6347,7 @@ public abstract class ArtworkLoader {
             if (!kotlin.text.StringsKt.isBlank(deviceId)) {
                 composer.startReplaceGroup(1305860118);
                 SpacerKt.Spacer(SizeKt.height(modifier, 22), composer, 0);
-                TextKt.Text("\u8bbe\u5907\u7f16\u53f7  ".concat(deviceId), null, palette.tertiaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 0, 0, 65530);
+                TextKt.Text("\u8bbe\u5907\u7f16\u53f7  ".concat(deviceId), null, palette.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 0, 0, 65530);
             } else {
                 composer.startReplaceGroup(1301707513);
             }
