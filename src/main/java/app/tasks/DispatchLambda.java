@@ -310,7 +310,7 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                b1.f_2 forgeCallback = (b1.f_2) this.target;
+                androidx.camera.lifecycle.LifecycleCameraProviderImpl forgeCallback = (androidx.camera.lifecycle.LifecycleCameraProviderImpl) this.target;
                 l0.i0_2 state = (l0.i0_2) value;
                 return Intrinsics.areEqual(state.a, forgeCallback);
             }

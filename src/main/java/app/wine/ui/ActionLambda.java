@@ -109,10 +109,10 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             default:
                 boolean booleanValue = (Boolean) obj;
-                z3.ToggleState toggleState = (z3.ToggleState) this.target;
-                // A null toggle state, as with the no-argument constructor, makes this a no-op.
+                androidx.compose.ui.input.pointer.PointerInteropFilter toggleState = (androidx.compose.ui.input.pointer.PointerInteropFilter) this.target;
+                // A null filter, as with the no-argument constructor, makes this a no-op.
                 if (toggleState != null) {
-                    toggleState.enabled = booleanValue;
+                    toggleState.disallowIntercept = booleanValue;
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -117,10 +117,10 @@ public final class SwitchingLambda implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             // Any caseId outside 0 to 11 ends up here.
             default:
-                k2.u1_2 layoutState = (k2.u1_2) this.first;
+                androidx.compose.foundation.text.selection.SelectionManager layoutState = (androidx.compose.foundation.text.selection.SelectionManager) this.first;
                 ComposableLambda lambda = (ComposableLambda) this.second;
                 ((Number) changedObj).intValue();
-                z1.h0_2.d(layoutState, lambda, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                androidx.compose.foundation.text.ContextMenu_androidKt.ContextMenuArea(layoutState, lambda, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }
