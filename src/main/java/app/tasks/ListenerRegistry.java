@@ -9,7 +9,7 @@ import androidx.camera.core.impl.Observable;
 import androidx.camera.core.impl.StateObserverWrapper;
 
 
-import entries.ListEntry;
+import androidx.compose.ui.Modifier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import listing.ItemArray;
+import androidx.compose.runtime.collection.MutableVector;
 
 public final class ListenerRegistry implements Observable {
     public Object streamRef;
@@ -32,10 +32,10 @@ public final class ListenerRegistry implements Observable {
      * count as the same item even when they are not equal.
      */
     public boolean isSameItem(int oldIndex, int newIndex) {
-        ItemArray oldItems = (ItemArray) this.listenerMap;
+        MutableVector oldItems = (MutableVector) this.listenerMap;
         int offset = this.offset;
-        ListEntry item = (ListEntry) oldItems.items[oldIndex + offset];
-        ListEntry otherItem = (ListEntry) ((ItemArray) this.lock).items[offset + newIndex];
+        Modifier.Element item = (Modifier.Element) oldItems.content[oldIndex + offset];
+        Modifier.Element otherItem = (Modifier.Element) ((MutableVector) this.lock).content[offset + newIndex];
         return Intrinsics.areEqual(item, otherItem) || item.getClass() == otherItem.getClass();
     }
 
