@@ -443,4 +443,23 @@ public final class AccountScreens {
         }, null, ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2), Alignment.Companion.getStart(), composer, 0), composer, 0, 0);
         composer.endReplaceGroup();
     }
+
+    /**
+     * Back in the region browser: with a region open, the search and the open region are reset
+     * to the top of the list; with none, the browser is left.
+     */
+    public static final void resetSelection(app.social.Place place, Function0 onBack, MutableState queryState, MutableState selectionState) {
+        if (place == null) {
+            onBack.invoke();
+            return;
+        }
+        queryState.setValue("");
+        selectionState.setValue("");
+    }
+
+    /** Stores the cabinet's display layout for the store's account and shows it. */
+    public static final void saveCabinetLayout(app.update.CabinetLayoutStore store, MutableState layoutState, app.update.CabinetDisplayLayout layout) {
+        store.prefs.edit().putString(store.account, JsonHelpersKt.gson.toJson(layout)).apply();
+        layoutState.setValue(layout);
+    }
 }

@@ -29,14 +29,13 @@ import app.social.GatheringDraft;
 import app.social.JsonHelpersKt;
 import app.social.Place;
 import app.social.SocialCalendarGrant;
-import model.SocialEvent;
+import app.social.SocialRequest;
 import app.social.SocialGathering;
 import app.social.SocialProfile;
 import app.social.SocialState;
 import app.social.SocialRepository;
 import app.social.TimelineItem;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import owner.Owner;
 import pipe.CameraPipe;
 import pipe.CameraPipes;
 import pipe.ConfigBuilder;
@@ -53,7 +52,6 @@ import settings.CameraSettings;
 import tasks.TaskConfig;
 import threads.ExecutorHolder;
 import util.Logger;
-import util.SetOps;
 import app.update.AccountTaskCoroutine;
 import app.update.CabinetDisplayLayout;
 import app.update.CabinetLayoutStore;
@@ -136,9 +134,9 @@ public final class ActionRunner implements Function0 {
                 // event 4 goes out with the fallback id from stateD. Either way stateC is cleared
                 // afterwards.
                 if (str2 != null) {
-                    ((MainViewModel) this.stateA).requestAction("位置已删除，酒水记录已保留", new SocialEvent(5, str));
+                    ((MainViewModel) this.stateA).requestAction("位置已删除，酒水记录已保留", new SocialRequest(5, str));
                 } else {
-                    ((MainViewModel) this.stateA).requestAction("位置已删除", new SocialEvent(4, str));
+                    ((MainViewModel) this.stateA).requestAction("位置已删除", new SocialRequest(4, str));
                 }
                 ((MutableState) this.stateC).setValue(null);
                 break;
@@ -162,7 +160,7 @@ public final class ActionRunner implements Function0 {
                 MainViewModel mainViewModel = (MainViewModel) this.stateB;
                 String stringOr = JsonHelpersKt.getStringOr("id", "", (JsonObject) this.stateD);
                 mainViewModel.getClass();
-                mainViewModel.requestAction("位置已删除", new SocialEvent(4, stringOr));
+                mainViewModel.requestAction("位置已删除", new SocialRequest(4, stringOr));
                 ((MutableState) this.stateC).setValue(Boolean.FALSE);
                 ((Function0) this.stateA).invoke();
                 break;
@@ -193,7 +191,7 @@ public final class ActionRunner implements Function0 {
                 CabinetDisplayLayout cabinetDisplayLayout = (CabinetDisplayLayout) ((MutableState) this.stateC).getValue();
                 // Toggles this bottle's id in hiddenIDs and keeps the rest of the layout. The edit
                 // field in stateD is cleared after the layout is stored.
-                AccountScreens.updateState((CabinetLayoutStore) this.stateA, (MutableState) this.stateC, CabinetDisplayLayout.copy$default(cabinetDisplayLayout, null, SetOps.toggle(cabinetDisplayLayout.hiddenIDs, ((Bottle) this.stateB).getId()), 1));
+                AccountScreens.saveCabinetLayout((CabinetLayoutStore) this.stateA, (MutableState) this.stateC, CabinetDisplayLayout.copy$default(cabinetDisplayLayout, null, cabinetDisplayLayout.hiddenIDs.contains(((Bottle) this.stateB).getId()) ? kotlin.collections.SetsKt.minus(cabinetDisplayLayout.hiddenIDs, ((Bottle) this.stateB).getId()) : kotlin.collections.SetsKt.plus(cabinetDisplayLayout.hiddenIDs, ((Bottle) this.stateB).getId()), 1));
                 ((MutableState) this.stateD).setValue("");
                 break;
             case 11:
@@ -221,7 +219,7 @@ public final class ActionRunner implements Function0 {
                 }
                 Throwable error = (outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null);
                 if (error != null) {
-                    MainViewModel.showError(viewModel, error.getMessage());
+                    MainViewModel.showMessage(viewModel, error.getMessage());
                 }
                 return unit;
             }
@@ -259,11 +257,11 @@ public final class ActionRunner implements Function0 {
                 ((Function1) this.stateD).invoke(new PhotoImportJob((SocialRepository) this.stateB, (SocialProfile) this.stateA, (MutableState) this.stateC, null, 3));
                 break;
             case 20:
-                ScreenGroup.resetScan((MutableIntState) this.stateB, (MutableState) this.stateC, (MutableState) this.stateD);
+                ui.ScreenGroup.resetScan((MutableIntState) this.stateB, (MutableState) this.stateC, (MutableState) this.stateD);
                 ((Function0) this.stateA).invoke();
                 break;
             case 21:
-                ScreenGroup.resetScan((MutableIntState) this.stateB, (MutableState) this.stateC, (MutableState) this.stateA);
+                ui.ScreenGroup.resetScan((MutableIntState) this.stateB, (MutableState) this.stateC, (MutableState) this.stateA);
                 ((MutableState) this.stateD).setValue("已取消识别，可重新拍摄或手动查找。");
                 break;
             case 22:
@@ -366,7 +364,7 @@ public final class ActionRunner implements Function0 {
         this.stateD = state2;
     }
 
-    public ActionRunner(Owner owner, GatheringDraft draft, SocialGathering gathering, MutableState state, MainViewModel viewModel) {
+    public ActionRunner(Object owner, GatheringDraft draft, SocialGathering gathering, MutableState state, MainViewModel viewModel) {
         this.opcode = 12;
         this.stateB = draft;
         this.stateA = gathering;
