@@ -67,20 +67,20 @@ public final class DeferredAction implements kotlin.jvm.functions.Function1 {
                 Rect playbackTime = (Rect)owner;
                 ObjectRef animationName = (ObjectRef)label;
                 long loop = range;
-                n3.l_2 blendMode = (n3.l_2)payload;
-                f4.n0_2 drawContext = (f4.n0_2)it;
-                drawContext.a();
-                float fw = playbackTime.a_3;
-                float fh = playbackTime.b;
-                p3.b_2 drawParams = drawContext.T;
-                ((j1.s1_2)drawParams.U.U).A(fw, fh);
+                androidx.compose.ui.graphics.ColorFilter blendMode = (androidx.compose.ui.graphics.ColorFilter)payload;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope drawContext = (androidx.compose.ui.graphics.drawscope.ContentDrawScope)it;
+                drawContext.drawContent();
+                float fw = playbackTime.getLeft();
+                float fh = playbackTime.getTop();
+                androidx.compose.ui.graphics.drawscope.DrawContext drawParams = drawContext.getDrawContext();
+                drawParams.getTransform().translate(fw, fh);
 
                 // The (fw, fh) call made before the try is reversed with the negated pair in
                 // finally, even when drawing throws.
                 try {
                     DrawScope.A(drawContext, (ImageBitmap)animationName.element, loop, 0L, 0.0F, blendMode, 0, 890);
                 } finally {
-                    ((j1.s1_2)drawParams.U.U).A(-fw, -fh);
+                    drawParams.getTransform().translate(-fw, -fh);
                 }
 
                 return Unit.INSTANCE;
