@@ -587,7 +587,7 @@ public abstract class ScreenGroup {
                     | (dirty & 0x70000) == 131072 | composer.changedInstance(holder);
             Object content = composer.rememberedValue();
             if (invalid || content == empty) {
-                content = new SaveLambda(bitmap, payload, catalogEntry, onBack, colors, editing, state, model, onSaved,
+                content = new app.wine.ui.ProductDetailContent(bitmap, payload, catalogEntry, onBack, colors, editing, state, model, onSaved,
                         holder, nameState, categoryState, abvState, volumeState, resultState);
                 composer.updateRememberedValue(content);
             }
@@ -615,7 +615,7 @@ public abstract class ScreenGroup {
                 CompositionHelpers.set(setModifier, footerMaterialized, composer);
                 Object startEditing = composer.rememberedValue();
                 if (startEditing == empty) {
-                    startEditing = new ComposeBlock(editing, 16);
+                    startEditing = new app.wine.ui.ResetStateAction2(editing, 16);
                     composer.updateRememberedValue(startEditing);
                 }
                 ArtworkLoader.PrimaryButton("\u6838\u5bf9\u5e76\u4fdd\u5b58\u4e3a\u4e2a\u4eba\u9152\u6b3e", false,
@@ -1011,7 +1011,7 @@ public abstract class ScreenGroup {
             androidx.activity.result.ActivityResultLauncher cameraLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(cameraContract, (kotlin.jvm.functions.Function1) cameraCallback, composer, 48);
             Object disposer = composer.rememberedValue();
             if (disposer == empty) {
-                disposer = new StateUpdater(scanJob, 10);
+                disposer = new app.wine.ui.StateUpdater(scanJob, 10);
                 composer.updateRememberedValue(disposer);
             }
             kotlin.jvm.functions.Function1 disposeAction = (kotlin.jvm.functions.Function1) disposer;
@@ -1031,7 +1031,7 @@ public abstract class ScreenGroup {
             boolean loaderInvalid = detailBits == 8388608 | composer.changedInstance(context) | composer.changedInstance(state);
             Object loader = composer.rememberedValue();
             if (loaderInvalid || loader == empty) {
-                loader = new ScreenLoader(detail, scanGeneration, scanJob, scanning, previewBitmap,
+                loader = new app.wine.ui.ScreenLoader(detail, scanGeneration, scanJob, scanning, previewBitmap,
                         pendingCameraImageUri, lastNonBottleResult, scanResult, saveDraft, saveBitmap, candidate,
                         captureUri, context, state, history, null);
                 composer.updateRememberedValue(loader);
@@ -1051,7 +1051,7 @@ public abstract class ScreenGroup {
                 composer.startReplaceGroup(-814541504);
                 Object closeDraft = composer.rememberedValue();
                 if (closeDraft == empty) {
-                    closeDraft = new ComposeBlock(saveDraft, 14);
+                    closeDraft = new app.wine.ui.ResetStateAction2(saveDraft, 14);
                     composer.updateRememberedValue(closeDraft);
                 }
                 BackHandlerKt.BackHandler(false, (kotlin.jvm.functions.Function0) closeDraft, composer, 48, 1);
@@ -1059,7 +1059,7 @@ public abstract class ScreenGroup {
                 Bitmap draftBitmap = (Bitmap) saveBitmap.getValue();
                 Object clearDraft = composer.rememberedValue();
                 if (clearDraft == empty) {
-                    clearDraft = new ThreeArgFunction(saveDraft, saveBitmap, 6);
+                    clearDraft = new app.wine.ui.StateResetAction2(saveDraft, saveBitmap, 6);
                     composer.updateRememberedValue(clearDraft);
                 }
                 showSaveDrinkForm(model, state, draft, draftBitmap, (kotlin.jvm.functions.Function0) clearDraft, onDrink, composer,
@@ -1133,7 +1133,7 @@ public abstract class ScreenGroup {
                         | composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changedInstance(holder);
                 Object pick = composer.rememberedValue();
                 if (pickInvalid || pick == empty) {
-                    pick = new ThreeArgFunction2(showSourcePicker, previewSlotGeneration, detail, state, coroutineScope,
+                    pick = new app.wine.ui.EditorLambda(showSourcePicker, previewSlotGeneration, detail, state, coroutineScope,
                             scanGeneration, scanJob, scanning, previewBitmap, scanResult, scanRequestToken,
                             pendingCameraImageUri, lastNonBottleResult, token, holder, context, model, history);
                     composer.updateRememberedValue(pick);
@@ -1163,7 +1163,7 @@ public abstract class ScreenGroup {
                         | composer.changedInstance(uri);
                 Object confirm = composer.rememberedValue();
                 if (confirmInvalid || confirm == empty) {
-                    confirm = new LaunchHolder(uri, captureUri, previewSlotGeneration, detail, state, coroutineScope,
+                    confirm = new app.wine.ui.CropAction(uri, captureUri, previewSlotGeneration, detail, state, coroutineScope,
                             scanGeneration, scanJob, scanning, previewBitmap, scanResult, scanRequestToken,
                             pendingCameraImageUri, lastNonBottleResult, token, holder, context, model, history);
                     composer.updateRememberedValue(confirm);
@@ -1224,7 +1224,7 @@ public abstract class ScreenGroup {
                     | composer.changedInstance(holder) | (dirty & 0x1c00) == 2048 | composer.changed(savedFlag);
             Object content = composer.rememberedValue();
             if (contentInvalid || content == empty) {
-                content = new MainContentLambda(token, onBack, scanGeneration, scanJob, scanning, colors, showAlert,
+                content = new app.wine.ui.ProfileListBuilder(token, onBack, scanGeneration, scanJob, scanning, colors, showAlert,
                         lastNonBottleResult, context, cameraLauncher, pickLauncher, showSourcePicker, scanRequestToken,
                         scanResult, previewBitmap, state, onSearch, onDrink, record, saveDraft, saveBitmap, detail,
                         model, coroutineScope, holder, pendingCameraImageUri, previewSlotGeneration, history, onAccount,
@@ -1288,7 +1288,7 @@ public abstract class ScreenGroup {
             lastNonBottleResult.setValue(null);
         }
         scanJob.setValue(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new BottleScanner(uri, generation, token, startedAt, onErrorShown, holder, state, context,
+                new app.wine.ui.BottleScanner(uri, generation, token, startedAt, onErrorShown, holder, state, context,
                         capturedFrame, pendingCameraImageUri, scanGeneration, lastNonBottleResult, scanResult,
                         previewSlotGeneration, model, sessionKey, previewBitmap, scanning, history, null)));
     }
@@ -1335,7 +1335,7 @@ public abstract class ScreenGroup {
                     | (0x70000 & dirty) == 131072 | (dirty & 0x380000) == 1048576;
             Object content = composer.rememberedValue();
             if (invalid || content == Composer.Companion.getEmpty()) {
-                content = new CandidateCardLambda(candidate, onRetake, colors, state, onSearch, onDrink, onOpen, onSave);
+                content = new app.wine.ui.DetailListContent(candidate, onRetake, colors, state, onSearch, onDrink, onOpen, onSave);
                 composer.updateRememberedValue(content);
             }
             LazyDslKt.LazyColumn(fill, null, contentPadding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24966, 490);
@@ -1363,7 +1363,7 @@ public abstract class ScreenGroup {
             }
             MutableState pending = (MutableState) pendingHolder;
             ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 10, 8,
-                    ComposableLambdaKt.rememberComposableLambda(579100683, true, new RemoteMatchesLambda(drinks, colors, onDismiss, onOpen, pending, expanded, onQuickAdd), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(579100683, true, new app.wine.ui.WineCardContent4(drinks, colors, onDismiss, onOpen, pending, expanded, onQuickAdd), composer, 54),
                     composer, 224262, 6);
         } else {
             composer.skipToGroupEnd();

@@ -3,6 +3,8 @@ package app.wine.ui
 import android.content.Context
 import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.update.AppState
@@ -46,4 +48,27 @@ suspend fun loadScreen(
     val value = withContext(Dispatchers.IO, AccountListLoader(context, appState, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     ScreenGroup.dateFormatter
     accountsState.value = value
+}
+
+/** The scan screen's loader effect in the form ScreenGroup builds it (captures, then a continuation): loadScreen. */
+class ScreenLoader(
+    private val setLoading: Function1<Boolean, Any?>,
+    private val scanState: MutableIntState,
+    private val stateB: MutableState<Any?>,
+    private val stateC: MutableState<Any?>,
+    private val stateD: MutableState<Any?>,
+    private val stateE: MutableState<Any?>,
+    private val stateF: MutableState<Any?>,
+    private val stateG: MutableState<Any?>,
+    private val stateH: MutableState<Any?>,
+    private val stateI: MutableState<Any?>,
+    private val stateJ: MutableState<Any?>,
+    private val stateK: MutableState<Any?>,
+    private val context: Context,
+    private val appState: AppState,
+    private val accountsState: MutableState<Any?>,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadScreen(setLoading, scanState, stateB, stateC, stateD, stateE,
+        stateF, stateG, stateH, stateI, stateJ, stateK, context, appState, accountsState)
 }
