@@ -3,11 +3,14 @@
 package androidx.lifecycle
 
 import app.update.MainViewModel
+import app.update.syncCoroutine
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * One class holds several separate suspend blocks, selected by switchId. None of the bodies is known from
- * its callers, so every block throws, as the default branch does:
- *   0:  MainViewModel.startObserving sync job (vm only).
+ * One class holds several separate suspend blocks, selected by switchId. Only the blocks whose bodies are
+ * known from their callers are written; the others throw, as the default branch does:
+ *   0:  MainViewModel.startObserving sync job (vm only): one cloud sync pass.
  *   7:  DragReleaseAction refresh (source, refresh state, output and status states).
  *   8, 9: UiCallback location lookups (context, vm, onLocated or placeState, locating flag).
  *   11: l0_2 per-item job (item, j1.c_2 state, two MutableStates).
@@ -79,8 +82,27 @@ class j0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
     }
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        if (switchId == 0) {
+            if (label == 0) {
+                result.getOrThrow()
+                val viewModel = savedB as MainViewModel
+                label = 1
+                // One pass of the account's cloud sync; startObserving and the minute loop launch it.
+                val outcome = suspend { viewModel.syncCoroutine(false) }.startCoroutineUninterceptedOrReturn(this)
+                if (outcome === suspended) {
+                    return suspended
+                }
+            } else {
+                if (label != 1) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                result.getOrThrow()
+            }
+            return Unit
+        }
         result.getOrThrow()
-        // 0, 7, 8, 9, 11: bodies not known from their callers or neighbours.
+        // 7, 8, 9, 11: bodies not known from their callers or neighbours.
         throw IllegalStateException("j0_2: no body for switchId $switchId")
     }
 }

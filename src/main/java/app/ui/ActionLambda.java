@@ -105,7 +105,7 @@ import runtime.SlotUtils;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
 
-import selection.ActivationState;
+import androidx.compose.foundation.text.TextDragObserver;
 import selection.SelectionRenderer;
 
 import stage.FlowStage;
@@ -596,9 +596,9 @@ public final class ActionLambda implements Function2 {
                 SelectionRenderer.render((FlowConsumer) this.data, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                ActivationState activationState = (ActivationState) this.data;
+                TextDragObserver activationState = (TextDragObserver) this.data;
                 PointerInputChange pointerChange2 = (PointerInputChange) obj;
-                activationState.activate(((Long) obj2).longValue());
+                activationState.onDrag(((Long) obj2).longValue());
                 return Unit.INSTANCE;
         }
     }
