@@ -14,6 +14,9 @@ interface PointerInputScope : Density {
 
 /** One pointer's change in an event; handlers consume it so that others skip it. */
 class PointerInputChange {
+    /** When the pointer was there, in ms. */
+    var uptimeMillis: Long = 0L
+
     var isConsumed: Boolean = false
         private set
 
