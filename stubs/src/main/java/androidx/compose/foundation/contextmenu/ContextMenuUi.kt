@@ -29,6 +29,16 @@ class ContextMenuScope {
     fun Content(colors: ContextMenuColors, composer: Composer, changed: Int) {
         for (item in composables.toList()) item.invoke(colors, composer, 0)
     }
+
+    /** Adds an item with the label, optional leading icon (given the icon colour) and click. */
+    fun item(label: Function2<Composer, Int, String>, leadingIcon: Function3<Any?, Composer, Int, Any?>?, onClick: () -> Unit) {
+        composables.add { colors, composer, _ -> ContextMenuItem(label.invoke(composer, 0), colors, Modifier, leadingIcon, onClick, composer, 0) }
+    }
+
+    /** Adds a separator between items (the stand-in draws nothing for it). */
+    fun separator() {
+        composables.add { _, _, _ -> Unit }
+    }
 }
 
 /** One item: its label, clickable; the leading icon gets the icon colour. */

@@ -13,4 +13,7 @@ public final class TextLayoutResultProxy {
     public void setDecorationBoxCoordinates(LayoutCoordinates coordinates) {
         this.decorationBoxCoordinates = coordinates;
     }
+
+    /** The field's laid-out text; none while the stand-in lays out nothing. */
+    public androidx.compose.ui.text.TextLayoutResult layoutResult;
 }
