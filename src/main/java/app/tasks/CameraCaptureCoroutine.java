@@ -17,14 +17,14 @@ import androidx.camera.core.impl.SessionConfigListener;
 import androidx.camera.core.impl.SessionConfigValidator;
 import androidx.camera.core.impl.DeferrableSurface.SurfaceClosedException;
 import com.google.gson.JsonObject;
-import dialog.Popup;
+import android.app.Dialog;
 import androidx.camera.core.ImageCapture.ScreenFlash;
 import androidx.camera.camera2.pipe.CameraGraph;
 import androidx.camera.camera2.pipe.graph.GraphListener;
 import androidx.camera.camera2.pipe.integration.impl.CameraGraphHolder;
 import androidx.camera.camera2.pipe.integration.impl.SurfaceUseRelease;
 import app.social.JsonHelpersKt;
-import app.social.ListMergeFunction;
+import app.social.WineMatcher;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -56,8 +56,8 @@ import androidx.camera.camera2.pipe.integration.impl.UseCaseCamera;
 import androidx.camera.camera2.pipe.integration.impl.UseCaseSurfaceManager;
 import androidx.camera.camera2.pipe.integration.impl.CameraHelpers;
 import androidx.camera.camera2.pipe.integration.impl.SurfaceInvalidReport;
-import util.EmptyValues;
-import app.pages.PageLoader;
+import kotlin.collections.EmptyList;
+import announcement.AnnouncementStore;
 import announcement.TaskDispatcher;
 
 import java.util.Collections;
@@ -176,7 +176,7 @@ public final class CameraCaptureCoroutine extends SuspendLambda implements Funct
             case 1:
                 return new CameraCaptureCoroutine((ListenerRegistry) this.subject, completion, 1);
             case 2:
-                return new CameraCaptureCoroutine((Popup) this.subject, completion, 2);
+                return new CameraCaptureCoroutine((Dialog) this.subject, completion, 2);
             case 3:
                 return new CameraCaptureCoroutine((PendingAction) this.subject, completion, 3);
             case 4:
@@ -184,7 +184,7 @@ public final class CameraCaptureCoroutine extends SuspendLambda implements Funct
             case 5:
                 return new CameraCaptureCoroutine((PlatformSelectionBehaviorsImpl) this.subject, completion, 5);
             case 6:
-                return new CameraCaptureCoroutine((PageLoader) this.subject, completion, 6);
+                return new CameraCaptureCoroutine((AnnouncementStore) this.subject, completion, 6);
             case 7:
                 return new CameraCaptureCoroutine((CaptureSessionConfig) this.subject, completion, 7);
             case 8:
@@ -223,7 +223,7 @@ public final class CameraCaptureCoroutine extends SuspendLambda implements Funct
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(value);
-                    ((Popup) this.subject).show();
+                    ((Dialog) this.subject).show();
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -238,11 +238,11 @@ public final class CameraCaptureCoroutine extends SuspendLambda implements Funct
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(value);
                     // The current "result" object is replaced with its merge against
-                    // EmptyValues.DEFAULT. The same json object is changed in place and returned.
+                    // an empty drink list. The same json object is changed in place and returned.
                     JsonObject json = (JsonObject) this.subject;
-                    ListMergeFunction merger = ListMergeFunction.INSTANCE;
+                    WineMatcher merger = WineMatcher.INSTANCE;
                     JsonObject current = JsonHelpersKt.getObject("result", json);
-                    json.add("result", merger.merge(EmptyValues.DEFAULT, current));
+                    json.add("result", merger.resolveResult(EmptyList.INSTANCE, current));
                     return json;
                 }
             case 5:
@@ -275,14 +275,13 @@ public final class CameraCaptureCoroutine extends SuspendLambda implements Funct
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(value);
-                    PageLoader loader = (PageLoader) this.subject;
-                    // The URL is pageUrl + "?appId=" + the URI-encoded id. The "?" is always
-                    // appended, so pageUrl is expected to carry no query string of its own.
-                    return PageLoader.loadWithDefaults(loader,
-                            app.camera.capture.CompositionHelpers.concat(loader.pageUrl, "?appId=", Uri.encode("YOUR_APP_ID")),
+                    AnnouncementStore loader = (AnnouncementStore) this.subject;
+                    // The URL is url + "?appId=" + the URI-encoded id. The "?" is always
+                    // appended, so url is expected to carry no query string of its own.
+                    return loader.request(
+                            app.camera.capture.CompositionHelpers.concat(loader.getUrl(), "?appId=", Uri.encode("YOUR_APP_ID")),
                             null,
-                            loader.loadOptions,
-                            2);
+                            loader.getEtag());
                 }
             case 7:
                 {

@@ -45,14 +45,13 @@ import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.impl.CaptureSessionConfig;
 import androidx.camera.core.impl.SessionConfigValidator;
 import androidx.camera.camera2.pipe.integration.impl.SurfaceSource;
-import app.pages.DrinkRepository;
+import app.update.DrinkRepository;
 import app.pages.PageCompletion;
 import app.pages.PageController;
 import app.pages.PageEvent;
 import app.pages.PageHost;
 import app.pages.PageListener;
 import app.pages.PageLoader;
-import app.qr.AutoIcons;
 import androidx.camera.camera2.pipe.integration.adapter.SessionConfigAdapter;
 import app.camera.capture.CompositionHelpers;
 import app.social.Style;
@@ -60,9 +59,6 @@ import app.social.DrinkJournal;
 import app.social.GatheringDraft;
 import app.social.JsonHelpersKt;
 import app.social.StateSync;
-import app.sync.SyncCallback;
-import app.sync.SyncCallbackImpl;
-import app.sync.SyncConnection;
 import app.update.AndroidUpdateState;
 import app.update.AppState;
 import app.update.DeviceActivationState;
@@ -73,6 +69,8 @@ import app.work.JobHandoffTask;
 import app.work.LatestJobRunner;
 
 import com.google.zxing.qrcode.QRCodeWriter;
+import java.io.Closeable;
+import java.io.Closeable;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -303,7 +301,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return task;
             }
             case 13:
-                return new SuspendTask((SyncConnection) first, (SyncCallback) bitmap, completion, 13);
+                return new SuspendTask((Closeable) first, (Runnable) bitmap, completion, 13);
             case 14:
                 return new SuspendTask((AnnouncementStore) first, (String) bitmap, completion, 14);
             case 15: {
@@ -412,7 +410,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     mainViewModel.syncedUser = (JsonObject) profile;
                     Object drinksResult;
                     try {
-                        drinksResult = mainViewModel.drinkRepository.loadDrinks();
+                        drinksResult = mainViewModel.drinkRepository.loadCatalog();
                     } catch (Throwable th4) {
                         drinksResult = ResultKt.createFailure(th4);
                     }
@@ -424,7 +422,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         drinksResult = new JsonObject();
                     }
                     JsonObject drinks = (JsonObject) drinksResult;
-                    mainViewModel.drinkVersion = mainViewModel.drinkRepository.currentVersion();
+                    mainViewModel.pendingResult = mainViewModel.drinkRepository.releaseFileStamp();
                     boolean profileFailed = profileResult instanceof Result.Failure;
                     // Merging only happens on a profile that actually loaded. This way defaults
                     // are never saved over a stored profile, and the profile is saved only when
@@ -440,7 +438,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         }
                     }
                     // With no failure message, the drink store's own status is shown.
-                    String status = message == null ? mainViewModel.drinkRepository.statusMessage : message;
+                    String status = message == null ? mainViewModel.drinkRepository.warning : message;
                     MutableStateFlow uiState = mainViewModel.uiState;
                     JsonObject profileCopy = mainViewModel.syncedUser.deepCopy();
                     JsonObject currentSession = mainViewModel.session;
@@ -589,10 +587,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 case 13: {
                     ResultKt.throwOnFailure(p1);
                     // The connection is closed before the optional callback runs.
-                    SyncConnection.close((SyncConnection) this.first);
-                    SyncCallback callback = (SyncCallback) this.bitmap;
+                    ((Closeable) this.first).close();
+                    Runnable callback = (Runnable) this.bitmap;
                     if (callback != null) {
-                        ((SyncCallbackImpl) callback).run();
+                        callback.run();
                     }
                     return Unit.INSTANCE;
                 }
@@ -832,7 +830,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 default: {
                     ResultKt.throwOnFailure(p1);
                     // Whatever lookup returns for the given string is the block's result.
-                    return ((DrinkRepository) this.first).lookup((String) this.bitmap);
+                    return ((DrinkRepository) this.first).artworkFile((String) this.bitmap);
                 }
             }
         } catch (Throwable throwable) {
