@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.ClickableKt;
 import app.social.SocialCalendarEntry;
+import app.social.CalendarPresentation;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -40,6 +41,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.YearMonth;
 import app.social.SocialCalendarEntry;
+import app.social.CalendarPresentation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.content.SharedPreferences;
@@ -442,5 +444,34 @@ public final class AccountScreens {
             return Unit.INSTANCE;
         }, null, ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2), Alignment.Companion.getStart(), composer, 0), composer, 0, 0);
         composer.endReplaceGroup();
+    }
+
+    /**
+     * A month's calendar panel: the month as its title, the day it is handed, and a "返回" row that
+     * runs onClose. No body for it is in the project; only its restart lambda (RecentRowState case 2)
+     * calls it.
+     */
+    public static final void calendarPanel(CalendarPresentation calendar, String day, java.util.Set selectedDays, Function0 onClose, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1093400200);
+        plainScreen(calendar.month.toString(), new Object[]{day}, onClose, null, composer, -1093400020);
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope(new RecentRowState(calendar, day, selectedDays, onClose, changed, 2));
+        }
+    }
+
+    /**
+     * A composable without parameters that nothing but its own restart lambda (DialogTextFactory
+     * case 13) calls. No body for it is in the project, so it emits nothing.
+     */
+    public static final void updateViewState(int changed, Composer composer) {
+        composer = composer.startRestartGroup(-1093400201);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope(new DialogTextFactory(13));
+        }
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import actions.StateAction;
+import app.camera.control.DefaultStateAction;
 import kotlin.Unit;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.draw.ClipKt;
@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
-import model.DownloadState;
-import model.ReleaseInfo;
+import app.update.AndroidUpdateState;
+import app.update.AndroidRelease;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -54,11 +54,11 @@ import androidx.compose.material3.ButtonDefaults;
 
 public final class DownloadProgressContent implements Function2 {
     public final int index;
-    public final DownloadState state;
+    public final AndroidUpdateState state;
     public final Function0 footerAction;
     public final WinePalette palette;
     public final Function0 closeAction;
-    public final ReleaseInfo release;
+    public final AndroidRelease release;
     public final boolean paused;
     public final String summary;
     public final MutableState expanded;
@@ -75,8 +75,8 @@ public final class DownloadProgressContent implements Function2 {
      * and action buttons. Case 0 builds this form and passes in its own palette, so both halves
      * always share one palette.
      */
-    public DownloadProgressContent(DownloadState state, Function0 footerAction, WinePalette palette, Function0 closeAction,
-            ReleaseInfo release, boolean paused, String summary, MutableState expanded, String details, int percent,
+    public DownloadProgressContent(AndroidUpdateState state, Function0 footerAction, WinePalette palette, Function0 closeAction,
+            AndroidRelease release, boolean paused, String summary, MutableState expanded, String details, int percent,
             State progress, Function0 downloadingOutlinedAction, Function0 downloadingTextAction,
             Function0 outlinedAction, Function0 primaryAction) {
         this.index = 1;
@@ -249,7 +249,7 @@ public final class DownloadProgressContent implements Function2 {
                         CompositionHelpers.set(setModifier, titleMaterialized, composer);
                         TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                         androidx.compose.material3.TextKt.Text("酒记 · 新版本", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
-                        ReleaseInfo releaseInfo = this.release;
+                        AndroidRelease releaseInfo = this.release;
                         String versionName = releaseInfo.versionName;
                         long sizeBytes = releaseInfo.sizeBytes;
                         // String.concat throws NullPointerException on null, so versionName must
@@ -259,7 +259,7 @@ public final class DownloadProgressContent implements Function2 {
                         FontWeight emphasis = FontWeight.getSemiBold();
                         androidx.compose.material3.TextKt.Text(versionText, null, 0L, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 196608, 0, 65502);
                         composer.endNode();
-                        ComposableLambda closeIcon = ComposableLambdaKt.rememberComposableLambda(-1799749489, true, new IconContent(colors, 0), composer, 54);
+                        ComposableLambda closeIcon = ComposableLambdaKt.rememberComposableLambda(-1799749489, true, new TopActionIcons(colors, 5), composer, 54);
                         IconButtonKt.IconButton(this.closeAction, null, false, null, null, closeIcon, composer, 196608, 30);
                         composer.endNode();
                         // sectionGap (20) is reused as the highlight card corner radius and as the
@@ -297,7 +297,7 @@ public final class DownloadProgressContent implements Function2 {
                         // The highlight card only animates its size when animations are enabled
                         Modifier highlightBox = AnimationModifierKt.animateContentSize(BackgroundKt.background(
                                 ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F),
-                                RoundedCornerShapeKt.RoundedCornerShape(sectionGap)), highlightBackground, rectangle), AnimationSpecKt.tween(((Boolean) composer.consume(MotionLocals.LocalAnimationsEnabled))
+                                RoundedCornerShapeKt.RoundedCornerShape(sectionGap)), highlightBackground, rectangle), AnimationSpecKt.tween(((Boolean) composer.consume(LocalFlag.local))
                                 .booleanValue() ? 220 : 0, 0, null), null);
                         float horizontalPadding = 18;
                         float verticalPadding = 7;
@@ -351,12 +351,12 @@ public final class DownloadProgressContent implements Function2 {
                         boolean stateChanged = composer.changed(expandedState);
                         Object toggle = composer.rememberedValue();
                         if (stateChanged || toggle == Composer.Companion.getEmpty()) {
-                            toggle = new StateAction(expandedState, 3);
+                            toggle = new DefaultStateAction(expandedState, 3);
                             composer.updateRememberedValue(toggle);
                         }
                         Controls.showSelectionTile((Function0) toggle, SizeKt.fillMaxWidth(companion, 1.0F), false, null, null,
                                 new PaddingValues(zero, verticalPadding, zero, verticalPadding), null,
-                                ComposableLambdaKt.rememberComposableLambda(-143138656, true, new ExpandToggleContent(colors, expandedState, 0), composer, 54), composer, 12779568, 92);
+                                ComposableLambdaKt.rememberComposableLambda(-143138656, true, new UpdateSectionContent(colors, expandedState, 0), composer, 54), composer, 12779568, 92);
                         if ((Boolean) expandedState.getValue()) {
                             composer.startReplaceGroup(-2135376939);
                             SpacerKt.Spacer(SizeKt.height(companion, 8), composer, 0);
@@ -394,13 +394,13 @@ public final class DownloadProgressContent implements Function2 {
                             CompositionHelpers.setCompositeKeyHash(statusHash, composer, statusHash, setKeyHash);
                         }
                         CompositionHelpers.set(setModifier, statusMaterialized, composer);
-                        DownloadState download = this.state;
-                        boolean ready = download.ready;
+                        AndroidUpdateState download = this.state;
+                        boolean ready = download.readyToInstall;
                         String message = download.message;
-                        long speed = download.speed;
+                        long speed = download.speedBytesPerSecond;
                         // readyAgain reads the same field as ready. It is used by the idle checks,
                         // while ready drives the status text.
-                        boolean readyAgain = download.ready;
+                        boolean readyAgain = download.readyToInstall;
                         boolean downloading = download.downloading;
                         boolean isPaused = this.paused;
                         int percentValue = this.percent;
@@ -421,7 +421,7 @@ public final class DownloadProgressContent implements Function2 {
                         // suffix, so percent 42 reads "42%" and a ready package shows its last
                         // percent. This idle condition must match the one on the branch below, or
                         // the size label and the hint/progress block disagree.
-                        androidx.compose.material3.TextKt.Text(!downloading && !isPaused && !readyAgain ? UpdateSheetKt.formatBytes(sizeBytes)
+                        androidx.compose.material3.TextKt.Text(!downloading && !isPaused && !readyAgain ? ArtworkLoader.formatMegabytes(sizeBytes)
                                 : CompositionHelpers.concat(percentValue, "%"), null, colors.accent, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 196608, 0, 65498);
                         composer.endNode();
                         // Idle shows a single hint line. Any active, paused or ready state shows
@@ -496,15 +496,15 @@ public final class DownloadProgressContent implements Function2 {
                             // The counter reads "downloaded / total", both passed through the same
                             // byte formatter. The total is the release size, not a value from the
                             // download state.
-                            androidx.compose.material3.TextKt.Text(CompositionHelpers.concat(UpdateSheetKt.formatBytes(download.downloadedBytes), " / ",
-                                    UpdateSheetKt.formatBytes(sizeBytes)), null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+                            androidx.compose.material3.TextKt.Text(CompositionHelpers.concat(ArtworkLoader.formatMegabytes(download.downloadedBytes), " / ",
+                                    ArtworkLoader.formatMegabytes(sizeBytes)), null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                             // Speed shows only while bytes are actively arriving: downloading, a
                             // positive rate, and percent below 100. That hides it during the
                             // verify step at 100%. A speed of 2048 per second is rendered as the
                             // formatted size followed by the per-second suffix.
                             if (downloading && speed > 0L && percentValue < 100) {
                                 composer.startReplaceGroup(148673396);
-                                androidx.compose.material3.TextKt.Text(UpdateSheetKt.formatBytes(speed).concat("/秒"), null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+                                androidx.compose.material3.TextKt.Text(ArtworkLoader.formatMegabytes(speed).concat("/秒"), null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                             } else {
                                 composer.startReplaceGroup(306199367);
                             }
@@ -551,7 +551,7 @@ public final class DownloadProgressContent implements Function2 {
                             Modifier outlinedModifier = rowScope.weight(Modifier.Companion, 1.4F, true);
                             RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(14);
                             BorderStroke border = androidx.compose.foundation.BorderStrokeKt.BorderStroke(1, outline);
-                            ComposableLambda outlinedContent = UpdateSheetKt.downloadingSecondaryContent;
+                            ComposableLambda outlinedContent = ArtworkLoader.cabinetReviewSwipe;
                             // This uses the downloading-specific secondary content and the
                             // downloadingOutlinedAction callback. The idle branch wires
                             // idleSecondaryContent and outlinedAction instead, so the two actions
@@ -559,7 +559,7 @@ public final class DownloadProgressContent implements Function2 {
                             Controls.showTappableCard(this.downloadingOutlinedAction, outlinedModifier, false, buttonShape,
                                     null, border, null, null, outlinedContent, composer, 100663296, 212);
                             Modifier textModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
-                            ComposableLambda textContent = ComposableLambdaKt.rememberComposableLambda(1760874797, true, new TextButtonContent(colors, 1), composer, 54);
+                            ComposableLambda textContent = ComposableLambdaKt.rememberComposableLambda(1760874797, true, new WineContent(colors, 1), composer, 54);
                             Controls.showSelectionTile(this.downloadingTextAction, textModifier, false, null, null, null, null,
                                     textContent, composer, 12582912, 124);
                             composer.endNode();
@@ -588,19 +588,19 @@ public final class DownloadProgressContent implements Function2 {
                             float buttonRadius = 14;
                             RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(buttonRadius);
                             BorderStroke border = androidx.compose.foundation.BorderStrokeKt.BorderStroke(1, outline);
-                            ComposableLambda outlinedContent = UpdateSheetKt.idleSecondaryContent;
+                            ComposableLambda outlinedContent = ArtworkLoader.wineActionCase2;
                             Controls.showTappableCard(this.outlinedAction, outlinedModifier, false, buttonShape, null,
                                     border, null, null, outlinedContent, composer, 100663296, 212);
                             Modifier primaryModifier = rowScope.weight(Modifier.Companion, 1.35F, true);
                             // The primary button is disabled while the download reports busy, so
                             // repeated taps cannot start overlapping work. The outlined and footer
                             // buttons are not gated by this flag.
-                            boolean enabled = !download.busy;
+                            boolean enabled = !download.checking;
                             RoundedCornerShape primaryShape = RoundedCornerShapeKt.RoundedCornerShape(buttonRadius);
                             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                             ButtonColors primaryColors = ButtonDefaults.INSTANCE.buttonColors(colors.primary, colors.onPrimary,
                                     composer);
-                            ComposableLambda primaryLabel = ComposableLambdaKt.rememberComposableLambda(1519302575, true, new PrimaryButtonContent(0, download, isPaused), composer, 54);
+                            ComposableLambda primaryLabel = ComposableLambdaKt.rememberComposableLambda(1519302575, true, new CandidateSearch(0, download, isPaused), composer, 54);
                             Controls.showClickableTile(this.primaryAction, primaryModifier, enabled, primaryShape,
                                     primaryColors, null, null, null, null, primaryLabel, composer, 805306368, 480);
                             composer.endNode();
@@ -609,7 +609,7 @@ public final class DownloadProgressContent implements Function2 {
                             // Centers only this footer button inside the start-aligned column,
                             // without changing the alignment of the other children.
                             HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
-                            ComposableLambda footerLabel = ComposableLambdaKt.rememberComposableLambda(-1954747160, true, new TextButtonContent(colors, 0), composer, 54);
+                            ComposableLambda footerLabel = ComposableLambdaKt.rememberComposableLambda(-1954747160, true, new WineContent(colors, 0), composer, 54);
                             Controls.showSelectionTile(this.footerAction, element, false, null, null, null, null, footerLabel,
                                     composer, 12582912, 124);
                             composer.endReplaceGroup();
@@ -630,8 +630,8 @@ public final class DownloadProgressContent implements Function2 {
      * arguments chooses the role, and swapping them at a call site silently renders the wrong
      * half.
      */
-    public DownloadProgressContent(WinePalette palette, DownloadState state, Function0 footerAction, Function0 closeAction,
-            ReleaseInfo release, boolean paused, String summary, MutableState expanded, String details, int percent,
+    public DownloadProgressContent(WinePalette palette, AndroidUpdateState state, Function0 footerAction, Function0 closeAction,
+            AndroidRelease release, boolean paused, String summary, MutableState expanded, String details, int percent,
             State progress, Function0 downloadingOutlinedAction, Function0 downloadingTextAction,
             Function0 outlinedAction, Function0 primaryAction) {
         this.index = 0;

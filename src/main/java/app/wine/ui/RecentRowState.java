@@ -4,12 +4,11 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.social.BranchTask;
 import app.social.CalendarPresentation;
-import app.social.ListItemsContent;
 import app.social.SocialGathering;
 import app.social.SocialProfile;
 import app.social.SocialState;
 import app.social.TimelineItem;
-import app.social.WineCatalog;
+import app.social.WineCellarRules;
 import app.update.AppState;
 import app.update.MainViewModel;
 
@@ -171,7 +170,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
                     TextKt.Text("选择酒类", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 0, 65534);
                     composer.startReplaceGroup(-228548352);
-                    Set categoryNames = WineCatalog.categories.keySet();
+                    Set categoryNames = WineCellarRules.categoryGroups.keySet();
                     // Lay the categories out two per row
                     ArrayList rows = (java.util.ArrayList) kotlin.collections.CollectionsKt.chunked(kotlin.collections.CollectionsKt.toList((Iterable) categoryNames), 2);
                     // Example: five categories give rows of 2, 2 and 1, and the last row takes the
@@ -255,7 +254,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                         onClick = new ActionRunner(timelineItem, mainViewModel, alias, selectedState, 3);
                         composer.updateRememberedValue(onClick);
                     }
-                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.timelineButtonLabel, composer, 12582912, 126);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.wineActionCase19, composer, 12582912, 126);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -280,7 +279,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                         onClick = new ActionRunner(mainViewModel, jsonObject, callback, selectedState, 6);
                         composer.updateRememberedValue(onClick);
                     }
-                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.jsonButtonLabel, composer, 12582912, 126);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.wineActionCase28, composer, 12582912, 126);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -303,7 +302,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                     boolean anyChanged = composer.changedInstance(list) | composer.changed(selectedState) | composer.changed(function2) | composer.changedInstance(mainViewModel);
                     Object content = composer.rememberedValue();
                     if (anyChanged || content == Composer.Companion.getEmpty()) {
-                        ListItemsContent listContent = new ListItemsContent(list, selectedState, function2, mainViewModel, 2);
+                        app.social.ActionHandler listContent = new app.social.ActionHandler(list, selectedState, function2, mainViewModel, 2);
                         composer.updateRememberedValue(listContent);
                         content = listContent;
                     }
@@ -312,7 +311,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 5:
-                AccountScreens.statePanel((MainViewModel) this.selectedItem, (AppState) this.themeState, (kotlin.jvm.functions.Function1) this.viewModel, (kotlin.jvm.functions.Function1) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
+                AccountScreens.DrinkListPanel((MainViewModel) this.selectedItem, (AppState) this.themeState, (kotlin.jvm.functions.Function1) this.viewModel, (kotlin.jvm.functions.Function1) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
                 return kotlin.Unit.INSTANCE;
             case 6: {
                 MainViewModel mainViewModel = (MainViewModel) this.viewModel;
@@ -330,7 +329,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                     boolean anyChanged = composer.changedInstance(mainViewModel);
                     Object onClick = composer.rememberedValue();
                     if (anyChanged || onClick == Composer.Companion.getEmpty()) {
-                        onClick = new ViewModelAction(mainViewModel, selectedState, 6);
+                        onClick = new ActionHandler(mainViewModel, selectedState, 6);
                         composer.updateRememberedValue(onClick);
                     }
                     // The third argument is true only when the confirm text equals the phrase
@@ -398,7 +397,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 8:
-                AccountScreens.settingsPanel((MainViewModel) this.selectedItem, (AppState) this.themeState, (kotlin.jvm.functions.Function0) this.viewModel, (kotlin.jvm.functions.Function1) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
+                AccountScreens.SettingsScreen((MainViewModel) this.selectedItem, (AppState) this.themeState, (kotlin.jvm.functions.Function0) this.viewModel, (kotlin.jvm.functions.Function1) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
                 return kotlin.Unit.INSTANCE;
             case 9:
                 AccountScreens.detailPanel((MainViewModel) this.selectedItem, (JsonObject) this.themeState, (kotlin.jvm.functions.Function0) this.viewModel, (kotlin.jvm.functions.Function1) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
@@ -419,7 +418,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                         onClick = new ActionRunner(onResult, selectedState, mainViewModel, socialGathering, 13);
                         composer.updateRememberedValue(onClick);
                     }
-                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.gatheringButtonLabel, composer, 12582912, 126);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.wineActionContentCase28, composer, 12582912, 126);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -439,7 +438,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                         onClick = new ActionRunner(socialState, onResult, selectedState, mainViewModel);
                         composer.updateRememberedValue(onClick);
                     }
-                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.socialStateButtonLabel, composer, 12582912, 126);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.shareDialogButtonsCase19, composer, 12582912, 126);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -459,7 +458,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                         onClick = new ActionRunner(onResult, selectedState, mainViewModel, socialProfile, 16);
                         composer.updateRememberedValue(onClick);
                     }
-                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.profileButtonLabel, composer, 12582912, 126);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.shareDialogButtonsCase13, composer, 12582912, 126);
                 }
                 return kotlin.Unit.INSTANCE;
             }

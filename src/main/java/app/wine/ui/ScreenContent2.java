@@ -67,7 +67,7 @@ public final class ScreenContent2 implements Function2 {
                         }
                         // The pair 196614, 30 goes with this button. Case 4 passes 196608, which
                         // is 6 lower.
-                        Controls.showSelectableButton((Function0) remembered, null, false, null, null, ArtworkLoader.selectableButtonContent1, composer, 196614, 30);
+                        Controls.showSelectableButton((Function0) remembered, null, false, null, null, ArtworkLoader.dispatcherCase6, composer, 196614, 30);
                     } else {
                         composer.startReplaceGroup(-2073151072);
                     }
@@ -87,7 +87,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered2 = new DefaultStateAction(mutableState3, 25);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    Controls.showSelectionTile((Function0) remembered2, null, false, null, null, null, null, ArtworkLoader.selectionTileContent1, composer2, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered2, null, false, null, null, null, null, ArtworkLoader.wineActionCase20, composer2, 12582918, 126);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -106,7 +106,7 @@ public final class ScreenContent2 implements Function2 {
                     }
                     // 12582912 here is 6 less than the 12582918 the other tiles pass. Keep it
                     // paired with this call.
-                    Controls.showSelectionTile((Function0) remembered3, null, false, null, null, null, null, ArtworkLoader.selectionTileContent2, composer3, 12582912, 126);
+                    Controls.showSelectionTile((Function0) remembered3, null, false, null, null, null, null, ArtworkLoader.wineUiCase0, composer3, 12582912, 126);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -122,7 +122,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered4 = new ResetStateAction(mutableState3, 10);
                         composer4.updateRememberedValue(remembered4);
                     }
-                    Controls.showSelectionTile((Function0) remembered4, null, false, null, null, null, null, ArtworkLoader.selectionTileContent3, composer4, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered4, null, false, null, null, null, null, ArtworkLoader.wineUiCase15, composer4, 12582918, 126);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -142,7 +142,7 @@ public final class ScreenContent2 implements Function2 {
                             remembered5 = new StateResetAction(mutableState3, 1);
                             composer5.updateRememberedValue(remembered5);
                         }
-                        Controls.showSelectableButton((Function0) remembered5, null, false, null, null, ArtworkLoader.selectableButtonContent2, composer5, 196608, 30);
+                        Controls.showSelectableButton((Function0) remembered5, null, false, null, null, ArtworkLoader.dialogContentCase2, composer5, 196608, 30);
                     } else {
                         composer5.startReplaceGroup(-302913647);
                     }
@@ -163,7 +163,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered6 = new StateResetAction(mutableState3, 20);
                         composer6.updateRememberedValue(remembered6);
                     }
-                    Controls.showSelectionTile((Function0) remembered6, null, false, null, null, null, null, ArtworkLoader.selectionTileContent4, composer6, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered6, null, false, null, null, null, null, ArtworkLoader.wineActionContentCase20, composer6, 12582918, 126);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -177,7 +177,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered7 = new StateResetAction(mutableState3, 18);
                         composer7.updateRememberedValue(remembered7);
                     }
-                    Controls.showSelectionTile((Function0) remembered7, null, false, null, null, null, null, ArtworkLoader.selectionTileContent5, composer7, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered7, null, false, null, null, null, null, ArtworkLoader.wineUiCase28, composer7, 12582918, 126);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -191,7 +191,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered8 = new StateResetAction(mutableState3, 22);
                         composer8.updateRememberedValue(remembered8);
                     }
-                    Controls.showSelectionTile((Function0) remembered8, null, false, null, null, null, null, ArtworkLoader.selectionTileContent6, composer8, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered8, null, false, null, null, null, null, ArtworkLoader.IconTint, composer8, 12582918, 126);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -205,7 +205,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered9 = new StateResetAction(mutableState3, 19);
                         composer9.updateRememberedValue(remembered9);
                     }
-                    Controls.showSelectionTile((Function0) remembered9, null, false, null, null, null, null, ArtworkLoader.selectionTileContent7, composer9, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered9, null, false, null, null, null, null, ArtworkLoader.wineActionContentCase6, composer9, 12582918, 126);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -251,7 +251,7 @@ public final class ScreenContent2 implements Function2 {
                     // Edits go through TextFieldUpdater(state, 5), which is built once like the
                     // actions. This field passes true where the feedback field in case 19 passes
                     // false, and its trailing ints differ.
-                    ArtworkLoader.showTextField(str3, (Function1) remembered10, null, false, ArtworkLoader.deleteAccountFieldLabel, null, null, null, null, null, null, true, 0, 0, null, composer10, 196656, 24576, 245724);
+                    ArtworkLoader.TextInput(str3, (Function1) remembered10, null, false, ArtworkLoader.deleteAccountFieldLabel, null, null, null, null, null, null, true, 0, 0, null, composer10, 196656, 24576, 245724);
                     composer10.endNode();
                 } else {
                     composer10.skipToGroupEnd();
@@ -266,7 +266,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered11 = new StateResetAction(mutableState3, 21);
                         composer11.updateRememberedValue(remembered11);
                     }
-                    Controls.showSelectionTile((Function0) remembered11, null, false, null, null, null, null, ArtworkLoader.selectionTileContent8, composer11, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered11, null, false, null, null, null, null, ArtworkLoader.wineActionContentCase13, composer11, 12582918, 126);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -280,7 +280,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered12 = new StateResetAction(mutableState3, 2);
                         composer12.updateRememberedValue(remembered12);
                     }
-                    Controls.showSelectionTile((Function0) remembered12, null, false, null, null, null, null, ArtworkLoader.selectionTileContent9, composer12, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered12, null, false, null, null, null, null, ArtworkLoader.wineActionContentCase27, composer12, 12582918, 126);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -294,7 +294,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered13 = new StateResetAction(mutableState3, 24);
                         composer13.updateRememberedValue(remembered13);
                     }
-                    Controls.showSelectionTile((Function0) remembered13, null, false, null, null, null, null, ArtworkLoader.selectionTileContent10, composer13, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered13, null, false, null, null, null, null, ArtworkLoader.wineActionContentCase29, composer13, 12582918, 126);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -311,7 +311,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered14 = new StateSetterAction(mutableState3, 1);
                         composer14.updateRememberedValue(remembered14);
                     }
-                    Controls.showSelectionTile((Function0) remembered14, null, false, null, null, null, null, ArtworkLoader.selectionTileContent11, composer14, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered14, null, false, null, null, null, null, ArtworkLoader.shareDialogButtonsCase1, composer14, 12582918, 126);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -325,7 +325,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered15 = new StateSetterAction(mutableState3, 3);
                         composer15.updateRememberedValue(remembered15);
                     }
-                    Controls.showSelectionTile((Function0) remembered15, null, false, null, null, null, null, ArtworkLoader.selectionTileContent12, composer15, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered15, null, false, null, null, null, null, ArtworkLoader.shareDialogButtonsCase20, composer15, 12582918, 126);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -339,7 +339,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered16 = new StateSetterAction(mutableState3, 2);
                         composer16.updateRememberedValue(remembered16);
                     }
-                    Controls.showSelectionTile((Function0) remembered16, null, false, null, null, null, null, ArtworkLoader.selectionTileContent13, composer16, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered16, null, false, null, null, null, null, ArtworkLoader.shareDialogButtonsCase14, composer16, 12582918, 126);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -353,7 +353,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered17 = new StateSetterAction(mutableState3, 17);
                         composer17.updateRememberedValue(remembered17);
                     }
-                    Controls.showSelectionTile((Function0) remembered17, null, false, null, null, null, null, ArtworkLoader.selectionTileContent14, composer17, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered17, null, false, null, null, null, null, ArtworkLoader.shareDialogButtonsCase17, composer17, 12582918, 126);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -367,7 +367,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered18 = new StateSetterAction(mutableState3, 19);
                         composer18.updateRememberedValue(remembered18);
                     }
-                    Controls.showSelectionTile((Function0) remembered18, null, false, null, null, null, null, ArtworkLoader.selectionTileContent15, composer18, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered18, null, false, null, null, null, null, ArtworkLoader.buttonLabelCase3, composer18, 12582918, 126);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -381,7 +381,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered19 = new StateSetterAction(mutableState3, 18);
                         composer19.updateRememberedValue(remembered19);
                     }
-                    Controls.showSelectionTile((Function0) remembered19, null, false, null, null, null, null, ArtworkLoader.selectionTileContent16, composer19, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered19, null, false, null, null, null, null, ArtworkLoader.buttonLabelCase2, composer19, 12582918, 126);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -418,7 +418,7 @@ public final class ScreenContent2 implements Function2 {
                     }
                     // This differs from case 9 in its updater (StateUpdater, 1), the false flag,
                     // and 0, 4 in place of 0, 0.
-                    ArtworkLoader.showTextField(str4, (Function1) remembered20, null, false, ArtworkLoader.feedbackFieldLabel, null, null, null, null, null, null, false, 0, 4, null, composer20, 196656, 1572864, 196572);
+                    ArtworkLoader.TextInput(str4, (Function1) remembered20, null, false, ArtworkLoader.SheetIconLambda, null, null, null, null, null, null, false, 0, 4, null, composer20, 196656, 1572864, 196572);
                     composer20.endNode();
                 } else {
                     composer20.skipToGroupEnd();
@@ -435,7 +435,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered21 = new ResetStateAction2(mutableState3, 5);
                         composer21.updateRememberedValue(remembered21);
                     }
-                    Controls.showSelectionTile((Function0) remembered21, null, false, null, null, null, null, ArtworkLoader.selectionTileContent17, composer21, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered21, null, false, null, null, null, null, ArtworkLoader.shareDialogButtonsCase29, composer21, 12582918, 126);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -457,8 +457,8 @@ public final class ScreenContent2 implements Function2 {
                 int intValue23 = ((Number) obj2).intValue();
                 if (composer23.shouldExecute((intValue23 & 3) != 2, intValue23 & 1)) {
                     // The state must hold a non-null Boolean, because null throws when unboxed.
-                    // true selects n3.r_2.c and false selects n3.r_2.d.
-                    Modifier background = BackgroundKt.background(SizeKt.size(Modifier.Companion, 66), ((Boolean) mutableState3.getValue()).booleanValue() ? n3.r_2.c : Color.getWhite(), RoundedCornerShapeKt.getCircleShape());
+                    // true selects gray and false selects white.
+                    Modifier background = BackgroundKt.background(SizeKt.size(Modifier.Companion, 66), ((Boolean) mutableState3.getValue()).booleanValue() ? Color.getGray() : Color.getWhite(), RoundedCornerShapeKt.getCircleShape());
                     Object remembered22 = composer23.rememberedValue();
                     if (remembered22 == Composer.Companion.getEmpty()) {
                         // LambdaDispatcher(2) captures no state holder, so this case needs no
@@ -480,7 +480,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered23 = new ResetStateAction2(mutableState3, 15);
                         composer24.updateRememberedValue(remembered23);
                     }
-                    Controls.showSelectionTile((Function0) remembered23, null, false, null, null, null, null, ArtworkLoader.selectionTileContent18, composer24, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered23, null, false, null, null, null, null, ArtworkLoader.buttonLabelCase6, composer24, 12582918, 126);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -495,7 +495,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered24 = new ResetStateAction2(mutableState3, 17);
                         composer25.updateRememberedValue(remembered24);
                     }
-                    Controls.showSelectionTile((Function0) remembered24, null, false, null, null, null, null, ArtworkLoader.selectionTileContent19, composer25, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered24, null, false, null, null, null, null, ArtworkLoader.buttonLabelCase8, composer25, 12582918, 126);
                 } else {
                     composer25.skipToGroupEnd();
                 }
