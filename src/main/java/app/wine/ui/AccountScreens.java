@@ -448,7 +448,7 @@ public final class AccountScreens {
 
     /**
      * A month's calendar panel: the month as its title, the day it is handed, and a "返回" row that
-     * runs onClose. No body for it is in the project; only its restart lambda (RecentRowState case 2)
+     * runs onClose. No body for it is in the project; only RecentRowState case 2 (its restart lambda)
      * calls it.
      */
     public static final void calendarPanel(CalendarPresentation calendar, String day, java.util.Set selectedDays, Function0 onClose, Composer composer, int changed) {
@@ -456,7 +456,10 @@ public final class AccountScreens {
         plainScreen(calendar.month.toString(), new Object[]{day}, onClose, null, composer, -1093400020);
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new RecentRowState(calendar, day, selectedDays, onClose, changed, 2));
+            recomposeScope.updateScope((Function2) (restartComposer, restartChanged) -> {
+                calendarPanel(calendar, day, selectedDays, onClose, (Composer) restartComposer, changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -471,7 +474,10 @@ public final class AccountScreens {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new DialogTextFactory(13));
+            recomposeScope.updateScope((Function2) (restartComposer, restartChanged) -> {
+                updateViewState(changed | 1, (Composer) restartComposer);
+                return Unit.INSTANCE;
+            });
         }
     }
 }
