@@ -31,14 +31,13 @@ import app.social.DrinkHelper;
 import app.social.DrinkJournal;
 import app.social.WineMatcher;
 import app.social.JsonHelpersKt;
-import catalog.ScreenStateLambda;
 import app.social.WineFrame;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import scan.ItemData;
+import app.update.WineScanHistoryEntry;
 import app.update.MainViewModel;
 import app.update.AppState;
 import androidx.compose.runtime.Composer;
@@ -588,7 +587,7 @@ public abstract class ScreenGroup {
                     | (dirty & 0x70000) == 131072 | composer.changedInstance(holder);
             Object content = composer.rememberedValue();
             if (invalid || content == empty) {
-                content = new SaveLambda(bitmap, payload, catalogEntry, onBack, colors, editing, state, model, onSaved,
+                content = new app.wine.ui.ProductDetailContent(bitmap, payload, catalogEntry, onBack, colors, editing, state, model, onSaved,
                         holder, nameState, categoryState, abvState, volumeState, resultState);
                 composer.updateRememberedValue(content);
             }
@@ -616,7 +615,7 @@ public abstract class ScreenGroup {
                 CompositionHelpers.set(setModifier, footerMaterialized, composer);
                 Object startEditing = composer.rememberedValue();
                 if (startEditing == empty) {
-                    startEditing = new ComposeBlock(editing, 16);
+                    startEditing = new app.wine.ui.ResetStateAction2(editing, 16);
                     composer.updateRememberedValue(startEditing);
                 }
                 ArtworkLoader.PrimaryButton("\u6838\u5bf9\u5e76\u4fdd\u5b58\u4e3a\u4e2a\u4eba\u9152\u6b3e", false,
@@ -792,7 +791,7 @@ public abstract class ScreenGroup {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new ScreenComponentsHolder(payload, state, onSearch, onDrink, onRecord, onDetail, bitmap, changed));
+            scope.updateScope((Function2) new app.wine.ui.ShelfComposeLambda(payload, state, onSearch, onDrink, onRecord, onDetail, bitmap, changed));
         }
     }
 
@@ -1012,14 +1011,14 @@ public abstract class ScreenGroup {
             androidx.activity.result.ActivityResultLauncher cameraLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(cameraContract, (kotlin.jvm.functions.Function1) cameraCallback, composer, 48);
             Object disposer = composer.rememberedValue();
             if (disposer == empty) {
-                disposer = new StateUpdater(scanJob, 10);
+                disposer = new app.wine.ui.StateUpdater(scanJob, 10);
                 composer.updateRememberedValue(disposer);
             }
             kotlin.jvm.functions.Function1 disposeAction = (kotlin.jvm.functions.Function1) disposer;
             EffectsKt.DisposableEffect(kotlin.Unit.INSTANCE, disposeAction, composer, 0);
             Object tokenEffect = composer.rememberedValue();
             if (tokenEffect == empty) {
-                tokenEffect = new ScreenStateLambda(scanGeneration, scanJob, scanning, null, 10);
+                tokenEffect = new app.social.DrinkTaskLambda(scanGeneration, scanJob, scanning, null, 10);
                 composer.updateRememberedValue(tokenEffect);
             }
             // token is passed as the key for this lambda, so switching accounts gives it a new
@@ -1032,7 +1031,7 @@ public abstract class ScreenGroup {
             boolean loaderInvalid = detailBits == 8388608 | composer.changedInstance(context) | composer.changedInstance(state);
             Object loader = composer.rememberedValue();
             if (loaderInvalid || loader == empty) {
-                loader = new ScreenLoader(detail, scanGeneration, scanJob, scanning, previewBitmap,
+                loader = new app.wine.ui.ScreenLoader(detail, scanGeneration, scanJob, scanning, previewBitmap,
                         pendingCameraImageUri, lastNonBottleResult, scanResult, saveDraft, saveBitmap, candidate,
                         captureUri, context, state, history, null);
                 composer.updateRememberedValue(loader);
@@ -1052,7 +1051,7 @@ public abstract class ScreenGroup {
                 composer.startReplaceGroup(-814541504);
                 Object closeDraft = composer.rememberedValue();
                 if (closeDraft == empty) {
-                    closeDraft = new ComposeBlock(saveDraft, 14);
+                    closeDraft = new app.wine.ui.ResetStateAction2(saveDraft, 14);
                     composer.updateRememberedValue(closeDraft);
                 }
                 BackHandlerKt.BackHandler(false, (kotlin.jvm.functions.Function0) closeDraft, composer, 48, 1);
@@ -1060,7 +1059,7 @@ public abstract class ScreenGroup {
                 Bitmap draftBitmap = (Bitmap) saveBitmap.getValue();
                 Object clearDraft = composer.rememberedValue();
                 if (clearDraft == empty) {
-                    clearDraft = new ThreeArgFunction(saveDraft, saveBitmap, 6);
+                    clearDraft = new app.wine.ui.StateResetAction2(saveDraft, saveBitmap, 6);
                     composer.updateRememberedValue(clearDraft);
                 }
                 showSaveDrinkForm(model, state, draft, draftBitmap, (kotlin.jvm.functions.Function0) clearDraft, onDrink, composer,
@@ -1068,14 +1067,14 @@ public abstract class ScreenGroup {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope((Function2) new DrinkListContentHolder(model, state, onBack, onAccount, onSearch, onDrink, record,
+                    scope.updateScope((Function2) new app.wine.ui.TabStateRenderer(model, state, onBack, onAccount, onSearch, onDrink, record,
                             detail, changed, defaults, 2));
                 }
                 return;
             }
             composer.startReplaceGroup(-823786851);
             composer.endReplaceGroup();
-            ItemData pendingCandidate = (ItemData) candidate.getValue();
+            WineScanHistoryEntry pendingCandidate = (WineScanHistoryEntry) candidate.getValue();
             if (pendingCandidate != null) {
                 composer.startReplaceGroup(-814323946);
                 boolean dismissInvalid = detailBits == 8388608;
@@ -1115,7 +1114,7 @@ public abstract class ScreenGroup {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope((Function2) new DrinkListContentHolder(model, state, onBack, onAccount, onSearch, onDrink, record,
+                    scope.updateScope((Function2) new app.wine.ui.TabStateRenderer(model, state, onBack, onAccount, onSearch, onDrink, record,
                             detail, changed, defaults, 3));
                 }
                 return;
@@ -1134,7 +1133,7 @@ public abstract class ScreenGroup {
                         | composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changedInstance(holder);
                 Object pick = composer.rememberedValue();
                 if (pickInvalid || pick == empty) {
-                    pick = new ThreeArgFunction2(showSourcePicker, previewSlotGeneration, detail, state, coroutineScope,
+                    pick = new app.wine.ui.EditorLambda(showSourcePicker, previewSlotGeneration, detail, state, coroutineScope,
                             scanGeneration, scanJob, scanning, previewBitmap, scanResult, scanRequestToken,
                             pendingCameraImageUri, lastNonBottleResult, token, holder, context, model, history);
                     composer.updateRememberedValue(pick);
@@ -1143,7 +1142,7 @@ public abstract class ScreenGroup {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope((Function2) new DrinkListContentHolder(model, state, onBack, onAccount, onSearch, onDrink, record,
+                    scope.updateScope((Function2) new app.wine.ui.TabStateRenderer(model, state, onBack, onAccount, onSearch, onDrink, record,
                             detail, changed, defaults, 4));
                 }
                 return;
@@ -1164,7 +1163,7 @@ public abstract class ScreenGroup {
                         | composer.changedInstance(uri);
                 Object confirm = composer.rememberedValue();
                 if (confirmInvalid || confirm == empty) {
-                    confirm = new LaunchHolder(uri, captureUri, previewSlotGeneration, detail, state, coroutineScope,
+                    confirm = new app.wine.ui.CropAction(uri, captureUri, previewSlotGeneration, detail, state, coroutineScope,
                             scanGeneration, scanJob, scanning, previewBitmap, scanResult, scanRequestToken,
                             pendingCameraImageUri, lastNonBottleResult, token, holder, context, model, history);
                     composer.updateRememberedValue(confirm);
@@ -1173,7 +1172,7 @@ public abstract class ScreenGroup {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope((Function2) new DrinkListContentHolder(model, state, onBack, onAccount, onSearch, onDrink, record,
+                    scope.updateScope((Function2) new app.wine.ui.TabStateRenderer(model, state, onBack, onAccount, onSearch, onDrink, record,
                             detail, changed, defaults, 0));
                 }
                 return;
@@ -1190,7 +1189,7 @@ public abstract class ScreenGroup {
                     composer.updateRememberedValue(dismiss);
                 }
                 kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismiss;
-                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(248521114, true, new ScreenStateLambda2(showAlert, 23), composer, 54);
+                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(248521114, true, new app.wine.ui.CloseButtonContent(showAlert, 23), composer, 54);
                 AndroidAlertDialog_androidKt.AlertDialog(dismissAction, confirmButton, null, null, ArtworkLoader.alertTitle, ArtworkLoader.alertText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
                 composer.endReplaceGroup();
             } else {
@@ -1206,7 +1205,7 @@ public abstract class ScreenGroup {
                 }
                 Controls.showDismissableDialog((kotlin.jvm.functions.Function0) dismiss,
                         ComposableLambdaKt.rememberComposableLambda(-1300048798, true, new DialogContent(coroutineScope, context, state, holder, showConfirm, history), composer, 54),
-                        null, ComposableLambdaKt.rememberComposableLambda(713796580, true, new ScreenStateLambda2(showConfirm, 24), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(713796580, true, new app.wine.ui.CloseButtonContent(showConfirm, 24), composer, 54),
                         ArtworkLoader.confirmTitle, ArtworkLoader.confirmText, composer, 224310, 4);
             } else {
                 composer.startReplaceGroup(-823786851);
@@ -1225,7 +1224,7 @@ public abstract class ScreenGroup {
                     | composer.changedInstance(holder) | (dirty & 0x1c00) == 2048 | composer.changed(savedFlag);
             Object content = composer.rememberedValue();
             if (contentInvalid || content == empty) {
-                content = new MainContentLambda(token, onBack, scanGeneration, scanJob, scanning, colors, showAlert,
+                content = new app.wine.ui.ProfileListBuilder(token, onBack, scanGeneration, scanJob, scanning, colors, showAlert,
                         lastNonBottleResult, context, cameraLauncher, pickLauncher, showSourcePicker, scanRequestToken,
                         scanResult, previewBitmap, state, onSearch, onDrink, record, saveDraft, saveBitmap, detail,
                         model, coroutineScope, holder, pendingCameraImageUri, previewSlotGeneration, history, onAccount,
@@ -1241,7 +1240,7 @@ public abstract class ScreenGroup {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new DrinkListContentHolder(model, state, onBack, onAccount, onSearch, onDrink, record, detail,
+            scope.updateScope((Function2) new app.wine.ui.TabStateRenderer(model, state, onBack, onAccount, onSearch, onDrink, record, detail,
                     changed, defaults, 1));
         }
     }
@@ -1289,7 +1288,7 @@ public abstract class ScreenGroup {
             lastNonBottleResult.setValue(null);
         }
         scanJob.setValue(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new BottleScanner(uri, generation, token, startedAt, onErrorShown, holder, state, context,
+                new app.wine.ui.BottleScanner(uri, generation, token, startedAt, onErrorShown, holder, state, context,
                         capturedFrame, pendingCameraImageUri, scanGeneration, lastNonBottleResult, scanResult,
                         previewSlotGeneration, model, sessionKey, previewBitmap, scanning, history, null)));
     }
@@ -1298,7 +1297,7 @@ public abstract class ScreenGroup {
      * Card for a pending candidate. Its content lambda is rebuilt when any argument or the colors
      * change.
      */
-    public static final void showCandidateCard(ItemData candidate, AppState state, kotlin.jvm.functions.Function1 onSearch,
+    public static final void showCandidateCard(WineScanHistoryEntry candidate, AppState state, kotlin.jvm.functions.Function1 onSearch,
             kotlin.jvm.functions.Function1 onDrink, kotlin.jvm.functions.Function0 onRetake, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onSave, Composer composer, int changed) {
         composer.startRestartGroup(-2010945304);
         int dirty;
@@ -1336,7 +1335,7 @@ public abstract class ScreenGroup {
                     | (0x70000 & dirty) == 131072 | (dirty & 0x380000) == 1048576;
             Object content = composer.rememberedValue();
             if (invalid || content == Composer.Companion.getEmpty()) {
-                content = new CandidateCardLambda(candidate, onRetake, colors, state, onSearch, onDrink, onOpen, onSave);
+                content = new app.wine.ui.DetailListContent(candidate, onRetake, colors, state, onSearch, onDrink, onOpen, onSave);
                 composer.updateRememberedValue(content);
             }
             LazyDslKt.LazyColumn(fill, null, contentPadding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24966, 490);
@@ -1345,7 +1344,7 @@ public abstract class ScreenGroup {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new ScreenComponentsHolder(candidate, state, onSearch, onDrink, onRetake, onOpen, onSave, changed));
+            scope.updateScope((Function2) new app.wine.ui.ShelfComposeLambda(candidate, state, onSearch, onDrink, onRetake, onOpen, onSave, changed));
         }
     }
 
@@ -1364,14 +1363,14 @@ public abstract class ScreenGroup {
             }
             MutableState pending = (MutableState) pendingHolder;
             ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 10, 8,
-                    ComposableLambdaKt.rememberComposableLambda(579100683, true, new RemoteMatchesLambda(drinks, colors, onDismiss, onOpen, pending, expanded, onQuickAdd), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(579100683, true, new app.wine.ui.WineCardContent4(drinks, colors, onDismiss, onOpen, pending, expanded, onQuickAdd), composer, 54),
                     composer, 224262, 6);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new SwitchingLambda2(drinks, expanded, onQuickAdd, onOpen, onDismiss, changed, 3));
+            scope.updateScope((Function2) new app.wine.ui.HistoryCardContent(drinks, expanded, onQuickAdd, onOpen, onDismiss, changed, 3));
         }
     }
 
@@ -1411,7 +1410,7 @@ public abstract class ScreenGroup {
             boolean resetInvalid = (dirty & 0x70) == 32 | keyBits == 4 | composer.changed(offset);
             Object reset = composer.rememberedValue();
             if (resetInvalid || reset == empty) {
-                reset = new ScreenStateLambda(totalDisplay, totalKey, offset, null, 11);
+                reset = new app.social.DrinkTaskLambda(totalDisplay, totalKey, offset, null, 11);
                 composer.updateRememberedValue(reset);
             }
             // The reset lambda is keyed on both totalDisplay and totalKey, so a new display value
@@ -1569,7 +1568,7 @@ public abstract class ScreenGroup {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new SwipeContentHolder(totalKey, totalDisplay, onRevealChanged, onDelete, content, changed));
+            scope.updateScope((Function2) new app.wine.ui.DrinkRecordContent(totalKey, totalDisplay, onRevealChanged, onDelete, content, changed));
         }
     }
 
@@ -1577,7 +1576,7 @@ public abstract class ScreenGroup {
      * Thumbnail of a scanned label, with a placeholder box when there are no bytes or they do not
      * decode.
      */
-    public static final void showLabelThumbnail(ItemData item, Modifier modifier, Composer composer, int changed) {
+    public static final void showLabelThumbnail(WineScanHistoryEntry item, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2003841766);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {

@@ -106,4 +106,8 @@ public final class LayoutNode implements ComposeUiNode {
     public boolean isAttached() {
         return parent != null;
     }
+
+    public androidx.compose.ui.platform.ViewConfiguration getViewConfiguration() {
+        return androidx.compose.ui.platform.AndroidViewConfiguration.INSTANCE;
+    }
 }
