@@ -734,7 +734,7 @@ public abstract class ScreenGroup {
                                 1)), null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 0, 0, 65530);
                 composer.endNode();
                 ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(base, 1.0F), null, 0.0F, 10, 0,
-                        ComposableLambdaKt.rememberComposableLambda(1502160409, true, new DrinkListLambda(results, colors, selectedIndex), composer, 54), composer,
+                        ComposableLambdaKt.rememberComposableLambda(1502160409, true, new app.wine.ui.RecognizedDrinkList(results, colors, selectedIndex), composer, 54), composer,
                         224262, 6);
             } else {
                 composer.startReplaceGroup(-147909197);
@@ -1096,7 +1096,7 @@ public abstract class ScreenGroup {
                 boolean openInvalid = composer.changedInstance(state) | recordChanged;
                 Object open = composer.rememberedValue();
                 if (openInvalid || open == empty) {
-                    open = new ValueCallbackInvoker(record, state, 0);
+                    open = new app.wine.ui.ValueForwarder(record, state, 0);
                     composer.updateRememberedValue(open);
                 }
                 kotlin.jvm.functions.Function1 openAction = (kotlin.jvm.functions.Function1) open;
@@ -1204,7 +1204,7 @@ public abstract class ScreenGroup {
                     composer.updateRememberedValue(dismiss);
                 }
                 Controls.showDismissableDialog((kotlin.jvm.functions.Function0) dismiss,
-                        ComposableLambdaKt.rememberComposableLambda(-1300048798, true, new DialogContent(coroutineScope, context, state, holder, showConfirm, history), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-1300048798, true, new app.wine.ui.WineScreenContent2(coroutineScope, context, state, holder, showConfirm, history), composer, 54),
                         null, ComposableLambdaKt.rememberComposableLambda(713796580, true, new app.wine.ui.CloseButtonContent(showConfirm, 24), composer, 54),
                         ArtworkLoader.confirmTitle, ArtworkLoader.confirmText, composer, 224310, 4);
             } else {
@@ -1629,7 +1629,7 @@ public abstract class ScreenGroup {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new e2.o_2(changed, 11, item, modifier));
+            scope.updateScope((Function2) new app.camera.control.ComposeBlock(changed, 11, item, modifier));
         }
     }
 
