@@ -259,10 +259,10 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                     boolean clickChanged = composer.changedInstance(focus) | composer.changed(hasVariants) | composer.changed(selectedState) | composer.changed(expanded) | composer.changedInstance(recordDrinkFamily) | composer.changed(onPick);
                     Object onClick = composer.rememberedValue();
                     if (clickChanged || onClick == empty) {
-                        onClick = new SelectAction((FocusManager) this.onSelect, hasVariants, expanded, recordDrinkFamily, (kotlin.jvm.functions.Function1) this.onOpen, this.selectedName);
+                        onClick = new ClearFieldAction((FocusManager) this.onSelect, hasVariants, expanded, recordDrinkFamily, (kotlin.jvm.functions.Function1) this.onOpen, this.selectedName);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier clickable = ClickModifiers.clickableItem(withSemantics, (kotlin.jvm.functions.Function0) onClick);
+                    Modifier clickable = ScreenComponents.selectableOnClick(withSemantics, (kotlin.jvm.functions.Function0) onClick);
                     float horizontalPadding = 10;
                     float verticalPadding = 8;
                     Modifier rowModifier = SizeKt.heightIn(PaddingKt.padding(clickable, horizontalPadding, verticalPadding), 70, 0.0F);
@@ -491,7 +491,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                         }
                         // A lone image is 42 wide and several are 28 each. Height is containerScale
                         // for that bottle times 80, so a scale of 0.5 gives 40.
-                        ScreenComponents.ArtworkImage(artworkUrl,
+                        ArtworkLoader.loadCachedBitmap(artworkUrl,
                                 SizeKt.height(SizeKt.width(modifier, shown.size() == 1 ? 42 : 28), DrinkHelper.containerScale(bottle.getCategoryId(), recordDrinkFamily.findPackage(bottle)) * 80.0F),
                                 null, null, composer, 0, 12);
                     }
@@ -557,7 +557,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                                 onOptionClick = new CallbackAction(focus, onPick, bottle, 2);
                                 composer.updateRememberedValue(onOptionClick);
                             }
-                            Modifier optionModifier = SizeKt.heightIn(PaddingKt.padding(ClickModifiers.clickableItem(optionTag,
+                            Modifier optionModifier = SizeKt.heightIn(PaddingKt.padding(ScreenComponents.selectableOnClick(optionTag,
                                     (kotlin.jvm.functions.Function0) onOptionClick), largeSpacing, verticalPadding), 60, 0.0F);
 
                             // Variant row.
@@ -583,7 +583,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                             }
                             Function2 setOptionModifier = ComposeUiNode.Companion.getSetModifier();
                             CompositionHelpers.set(setOptionModifier, optionMaterialized, composer);
-                            ScreenComponents.ArtworkImage(bottle.getArtwork(),
+                            ArtworkLoader.loadCachedBitmap(bottle.getArtwork(),
                                     SizeKt.height(SizeKt.width(modifier, 38), 54), null, null, composer, 48, 12);
                             if (!(weight > 0.0)) {
                                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");

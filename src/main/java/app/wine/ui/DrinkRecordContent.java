@@ -230,7 +230,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                     MutableState photosState = (MutableState) RememberSaveableKt.rememberSaveable(objArr2, (kotlin.jvm.functions.Function0) rememberedValue2, composer2, 0);
                     // photos is recomputed from photosState's string on every pass. The picker
                     // callback and each remove action receive photosState along with the list.
-                    ArrayList photos = JsonHelpersKt.toStringList(a.a_2.Q((String) photosState.getValue()).g());
+                    ArrayList photos = JsonHelpersKt.toStringList(com.google.gson.JsonParser.parseString((String) photosState.getValue()).getAsJsonArray());
                     androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents contract = new androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents();
                     boolean launcherChanged = composer2.changedInstance(photos) | composer2.changedInstance(mainViewModel) | composer2.changed(photosState);
                     Object rememberedValue3 = composer2.rememberedValue();
@@ -408,7 +408,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
             }
             case 3: {
                 Composer composer3 = (Composer) obj;
-                DrinkRecordScreens.CategoryDrinkList((String) this.second, (String) this.first, (List) this.third, (AppState) this.fourth, (kotlin.jvm.functions.Function0) this.fifth, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                KnowledgeUi.RelatedDrinksCard((String) this.second, (String) this.first, (List) this.third, (AppState) this.fourth, (kotlin.jvm.functions.Function0) this.fifth, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
