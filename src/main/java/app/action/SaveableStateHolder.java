@@ -1,9 +1,10 @@
 package app.action;
 
-import app.camera.capture.AccountStore;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
 
-import app.collection.SlotMap;
-import app.collection.SlotMapDefaults;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
 
 import app.editor.EditorBlock;
 
@@ -21,7 +22,9 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.saveable.StateLocals;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+import androidx.compose.runtime.saveable.SaveableStateRegistryWrapper;
+import androidx.savedstate.compose.LocalSavedStateRegistryOwnerKt;
 
 import app.tasks.DispatchLambda;
 
@@ -38,16 +41,16 @@ public final class SaveableStateHolder implements RenderHandler {
     /**
      * Its save step is LambdaDispatcher kind 0, which flushes live registries into savedStates.
      */
-    public static final AccountStore SAVER = new AccountStore(3, new LambdaDispatcher(0), new ProcessTextDispatcher(4), false);
+    public static final Saver SAVER = SaverKt.Saver(new LambdaDispatcher(0), new ProcessTextDispatcher(4));
     public StateRegistry currentEntry;
     public final Map savedStates;
-    public final SlotMap valueSlots;
+    public final MutableScatterMap valueSlots;
     public final DispatchLambda restorer;
 
     public SaveableStateHolder(Map map) {
         this.savedStates = map;
-        long[] emptyMetadata = SlotMapDefaults.emptyMetadata;
-        this.valueSlots = new SlotMap();
+        long[] emptyMetadata = ScatterMapKt.EmptyGroup;
+        this.valueSlots = new MutableScatterMap();
         this.restorer = new DispatchLambda(4, this);
     }
 
@@ -77,18 +80,18 @@ public final class SaveableStateHolder implements RenderHandler {
             if (obj == Composer.Companion.getEmpty()) {
                 // The restorer decides whether the key can be saved; an unsupported key type
                 // throws here rather than failing later.
-                if (((Boolean) this.restorer.apply(key)).booleanValue()) {
+                if (((Boolean) this.restorer.invoke(key)).booleanValue()) {
                     // Null on the key's first appearance, when nothing has been saved for it.
                     Map map = (Map) this.savedStates.get(key);
-                    CompositionLocal local = ListLambda.registryLocal;
-                    obj = new RegistryEntry(new EmptyBottles(map, this.restorer));
+                    CompositionLocal local = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
+                    obj = new SaveableStateRegistryWrapper(SaveableStateRegistryKt.SaveableStateRegistry(map, this.restorer));
                     composer.updateRememberedValue(obj);
                 } else {
                     throw new IllegalArgumentException(("Type of the key " + key + " is not supported. On Android you can only use types which can be stored inside the Bundle.").toString());
                 }
             }
-            RegistryEntry registry = (RegistryEntry) obj;
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ListLambda.registryLocal.provides(registry), StateLocals.registry.provides(registry)}, (Function2) pane, composer, (c2 & 112) | 8);
+            SaveableStateRegistryWrapper registry = (SaveableStateRegistryWrapper) obj;
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{SaveableStateRegistryKt.getLocalSaveableStateRegistry().provides(registry), LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner().provides(registry)}, (Function2) pane, composer, (c2 & 112) | 8);
             boolean changed = composer.changed(this) | composer.changed(key) | composer.changed(registry);
             Object effect = composer.rememberedValue();
             // A new effect is created whenever the holder, key or registry changes, so cleanup

@@ -9,7 +9,7 @@ import app.wine.ui.CacheStore;
 /**
  * The teardown of ActionFunction's view-attachment effect (kind 5, the id its caller passes): it
  * takes back one registration of the view from the store's per-view count, and the entry goes at
- * zero. A null store has nothing to take back.
+ * zero. A null store has nothing to take back. Kind 3 removes a preview-stream observer.
  */
 public final class DisposeAction implements DisposableEffectResult {
     public final int kind;
@@ -24,6 +24,11 @@ public final class DisposeAction implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
+        if (this.kind == 3) {
+            // EditorBlock kind 13's preview-stream effect: its observer stops following the stream.
+            ((androidx.camera.view.PreviewView) this.first).getPreviewStreamState().removeObserver((androidx.lifecycle.Observer) this.second);
+            return;
+        }
         CacheStore cacheStore = (CacheStore) this.first;
         if (cacheStore != null) {
             View view = (View) this.second;
