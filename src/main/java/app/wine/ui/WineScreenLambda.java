@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import announcement.ProjectAnnouncement;
 import announcement.AnnouncementStore;
 import announcement.AnnouncementUiKt;
-import state.ActivationState;
+import app.update.DeviceActivationState;
 import app.update.AppState;
 import app.update.MainViewModel;
 
@@ -133,7 +133,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Fixes kind 0, the activation panel.
      */
-    public WineScreenLambda(ActivationState activationState, kotlin.jvm.functions.Function0 onEnter, kotlin.jvm.functions.Function1 onVerify, WinePalette palette, MutableState codeState) {
+    public WineScreenLambda(DeviceActivationState activationState, kotlin.jvm.functions.Function0 onEnter, kotlin.jvm.functions.Function1 onVerify, WinePalette palette, MutableState codeState) {
         this.kind = 0;
         this.capturedW = activationState;
         this.capturedX = onEnter;
@@ -710,7 +710,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ActivationState activationState = (ActivationState) capturedW;
+                DeviceActivationState activationState = (DeviceActivationState) capturedW;
                 kotlin.jvm.functions.Function0 onEnter = (kotlin.jvm.functions.Function0) capturedX;
                 kotlin.jvm.functions.Function1 onVerify = (kotlin.jvm.functions.Function1) capturedU;
                 WinePalette palette = (WinePalette) capturedV;
@@ -741,9 +741,9 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     TextKt.Text("\u8bbe\u5907\u6388\u6743", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 6, 0, 65534);
                     composer.endNode();
-                    boolean activated = activationState.activated;
+                    boolean activated = activationState.previouslyActivated;
                     String message = activationState.message;
-                    boolean verifying = activationState.verifying;
+                    boolean verifying = activationState.checking;
                     // The code field stays visible while verifying only if some code was typed.
                     // With an empty code and verifying set, the whole field is dropped.
                     if (!activated && (!verifying || ((String) codeState.getValue()).length() != 0)) {
@@ -781,7 +781,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     boolean changedAction = composer.changed(activationState) | composer.changed(onEnter) | composer.changed(onVerify);
                     Object activateAction = composer.rememberedValue();
                     if (changedAction || activateAction == empty) {
-                        ActivationAction action = new ActivationAction(activationState, onEnter, onVerify, codeState, 0);
+                        ActionRunner action = new ActionRunner(activationState, onEnter, onVerify, codeState, 0);
                         composer.updateRememberedValue(action);
                         activateAction = action;
                     }
