@@ -34,6 +34,40 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.updateChangedFlags
 import app.camera.capture.CompositionHelpers
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.internal.throwIllegalArgumentException
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
 
 /**
  * 三块 Compose 内容共用的实现：[kind] 为 0 时是国家筛选面板，
@@ -107,9 +141,9 @@ class SheetContent : Function2<Any?, Any?, Any?> {
         val customState = sixth as MutableState<Any?>
         val composer = composerArg as Composer
         val changed = changedArg as Int
-        val centerVertically = g3.c_2.d0
-        val center = g3.c_2.X
-        val start = g3.c_2.f0
+        val centerVertically = Alignment.CenterVertically
+        val center = Alignment.Center
+        val start = Alignment.Start
         // When this check fails, the whole body is skipped and composer.V() runs instead.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             RecordScreen.sheetHandle(0, composer)
@@ -202,34 +236,34 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 null
             }
             // 面板高度按选项数估算，不超过屏幕高度的 65% 与 560dp
-            val maxHeight = c5.f_2(560f)
-            var screenLimit = c5.f_2(
-                (composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp * 0.65f
+            val maxHeight = (560f)
+            var screenLimit = (
+                (composer.consume(LocalConfiguration) as Configuration).screenHeightDp * 0.65f
             )
             // Each option adds 92 to a fixed 312. The sheet height is the smallest of content, 65%
             // of screen height and 560. Example: 3 options on an 800 screen gives content 588,
             // screen limit 520, so the height is 520. 1 option gives content 404, so the height is
             // 404.
-            val contentHeight = c5.f_2((optionList.size * 92 + 312).toFloat())
+            val contentHeight = ((optionList.size * 92 + 312).toFloat())
             if (screenLimit.compareTo(contentHeight) > 0) {
                 screenLimit = contentHeight
             }
-            val sheetHeight = (if (maxHeight.compareTo(screenLimit) > 0) screenLimit else maxHeight).T
-            val modifier = g3.p_2.a
-            val sheetModifier = androidx.compose.foundation.layout.d_2.f(
-                androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
+            val sheetHeight = (if (maxHeight.compareTo(screenLimit) > 0) screenLimit else maxHeight)
+            val modifier = Modifier
+            val sheetModifier =
+                modifier.fillMaxWidth(1.0f).height(
                 sheetHeight,
             )
             val horizontalPadding = 10f
             // The 10 horizontal padding is reused for option rows and the divider under the custom
             // action.
-            val paddedSheet = androidx.compose.foundation.layout.a_2.m(sheetModifier, horizontalPadding, 0.0f, 2)
-            val top = r1.j_2.c
-            val sheetPolicy = r1.r_2.a(top, start, composer, 0)
+            val paddedSheet = sheetModifier.padding(horizontal = horizontalPadding, vertical = 0.0f)
+            val top = Arrangement.Top
+            val sheetPolicy = columnMeasurePolicy(top, start, composer, 0)
             val sheetHash = composer.compositeKeyHashCode.hashCode()
             val sheetLocals = composer.currentCompositionLocalMap
-            val sheetContent = g3.a_2.c(paddedSheet, composer)
-            val nodeFactory = f4.j_2.b
+            val sheetContent = composer.materializeModifier(paddedSheet)
+            val nodeFactory = ComposeUiNode.Constructor
             // Each layout node opened this way is closed by a later composer.endNode() or
             // composer.s(). Nodes nest as sheet, header, list, summary, options and actions, so
             // adding or removing one needs its matching close.
@@ -239,23 +273,23 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = f4.j_2.e
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             CompositionHelpers.set(setMeasurePolicy, sheetPolicy, composer)
-            val setLocals = f4.j_2.d
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             CompositionHelpers.set(setLocals, sheetLocals, composer)
-            val setHash = f4.j_2.f
+            val setHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != sheetHash) {
                 CompositionHelpers.setCompositeKeyHash(sheetHash, composer, sheetHash, setHash)
             }
-            val setModifier = f4.j_2.c
+            val setModifier = ComposeUiNode.SetModifier
             CompositionHelpers.set(setModifier, sheetContent, composer)
-            val fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+            val fullWidth = modifier.fillMaxWidth(1.0f)
             val headerHeight = 48f
-            val headerModifier = androidx.compose.foundation.layout.d_2.f(fullWidth, headerHeight)
-            val headerPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48)
+            val headerModifier = fullWidth.height(headerHeight)
+            val headerPolicy = rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
             val headerHash = composer.compositeKeyHashCode.hashCode()
             val headerLocals = composer.currentCompositionLocalMap
-            val headerContent = g3.a_2.c(headerModifier, composer)
+            val headerContent = composer.materializeModifier(headerModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -269,16 +303,16 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             }
             CompositionHelpers.set(setModifier, headerContent, composer)
             val iconSize = 44f
-            r1.d_2.b(androidx.compose.foundation.layout.d_2.r(modifier, iconSize), composer)
+            SpacerKt.Spacer(modifier.width(iconSize), composer, 0)
             val typographyLocal = LocalTypography
             val titleStyle = (composer.consume(typographyLocal) as Typography).titleMedium
             val primaryColor = colors.primary
             val accentColor = colors.accent
             val surfaceColor = colors.surface
             val outlineColor = colors.border
-            val rowScope = r1.t0_2.a
+            val rowScope = RowScopeInstance
             TextKt.Text(
-                "选择规格", r1.t0_2.a(rowScope, 1.0f), primaryColor, 0L, null, null, 0L, b5.k_2(3), 0L, 0,
+                "选择规格", with(rowScope) { Modifier.weight(1.0f) }, primaryColor, 0L, null, null, 0L, TextAlign(3), 0L, 0,
                 false, 0, 0, titleStyle, composer, 6, 0, 65016,
             )
             // The close click is created only when its slot is empty. It keeps the sheetState
@@ -290,7 +324,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 composer.updateRememberedValue(closeClick)
             }
             Controls.IconButton(
-                closeClick as Function0<Any?>, androidx.compose.foundation.layout.d_2.n(modifier, iconSize), false, null, null,
+                closeClick as Function0<Any?>, modifier.size(iconSize), false, null, null,
                 composableLambda(composer, -2029094304, true, HeaderIcon(colors, 6)), composer, 196662, 28,
             )
             // This closes the header row. The list column follows as a sibling inside the sheet.
@@ -298,17 +332,17 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             val weight = 1.0
             // The weight must stay above zero. The LayoutWeightElement below uses the same 1.0.
             if (!(weight > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero")
+                throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
-            val listModifier = d7.g0_2.A(
-                androidx.compose.foundation.layout.d_2.d(LayoutWeightElement(1.0f, true), 1.0f),
-                d7.g0_2.y(composer),
+            val listModifier =
+                LayoutWeightElement(1.0f, true).fillMaxWidth(1.0f).verticalScroll(
+                rememberScrollState(composer),
                 true,
             )
-            val listPolicy = r1.r_2.a(top, start, composer, 0)
+            val listPolicy = columnMeasurePolicy(top, start, composer, 0)
             val listHash = composer.compositeKeyHashCode.hashCode()
             val listLocals = composer.currentCompositionLocalMap
-            val listContent = g3.a_2.c(listModifier, composer)
+            val listContent = composer.materializeModifier(listModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -321,17 +355,17 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 CompositionHelpers.setCompositeKeyHash(listHash, composer, listHash, setHash)
             }
             CompositionHelpers.set(setModifier, listContent, composer)
-            val summaryWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+            val summaryWidth = modifier.fillMaxWidth(1.0f)
             val smallGap = 6f
             val mediumGap = 12f
-            val summaryPadded = androidx.compose.foundation.layout.a_2.o(summaryWidth, 0.0f, smallGap, 0.0f, mediumGap, 5)
+            val summaryPadded = summaryWidth.padding(start = 0.0f, top = smallGap, end = 0.0f, bottom = mediumGap)
             val summaryMinHeight = 84f
-            val summaryModifier = androidx.compose.foundation.layout.d_2.h(summaryPadded, summaryMinHeight, 0.0f, 2)
+            val summaryModifier = summaryPadded.heightIn(min = summaryMinHeight)
             val rowGap = 18f
-            val summaryPolicy = r1.q0_2.a(r1.j_2.g(rowGap), centerVertically, composer, 54)
+            val summaryPolicy = rowMeasurePolicy(Arrangement.spacedBy(rowGap), centerVertically, composer, 54)
             val summaryHash = composer.compositeKeyHashCode.hashCode()
             val summaryLocals = composer.currentCompositionLocalMap
-            val summaryContent = g3.a_2.c(summaryModifier, composer)
+            val summaryContent = composer.materializeModifier(summaryModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -345,14 +379,14 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             }
             CompositionHelpers.set(setModifier, summaryContent, composer)
             val artworkWidth = 58f
-            val artworkBoxModifier = androidx.compose.foundation.layout.d_2.f(
-                androidx.compose.foundation.layout.d_2.r(modifier, artworkWidth),
+            val artworkBoxModifier =
+                modifier.width(artworkWidth).height(
                 summaryMinHeight,
             )
-            val artworkPolicy = r1.o_2.d(center, false)
+            val artworkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
             val artworkHash = composer.compositeKeyHashCode.hashCode()
             val artworkLocals = composer.currentCompositionLocalMap
-            val artworkContent = g3.a_2.c(artworkBoxModifier, composer)
+            val artworkContent = composer.materializeModifier(artworkBoxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -369,8 +403,8 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             // at 84. Example: ratio 0.5 gives 63, and ratio 1 gives 126, capped to 84.
             CommonComponents.ArtworkImage(
                 JsonHelpersKt.getStringOr("artwork", "", drink),
-                androidx.compose.foundation.layout.d_2.f(
-                    androidx.compose.foundation.layout.d_2.r(modifier, headerHeight),
+                
+                    modifier.width(headerHeight).height(
                     Math.min(
                         84.0f,
                         PackageShapes.aspectRatio(
@@ -382,11 +416,11 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 null, null, composer, 0, 12,
             )
             composer.endNode()
-            val textColumnModifier = r1.t0_2.a(rowScope, 1.0f)
-            val textPolicy = r1.r_2.a(r1.j_2.g(smallGap), start, composer, 6)
+            val textColumnModifier = with(rowScope) { Modifier.weight(1.0f) }
+            val textPolicy = columnMeasurePolicy(Arrangement.spacedBy(smallGap), start, composer, 6)
             val textHash = composer.compositeKeyHashCode.hashCode()
             val textLocals = composer.currentCompositionLocalMap
-            val textContent = g3.a_2.c(textColumnModifier, composer)
+            val textContent = composer.materializeModifier(textColumnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -402,10 +436,10 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             // The summary title comes from titleState rather than the drink JSON, so the caller
             // controls what is shown.
             val title = titleState.value as String
-            val titleSize = o0.m_2.y(18)
-            val titleWeight = u4.k_2.X
+            val titleSize = 18.sp
+            val titleWeight = FontWeight.SemiBold
             TextKt.Text(
-                title, null, colors.primary, titleSize, titleWeight, u4.p_2.c, 0L, null, 0L, 0, false, 0, 0, null,
+                title, null, colors.primary, titleSize, titleWeight, FontFamily.Monospace, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 199680, 0, 130962,
             )
             if (!(JsonHelpersKt.getStringOr("originalName", "", drink)).isBlank()) {
@@ -424,31 +458,31 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             composer.endReplaceGroup()
             composer.endNode()
             composer.endNode()
-            val dividerColor = n3.r_2.b(0.25f, outlineColor)
+            val dividerColor = Color.copy(outlineColor, 0.25f)
             val hairline = 0.5f
             DividerKt.HorizontalDivider(null, hairline, dividerColor, composer, 48, 1)
-            r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, mediumGap), composer)
+            SpacerKt.Spacer(modifier.height(mediumGap), composer, 0)
             composer.startReplaceGroup(1890315009)
             for (option in optionList) {
                 val optionKey = option.key()
                 val pkg = option.pkg
                 // Selection is by key equality. A null selectedKey leaves every row unselected.
                 val isSelected = optionKey == selectedKey
-                val optionWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                val optionWidth = modifier.fillMaxWidth(1.0f)
                 val cornerRadius = 20f
-                val clipped = f0.d_2.g(optionWidth, y1.e_2.a(cornerRadius))
+                val clipped = optionWidth.clip(RoundedCornerShape(cornerRadius))
                 val background = if (isSelected) {
-                    n3.r_2.b(0.065f, colors.primary)
+                    Color.copy(colors.primary, 0.065f)
                 } else {
                     surfaceColor
                 }
-                val optionModifier = androidx.compose.ui.platform.a_2.a(
-                    fa.l_2.g(
-                        androidx.compose.foundation.a_2.a(clipped, background, n3.g0_2.a),
+                val optionModifier =
+                    
+                        clipped.background(background, RectangleShape).border(
                         hairline,
-                        n3.r_2.b(0.25f, outlineColor),
-                        y1.e_2.a(cornerRadius),
-                    ),
+                        Color.copy(outlineColor, 0.25f),
+                        RoundedCornerShape(cornerRadius),
+                    ).testTag(
                     "record-package-option-${option.key()}",
                 )
                 // The semantics block is rebuilt whenever isSelected flips, so the reported
@@ -459,7 +493,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     semanticsBlock = SelectedSemantics(3, isSelected)
                     composer.updateRememberedValue(semanticsBlock)
                 }
-                val withSemantics = n4.n_2.a(optionModifier, false, semanticsBlock as Function1<Any?, Any?>)
+                val withSemantics = optionModifier.semantics(false, semanticsBlock as SemanticsPropertyReceiver.() -> Unit)
                 // The click is rebuilt when selection, option, drinks or the three tracked states
                 // change. sheetState is captured but not tracked, so it stays as first captured
                 // for this row.
@@ -473,42 +507,42 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     )
                     composer.updateRememberedValue(optionClick)
                 }
-                val pressable = androidx.compose.foundation.layout.a_2.l(
-                    Modifiers.pressable(withSemantics, optionClick as Function0<Any?>),
-                    horizontalPadding,
-                    4f,
+                val pressable =
+                    Modifiers.pressable(withSemantics, optionClick as Function0<Any?>).padding(
+                    horizontal = horizontalPadding,
+                    vertical = 4f,
                 )
                 val optionHeight = 76f
-                val optionRowModifier = androidx.compose.foundation.layout.d_2.h(pressable, optionHeight, 0.0f, 2)
-                val optionPolicy = r1.q0_2.a(r1.j_2.g(rowGap), centerVertically, composer, 54)
+                val optionRowModifier = pressable.heightIn(min = optionHeight)
+                val optionPolicy = rowMeasurePolicy(Arrangement.spacedBy(rowGap), centerVertically, composer, 54)
                 val optionHash = composer.compositeKeyHashCode.hashCode()
                 val optionLocals = composer.currentCompositionLocalMap
-                val optionContent = g3.a_2.c(optionRowModifier, composer)
-                val optionFactory = f4.j_2.b
+                val optionContent = composer.materializeModifier(optionRowModifier)
+                val optionFactory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(optionFactory)
                 } else {
                     composer.useNode()
                 }
-                val optionSetPolicy = f4.j_2.e
+                val optionSetPolicy = ComposeUiNode.SetMeasurePolicy
                 CompositionHelpers.set(optionSetPolicy, optionPolicy, composer)
-                val optionSetLocals = f4.j_2.d
+                val optionSetLocals = ComposeUiNode.SetResolvedCompositionLocals
                 CompositionHelpers.set(optionSetLocals, optionLocals, composer)
-                val optionSetHash = f4.j_2.f
+                val optionSetHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != optionHash) {
                     CompositionHelpers.setCompositeKeyHash(optionHash, composer, optionHash, optionSetHash)
                 }
-                val optionSetModifier = f4.j_2.c
+                val optionSetModifier = ComposeUiNode.SetModifier
                 CompositionHelpers.set(optionSetModifier, optionContent, composer)
-                val thumbBoxModifier = androidx.compose.foundation.layout.d_2.f(
-                    androidx.compose.foundation.layout.d_2.r(modifier, artworkWidth),
+                val thumbBoxModifier =
+                    modifier.width(artworkWidth).height(
                     optionHeight,
                 )
-                val thumbPolicy = r1.o_2.d(center, false)
+                val thumbPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
                 val thumbHash = composer.compositeKeyHashCode.hashCode()
                 val thumbLocals = composer.currentCompositionLocalMap
-                val thumbContent = g3.a_2.c(thumbBoxModifier, composer)
+                val thumbContent = composer.materializeModifier(thumbBoxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(optionFactory)
@@ -525,8 +559,8 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 // capped at 76. Example: ratio 0.5 gives 49.
                 CommonComponents.ArtworkImage(
                     JsonHelpersKt.getStringOr("artwork", "", pkg),
-                    androidx.compose.foundation.layout.d_2.f(
-                        androidx.compose.foundation.layout.d_2.r(modifier, 42f),
+                    
+                        modifier.width(42f).height(
                         Math.min(
                             76.0f,
                             PackageShapes.aspectRatio(JsonHelpersKt.getStringOr("categoryID", "", drink), pkg) * 98.0f,
@@ -536,13 +570,13 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 )
                 composer.endNode()
                 if (!(weight > 0.0)) {
-                    s1.a_2.a("invalid weight; must be greater than zero")
+                    throwIllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 val weightElement = LayoutWeightElement(1.0f, true)
-                val detailPolicy = r1.r_2.a(r1.j_2.g(5f), start, composer, 6)
+                val detailPolicy = columnMeasurePolicy(Arrangement.spacedBy(5f), start, composer, 6)
                 val detailHash = composer.compositeKeyHashCode.hashCode()
                 val detailLocals = composer.currentCompositionLocalMap
-                val detailContent = g3.a_2.c(weightElement, composer)
+                val detailContent = composer.materializeModifier(weightElement)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(optionFactory)
@@ -565,8 +599,8 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     val shown = if (decimal.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else decimal.stripTrailingZeros()
                     "${shown.toPlainString()} mL"
                 } ?: "容量待核对"
-                val volumeSize = o0.m_2.y(16)
-                val volumeWeight = u4.k_2.W
+                val volumeSize = 16.sp
+                val volumeWeight = FontWeight.Medium
                 TextKt.Text(
                     volumeText, null, colors.primary, volumeSize, volumeWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 199680, 0, 131026,
@@ -606,43 +640,43 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 }
                 composer.endReplaceGroup()
                 composer.endNode()
-                val circle = f0.d_2.g(androidx.compose.foundation.layout.d_2.n(modifier, 23f), y1.e_2.b())
+                val circle = modifier.size(23f).clip(CircleShape)
                 val circleFill = if (isSelected) {
                     accentColor
                 } else {
-                    n3.r_2.g
+                    Color.Transparent
                 }
-                val circleModifier = fa.l_2.g(
-                    androidx.compose.foundation.a_2.b(circleFill, circle),
+                val circleModifier =
+                     circle.background(circleFill).border(
                     1f,
-                    if (isSelected) accentColor else n3.r_2.b(0.65f, colors.accent),
-                    y1.e_2.b(),
+                    if (isSelected) accentColor else Color.copy(colors.accent, 0.65f),
+                    CircleShape,
                 )
-                val circlePolicy = r1.o_2.d(center, false)
+                val circlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
                 val circleHash = composer.compositeKeyHashCode.hashCode()
                 val circleLocals = composer.currentCompositionLocalMap
-                val circleContent = g3.a_2.c(circleModifier, composer)
-                val circleFactory = f4.j_2.a()
+                val circleContent = composer.materializeModifier(circleModifier)
+                val circleFactory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(circleFactory)
                 } else {
                     composer.useNode()
                 }
-                CompositionHelpers.set(f4.j_2.c(), circlePolicy, composer)
-                CompositionHelpers.set(f4.j_2.e(), circleLocals, composer)
-                val circleSetHash = f4.j_2.b()
+                CompositionHelpers.set(ComposeUiNode.SetMeasurePolicy, circlePolicy, composer)
+                CompositionHelpers.set(ComposeUiNode.SetResolvedCompositionLocals, circleLocals, composer)
+                val circleSetHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != circleHash) {
                     CompositionHelpers.setCompositeKeyHash(circleHash, composer, circleHash, circleSetHash)
                 }
-                CompositionHelpers.set(f4.j_2.d(), circleContent, composer)
+                CompositionHelpers.set(ComposeUiNode.SetModifier, circleContent, composer)
                 if (isSelected) {
                     composer.startReplaceGroup(111879184)
                     // The check icon is drawn only for the selected row. Other rows keep an empty
                     // circle with a muted border.
                     IconKt.Icon(
-                        Icons.Filled.Check, null, androidx.compose.foundation.layout.d_2.n(modifier, 13f),
-                        n3.g0_2.d(4280820253L), composer, 3504, 0,
+                        Icons.Filled.Check, null, modifier.size(13f),
+                        Color(4280820253L), composer, 3504, 0,
                     )
                 } else {
                     composer.startReplaceGroup(-886781662)
@@ -651,43 +685,43 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 composer.endNode()
                 // This closes the option row. The previous close ends the selection circle.
                 composer.endNode()
-                r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 8f), composer)
+                SpacerKt.Spacer(modifier.height(8f), composer, 0)
             }
             // This closes the group opened before the option loop. Every row inside it closes its
             // own nodes before the next iteration.
             composer.endReplaceGroup()
-            r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 4f), composer)
-            val actionsWidth = androidx.compose.foundation.layout.d_2.e(modifier)
+            SpacerKt.Spacer(modifier.height(4f), composer, 0)
+            val actionsWidth = modifier.fillMaxWidth()
             val actionsRadius = 20f
-            val actionsModifier = fa.l_2.g(
-                androidx.compose.foundation.a_2.b(surfaceColor, f0.d_2.g(actionsWidth, y1.e_2.a(actionsRadius))),
+            val actionsModifier =
+                 actionsWidth.clip(RoundedCornerShape(actionsRadius)).background(surfaceColor).border(
                 hairline,
-                n3.r_2.b(0.25f, colors.border),
-                y1.e_2.a(actionsRadius),
+                Color.copy(colors.border, 0.25f),
+                RoundedCornerShape(actionsRadius),
             )
-            val actionsPolicy = r1.r_2.a(r1.j_2.c, start, composer, 0)
+            val actionsPolicy = columnMeasurePolicy(Arrangement.Top, start, composer, 0)
             val actionsHash = composer.compositeKeyHashCode.hashCode()
             val actionsLocals = composer.currentCompositionLocalMap
-            val actionsContent = g3.a_2.c(actionsModifier, composer)
-            val actionsFactory = f4.j_2.a()
+            val actionsContent = composer.materializeModifier(actionsModifier)
+            val actionsFactory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(actionsFactory)
             } else {
                 composer.useNode()
             }
-            CompositionHelpers.set(f4.j_2.c(), actionsPolicy, composer)
-            CompositionHelpers.set(f4.j_2.e(), actionsLocals, composer)
-            val actionsSetHash = f4.j_2.b()
+            CompositionHelpers.set(ComposeUiNode.SetMeasurePolicy, actionsPolicy, composer)
+            CompositionHelpers.set(ComposeUiNode.SetResolvedCompositionLocals, actionsLocals, composer)
+            val actionsSetHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != actionsHash) {
                 CompositionHelpers.setCompositeKeyHash(actionsHash, composer, actionsHash, actionsSetHash)
             }
-            CompositionHelpers.set(f4.j_2.d(), actionsContent, composer)
+            CompositionHelpers.set(ComposeUiNode.SetModifier, actionsContent, composer)
             // 图标只构建一次并缓存
             var addIcon = _addCircleOutline
             if (addIcon == null) {
                 val builder = t3.e_2("Outlined.AddCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                val fill = n3.m0(n3.r_2.b)
+                val fill = n3.m0(Color.Black)
                 val path = h7.l_2(2)
                 path.k(13.0f, 7.0f)
                 path.h(-2.0f)
@@ -730,8 +764,8 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 "按手中包装添加规格", "record-custom-package", addIcon, customClick as Function0<Any?>, composer, 3126, 0,
             )
             DividerKt.HorizontalDivider(
-                androidx.compose.foundation.layout.a_2.m(modifier, horizontalPadding, 0.0f, 2), hairline,
-                n3.r_2.b(0.25f, colors.border), composer, 54, 0,
+                modifier.padding(horizontal = horizontalPadding, vertical = 0.0f), hairline,
+                Color.copy(colors.border, 0.25f), composer, 54, 0,
             )
             val unsetIcon = a.a_2.E()
             // Rebuilt when selectionState, drink or detailState change. sheetState is captured but
@@ -747,7 +781,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             // This closes the action column. The next two closes end the list column and then the
             // sheet.
             composer.endNode()
-            r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, mediumGap), composer)
+            SpacerKt.Spacer(modifier.height(mediumGap), composer, 0)
             composer.endNode()
             composer.endNode()
         } else {
@@ -850,39 +884,39 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     val matchTotal = (matchCount as Number).toInt()
                     // The panel gets 10 horizontal padding and 26 bottom padding. Top padding is
                     // 0.
-                    val panelModifier = androidx.compose.foundation.layout.a_2.o(
-                        androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c, 10f, 0.0f, 2),
-                        0.0f, 0.0f, 0.0f, 26f, 7,
+                    val panelModifier =
+                        Modifier.fillMaxWidth().padding(horizontal = 10f, vertical = 0.0f).padding(
+                        start = 0.0f, top = 0.0f, end = 0.0f, bottom = 26f,
                     )
-                    val panelSpacing = r1.j_2.g(13f)
-                    val start = g3.c_2.f0
-                    val panelPolicy = r1.r_2.a(panelSpacing, start, composer, 6)
+                    val panelSpacing = Arrangement.spacedBy(13f)
+                    val start = Alignment.Start
+                    val panelPolicy = columnMeasurePolicy(panelSpacing, start, composer, 6)
                     val panelHash = composer.compositeKeyHashCode.hashCode()
                     val panelLocals = composer.currentCompositionLocalMap
-                    val panelContent = g3.a_2.c(panelModifier, composer)
-                    val nodeFactory = f4.j_2.b
+                    val panelContent = composer.materializeModifier(panelModifier)
+                    val nodeFactory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = f4.j_2.e
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     CompositionHelpers.set(setMeasurePolicy, panelPolicy, composer)
-                    val setLocals = f4.j_2.d
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     CompositionHelpers.set(setLocals, panelLocals, composer)
-                    val setHash = f4.j_2.f
+                    val setHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != panelHash) {
                         CompositionHelpers.setCompositeKeyHash(panelHash, composer, panelHash, setHash)
                     }
-                    val setModifier = f4.j_2.c
+                    val setModifier = ComposeUiNode.SetModifier
                     CompositionHelpers.set(setModifier, panelContent, composer)
-                    val centerVertically = g3.c_2.d0
-                    val headerPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48)
+                    val centerVertically = Alignment.CenterVertically
+                    val headerPolicy = rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                     val headerHash = composer.compositeKeyHashCode.hashCode()
                     val headerLocals = composer.currentCompositionLocalMap
-                    val modifier = g3.p_2.a
-                    val headerContent = g3.a_2.c(modifier, composer)
+                    val modifier = Modifier
+                    val headerContent = composer.materializeModifier(modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -900,13 +934,13 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     // its weight.
                     val weightSign = if (weight > 0.0) 1 else if (weight == 0.0) 0 else -1
                     if (weightSign <= 0) {
-                        s1.a_2.a("invalid weight; must be greater than zero")
+                        throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val weightElement = LayoutWeightElement(1.0f, true)
-                    val titlePolicy = r1.r_2.a(r1.j_2.c, start, composer, 0)
+                    val titlePolicy = columnMeasurePolicy(Arrangement.Top, start, composer, 0)
                     val titleHash = composer.compositeKeyHashCode.hashCode()
                     val titleLocals = composer.currentCompositionLocalMap
-                    val titleContent = g3.a_2.c(weightElement, composer)
+                    val titleContent = composer.materializeModifier(weightElement)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -921,7 +955,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     CompositionHelpers.set(setModifier, titleContent, composer)
                     val sectionStyle = (composer.consume(LocalTypography) as Typography).headlineSmall
                     TextKt.Text(
-                        "国家与筛选", null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle,
+                        "国家与筛选", null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle,
                         composer, 196614, 0, 65502,
                     )
                     CommonComponents.SectionSubtitle("按来源地与酒精度探索", null, composer, 6)
@@ -939,11 +973,11 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     )
                     composer.endNode()
                     CommonComponents.SectionBox(
-                        androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), null, 0.0f, 12f, 0.0f,
+                        modifier.fillMaxWidth(1.0f), null, 0.0f, 12f, 0.0f,
                         composableLambda(composer, -293394465, true, LowAlcoholRow(draftLowAlcohol, 0)), composer, 199686, 22,
                     )
                     val queryText = draftQuery.value as String
-                    val fieldModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                    val fieldModifier = modifier.fillMaxWidth(1.0f)
                     val fieldShape = y1.e_2.a
                     // Created once. It writes typed text into draftQuery, not into the applied
                     // queryState.
@@ -957,9 +991,9 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                         CommonComponents.searchPlaceholder, CommonComponents.searchIcon, null, null, null, null, true,
                         0, 0, fieldShape, null, composer, 113246640, 12582912, 0, 6159992,
                     )
-                    val listModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                    val listModifier = modifier.fillMaxWidth(1.0f)
                     if (weightSign <= 0) {
-                        s1.a_2.a("invalid weight; must be greater than zero")
+                        throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     CommonComponents.SectionBox(
                         listModifier.c(LayoutWeightElement(1.0f, true)), null, 0.0f, 7f, 0f,
