@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.wine.ui
 
 import androidx.compose.material.icons.Icons
@@ -11,7 +13,7 @@ import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
 import com.google.gson.JsonObject
 import editing.ValueUpdate
 import java.math.BigDecimal
@@ -31,7 +33,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.unit.sp
 import app.camera.capture.CompositionHelpers
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.background
@@ -58,9 +60,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
@@ -279,7 +283,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             CompositionHelpers.set(setLocals, sheetLocals, composer)
             val setHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != sheetHash) {
-                CompositionHelpers.setCompositeKeyHash(sheetHash, composer, sheetHash, setHash)
+                CompositionHelpers.setCompositeKeyHash(sheetHash, composer, sheetHash, setHash as Function2<Any?, Any?, Unit>)
             }
             val setModifier = ComposeUiNode.SetModifier
             CompositionHelpers.set(setModifier, sheetContent, composer)
@@ -299,7 +303,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             CompositionHelpers.set(setMeasurePolicy, headerPolicy, composer)
             CompositionHelpers.set(setLocals, headerLocals, composer)
             if (composer.inserting || composer.rememberedValue() != headerHash) {
-                CompositionHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setHash)
+                CompositionHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setHash as Function2<Any?, Any?, Unit>)
             }
             CompositionHelpers.set(setModifier, headerContent, composer)
             val iconSize = 44f
@@ -352,7 +356,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             CompositionHelpers.set(setMeasurePolicy, listPolicy, composer)
             CompositionHelpers.set(setLocals, listLocals, composer)
             if (composer.inserting || composer.rememberedValue() != listHash) {
-                CompositionHelpers.setCompositeKeyHash(listHash, composer, listHash, setHash)
+                CompositionHelpers.setCompositeKeyHash(listHash, composer, listHash, setHash as Function2<Any?, Any?, Unit>)
             }
             CompositionHelpers.set(setModifier, listContent, composer)
             val summaryWidth = modifier.fillMaxWidth(1.0f)
@@ -375,7 +379,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             CompositionHelpers.set(setMeasurePolicy, summaryPolicy, composer)
             CompositionHelpers.set(setLocals, summaryLocals, composer)
             if (composer.inserting || composer.rememberedValue() != summaryHash) {
-                CompositionHelpers.setCompositeKeyHash(summaryHash, composer, summaryHash, setHash)
+                CompositionHelpers.setCompositeKeyHash(summaryHash, composer, summaryHash, setHash as Function2<Any?, Any?, Unit>)
             }
             CompositionHelpers.set(setModifier, summaryContent, composer)
             val artworkWidth = 58f
@@ -396,7 +400,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             CompositionHelpers.set(setMeasurePolicy, artworkPolicy, composer)
             CompositionHelpers.set(setLocals, artworkLocals, composer)
             if (composer.inserting || composer.rememberedValue() != artworkHash) {
-                CompositionHelpers.setCompositeKeyHash(artworkHash, composer, artworkHash, setHash)
+                CompositionHelpers.setCompositeKeyHash(artworkHash, composer, artworkHash, setHash as Function2<Any?, Any?, Unit>)
             }
             CompositionHelpers.set(setModifier, artworkContent, composer)
             // The artwork is 48 wide, reusing headerHeight, and aspectRatio times 126 tall, capped
@@ -430,7 +434,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             CompositionHelpers.set(setMeasurePolicy, textPolicy, composer)
             CompositionHelpers.set(setLocals, textLocals, composer)
             if (composer.inserting || composer.rememberedValue() != textHash) {
-                CompositionHelpers.setCompositeKeyHash(textHash, composer, textHash, setHash)
+                CompositionHelpers.setCompositeKeyHash(textHash, composer, textHash, setHash as Function2<Any?, Any?, Unit>)
             }
             CompositionHelpers.set(setModifier, textContent, composer)
             // The summary title comes from titleState rather than the drink JSON, so the caller
@@ -531,7 +535,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 CompositionHelpers.set(optionSetLocals, optionLocals, composer)
                 val optionSetHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != optionHash) {
-                    CompositionHelpers.setCompositeKeyHash(optionHash, composer, optionHash, optionSetHash)
+                    CompositionHelpers.setCompositeKeyHash(optionHash, composer, optionHash, optionSetHash as Function2<Any?, Any?, Unit>)
                 }
                 val optionSetModifier = ComposeUiNode.SetModifier
                 CompositionHelpers.set(optionSetModifier, optionContent, composer)
@@ -552,7 +556,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 CompositionHelpers.set(optionSetPolicy, thumbPolicy, composer)
                 CompositionHelpers.set(optionSetLocals, thumbLocals, composer)
                 if (composer.inserting || composer.rememberedValue() != thumbHash) {
-                    CompositionHelpers.setCompositeKeyHash(thumbHash, composer, thumbHash, optionSetHash)
+                    CompositionHelpers.setCompositeKeyHash(thumbHash, composer, thumbHash, optionSetHash as Function2<Any?, Any?, Unit>)
                 }
                 CompositionHelpers.set(optionSetModifier, thumbContent, composer)
                 // The same rule applies at row size: 42 wide, and aspectRatio times 98 tall,
@@ -586,7 +590,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 CompositionHelpers.set(optionSetPolicy, detailPolicy, composer)
                 CompositionHelpers.set(optionSetLocals, detailLocals, composer)
                 if (composer.inserting || composer.rememberedValue() != detailHash) {
-                    CompositionHelpers.setCompositeKeyHash(detailHash, composer, detailHash, optionSetHash)
+                    CompositionHelpers.setCompositeKeyHash(detailHash, composer, detailHash, optionSetHash as Function2<Any?, Any?, Unit>)
                 }
                 CompositionHelpers.set(optionSetModifier, detailContent, composer)
                 val volume: Number? = JsonHelpersKt.getDoubleOrNull("volumeML", pkg)
@@ -667,7 +671,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 CompositionHelpers.set(ComposeUiNode.SetResolvedCompositionLocals, circleLocals, composer)
                 val circleSetHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != circleHash) {
-                    CompositionHelpers.setCompositeKeyHash(circleHash, composer, circleHash, circleSetHash)
+                    CompositionHelpers.setCompositeKeyHash(circleHash, composer, circleHash, circleSetHash as Function2<Any?, Any?, Unit>)
                 }
                 CompositionHelpers.set(ComposeUiNode.SetModifier, circleContent, composer)
                 if (isSelected) {
@@ -714,43 +718,43 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             CompositionHelpers.set(ComposeUiNode.SetResolvedCompositionLocals, actionsLocals, composer)
             val actionsSetHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != actionsHash) {
-                CompositionHelpers.setCompositeKeyHash(actionsHash, composer, actionsHash, actionsSetHash)
+                CompositionHelpers.setCompositeKeyHash(actionsHash, composer, actionsHash, actionsSetHash as Function2<Any?, Any?, Unit>)
             }
             CompositionHelpers.set(ComposeUiNode.SetModifier, actionsContent, composer)
             // 图标只构建一次并缓存
             var addIcon = _addCircleOutline
             if (addIcon == null) {
-                val builder = t3.e_2("Outlined.AddCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                val fill = n3.m0(Color.Black)
-                val path = h7.l_2(2)
-                path.k(13.0f, 7.0f)
-                path.h(-2.0f)
-                path.p(4.0f)
-                path.i(7.0f, 11.0f)
-                path.p(2.0f)
-                path.h(4.0f)
-                path.p(4.0f)
-                path.h(2.0f)
-                path.p(-4.0f)
-                path.h(4.0f)
-                path.p(-2.0f)
-                path.h(-4.0f)
-                path.i(13.0f, 7.0f)
-                path.d()
-                path.k(12.0f, 2.0f)
-                path.e(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
-                path.m(4.48f, 10.0f, 10.0f, 10.0f)
-                path.m(10.0f, -4.48f, 10.0f, -10.0f)
-                path.l(17.52f, 2.0f, 12.0f, 2.0f)
-                path.d()
-                path.k(12.0f, 20.0f)
-                path.f(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f)
-                path.m(3.59f, -8.0f, 8.0f, -8.0f)
-                path.m(8.0f, 3.59f, 8.0f, 8.0f)
-                path.m(-3.59f, 8.0f, -8.0f, 8.0f)
-                path.d()
-                t3.e_2.a(builder, path.a, fill)
-                addIcon = builder.b()
+                val builder = ImageVector.Builder("Outlined.AddCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false)
+                val fill = SolidColor(Color.Black)
+                val path = PathBuilder()
+                path.moveTo(13.0f, 7.0f)
+                path.horizontalLineToRelative(-2.0f)
+                path.verticalLineToRelative(4.0f)
+                path.lineTo(7.0f, 11.0f)
+                path.verticalLineToRelative(2.0f)
+                path.horizontalLineToRelative(4.0f)
+                path.verticalLineToRelative(4.0f)
+                path.horizontalLineToRelative(2.0f)
+                path.verticalLineToRelative(-4.0f)
+                path.horizontalLineToRelative(4.0f)
+                path.verticalLineToRelative(-2.0f)
+                path.horizontalLineToRelative(-4.0f)
+                path.lineTo(13.0f, 7.0f)
+                path.close()
+                path.moveTo(12.0f, 2.0f)
+                path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+                path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f)
+                path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f)
+                path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f)
+                path.close()
+                path.moveTo(12.0f, 20.0f)
+                path.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f)
+                path.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f)
+                path.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f)
+                path.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f)
+                path.close()
+                builder.addPath(path.nodes, fill)
+                addIcon = builder.build()
                 _addCircleOutline = addIcon
             }
             // Created once. The click keeps the sheetState and customState captured on first
@@ -790,7 +794,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    override fun h(composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         // Any kind other than 0 or 1 renders the record form. The form constructor sets 2.
         when (kind) {
             0 -> {
@@ -907,7 +911,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     CompositionHelpers.set(setLocals, panelLocals, composer)
                     val setHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != panelHash) {
-                        CompositionHelpers.setCompositeKeyHash(panelHash, composer, panelHash, setHash)
+                        CompositionHelpers.setCompositeKeyHash(panelHash, composer, panelHash, setHash as Function2<Any?, Any?, Unit>)
                     }
                     val setModifier = ComposeUiNode.SetModifier
                     CompositionHelpers.set(setModifier, panelContent, composer)
@@ -926,7 +930,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     CompositionHelpers.set(setMeasurePolicy, headerPolicy, composer)
                     CompositionHelpers.set(setLocals, headerLocals, composer)
                     if (composer.inserting || composer.rememberedValue() != headerHash) {
-                        CompositionHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setHash)
+                        CompositionHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setHash as Function2<Any?, Any?, Unit>)
                     }
                     CompositionHelpers.set(setModifier, headerContent, composer)
                     val weight = 1.0
@@ -950,7 +954,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     CompositionHelpers.set(setMeasurePolicy, titlePolicy, composer)
                     CompositionHelpers.set(setLocals, titleLocals, composer)
                     if (composer.inserting || composer.rememberedValue() != titleHash) {
-                        CompositionHelpers.setCompositeKeyHash(titleHash, composer, titleHash, setHash)
+                        CompositionHelpers.setCompositeKeyHash(titleHash, composer, titleHash, setHash as Function2<Any?, Any?, Unit>)
                     }
                     CompositionHelpers.set(setModifier, titleContent, composer)
                     val sectionStyle = (composer.consume(LocalTypography) as Typography).headlineSmall
@@ -1035,7 +1039,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 changedArg as Int
                 RecordScreen.RecordForm(
                     draft, options, label, primaryAction, secondaryAction, tertiaryAction, quaternaryAction,
-                    onValueChange, composer, updateChangedFlags(1),
+                    onValueChange, composer, 1,
                 )
                 return Unit
             }
