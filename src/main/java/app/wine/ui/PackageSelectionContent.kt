@@ -19,16 +19,17 @@ import editing.ValueUpdate
 import java.math.BigDecimal
 import java.math.BigInteger
 import model.CountryEntry
-import model.Drink
-import model.DrinkSearch
+import app.social.Bottle
+import app.social.WineMatcher
+import app.social.WineCellarRules
 import app.social.JsonHelpersKt
 import model.Origins
-import model.PackageOption
+import app.social.RecordPackageOption
 import model.PackageShapes
 import model.PackageSort
 import model.RecordDraft
 import model.RecordOptions
-import store.DrinkStore
+import app.update.AppState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -133,7 +134,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
     }
 
     private fun packageSheet(composerArg: Any?, changedArg: Any?): Any? {
-        val store = data as DrinkStore
+        val store = data as AppState
         // drink is the record's JSON. Its drinkID, releaseID, package, artwork, categoryID and
         // originalName drive both the list and the summary.
         val drink = item as JsonObject
@@ -151,19 +152,19 @@ class SheetContent : Function2<Any?, Any?, Any?> {
         // When this check fails, the whole body is skipped and composer.V() runs instead.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             RecordScreen.sheetHandle(0, composer)
-            val colors = composer.consume(ThemeLocals.colors) as WinePalette
+            val colors = composer.consume(SettingsLocal.colors) as WinePalette
             // The record is matched to a catalog drink by comparing the catalog "id" with the
             // record's "drinkID". With no match, selectedDrink is null and releases stay empty.
-            val drinkJson = store.drinks().firstOrNull {
+            val drinkJson = store.collectDrinks().firstOrNull {
                 JsonHelpersKt.getStringOr("id", "", it as JsonObject) == JsonHelpersKt.getStringOr("drinkID", "", drink)
             } as JsonObject?
-            val selectedDrink = if (drinkJson != null) Drink(drinkJson) else null
-            val personalPackages = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("personalPackages", store.userData))
-            var releases: List<*> = selectedDrink?.releases() ?: emptyList<JsonObject>()
+            val selectedDrink = if (drinkJson != null) Bottle(drinkJson) else null
+            val personalPackages = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("personalPackages", store.journal))
+            var releases: List<*> = selectedDrink?.releases ?: emptyList<JsonObject>()
             // User-defined drinks have their release list passed through L0 with 1 before options
             // are built. Only this path gets that step; the custom-option lookup below reads
-            // selectedDrink.releases() directly.
-            if (selectedDrink?.json?.let { JsonHelpersKt.getBooleanOr(it, "isUserDefined", false) } == true) {
+            // selectedDrink.releases directly.
+            if (selectedDrink?.raw?.let { JsonHelpersKt.getBooleanOr(it, "isUserDefined", false) } == true) {
                 releases = releases.take(1)
             }
             // 没有版本时用 null 版本占位，仍然收集个人包装
@@ -188,17 +189,17 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 val sorted = (j9.n_2(2, a5.b_2(26, combined))).sortedWith(c0.i0_2(6, PackageSort(6)))
                 (sorted as Iterable<*>).map { (it as IndexedValue<*>).value as JsonObject }
                     .filter { pkg ->
-                        selectedDrink?.json?.let { JsonHelpersKt.getBooleanOr(it, "isUserDefined", false) } != true ||
+                        selectedDrink?.raw?.let { JsonHelpersKt.getBooleanOr(it, "isUserDefined", false) } != true ||
                             (JsonHelpersKt.getDoubleOrNull("volumeML", pkg) ?: 0.0) > 0.0
                     }
-                    .map { PackageOption(release, it, false) }
+                    .map { RecordPackageOption(release, it, false) }
             }
             // distinctBy keeps the first option for each key. Order comes from the release list
             // and then the sorted package list, so when two entries share a key, the earlier one
             // survives.
-            val uniqueOptions = options.distinctBy { it.key() }
+            val uniqueOptions = options.distinctBy { it.optionKey() }
             // The list has to be mutable because the custom option may be appended below.
-            val optionList = uniqueOptions.toMutableList() as MutableList<PackageOption>
+            val optionList = uniqueOptions.toMutableList() as MutableList<RecordPackageOption>
             // 当前记录的包装不在列表中时，作为自定义项追加
             val ownPackage = JsonHelpersKt.getObject("package", drink)
             // Only a package passing T.W > 0 is considered for a custom entry, while the selection
@@ -208,20 +209,20 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 // This mirrors the volume filter applied to user-defined drinks above, so the
                 // record's own package cannot bring back a package without a positive volumeML.
                 val hidden =
-                    selectedDrink?.json?.let { JsonHelpersKt.getBooleanOr(it, "isUserDefined", false) } == true &&
+                    selectedDrink?.raw?.let { JsonHelpersKt.getBooleanOr(it, "isUserDefined", false) } == true &&
                         !((JsonHelpersKt.getDoubleOrNull("volumeML", ownPackage) ?: 0.0) > 0.0)
                 if (!hidden && optionList.none { option ->
                         (option.release?.let { JsonHelpersKt.getStringOr("id", "", it) } ?: "") ==
                             JsonHelpersKt.getStringOr("releaseID", "", drink) &&
-                            option.pkg == ownPackage
+                            option.pack == ownPackage
                     }
                 ) {
                     // ownRelease is null when the record's releaseID matches no release. The
                     // custom option then carries no release, and its release id compares as "".
-                    val ownRelease = selectedDrink?.releases()?.firstOrNull {
+                    val ownRelease = selectedDrink?.releases?.firstOrNull {
                         JsonHelpersKt.getStringOr("id", "", it as JsonObject) == JsonHelpersKt.getStringOr("releaseID", "", drink)
                     } as JsonObject?
-                    optionList.add(PackageOption(ownRelease, ownPackage, true))
+                    optionList.add(RecordPackageOption(ownRelease, ownPackage, true))
                 }
             }
             // 选中项：优先匹配自定义项，其次按版本与包装匹配
@@ -230,12 +231,12 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             // release-and-package match. If neither matches, selectedKey is null and no row is
             // selected.
             val selectedKey: String? = if (currentPackage.size() != 0) {
-                optionList.firstOrNull { it.isCustom && it.pkg == currentPackage }?.key()
+                optionList.firstOrNull { it.recorded && it.pack == currentPackage }?.optionKey()
                     ?: optionList.firstOrNull {
                         (it.release?.let { r -> JsonHelpersKt.getStringOr("id", "", r) } ?: "") ==
                             JsonHelpersKt.getStringOr("releaseID", "", drink) &&
-                            it.pkg == currentPackage
-                    }?.key()
+                            it.pack == currentPackage
+                    }?.optionKey()
             } else {
                 null
             }
@@ -468,8 +469,8 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             SpacerKt.Spacer(modifier.height(mediumGap), composer, 0)
             composer.startReplaceGroup(1890315009)
             for (option in optionList) {
-                val optionKey = option.key()
-                val pkg = option.pkg
+                val optionKey = option.optionKey()
+                val pkg = option.pack
                 // Selection is by key equality. A null selectedKey leaves every row unselected.
                 val isSelected = optionKey == selectedKey
                 val optionWidth = modifier.fillMaxWidth(1.0f)
@@ -487,7 +488,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                         Color.copy(outlineColor, 0.25f),
                         RoundedCornerShape(cornerRadius),
                     ).testTag(
-                    "record-package-option-${option.key()}",
+                    "record-package-option-${option.optionKey()}",
                 )
                 // The semantics block is rebuilt whenever isSelected flips, so the reported
                 // selected state follows the current selection.
@@ -613,7 +614,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 // raw container value instead.
                 var containerText = JsonHelpersKt.getStringOr("containerDisplayName", "", pkg)
                 if (containerText.isBlank()) {
-                    containerText = CommonComponents.containerLabel(JsonHelpersKt.getStringOr("container", "", pkg))
+                    containerText = ArtworkLoader.containerKindLabel(JsonHelpersKt.getStringOr("container", "", pkg))
                 }
                 val containerStyle = (composer.consume(LocalTypography) as Typography).bodySmall
                 TextKt.Text(
@@ -622,8 +623,8 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 )
                 // 同容器同容量的选项另外显示版本与市场，便于区分
                 val sameShapeCount = optionList.count { other ->
-                    JsonHelpersKt.getStringOr("container", "", other.pkg) == JsonHelpersKt.getStringOr("container", "", pkg) &&
-                        JsonHelpersKt.getDoubleOrNull("volumeML", other.pkg) == JsonHelpersKt.getDoubleOrNull("volumeML", option.pkg)
+                    JsonHelpersKt.getStringOr("container", "", other.pack) == JsonHelpersKt.getStringOr("container", "", pkg) &&
+                        JsonHelpersKt.getDoubleOrNull("volumeML", other.pack) == JsonHelpersKt.getDoubleOrNull("volumeML", option.pack)
                 }
                 if (sameShapeCount > 1) {
                     composer.startReplaceGroup(1523134885)
@@ -631,7 +632,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     // that k0 accepts is dropped, so a single remaining part is shown without a
                     // separator.
                     val releaseTitle = option.release?.let { JsonHelpersKt.getStringOr("title", "", it) } ?: ""
-                    val parts = (listOfNotNull(*arrayOf(releaseTitle, JsonHelpersKt.getStringOr("market", "", option.pkg))) as Iterable<*>)
+                    val parts = (listOfNotNull(*arrayOf(releaseTitle, JsonHelpersKt.getStringOr("market", "", option.pack))) as Iterable<*>)
                         .filter { !(it as String).isBlank() }
                     val detail = parts.joinToString(" · ")
                     val detailStyle = (composer.consume(LocalTypography) as Typography).bodySmall
@@ -798,7 +799,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
         // Any kind other than 0 or 1 renders the record form. The form constructor sets 2.
         when (kind) {
             0 -> {
-                val drinks = data as List<Drink>
+                val drinks = data as List<Bottle>
                 val countries = item as List<CountryEntry>
                 val countryState: State<Any?> = first as MutableState<Any?>
                 val lowAlcoholState: State<Any?> = second as MutableState<Any?>
@@ -840,7 +841,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                         // not among them are left out of the list entirely, and the counts are
                         // then ordered by CountComparator(1).
                         val countryCodes = (countries.filter { it.level() == 0 }.map { it.code }).toSet()
-                        countryCounts = (drinks.map { Origins.countryOf(it.json) }
+                        countryCounts = (drinks.map { Origins.countryOf(it.raw) }
                                 .filter { countryCodes.contains(it) }
                                 .groupingBy { it }
                                 .eachCount()
@@ -852,7 +853,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     val visibleCountries = (countryCounts as List<*>).filter {
                         val pair = it as Pair<*, *>
                         (draftQuery.value as String).isBlank() ||
-                            (DrinkSearch.normalize(pair.first as String)).contains(DrinkSearch.normalize(draftQuery.value as String), false)
+                            (WineMatcher.normalizeText(pair.first as String)).contains(WineMatcher.normalizeText(draftQuery.value as String), false)
                     }
                     // query and category are the applied values from the caller's state, while
                     // country and lowAlcohol come from the drafts edited in this panel.
@@ -869,16 +870,16 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     // 符合当前筛选条件的酒款数
                     var matchCount = composer.rememberedValue()
                     if (matchChanged || matchCount == empty) {
-                        val normalizedQuery = DrinkSearch.normalize(queryState.value as String)
+                        val normalizedQuery = WineMatcher.normalizeText(queryState.value as String)
                         matchCount = drinks.count { drink ->
                             (normalizedQuery.isBlank() || drink.searchText.contains(normalizedQuery, false)) &&
                                 ((categoryState.value as String) == "全部" ||
-                                    ((DrinkSearch.categoryGroups[categoryState.value as String] as Set<*>?)
+                                    ((WineCellarRules.categoryGroups[categoryState.value as String] as Set<*>?)
                                         ?: emptySet<Any?>()).contains(drink.category())) &&
                                 ((draftCountry.value as String).isBlank() ||
-                                    Origins.countryOf(drink.json) == draftCountry.value as String) &&
+                                    Origins.countryOf(drink.raw) == draftCountry.value as String) &&
                                 (!(draftLowAlcohol.value as Boolean) ||
-                                    drink.releases().any {
+                                    drink.releases.any {
                                         val alcohol = DrinkSearch.alcoholContent(it as JsonObject)
                                         alcohol != null && alcohol.toDouble() <= 3.5
                                     })
@@ -1016,7 +1017,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                         composer.updateRememberedValue(click)
                         applyClick = click
                     }
-                    CommonComponents.PrimaryButton(buttonText, false, applyClick as Function0<Any?>, composer, 0, 2)
+                    ArtworkLoader.PrimaryButton(buttonText, false, applyClick as Function0<Any?>, composer, 0, 2)
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
@@ -1047,7 +1048,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        store: DrinkStore,
+        store: AppState,
         drink: JsonObject,
         sheetState: MutableState<Any?>,
         titleState: MutableState<Any?>,
