@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.async.ContentColumns;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import app.camera.control.DefaultStateAction;
 import app.camera.control.StateUpdater;
 import app.update.AppState;
@@ -23,7 +23,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import screen.ScreenHost;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Arrangement;
@@ -55,7 +55,7 @@ public final class AlcoholScreenContent implements Function2 {
      * Parameter order differs from field order. runCatching goes to handler, catalogCategory to
      * host, and emptyPage to items.
      */
-    public AlcoholScreenContent(SharedPreferences prefs, Function0 refreshDrinks, Function2 runCatching, ScreenHost catalogCategory, List emptyPage, MutableState drinkId, MutableState draftSymbol, MutableState drinkTab, MutableState weightSex, MutableState selectedTier, MutableState bodyWeight, MutableState addTab, MutableState recordEditorMode, MutableState saving) {
+    public AlcoholScreenContent(SharedPreferences prefs, Function0 refreshDrinks, Function2 runCatching, ActivityResultLauncher catalogCategory, List emptyPage, MutableState drinkId, MutableState draftSymbol, MutableState drinkTab, MutableState weightSex, MutableState selectedTier, MutableState bodyWeight, MutableState addTab, MutableState recordEditorMode, MutableState saving) {
         this.kind = 1;
         this.drinkId = drinkId;
         this.draftSymbol = draftSymbol;
@@ -202,7 +202,7 @@ public final class AlcoholScreenContent implements Function2 {
             default: {
                 SharedPreferences sharedPreferences = (SharedPreferences) this.source;
                 Function0 callback = (Function0) this.model;
-                ScreenHost screenHost = (ScreenHost) this.host;
+                ActivityResultLauncher screenHost = (ActivityResultLauncher) this.host;
                 Function2 function = (Function2) this.handler;
                 List list = (List) this.items;
                 Composer ap2 = (Composer) obj;
@@ -223,7 +223,7 @@ public final class AlcoholScreenContent implements Function2 {
                         ap2.updateRememberedValue(listContentBuilder);
                         nextSlot = listContentBuilder;
                     }
-                    ContentColumns.ContentColumn(fillElement, null, padding, spacing, null, null, false, null, (Function1) nextSlot, ap2, 24966, 490);
+                    LazyDslKt.LazyColumn(fillElement, null, padding, spacing, null, null, false, null, (Function1) nextSlot, ap2, 24966, 490);
                 } else {
                     ap2.skipToGroupEnd();
                 }

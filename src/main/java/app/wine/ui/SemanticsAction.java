@@ -4,7 +4,6 @@ import app.camera.capture.CompositionHelpers;
 import app.social.FootprintPlace;
 import app.social.JsonHelpersKt;
 import com.google.gson.JsonObject;
-import data.JsonItem;
 import app.social.RecordDrinkFamily;
 import app.social.SocialGathering;
 import app.social.TimelineItem;
@@ -56,9 +55,9 @@ public final class SemanticsAction implements kotlin.jvm.functions.Function1 {
             // Kinds 4, 5, 11, 12, 20, 23, 25, 26 and 28 return the bare "id". Every element
             // without one yields "", so all of them give the same string.
             case 4:
-                JsonItem jsonItem = (JsonItem) element;
+                FootprintPlace jsonItem = (FootprintPlace) element;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonItem, "it");
-                return JsonHelpersKt.getStringOr("id", "", jsonItem.json);
+                return JsonHelpersKt.getStringOr("id", "", jsonItem.region);
             case 5:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
                 return JsonHelpersKt.getStringOr("id", "", (JsonObject) element);
@@ -102,7 +101,7 @@ public final class SemanticsAction implements kotlin.jvm.functions.Function1 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:
-                FootprintPlace footprintPlace = (FootprintPlace) element;
+                app.social.SocialPlace footprintPlace = (app.social.SocialPlace) element;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(footprintPlace, "it");
                 // The parts are joined with no separator, so "ab"+"c" and "a"+"bc" produce the
                 // same leading text.
