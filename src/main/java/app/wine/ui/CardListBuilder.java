@@ -49,8 +49,8 @@ public final class CardListBuilder implements Function3 {
                 Intrinsics.checkNotNullParameter(WineCard, "$this$WineCard");
                 if (o.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     SocialState lovedWines = calendarState;
-                    for (SocialFriend friend : lovedWines.getItems()) {
-                        // Linear search for the first grant whose friendId equals friend.id, so
+                    for (SocialFriend friend : (List<SocialFriend>) lovedWines.getItems()) {
+                        // Linear search for the first grant whose friendId equals friend.friendId, so
                         // the cost grows with friends times grants.
                         Iterator iterator = lovedWines.getProjectionItems().iterator();
                         while (true) {
@@ -60,7 +60,7 @@ public final class CardListBuilder implements Function3 {
                             match = null;
                             if (iterator.hasNext()) {
                                 match = iterator.next();
-                                if (Intrinsics.areEqual(((SocialCalendarGrant) match).friendId, friend.id)) {
+                                if (Intrinsics.areEqual(((SocialCalendarGrant) match).friendId, friend.friendId)) {
                                     break;
                                 }
                             } else {
@@ -68,7 +68,7 @@ public final class CardListBuilder implements Function3 {
                             }
                         }
                         SocialCalendarGrant grant = (SocialCalendarGrant) match;
-                        String str = friend.profile.name;
+                        String str = friend.profile.displayName;
                         // Falls back to "尚未开放" both when no grant exists and when the joined text
                         // is null.
                         if (grant == null || (subtitle = CompositionHelpers.concat(grant.startsOn, " 起 · ", grant.autoPublish ? "自动更新" : "手动更新")) == null) {
@@ -102,8 +102,8 @@ public final class CardListBuilder implements Function3 {
                 Intrinsics.checkNotNullParameter(WineCard, "$this$WineCard");
                 if (o.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     SocialState lovedWines2 = calendarState;
-                    for (SocialFriend friend2 : lovedWines2.getItems()) {
-                        String str2 = friend2.profile.name;
+                    for (SocialFriend friend2 : (List<SocialFriend>) lovedWines2.getItems()) {
+                        String str2 = friend2.profile.displayName;
                         List entries = lovedWines2.getProjectionItems();
                         boolean opened = false;
                         // Only whether some grant exists matters here, so the search stops at the
@@ -111,7 +111,7 @@ public final class CardListBuilder implements Function3 {
                         if (!entries.isEmpty()) {
                             Iterator entryIterator = entries.iterator();
                             while (entryIterator.hasNext()) {
-                                if (Intrinsics.areEqual(((SocialCalendarGrant) entryIterator.next()).friendId, friend2.id)) {
+                                if (Intrinsics.areEqual(((SocialCalendarGrant) entryIterator.next()).friendId, friend2.friendId)) {
                                     opened = true;
                                     break;
                                 }

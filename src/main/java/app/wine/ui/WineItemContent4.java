@@ -160,7 +160,7 @@ public final class WineItemContent4 implements Function3 {
                     composer2.startReplaceGroup(-893870917);
                     // Guides are read from the "guides" field of firstState's object, and each
                     // guide yields one chip.
-                    ArrayList guides = JsonHelpersKt.toObjectList(JsonHelpersKt.getObject("guides", (JsonObject) this.firstState.getValue()));
+                    ArrayList guides = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("guides", (JsonObject) this.firstState.getValue()));
                     int size = guides.size();
                     int index = 0;
                     MutableState selectedIdState = this.secondState;
