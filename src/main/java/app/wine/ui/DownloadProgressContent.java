@@ -1,5 +1,8 @@
 package app.wine.ui;
 
+import app.update.AndroidRelease;
+import app.update.AndroidUpdateState;
+
 import androidx.compose.animation.AnimationModifierKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -15,8 +18,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
-import model.DownloadState;
-import model.ReleaseInfo;
+import model.AndroidUpdateState;
+import model.AndroidRelease;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -54,11 +57,11 @@ import androidx.compose.material3.ButtonDefaults;
 
 public final class DownloadProgressContent implements Function2 {
     public final int index;
-    public final DownloadState state;
+    public final AndroidUpdateState state;
     public final Function0 footerAction;
     public final WinePalette palette;
     public final Function0 closeAction;
-    public final ReleaseInfo release;
+    public final AndroidRelease release;
     public final boolean paused;
     public final String summary;
     public final MutableState expanded;
@@ -75,8 +78,8 @@ public final class DownloadProgressContent implements Function2 {
      * and action buttons. Case 0 builds this form and passes in its own palette, so both halves
      * always share one palette.
      */
-    public DownloadProgressContent(DownloadState state, Function0 footerAction, WinePalette palette, Function0 closeAction,
-            ReleaseInfo release, boolean paused, String summary, MutableState expanded, String details, int percent,
+    public DownloadProgressContent(AndroidUpdateState state, Function0 footerAction, WinePalette palette, Function0 closeAction,
+            AndroidRelease release, boolean paused, String summary, MutableState expanded, String details, int percent,
             State progress, Function0 downloadingOutlinedAction, Function0 downloadingTextAction,
             Function0 outlinedAction, Function0 primaryAction) {
         this.index = 1;
@@ -249,7 +252,7 @@ public final class DownloadProgressContent implements Function2 {
                         CompositionHelpers.set(setModifier, titleMaterialized, composer);
                         TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                         androidx.compose.material3.TextKt.Text("酒记 · 新版本", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
-                        ReleaseInfo releaseInfo = this.release;
+                        AndroidRelease releaseInfo = this.release;
                         String versionName = releaseInfo.versionName;
                         long sizeBytes = releaseInfo.sizeBytes;
                         // String.concat throws NullPointerException on null, so versionName must
@@ -394,13 +397,13 @@ public final class DownloadProgressContent implements Function2 {
                             CompositionHelpers.setCompositeKeyHash(statusHash, composer, statusHash, setKeyHash);
                         }
                         CompositionHelpers.set(setModifier, statusMaterialized, composer);
-                        DownloadState download = this.state;
-                        boolean ready = download.ready;
+                        AndroidUpdateState download = this.state;
+                        boolean ready = download.readyToInstall;
                         String message = download.message;
-                        long speed = download.speed;
+                        long speed = download.speedBytesPerSecond;
                         // readyAgain reads the same field as ready. It is used by the idle checks,
                         // while ready drives the status text.
-                        boolean readyAgain = download.ready;
+                        boolean readyAgain = download.readyToInstall;
                         boolean downloading = download.downloading;
                         boolean isPaused = this.paused;
                         int percentValue = this.percent;
@@ -630,8 +633,8 @@ public final class DownloadProgressContent implements Function2 {
      * arguments chooses the role, and swapping them at a call site silently renders the wrong
      * half.
      */
-    public DownloadProgressContent(WinePalette palette, DownloadState state, Function0 footerAction, Function0 closeAction,
-            ReleaseInfo release, boolean paused, String summary, MutableState expanded, String details, int percent,
+    public DownloadProgressContent(WinePalette palette, AndroidUpdateState state, Function0 footerAction, Function0 closeAction,
+            AndroidRelease release, boolean paused, String summary, MutableState expanded, String details, int percent,
             State progress, Function0 downloadingOutlinedAction, Function0 downloadingTextAction,
             Function0 outlinedAction, Function0 primaryAction) {
         this.index = 0;
