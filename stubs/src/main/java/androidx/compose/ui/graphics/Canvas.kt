@@ -8,6 +8,11 @@ interface Canvas {
     fun restore()
     fun translate(dx: Float, dy: Float)
     fun scale(sx: Float, sy: Float)
+
+    fun clipRect(rect: androidx.compose.ui.geometry.Rect) {}
+
+    /** Draws path with paint (the stand-in's text-field highlight: nothing is drawn). */
+    fun drawPath(path: Path, paint: Paint) {}
 }
 
 /** A canvas that draws into the image's bitmap. */
