@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.ClickableKt;
 import app.social.SocialCalendarEntry;
+import app.social.CalendarPresentation;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -40,6 +41,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.YearMonth;
 import app.social.SocialCalendarEntry;
+import app.social.CalendarPresentation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.content.SharedPreferences;
@@ -445,6 +447,25 @@ public final class AccountScreens {
     }
 
     /**
+     * Back in the region browser: with a region open, the search and the open region are reset
+     * to the top of the list; with none, the browser is left.
+     */
+    public static final void resetSelection(app.social.Place place, Function0 onBack, MutableState queryState, MutableState selectionState) {
+        if (place == null) {
+            onBack.invoke();
+            return;
+        }
+        queryState.setValue("");
+        selectionState.setValue("");
+    }
+
+    /** Stores the cabinet's display layout for the store's account and shows it. */
+    public static final void saveCabinetLayout(app.update.CabinetLayoutStore store, MutableState layoutState, app.update.CabinetDisplayLayout layout) {
+        store.prefs.edit().putString(store.account, JsonHelpersKt.gson.toJson(layout)).apply();
+        layoutState.setValue(layout);
+    }
+
+    /**
      * Shows the platform date picker at the ISO date value holds (today when it holds none) and hands
      * the picked date, as ISO text, to onPicked.
      */
@@ -457,5 +478,40 @@ public final class AccountScreens {
         }
         new android.app.DatePickerDialog(context, (view, year, month, day) -> onPicked.invoke(java.time.LocalDate.of(year, month + 1, day).toString()),
                 initial.getYear(), initial.getMonthValue() - 1, initial.getDayOfMonth()).show();
+    }
+
+    /**
+     * A month's calendar panel: the month as its title, the day it is handed, and a "返回" row that
+     * runs onClose. No body for it is in the project; only RecentRowState case 2 (its restart lambda)
+     * calls it.
+     */
+    public static final void calendarPanel(CalendarPresentation calendar, String day, java.util.Set selectedDays, Function0 onClose, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1093400200);
+        plainScreen(calendar.month.toString(), new Object[]{day}, onClose, null, composer, -1093400020);
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope((Function2) (restartComposer, restartChanged) -> {
+                calendarPanel(calendar, day, selectedDays, onClose, (Composer) restartComposer, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * A composable without parameters that nothing but its own restart lambda (DialogTextFactory
+     * case 13) calls. No body for it is in the project, so it emits nothing.
+     */
+    public static final void updateViewState(int changed, Composer composer) {
+        composer = composer.startRestartGroup(-1093400201);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope((Function2) (restartComposer, restartChanged) -> {
+                updateViewState(changed | 1, (Composer) restartComposer);
+                return Unit.INSTANCE;
+            });
+        }
     }
 }
