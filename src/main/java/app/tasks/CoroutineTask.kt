@@ -14,8 +14,7 @@ import app.bottle.EventCollector
 import app.bottle.ImageCache
 import app.camera.capture.DrinkItem
 import app.camera.capture.DrinkMatcher
-import app.editor.CaptureCallback
-import app.feed.SocialRepository
+import app.social.SocialRepository
 import app.image.load
 import app.social.JsonHelpersKt.jsonObjectOf
 import app.start.DelayedStart
@@ -38,7 +37,25 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.supervisorScope
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import androidx.compose.runtime.MutableIntState
+import androidx.camera.camera2.pipe.CameraBackends
+import androidx.camera.camera2.pipe.compat.Camera2Backend
+import androidx.camera.camera2.pipe.compat.CameraAvailabilityMonitor
+import androidx.camera.camera2.pipe.compat.CameraController
+import androidx.camera.camera2.pipe.compat.CameraStateClosed
+import androidx.camera.camera2.pipe.compat.CameraStateClosing
+import androidx.camera.camera2.pipe.compat.CameraStateOpen
+import androidx.camera.camera2.pipe.compat.CameraStateUnopened
+import androidx.camera.camera2.pipe.compat.OpenVirtualCameraResult
+import androidx.camera.camera2.pipe.compat.VirtualCamera
+import androidx.camera.camera2.pipe.integration.impl.ClosablePair
+import androidx.camera.camera2.pipe.integration.impl.UseCaseCamera
+import androidx.camera.camera2.pipe.integration.impl.UseCaseCameraSession
+import androidx.camera.camera2.pipe.integration.impl.UseCaseSurfaceManager
+import androidx.camera.core.impl.DeferrableSurface
+import androidx.camera.core.impl.utils.futures.Futures
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one action chosen by kind on target, which is cast to that kind's type; a mismatched target
@@ -62,10 +79,10 @@ class CoroutineTask(
                 return Unit
             }
             1 -> {
-                val callback = target as CaptureCallback
+                val callback = target as suspend CoroutineScope.() -> Unit
                 // Returns after all children started by the callback finish; one child failing
                 // does not cancel the others.
-                supervisorScope { callback.run() }
+                supervisorScope { callback() }
                 return Unit
             }
             2 -> {
@@ -90,20 +107,20 @@ class CoroutineTask(
                 return Unit
             }
             4 -> {
-                val pair = target as c0.n_2
-                pair.a?.g()
-                pair.b?.g()
+                val pair = target as ClosablePair
+                pair.first?.close()
+                pair.second?.close()
                 return Unit
             }
             5 -> {
-                val backends = target as d0.a_2
+                val backends = target as CameraBackends
                 Log.d("CXCP", "CameraBackends#shutdown")
-                val deferreds = ArrayList<Deferred<Unit>>(backends.c.size)
-                for ((_, entryValue) in backends.c) {
-                    val backend = entryValue as z.x_2
+                val deferreds = ArrayList<Deferred<Unit>>(backends.activeBackends.size)
+                for ((_, entryValue) in backends.activeBackends) {
+                    val backend = entryValue as Camera2Backend
                     Log.d("CXCP", "Camera2Backend#shutdownAsync")
-                    backend.b.e.cancel()
-                    deferreds.add(backend.a.a.async { })
+                    backend.cameraJob.cancel()
+                    deferreds.add(backend.scope.async { })
                 }
                 // Throws if any backend's deferred failed, after the job cancels for every backend
                 // have already run.
@@ -187,19 +204,11 @@ class CoroutineTask(
                 observer.events.flow.collect { }
             }
             18 -> {
-                val state = target as t1.q_2
-                val position = state.e
-                // The animator is reset only when the position is not already (label, 0); the
-                // position is set to (label, 0) either way.
-                if ((position.b as MutableIntState).intValue != label || (position.c as MutableIntState).intValue != 0) {
-                    val animator = state.n
-                    animator.d()
-                    animator.b = null
-                    animator.c = -1
-                }
-                position.k(label, 0)
-                position.d = null
-                state.k?.k()
+                val state = target as PagerState
+                // The position is set to (label, 0); the stand-in state keeps no item animator or
+                // remeasurement to reset.
+                state.currentPage = label
+                state.currentPageOffsetFraction = 0f
                 return Unit
             }
             19 -> {
@@ -213,35 +222,35 @@ class CoroutineTask(
                 return Unit
             }
             20 -> {
-                val owner = target as v.o1_2
-                owner.V.join()
+                val owner = target as UseCaseCameraSession
+                owner.readyJob.join()
                 return Unit
             }
             21 -> {
-                val camera = target as v.a2_2
+                val camera = target as UseCaseCamera
                 if (Log.isLoggable("CXCP", Log.DEBUG)) {
                     Log.d("CXCP", "Closing $camera")
                 }
-                val graphHolder = camera.a
-                if (graphHolder.e.a()) {
-                    graphHolder.a().close()
+                val graphHolder = camera.graphHolder
+                if (graphHolder.closed.compareAndSet(false, true)) {
+                    graphHolder.graph.close()
                 }
-                val surfaceManager = camera.i.value as v.v2_2
+                val surfaceManager = camera.surfaceManager.value as UseCaseSurfaceManager
                 // Reuses a stop that is already in progress instead of starting another one.
-                val stopJob = synchronized(surfaceManager.e) {
-                    val pending = surfaceManager.i
+                val stopJob = synchronized(surfaceManager.lock) {
+                    val pending = surfaceManager.stopDeferred
                     if (pending != null) {
                         if (Log.isLoggable("CXCP", Log.WARN)) {
                             Log.w("CXCP", "UseCaseSurfaceManager is already stopping!")
                         }
                         pending
                     } else {
-                        surfaceManager.f?.cancel()
-                        surfaceManager.c.c()
-                        surfaceManager.h = null
+                        surfaceManager.setupDeferred?.cancel()
+                        surfaceManager.closeInactiveSurfaces()
+                        surfaceManager.pendingSession = null
                         val created = CompletableDeferred<Unit>()
-                        surfaceManager.i = created
-                        surfaceManager.e()
+                        surfaceManager.stopDeferred = created
+                        surfaceManager.completeStop()
                         created
                     }
                 }
@@ -251,19 +260,19 @@ class CoroutineTask(
             }
             22 -> {
                 val items = target as List<*>
-                val futures = items.map { q0.g_2.d((it as l0.a1_2).c()) }
-                val combined = q0.k_2(ArrayList(futures), false, fa.d_2.m())
-                return p0.g_2.d(combined)
+                val futures = items.map { Futures.nonCancellationPropagating((it as DeferrableSurface).surface) }
+                val combined = Futures.successfulAsList(ArrayList(futures))
+                return Futures.nonCancellationPropagating(combined)
             }
             23 -> {
-                val session = target as z.a_2
-                session.a.u.first { it is z.g1_2 }
-                session.d.d()
+                val session = target as CameraController
+                session.virtualCamera.state.first { it is CameraStateClosed }
+                session.onStopped()
                 return Unit
             }
             24 -> {
-                val source = target as z.l0_2
-                source.c0.collect { }
+                val source = target as CameraAvailabilityMonitor
+                source.availability.collect { }
                 return Unit
             }
             25 -> {
@@ -274,20 +283,20 @@ class CoroutineTask(
                 return Unit
             }
             26 -> {
-                val camera = target as z.h_2
-                // Suspends until a state that is not z.m1_2 arrives.
-                return when (val state = camera.u.first { it !is z.m1_2 }) {
-                    is z.i1_2 -> z.d2_2(camera)
-                    is z.h1_2 -> {
-                        camera.a()
-                        z.d2_2(null, state.a)
+                val camera = target as VirtualCamera
+                // Suspends until a state that is not CameraStateUnopened arrives.
+                return when (val state = camera.state.first { it !is CameraStateUnopened }) {
+                    is CameraStateOpen -> OpenVirtualCameraResult(camera)
+                    is CameraStateClosing -> {
+                        camera.disconnect()
+                        OpenVirtualCameraResult(null, state.cameraErrorCode)
                     }
-                    is z.g1_2 -> {
-                        camera.a()
-                        z.d2_2(null, state.i)
+                    is CameraStateClosed -> {
+                        camera.disconnect()
+                        OpenVirtualCameraResult(null, state.cameraErrorCode)
                     }
-                    is z.m1_2 -> {
-                        camera.a()
+                    is CameraStateUnopened -> {
+                        camera.disconnect()
                         throw IllegalStateException("Unexpected CameraState: $state")
                     }
                 }
@@ -297,8 +306,8 @@ class CoroutineTask(
                 return Unit
             }
             else -> {
-                val node = target as z3.f0_2
-                with(node.j0) { node.invoke() }
+                val node = target as SuspendingPointerInputModifierNodeImpl
+                with(node.pointerInputEventHandler) { node.invoke() }
                 return Unit
             }
         }

@@ -7,6 +7,11 @@ public final class CameraGraph {
     public final androidx.camera.camera2.pipe.graph.GraphListener listener = new androidx.camera.camera2.pipe.graph.GraphListener();
     public final androidx.camera.camera2.pipe.graph.GraphProcessor processor = new androidx.camera.camera2.pipe.graph.GraphProcessor();
 
+    /** Closes the graph: its close state is set. */
+    public void close() {
+        closeState.set();
+    }
+
     /** Set once the owner is closed. */
     public static final class CloseState {
         private volatile boolean set;

@@ -15,6 +15,12 @@ public class DeferrableSurface {
     public final CompletableFuture<Void> terminationFuture = new CompletableFuture<>();
     public boolean closed;
     public int useCount;
+    /** Completes with the surface once it is provided. */
+    public final com.google.common.util.concurrent.SettableFuture<android.view.Surface> surfaceFuture = com.google.common.util.concurrent.SettableFuture.create();
+
+    public com.google.common.util.concurrent.ListenableFuture<android.view.Surface> getSurface() {
+        return surfaceFuture;
+    }
 
     public void logCounts(int used, int total, String message) {
         Log.d("DeferrableSurface", message + "[total_surfaces=" + total + ", used_surfaces=" + used + "](" + this + "}");

@@ -15,6 +15,8 @@ import java.util.Map;
 public final class CameraGraphHolder {
     private final CameraGraph graph = new CameraGraph();
     public final GraphRef graphRef = new GraphRef();
+    /** Set by the first close; later closes leave the graph alone. */
+    public final java.util.concurrent.atomic.AtomicBoolean closed = new java.util.concurrent.atomic.AtomicBoolean(false);
     public final CameraStateAdapter stateAdapter = new CameraStateAdapter();
     public final kotlin.Lazy<Map<DeferrableSurface, StreamId>> surfaceToStreamMap = kotlin.LazyKt.lazy(HashMap::new);
 

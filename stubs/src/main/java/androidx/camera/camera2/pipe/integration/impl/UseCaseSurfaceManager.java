@@ -12,6 +12,23 @@ public final class UseCaseSurfaceManager {
     public Deferred<Boolean> setupDeferred;
     public Job stopDeferred;
     public Object pendingSession;
+    /** The surfaces no longer in use, closed together when the manager stops. */
+    public final java.util.List<androidx.camera.core.impl.DeferrableSurface> inactiveSurfaces = new java.util.ArrayList<>();
+
+    /** Closes every inactive surface. */
+    public void closeInactiveSurfaces() {
+        for (androidx.camera.core.impl.DeferrableSurface surface : inactiveSurfaces) {
+            surface.close();
+        }
+        inactiveSurfaces.clear();
+    }
+
+    /** Completes the pending stop: no surface is held by the stand-in's session. */
+    public void completeStop() {
+        if (stopDeferred instanceof kotlinx.coroutines.CompletableDeferred) {
+            ((kotlinx.coroutines.CompletableDeferred) stopDeferred).complete(kotlin.Unit.INSTANCE);
+        }
+    }
 
     public UseCaseSurfaceManager(CoroutineScope scope) {
         this.threads = new Threads(scope);
