@@ -6,11 +6,13 @@ import app.update.MainViewModel
 import app.update.activate
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.awaitClose
 
 /**
  * One class holds several separate suspend blocks, selected by switchId. Only the blocks whose bodies are
  * known from their callers are written; the others throw, as the default branch does.
  *   17: activates vm's account with the entered code (the licence check of ActivationStore.activate).
+ *   16: ConstraintController.track's callbackFlow: a notifier on the tracker until the flow closes.
  *   20: hands the built record to onLoaded.
  *   0:  MainViewModel.launchTask; runs block with this as its continuation.
  */
@@ -113,14 +115,40 @@ class i0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                 }
                 return Unit
             }
+            16 -> {
+                if (label == 0) {
+                    result.getOrThrow()
+                    val controller = savedB as app.work.constraints.ConstraintController
+                    val scope = savedA as kotlinx.coroutines.channels.ProducerScope<Any?>
+                    val notifier = app.work.constraints.ConstraintNotifier(controller, scope)
+                    val tracker = controller.tracker as androidx.work.impl.constraints.trackers.ConstraintTracker<Any?>
+                    // A notifier added for the first time is told the tracker's current state at once.
+                    synchronized(tracker.lock) {
+                        if (tracker.listeners.add(notifier)) {
+                            notifier.publish(tracker.currentState)
+                        }
+                    }
+                    label = 1
+                    // When the flow's collector goes away, DispatchTask kind 6 removes the notifier again.
+                    val outcome = suspend { scope.awaitClose(app.camera.control.DispatchTask(6, controller, notifier) as () -> Unit) }.startCoroutineUninterceptedOrReturn(this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                } else {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    result.getOrThrow()
+                }
+                return Unit
+            }
             20 -> {
                 result.getOrThrow()
                 (savedB as Function1<Any?, Any?>).invoke(savedC)
                 return Unit
             }
             // 4 (l0_2: collects scaleFlow into durationScale; its types e3_2/d2_2 are not in the tree),
-            // 9 (MainViewModel init with the Application), 16 (ConstraintController.track callbackFlow;
-            // the tracker type and its add side are not in the tree), 19 (GlobeComposables place effect):
+            // 9 (MainViewModel init with the Application), 19 (GlobeComposables place effect):
             // bodies not known from their callers.
             else -> throw IllegalStateException("i0_2: no body for switchId $switchId")
         }

@@ -9,6 +9,8 @@ import java.util.Map;
  * getValues decides whether a key is kept: an empty map removes it from savedStates.
  */
 public interface StateRegistry {
+    boolean canBeSaved(Object value);
+
     boolean contains(Object key);
 
     Object getValue(String key);

@@ -20,11 +20,8 @@ import app.social.SocialState;
 import app.wine.ui.FeedbackHaptics;
 import app.wine.ui.FeedbackKind;
 
-import app.ui.b0_2;
-import app.ui.c0_2;
 
 
-import g1.e0_2;
 
 
 import java.io.File;
@@ -118,9 +115,9 @@ public final class DispatchLambda implements Function1 {
                 return z;
             }
             case 4: {
-                d3.j_2 registry = ((d3.g_2) this.target).V;
+                app.action.StateRegistry registry = ((app.action.SaveableStateHolder) this.target).currentEntry;
                 // Without a registry every value is accepted.
-                return registry != null ? registry.c(value) : true;
+                return registry != null ? registry.canBeSaved(value) : true;
             }
             case 5: {
                 Drawable drawable = (Drawable) this.target;
@@ -131,30 +128,6 @@ public final class DispatchLambda implements Function1 {
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope.getSize() >> 32)), (int) Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL)));
                 drawable.draw(androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(canvas));
                 return Unit.INSTANCE;
-            }
-            case 6: {
-                c0_2 cameraGraphSession = (c0_2) this.target;
-                Unit unit;
-                // All reads and writes of the invalidation entry happen under the lock on g. The
-                // entry and its b field must be non-null here.
-                synchronized (cameraGraphSession.g) {
-                    b0_2 invalidationEntry = cameraGraphSession.i;
-                    Intrinsics.checkNotNull(invalidationEntry);
-                    Object obj = invalidationEntry.b;
-                    Intrinsics.checkNotNull(obj);
-                    int i = invalidationEntry.d;
-                    e0_2 e0 = invalidationEntry.c;
-                    // e0 is created and registered with f only on the first call. Later calls
-                    // reuse the stored instance.
-                    if (e0 == null) {
-                        e0 = new e0_2();
-                        invalidationEntry.c = e0;
-                        invalidationEntry.f.m(obj, e0);
-                    }
-                    invalidationEntry.c(value, i, obj, e0);
-                    unit = Unit.INSTANCE;
-                }
-                return unit;
             }
             case 7: {
                 app.contextmenu.ContextMenuModifier contextMenuModifier = (app.contextmenu.ContextMenuModifier) this.target;

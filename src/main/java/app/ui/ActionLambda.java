@@ -11,7 +11,6 @@ import announcement.AnnouncementPalette;
 
 import app.action.Action;
 
-import app.camera.capture.CaptureCoordinator;
 
 import app.editor.EditorMode;
 
@@ -40,11 +39,7 @@ import app.wine.ui.DrinkDetailFact;
 import camera.DatabaseHolder;
 import camera.ZoomJob;
 
-import channels.BufferedSetObserver;
-import channels.SetObserver;
 
-import androidx.collection.MutableScatterSet;
-import androidx.collection.ScatterSetKt;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext;
@@ -54,9 +49,7 @@ import kotlinx.coroutines.Job;
 
 import com.google.gson.JsonObject;
 
-import app.dispatch.LambdaDispatcher;
 
-import kotlin.KotlinNothingValueException;
 
 import kotlinx.coroutines.flow.internal.SafeCollector;
 
@@ -69,11 +62,8 @@ import host.FlowContext;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
-import java.util.Collection;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -93,11 +83,7 @@ import lists.ItemRenderer;
 
 
 
-import runtime.ComposeCallback;
-import runtime.ComposeEvent;
 import androidx.compose.runtime.Composer;
-import runtime.ConnectionState;
-import runtime.ConnectionTracker;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.RecomposeScope;
 import runtime.SlotUtils;
@@ -112,8 +98,6 @@ import stage.FlowStage;
 import stage.StateHolder;
 
 
-import tracking.ObserverList;
-import tracking.ObserverSet;
 
 import unit.SizeLimits;
 
@@ -156,43 +140,6 @@ public final class ActionLambda implements Function2 {
         boolean zOverlaps;
         Object updateStrategy;
         switch (this.type) {
-            case 0:
-                WidgetDataSource widgetDataSource = (WidgetDataSource) this.data;
-                Set set = (Set) obj;
-                CandidateSearch candidateSearch = (CandidateSearch) obj2;
-                AtomicReference pending = widgetDataSource.state;
-                // The pending value is null, one bare Set, or a List of Sets. The first set is
-                // stored as is, and a second turns it into a two-element list. Later sets produce
-                // a new list with the set appended, so a stored list is not changed in place.
-                while (true) {
-                    Object obj3 = pending.get();
-                    if (obj3 == null) {
-                        updateStrategy = set;
-                    } else {
-                        if (obj3 instanceof Set) {
-                            updateStrategy = CollectionsKt.listOf(new Set[]{(Set) obj3, set});
-                        } else {
-                            // Any other stored type is logged and ends in KotlinNothingValueException.
-                            if (!(obj3 instanceof List)) {
-                                SlotUtils.logError("Unexpected notification");
-                                throw new KotlinNothingValueException();
-                            }
-                            updateStrategy = CollectionsKt.plus((Collection) obj3, CollectionsKt.listOf(set));
-                        }
-                    }
-                    // The update was built from obj3. After a lost race the outer loop reads the
-                    // new value and rebuilds the update instead of retrying with a stale one.
-                    do {
-                        if (pending.compareAndSet(obj3, updateStrategy)) {
-                            // The handler is posted only after the update lands, and only if there
-                            // are listeners.
-                            if (widgetDataSource.hasListeners()) {
-                                widgetDataSource.handler.invoke(new LambdaDispatcher(8, widgetDataSource));
-                            }
-                            return Unit.INSTANCE;
-                        }
-                    } while (pending.get() == obj3);
-                }
             case 2:
                 MainViewModel mainViewModel = (MainViewModel) this.data;
                 Composer composer2 = (Composer) obj;
@@ -438,153 +385,6 @@ public final class ActionLambda implements Function2 {
                     iIntValue7++;
                 }
                 return Integer.valueOf(iIntValue7);
-            case 20:
-                CaptureCoordinator captureCoordinator = (CaptureCoordinator) this.data;
-                ((Integer) obj).intValue();
-                // These checks are independent ifs, so an object of more than one of these kinds
-                // is handled by every matching branch.
-                if (obj2 instanceof ComposeCallback) {
-                    ComposeCallback composeCallback = (ComposeCallback) obj2;
-                    MutableScatterSet bucket = (MutableScatterSet) captureCoordinator.bucket;
-                    // The bucket is created on the first callback and kept for later ones.
-                    if (bucket == null) {
-                        bucket = ScatterSetKt.mutableScatterSetOf();
-                        captureCoordinator.bucket = bucket;
-                    }
-                    bucket.add(composeCallback);
-                    ((ObserverList) captureCoordinator.observers).register(composeCallback);
-                }
-                if (obj2 instanceof ComposeEvent) {
-                    captureCoordinator.handleEvent((ComposeEvent) obj2);
-                }
-                if (obj2 instanceof RecomposeScope) {
-                    ((RecomposeScope) obj2).invalidate();
-                }
-                return Unit.INSTANCE;
-            case 21:
-                ConnectionTracker connectionTracker = (ConnectionTracker) this.data;
-                Set set2 = (Set) obj;
-                CandidateSearch candidateSearch2 = (CandidateSearch) obj2;
-                // Changes are gathered under the lock. The continuation is resumed only after the
-                // block ends, so resumed code never runs while the lock is held.
-                synchronized (connectionTracker.lock) {
-                    // A state ordered below Idle drops the changes and resumes nothing.
-                    if (((ConnectionState) connectionTracker.state.getValue()).compareTo(ConnectionState.Idle) < 0) {
-                        updateStrategy = null;
-                    } else {
-                        MutableScatterSet pendingChanges = connectionTracker.pendingChanges;
-                        if (set2 instanceof ObserverSet) {
-                            MutableScatterSet changedBucket = ((ObserverSet) set2).bucket;
-                            Object[] objArr = changedBucket.elements;
-                            long[] jArr = changedBucket.metadata;
-                            int length = jArr.length - 2;
-                            // Scan the occupied slots of the bucket's metadata groups.
-                            if (length >= 0) {
-                                int i4 = 0;
-                                while (true) {
-                                    long j3 = jArr[i4];
-                                    // Each long packs the control bytes of eight slots, lowest
-                                    // byte first. Groups that pass this mask test hold no full
-                                    // slot and are skipped whole.
-                                    if ((((~j3) << 7) & j3 & (-9187201950435737472L)) != -9187201950435737472L) {
-                                        // Every group scans 8 slots except the last, which scans
-                                        // 7. While i4 < length the shifted sign bit is 0, and at
-                                        // i4 == length it is 1. With a metadata array of 3 longs,
-                                        // length is 1, so group 0 scans 8 slots and group 1 scans
-                                        // 7.
-                                        int i5 = 8 - ((~(i4 - length)) >>> 31);
-                                        for (int i6 = 0; i6 < i5; i6++) {
-                                            // A control byte below 128 marks a full slot, and its
-                                            // element sits at index group * 8 + slot.
-                                            if ((255 & j3) < 128) {
-                                                Object obj3 = objArr[(i4 << 3) + i6];
-                                                // An AccountState is kept only when it carries flag
-                                                // 1. Any other element is always kept.
-                                                if (!(obj3 instanceof AccountState) || ((AccountState) obj3).hasFlag(1)) {
-                                                    pendingChanges.add(obj3);
-                                                }
-                                            }
-                                            j3 >>= 8;
-                                        }
-                                        if (i5 != 8) {
-                                            break;
-                                        }
-                                    }
-                                    if (i4 == length) {
-                                        break;
-                                    }
-                                    i4++;
-                                }
-                            }
-                        } else {
-                            for (Object obj4 : set2) {
-                                if (!(obj4 instanceof AccountState) || ((AccountState) obj4).hasFlag(1)) {
-                                    pendingChanges.add(obj4);
-                                }
-                            }
-                        }
-                        updateStrategy = connectionTracker.currentSnapshot();
-                    }
-                }
-                if (updateStrategy != null) {
-                    ((kotlinx.coroutines.CancellableContinuation) updateStrategy).resumeWith(Unit.INSTANCE);
-                }
-                return Unit.INSTANCE;
-            case 22:
-                SetObserver setObserver = (BufferedSetObserver) this.data;
-                Set set4 = (Set) obj;
-                CandidateSearch candidateSearch3 = (CandidateSearch) obj2;
-                if (set4 instanceof ObserverSet) {
-                    MutableScatterSet observedBucket = ((ObserverSet) set4).bucket;
-                    Object[] objArr2 = observedBucket.elements;
-                    long[] jArr2 = observedBucket.metadata;
-                    int length2 = jArr2.length - 2;
-                    if (length2 >= 0) {
-                        int i7 = 0;
-                        while (true) {
-                            long j4 = jArr2[i7];
-                            // This is the same group scan as type 21, but it stops at the first
-                            // qualifying element. The observer is told at most once and receives
-                            // the whole set.
-                            if ((((~j4) << 7) & j4 & (-9187201950435737472L)) != -9187201950435737472L) {
-                                int i8 = 8 - ((~(i7 - length2)) >>> 31);
-                                for (int i9 = 0; i9 < i8; i9++) {
-                                    if ((255 & j4) < 128) {
-                                        Object obj5 = objArr2[(i7 << 3) + i9];
-                                        // An element qualifies when it is not an AccountState, or
-                                        // is an AccountState with flag 4.
-                                        if (!(obj5 instanceof AccountState) || ((AccountState) obj5).hasFlag(4)) {
-                                            setObserver.onChanged(set4);
-                                            return Unit.INSTANCE;
-                                        }
-                                    }
-                                    j4 >>= 8;
-                                }
-                                if (i8 != 8) {
-                                    return Unit.INSTANCE;
-                                }
-                            }
-                            if (i7 == length2) {
-                                return Unit.INSTANCE;
-                            }
-                            i7++;
-                        }
-                    }
-                } else {
-                    Iterable iterable = (Iterable) set4;
-                    // An empty collection never notifies.
-                    if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-                        Iterator it = iterable.iterator();
-                        while (it.hasNext()) {
-                            Object next = it.next();
-                            if (!(next instanceof AccountState) || ((AccountState) next).hasFlag(4)) {
-                                setObserver.onChanged(set4);
-                                break;
-                            }
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
             case 23:
                 FlowEntry flowEntry = (FlowEntry) this.data;
                 Action action = (Action) obj;

@@ -7,7 +7,7 @@ import app.flow.Streams;
 
 import app.work.model.WorkConstraints;
 
-import app.work.trackers.ConditionTracker;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.FlowKt;
  * Subclasses supply the reason code and decide when a tracked value blocks work.
  */
 public abstract class ConstraintController implements WorkConstraintTracker {
-    public final ConditionTracker tracker;
+    public final ConstraintTracker tracker;
 
-    public ConstraintController(ConditionTracker tracker) {
+    public ConstraintController(ConstraintTracker tracker) {
         Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.tracker = tracker;
     }

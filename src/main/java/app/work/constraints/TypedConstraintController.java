@@ -8,7 +8,7 @@ import app.work.state.NetworkStatus;
 
 import app.work.trackers.BatteryLevelTracker;
 
-import app.work.trackers.ConditionTracker;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 import app.work.trackers.NetworkTracker;
 
@@ -25,7 +25,7 @@ public final class TypedConstraintController extends ConstraintController {
     /**
      * Generic constructor: kind 4 gets reason code 9, every other kind gets 6.
      */
-    public TypedConstraintController(ConditionTracker tracker, int i) {
+    public TypedConstraintController(ConstraintTracker tracker, int i) {
         super(tracker);
         this.kind = i;
         switch (i) {
