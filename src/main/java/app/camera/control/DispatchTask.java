@@ -13,12 +13,13 @@ import android.view.textclassifier.TextClassification;
 import com.google.gson.JsonObject;
 import com.ixvebex.app.widget.WineWidgetConfiguration;
 
-import app.flow.SelectionContainer;
-import app.flow.SelectionHelper;
-import app.flow.SelectionMapper;
-import app.flow.SelectionOffsets;
-import app.flow.SelectionOrdinals;
-import app.flow.SelectionState;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.SelectionManagerKt;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import app.social.ActionFunction;
 import app.social.DrinkJournal;
 import app.social.FootprintPlace;
@@ -72,7 +73,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.Channel;
-import l3.DialogHost;
+import android.app.Dialog;
 
 import kotlin.KotlinNothingValueException;
 
@@ -83,10 +84,9 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 
-import q4.AnnotatedText;
-import q4.LineBounds;
-import q4.PackedRange;
-import q4.TextLayoutLines;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
 
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -94,8 +94,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import z1.TextLayoutHolder;
-import z1.TextLayoutInfo;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -110,6 +108,10 @@ public final class DispatchTask implements Function0 {
     public final Object first;
 
     public final Object second;
+
+    // The cases each magnifier kind gives a Handle, by ordinal (Cursor, SelectionStart, SelectionEnd).
+    private static final int[] SELECTION_HANDLE_CASES = {3, 1, 2};
+    private static final int[] FIELD_HANDLE_CASES = {1, 2, 3};
 
     public DispatchTask(int kind, Object first, Object second) {
         this.kind = kind;
@@ -218,9 +220,9 @@ public final class DispatchTask implements Function0 {
                     ((MutableState) this.second).setValue((FootprintPlace) this.first);
                     break;
                 case 11: {
-                    DialogHost dialogHost = (DialogHost) this.first;
+                    Dialog dialogHost = (Dialog) this.first;
                     MutableState mutableState3 = (MutableState) this.second;
-                    DialogHost.dismiss(dialogHost);
+                    dialogHost.dismiss();
                     AccountScreens.setFlag(mutableState3, true);
                     break;
                 }
@@ -352,20 +354,20 @@ public final class DispatchTask implements Function0 {
                     return SnapshotStateKt.mutableStateOf(new ArrayList<>(ids), SnapshotStateKt.structuralEqualityPolicy());
                 }
                 case 27: {
-                    SelectionContainer selectionContainer = (SelectionContainer) this.first;
+                    SelectionManager selectionContainer = (SelectionManager) this.first;
                     long size = ((Long) ((MutableState) this.second).getValue()).longValue();
                     // Both packed float halves are NaN: no position.
                     long position = 9205357640488583168L;
-                    SelectionOffsets selectionOffsets = selectionContainer.range();
+                    Selection selectionOffsets = selectionContainer.getSelection();
                     if (selectionOffsets != null) {
-                        z1.z_2 mode = selectionContainer.mode();
+                        Handle mode = selectionContainer.getDraggingHandle();
                         // A null mode or one the map gives -1 keeps the NaN position.
-                        int mapped = mode == null ? -1 : SelectionOrdinals.modeMap[mode.ordinal()];
+                        int mapped = mode == null ? -1 : SELECTION_HANDLE_CASES[mode.ordinal()];
                         if (mapped != -1) {
                             if (mapped == 1) {
-                                position = SelectionHelper.positionFor(selectionContainer, size, selectionOffsets.start);
+                                position = SelectionManagerKt.getMagnifierCenter(selectionContainer, size, selectionOffsets.getStart());
                             } else if (mapped == 2) {
-                                position = SelectionHelper.positionFor(selectionContainer, size, selectionOffsets.end);
+                                position = SelectionManagerKt.getMagnifierCenter(selectionContainer, size, selectionOffsets.getEnd());
                             } else if (mapped == 3) {
                                 throw new IllegalStateException("SelectionContainer does not support cursor");
                             } else {
@@ -378,17 +380,17 @@ public final class DispatchTask implements Function0 {
                 // Handles every kind without its own case, including values above 28; kind 28
                 // still reaches its own case despite the textual order.
                 default: {
-                    SelectionState selectionState = (SelectionState) this.first;
+                    TextFieldSelectionManager selectionState = (TextFieldSelectionManager) this.first;
                     long size = ((Long) ((MutableState) this.second).getValue()).longValue();
                     // Both packed float halves are NaN: no position.
                     long position = 9205357640488583168L;
-                    Long selection = selectionState.selection();
+                    Long selection = selectionState.getCurrentDragPosition();
                     if (selection != null) {
                         long offset = selection.longValue();
-                        AnnotatedText annotatedText = selectionState.annotatedText();
-                        if (annotatedText != null && annotatedText.text.length() != 0) {
-                            z1.z_2 mode = (z1.z_2) selectionState.mode.getValue();
-                            int mapped = mode == null ? -1 : SelectionMapper.modeMap[mode.ordinal()];
+                        AnnotatedString annotatedText = selectionState.getTransformedText();
+                        if (annotatedText != null && annotatedText.getText().length() != 0) {
+                            Handle mode = selectionState.getDraggingHandle();
+                            int mapped = mode == null ? -1 : FIELD_HANDLE_CASES[mode.ordinal()];
                             if (mapped != -1) {
                                 long rangeEnd;
                                 // Modes 1 and 2 read the high 32 bits of the packed offset; mode 3
@@ -397,41 +399,39 @@ public final class DispatchTask implements Function0 {
                                     if (mapped != 3) {
                                         throw new KotlinNothingValueException();
                                     }
-                                    long packedRange = selectionState.packedOffset().packed;
-                                    int initial = PackedRange.initial;
+                                    long packedRange = selectionState.value.selection;
                                     rangeEnd = packedRange & 0xffffffffL;
                                 } else {
-                                    long packedRange = selectionState.packedOffset().packed;
-                                    int initial = PackedRange.initial;
+                                    long packedRange = selectionState.value.selection;
                                     rangeEnd = packedRange >> 32;
                                 }
                                 int textOffset = (int) rangeEnd;
-                                TextLayoutHolder textLayoutHolder = selectionState.layout;
+                                LegacyTextFieldState textLayoutHolder = selectionState.getState();
                                 if (textLayoutHolder != null) {
-                                    TextLayoutInfo textLayoutInfo = textLayoutHolder.layoutResult();
+                                    TextLayoutResultProxy textLayoutInfo = textLayoutHolder.getLayoutResult();
                                     if (textLayoutInfo != null) {
-                                        TextLayoutHolder textLayoutHolder2 = selectionState.layout;
+                                        LegacyTextFieldState textLayoutHolder2 = selectionState.getState();
                                         if (textLayoutHolder2 != null) {
-                                            AnnotatedText layoutText = textLayoutHolder2.delegate.text;
+                                            AnnotatedString layoutText = textLayoutHolder2.getTextDelegate().getText();
                                             if (layoutText != null) {
                                                 // The transformed offset is clamped to 0..text
                                                 // length, so an out-of-range offset maps to the
                                                 // first or last line.
-                                                int clampedOffset = kotlin.ranges.RangesKt.coerceIn(selectionState.textLayout.transform(textOffset), 0, layoutText.text.length());
-                                                float x = Float.intBitsToFloat((int) (textLayoutInfo.toLocal(offset) >> 32));
-                                                TextLayoutLines textLayoutLines = textLayoutInfo.layout;
-                                                LineBounds lineBounds = textLayoutLines.bounds;
-                                                int line = lineBounds.lineForOffset(clampedOffset);
-                                                float lineLeft = textLayoutLines.lineLeft(line);
-                                                float lineRight = textLayoutLines.lineRight(line);
+                                                int clampedOffset = kotlin.ranges.RangesKt.coerceIn(selectionState.getOffsetMapping().originalToTransformed(textOffset), 0, layoutText.getText().length());
+                                                float x = Float.intBitsToFloat((int) (textLayoutInfo.translateDecorationToInnerCoordinates(offset) >> 32));
+                                                TextLayoutResult textLayoutLines = textLayoutInfo.layoutResult;
+                                                MultiParagraph lineBounds = textLayoutLines.multiParagraph;
+                                                int line = lineBounds.getLineForOffset(clampedOffset);
+                                                float lineLeft = textLayoutLines.getLineLeft(line);
+                                                float lineRight = textLayoutLines.getLineRight(line);
                                                 // Line ends are ordered with min and max, so
                                                 // right-to-left lines with lineLeft > lineRight
                                                 // still clamp correctly.
                                                 float clampedX = kotlin.ranges.RangesKt.coerceIn(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
                                                 if ((size == 0L) || !(Math.abs(x - clampedX) > ((int) (size >> 32)) / 2)) {
-                                                    float lineTop = lineBounds.lineTop(line);
+                                                    float lineTop = lineBounds.getLineTop(line);
                                                     // Vertically the position is the middle of the line.
-                                                    float centerY = ((lineBounds.lineBottom(line) - lineTop) / 2) + lineTop;
+                                                    float centerY = ((lineBounds.getLineBottom(line) - lineTop) / 2) + lineTop;
                                                     long xBits = Float.floatToRawIntBits(clampedX);
                                                     // x goes in the high 32 bits and y in the low 32
                                                     // bits, matching the NaN sentinel's layout.

@@ -21,4 +21,13 @@ class LegacyTextFieldState(@JvmField val keyboardController: SoftwareKeyboardCon
     @JvmField val highlightPaint = Paint()
     @JvmField var selectionBackgroundColor: Long = Color.Unspecified
     @JvmField val keyboardActionRunner = KeyboardActionRunner(KeyboardActions.Default)
+    /** The text the field lays out; empty until the stand-in is given one. */
+    var textDelegate: TextDelegate = TextDelegate(androidx.compose.ui.text.AnnotatedString(""))
 }
+
+/** The selection handle being dragged: the cursor or one end of a selection. */
+enum class Handle { Cursor, SelectionStart, SelectionEnd }
+
+/** The text a field lays out. */
+class TextDelegate(val text: androidx.compose.ui.text.AnnotatedString)
+

@@ -16,4 +16,9 @@ public final class TextLayoutResultProxy {
 
     /** The field's laid-out text; none while the stand-in lays out nothing. */
     public androidx.compose.ui.text.TextLayoutResult layoutResult;
+
+    /** A position in the decoration box in the inner text field's coordinates: the same, as nothing is laid out. */
+    public long translateDecorationToInnerCoordinates(long offset) {
+        return offset;
+    }
 }

@@ -16,6 +16,11 @@ import androidx.compose.ui.text.style.TextForegroundStyle
 class TextLayoutInput(@JvmField val text: AnnotatedString, @JvmField val style: TextStyle, @JvmField val overflow: Int)
 
 class MultiParagraph(@JvmField val text: AnnotatedString) {
+    /** The stand-in lays all text out on one line of no height at the origin. */
+    fun getLineForOffset(offset: Int): Int = 0
+    fun getLineTop(lineIndex: Int): Float = 0f
+    fun getLineBottom(lineIndex: Int): Float = 0f
+
     companion object {
         /** Paints the paragraphs with a brush: nothing is drawn by the stand-in. */
         @JvmStatic fun paintWithBrush(paragraphs: MultiParagraph, canvas: Canvas, brush: Brush, alpha: Float, shadow: Shadow,
@@ -34,6 +39,10 @@ class TextLayoutResult(@JvmField val layoutInput: TextLayoutInput) {
     @JvmField val size: Long = 0L
 
     fun hasVisualOverflow(): Boolean = false
+
+    /** A line's left and right ends: 0, as no glyph has a position. */
+    fun getLineLeft(lineIndex: Int): Float = 0f
+    fun getLineRight(lineIndex: Int): Float = 0f
 
     /** The outline of the characters start until end: empty, as no glyph has a position. */
     fun getPathForRange(start: Int, end: Int): Path = Path()

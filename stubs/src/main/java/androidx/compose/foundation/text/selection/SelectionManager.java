@@ -13,4 +13,16 @@ public final class SelectionManager {
             clipboardManager.setPrimaryClip(ClipData.newPlainText(null, selectedText));
         }
     }
+
+    /** The current selection, if any; the handle being dragged, if any (none: no pointer events arrive). */
+    public Selection selection;
+    public androidx.compose.foundation.text.Handle draggingHandle;
+
+    public Selection getSelection() {
+        return selection;
+    }
+
+    public androidx.compose.foundation.text.Handle getDraggingHandle() {
+        return draggingHandle;
+    }
 }

@@ -49,6 +49,15 @@ class TextFieldSelectionManager @JvmOverloads constructor(
 
     @JvmField val clipEntry: MutableState<ClipEntry?> = mutableStateOf(null)
 
+    /** The field's state, once it is laid out. */
+    var state: androidx.compose.foundation.text.LegacyTextFieldState? = null
+
+    /** The handle being dragged, if any: none while no pointer events arrive. */
+    var draggingHandle: androidx.compose.foundation.text.Handle? by mutableStateOf(null)
+
+    /** Where the drag is (an Offset as a packed Long), while a handle is dragged. */
+    var currentDragPosition: Long? by mutableStateOf(null)
+
     private fun change(text: String, cursor: Int) {
         value = TextFieldValue(AnnotatedString(text), (cursor.toLong() shl 32) or cursor.toLong())
         onValueChange(value)
@@ -145,4 +154,10 @@ class ContextMenuItemClick(
         then?.invoke()
         session.close()
     }
+}
+
+/** A selection across selectables: where it starts and where it ends. */
+class Selection(val start: AnchorInfo, val end: AnchorInfo) {
+    /** One end of a selection: an offset in the text of one selectable. */
+    class AnchorInfo(val offset: Int, val selectableId: Long)
 }
