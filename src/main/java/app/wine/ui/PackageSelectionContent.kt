@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.wine.ui
 
 import androidx.compose.material.icons.Icons
@@ -11,29 +13,66 @@ import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
 import com.google.gson.JsonObject
 import editing.ValueUpdate
 import java.math.BigDecimal
 import java.math.BigInteger
 import model.CountryEntry
-import model.Drink
-import model.DrinkSearch
+import app.social.Bottle
+import app.social.WineMatcher
+import app.social.WineCellarRules
 import app.social.JsonHelpersKt
 import model.Origins
-import model.PackageOption
+import app.social.RecordPackageOption
 import model.PackageShapes
 import model.PackageSort
 import model.RecordDraft
 import model.RecordOptions
-import store.DrinkStore
+import app.update.AppState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.unit.sp
 import app.camera.capture.CompositionHelpers
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.internal.throwIllegalArgumentException
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
 
 /**
  * 三块 Compose 内容共用的实现：[kind] 为 0 时是国家筛选面板，
@@ -95,7 +134,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
     }
 
     private fun packageSheet(composerArg: Any?, changedArg: Any?): Any? {
-        val store = data as DrinkStore
+        val store = data as AppState
         // drink is the record's JSON. Its drinkID, releaseID, package, artwork, categoryID and
         // originalName drive both the list and the summary.
         val drink = item as JsonObject
@@ -107,25 +146,25 @@ class SheetContent : Function2<Any?, Any?, Any?> {
         val customState = sixth as MutableState<Any?>
         val composer = composerArg as Composer
         val changed = changedArg as Int
-        val centerVertically = g3.c_2.d0
-        val center = g3.c_2.X
-        val start = g3.c_2.f0
+        val centerVertically = Alignment.CenterVertically
+        val center = Alignment.Center
+        val start = Alignment.Start
         // When this check fails, the whole body is skipped and composer.V() runs instead.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             RecordScreen.sheetHandle(0, composer)
-            val colors = composer.consume(ThemeLocals.colors) as WinePalette
+            val colors = composer.consume(SettingsLocal.colors) as WinePalette
             // The record is matched to a catalog drink by comparing the catalog "id" with the
             // record's "drinkID". With no match, selectedDrink is null and releases stay empty.
-            val drinkJson = store.drinks().firstOrNull {
+            val drinkJson = store.collectDrinks().firstOrNull {
                 JsonHelpersKt.getStringOr("id", "", it as JsonObject) == JsonHelpersKt.getStringOr("drinkID", "", drink)
             } as JsonObject?
-            val selectedDrink = if (drinkJson != null) Drink(drinkJson) else null
-            val personalPackages = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("personalPackages", store.userData))
-            var releases: List<*> = selectedDrink?.releases() ?: emptyList<JsonObject>()
+            val selectedDrink = if (drinkJson != null) Bottle(drinkJson) else null
+            val personalPackages = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("personalPackages", store.journal))
+            var releases: List<*> = selectedDrink?.releases ?: emptyList<JsonObject>()
             // User-defined drinks have their release list passed through L0 with 1 before options
             // are built. Only this path gets that step; the custom-option lookup below reads
-            // selectedDrink.releases() directly.
-            if (selectedDrink?.json?.let { JsonHelpersKt.getBooleanOr(it, "isUserDefined", false) } == true) {
+            // selectedDrink.releases directly.
+            if (selectedDrink?.raw?.let { JsonHelpersKt.getBooleanOr(it, "isUserDefined", false) } == true) {
                 releases = releases.take(1)
             }
             // 没有版本时用 null 版本占位，仍然收集个人包装
@@ -150,17 +189,17 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 val sorted = (j9.n_2(2, a5.b_2(26, combined))).sortedWith(c0.i0_2(6, PackageSort(6)))
                 (sorted as Iterable<*>).map { (it as IndexedValue<*>).value as JsonObject }
                     .filter { pkg ->
-                        selectedDrink?.json?.let { JsonHelpersKt.getBooleanOr(it, "isUserDefined", false) } != true ||
+                        selectedDrink?.raw?.let { JsonHelpersKt.getBooleanOr(it, "isUserDefined", false) } != true ||
                             (JsonHelpersKt.getDoubleOrNull("volumeML", pkg) ?: 0.0) > 0.0
                     }
-                    .map { PackageOption(release, it, false) }
+                    .map { RecordPackageOption(release, it, false) }
             }
             // distinctBy keeps the first option for each key. Order comes from the release list
             // and then the sorted package list, so when two entries share a key, the earlier one
             // survives.
-            val uniqueOptions = options.distinctBy { it.key() }
+            val uniqueOptions = options.distinctBy { it.optionKey() }
             // The list has to be mutable because the custom option may be appended below.
-            val optionList = uniqueOptions.toMutableList() as MutableList<PackageOption>
+            val optionList = uniqueOptions.toMutableList() as MutableList<RecordPackageOption>
             // 当前记录的包装不在列表中时，作为自定义项追加
             val ownPackage = JsonHelpersKt.getObject("package", drink)
             // Only a package passing T.W > 0 is considered for a custom entry, while the selection
@@ -170,20 +209,20 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 // This mirrors the volume filter applied to user-defined drinks above, so the
                 // record's own package cannot bring back a package without a positive volumeML.
                 val hidden =
-                    selectedDrink?.json?.let { JsonHelpersKt.getBooleanOr(it, "isUserDefined", false) } == true &&
+                    selectedDrink?.raw?.let { JsonHelpersKt.getBooleanOr(it, "isUserDefined", false) } == true &&
                         !((JsonHelpersKt.getDoubleOrNull("volumeML", ownPackage) ?: 0.0) > 0.0)
                 if (!hidden && optionList.none { option ->
                         (option.release?.let { JsonHelpersKt.getStringOr("id", "", it) } ?: "") ==
                             JsonHelpersKt.getStringOr("releaseID", "", drink) &&
-                            option.pkg == ownPackage
+                            option.pack == ownPackage
                     }
                 ) {
                     // ownRelease is null when the record's releaseID matches no release. The
                     // custom option then carries no release, and its release id compares as "".
-                    val ownRelease = selectedDrink?.releases()?.firstOrNull {
+                    val ownRelease = selectedDrink?.releases?.firstOrNull {
                         JsonHelpersKt.getStringOr("id", "", it as JsonObject) == JsonHelpersKt.getStringOr("releaseID", "", drink)
                     } as JsonObject?
-                    optionList.add(PackageOption(ownRelease, ownPackage, true))
+                    optionList.add(RecordPackageOption(ownRelease, ownPackage, true))
                 }
             }
             // 选中项：优先匹配自定义项，其次按版本与包装匹配
@@ -192,44 +231,44 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             // release-and-package match. If neither matches, selectedKey is null and no row is
             // selected.
             val selectedKey: String? = if (currentPackage.size() != 0) {
-                optionList.firstOrNull { it.isCustom && it.pkg == currentPackage }?.key()
+                optionList.firstOrNull { it.recorded && it.pack == currentPackage }?.optionKey()
                     ?: optionList.firstOrNull {
                         (it.release?.let { r -> JsonHelpersKt.getStringOr("id", "", r) } ?: "") ==
                             JsonHelpersKt.getStringOr("releaseID", "", drink) &&
-                            it.pkg == currentPackage
-                    }?.key()
+                            it.pack == currentPackage
+                    }?.optionKey()
             } else {
                 null
             }
             // 面板高度按选项数估算，不超过屏幕高度的 65% 与 560dp
-            val maxHeight = c5.f_2(560f)
-            var screenLimit = c5.f_2(
-                (composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp * 0.65f
+            val maxHeight = (560f)
+            var screenLimit = (
+                (composer.consume(LocalConfiguration) as Configuration).screenHeightDp * 0.65f
             )
             // Each option adds 92 to a fixed 312. The sheet height is the smallest of content, 65%
             // of screen height and 560. Example: 3 options on an 800 screen gives content 588,
             // screen limit 520, so the height is 520. 1 option gives content 404, so the height is
             // 404.
-            val contentHeight = c5.f_2((optionList.size * 92 + 312).toFloat())
+            val contentHeight = ((optionList.size * 92 + 312).toFloat())
             if (screenLimit.compareTo(contentHeight) > 0) {
                 screenLimit = contentHeight
             }
-            val sheetHeight = (if (maxHeight.compareTo(screenLimit) > 0) screenLimit else maxHeight).T
-            val modifier = g3.p_2.a
-            val sheetModifier = androidx.compose.foundation.layout.d_2.f(
-                androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
+            val sheetHeight = (if (maxHeight.compareTo(screenLimit) > 0) screenLimit else maxHeight)
+            val modifier = Modifier
+            val sheetModifier =
+                modifier.fillMaxWidth(1.0f).height(
                 sheetHeight,
             )
             val horizontalPadding = 10f
             // The 10 horizontal padding is reused for option rows and the divider under the custom
             // action.
-            val paddedSheet = androidx.compose.foundation.layout.a_2.m(sheetModifier, horizontalPadding, 0.0f, 2)
-            val top = r1.j_2.c
-            val sheetPolicy = r1.r_2.a(top, start, composer, 0)
+            val paddedSheet = sheetModifier.padding(horizontal = horizontalPadding, vertical = 0.0f)
+            val top = Arrangement.Top
+            val sheetPolicy = columnMeasurePolicy(top, start, composer, 0)
             val sheetHash = composer.compositeKeyHashCode.hashCode()
             val sheetLocals = composer.currentCompositionLocalMap
-            val sheetContent = g3.a_2.c(paddedSheet, composer)
-            val nodeFactory = f4.j_2.b
+            val sheetContent = composer.materializeModifier(paddedSheet)
+            val nodeFactory = ComposeUiNode.Constructor
             // Each layout node opened this way is closed by a later composer.endNode() or
             // composer.s(). Nodes nest as sheet, header, list, summary, options and actions, so
             // adding or removing one needs its matching close.
@@ -239,23 +278,23 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = f4.j_2.e
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             CompositionHelpers.set(setMeasurePolicy, sheetPolicy, composer)
-            val setLocals = f4.j_2.d
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             CompositionHelpers.set(setLocals, sheetLocals, composer)
-            val setHash = f4.j_2.f
+            val setHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != sheetHash) {
-                CompositionHelpers.setCompositeKeyHash(sheetHash, composer, sheetHash, setHash)
+                CompositionHelpers.setCompositeKeyHash(sheetHash, composer, sheetHash, setHash as Function2<Any?, Any?, Unit>)
             }
-            val setModifier = f4.j_2.c
+            val setModifier = ComposeUiNode.SetModifier
             CompositionHelpers.set(setModifier, sheetContent, composer)
-            val fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+            val fullWidth = modifier.fillMaxWidth(1.0f)
             val headerHeight = 48f
-            val headerModifier = androidx.compose.foundation.layout.d_2.f(fullWidth, headerHeight)
-            val headerPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48)
+            val headerModifier = fullWidth.height(headerHeight)
+            val headerPolicy = rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
             val headerHash = composer.compositeKeyHashCode.hashCode()
             val headerLocals = composer.currentCompositionLocalMap
-            val headerContent = g3.a_2.c(headerModifier, composer)
+            val headerContent = composer.materializeModifier(headerModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -265,20 +304,20 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             CompositionHelpers.set(setMeasurePolicy, headerPolicy, composer)
             CompositionHelpers.set(setLocals, headerLocals, composer)
             if (composer.inserting || composer.rememberedValue() != headerHash) {
-                CompositionHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setHash)
+                CompositionHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setHash as Function2<Any?, Any?, Unit>)
             }
             CompositionHelpers.set(setModifier, headerContent, composer)
             val iconSize = 44f
-            r1.d_2.b(androidx.compose.foundation.layout.d_2.r(modifier, iconSize), composer)
+            SpacerKt.Spacer(modifier.width(iconSize), composer, 0)
             val typographyLocal = LocalTypography
             val titleStyle = (composer.consume(typographyLocal) as Typography).titleMedium
             val primaryColor = colors.primary
             val accentColor = colors.accent
             val surfaceColor = colors.surface
             val outlineColor = colors.border
-            val rowScope = r1.t0_2.a
+            val rowScope = RowScopeInstance
             TextKt.Text(
-                "选择规格", r1.t0_2.a(rowScope, 1.0f), primaryColor, 0L, null, null, 0L, b5.k_2(3), 0L, 0,
+                "选择规格", with(rowScope) { Modifier.weight(1.0f) }, primaryColor, 0L, null, null, 0L, TextAlign(3), 0L, 0,
                 false, 0, 0, titleStyle, composer, 6, 0, 65016,
             )
             // The close click is created only when its slot is empty. It keeps the sheetState
@@ -290,7 +329,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 composer.updateRememberedValue(closeClick)
             }
             Controls.IconButton(
-                closeClick as Function0<Any?>, androidx.compose.foundation.layout.d_2.n(modifier, iconSize), false, null, null,
+                closeClick as Function0<Any?>, modifier.size(iconSize), false, null, null,
                 composableLambda(composer, -2029094304, true, HeaderIcon(colors, 6)), composer, 196662, 28,
             )
             // This closes the header row. The list column follows as a sibling inside the sheet.
@@ -298,17 +337,17 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             val weight = 1.0
             // The weight must stay above zero. The LayoutWeightElement below uses the same 1.0.
             if (!(weight > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero")
+                throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
-            val listModifier = d7.g0_2.A(
-                androidx.compose.foundation.layout.d_2.d(LayoutWeightElement(1.0f, true), 1.0f),
-                d7.g0_2.y(composer),
+            val listModifier =
+                LayoutWeightElement(1.0f, true).fillMaxWidth(1.0f).verticalScroll(
+                rememberScrollState(composer),
                 true,
             )
-            val listPolicy = r1.r_2.a(top, start, composer, 0)
+            val listPolicy = columnMeasurePolicy(top, start, composer, 0)
             val listHash = composer.compositeKeyHashCode.hashCode()
             val listLocals = composer.currentCompositionLocalMap
-            val listContent = g3.a_2.c(listModifier, composer)
+            val listContent = composer.materializeModifier(listModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -318,20 +357,20 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             CompositionHelpers.set(setMeasurePolicy, listPolicy, composer)
             CompositionHelpers.set(setLocals, listLocals, composer)
             if (composer.inserting || composer.rememberedValue() != listHash) {
-                CompositionHelpers.setCompositeKeyHash(listHash, composer, listHash, setHash)
+                CompositionHelpers.setCompositeKeyHash(listHash, composer, listHash, setHash as Function2<Any?, Any?, Unit>)
             }
             CompositionHelpers.set(setModifier, listContent, composer)
-            val summaryWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+            val summaryWidth = modifier.fillMaxWidth(1.0f)
             val smallGap = 6f
             val mediumGap = 12f
-            val summaryPadded = androidx.compose.foundation.layout.a_2.o(summaryWidth, 0.0f, smallGap, 0.0f, mediumGap, 5)
+            val summaryPadded = summaryWidth.padding(start = 0.0f, top = smallGap, end = 0.0f, bottom = mediumGap)
             val summaryMinHeight = 84f
-            val summaryModifier = androidx.compose.foundation.layout.d_2.h(summaryPadded, summaryMinHeight, 0.0f, 2)
+            val summaryModifier = summaryPadded.heightIn(min = summaryMinHeight)
             val rowGap = 18f
-            val summaryPolicy = r1.q0_2.a(r1.j_2.g(rowGap), centerVertically, composer, 54)
+            val summaryPolicy = rowMeasurePolicy(Arrangement.spacedBy(rowGap), centerVertically, composer, 54)
             val summaryHash = composer.compositeKeyHashCode.hashCode()
             val summaryLocals = composer.currentCompositionLocalMap
-            val summaryContent = g3.a_2.c(summaryModifier, composer)
+            val summaryContent = composer.materializeModifier(summaryModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -341,18 +380,18 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             CompositionHelpers.set(setMeasurePolicy, summaryPolicy, composer)
             CompositionHelpers.set(setLocals, summaryLocals, composer)
             if (composer.inserting || composer.rememberedValue() != summaryHash) {
-                CompositionHelpers.setCompositeKeyHash(summaryHash, composer, summaryHash, setHash)
+                CompositionHelpers.setCompositeKeyHash(summaryHash, composer, summaryHash, setHash as Function2<Any?, Any?, Unit>)
             }
             CompositionHelpers.set(setModifier, summaryContent, composer)
             val artworkWidth = 58f
-            val artworkBoxModifier = androidx.compose.foundation.layout.d_2.f(
-                androidx.compose.foundation.layout.d_2.r(modifier, artworkWidth),
+            val artworkBoxModifier =
+                modifier.width(artworkWidth).height(
                 summaryMinHeight,
             )
-            val artworkPolicy = r1.o_2.d(center, false)
+            val artworkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
             val artworkHash = composer.compositeKeyHashCode.hashCode()
             val artworkLocals = composer.currentCompositionLocalMap
-            val artworkContent = g3.a_2.c(artworkBoxModifier, composer)
+            val artworkContent = composer.materializeModifier(artworkBoxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -362,15 +401,15 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             CompositionHelpers.set(setMeasurePolicy, artworkPolicy, composer)
             CompositionHelpers.set(setLocals, artworkLocals, composer)
             if (composer.inserting || composer.rememberedValue() != artworkHash) {
-                CompositionHelpers.setCompositeKeyHash(artworkHash, composer, artworkHash, setHash)
+                CompositionHelpers.setCompositeKeyHash(artworkHash, composer, artworkHash, setHash as Function2<Any?, Any?, Unit>)
             }
             CompositionHelpers.set(setModifier, artworkContent, composer)
             // The artwork is 48 wide, reusing headerHeight, and aspectRatio times 126 tall, capped
             // at 84. Example: ratio 0.5 gives 63, and ratio 1 gives 126, capped to 84.
             CommonComponents.ArtworkImage(
                 JsonHelpersKt.getStringOr("artwork", "", drink),
-                androidx.compose.foundation.layout.d_2.f(
-                    androidx.compose.foundation.layout.d_2.r(modifier, headerHeight),
+                
+                    modifier.width(headerHeight).height(
                     Math.min(
                         84.0f,
                         PackageShapes.aspectRatio(
@@ -382,11 +421,11 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 null, null, composer, 0, 12,
             )
             composer.endNode()
-            val textColumnModifier = r1.t0_2.a(rowScope, 1.0f)
-            val textPolicy = r1.r_2.a(r1.j_2.g(smallGap), start, composer, 6)
+            val textColumnModifier = with(rowScope) { Modifier.weight(1.0f) }
+            val textPolicy = columnMeasurePolicy(Arrangement.spacedBy(smallGap), start, composer, 6)
             val textHash = composer.compositeKeyHashCode.hashCode()
             val textLocals = composer.currentCompositionLocalMap
-            val textContent = g3.a_2.c(textColumnModifier, composer)
+            val textContent = composer.materializeModifier(textColumnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -396,16 +435,16 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             CompositionHelpers.set(setMeasurePolicy, textPolicy, composer)
             CompositionHelpers.set(setLocals, textLocals, composer)
             if (composer.inserting || composer.rememberedValue() != textHash) {
-                CompositionHelpers.setCompositeKeyHash(textHash, composer, textHash, setHash)
+                CompositionHelpers.setCompositeKeyHash(textHash, composer, textHash, setHash as Function2<Any?, Any?, Unit>)
             }
             CompositionHelpers.set(setModifier, textContent, composer)
             // The summary title comes from titleState rather than the drink JSON, so the caller
             // controls what is shown.
             val title = titleState.value as String
-            val titleSize = o0.m_2.y(18)
-            val titleWeight = u4.k_2.X
+            val titleSize = 18.sp
+            val titleWeight = FontWeight.SemiBold
             TextKt.Text(
-                title, null, colors.primary, titleSize, titleWeight, u4.p_2.c, 0L, null, 0L, 0, false, 0, 0, null,
+                title, null, colors.primary, titleSize, titleWeight, FontFamily.Monospace, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 199680, 0, 130962,
             )
             if (!(JsonHelpersKt.getStringOr("originalName", "", drink)).isBlank()) {
@@ -424,32 +463,32 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             composer.endReplaceGroup()
             composer.endNode()
             composer.endNode()
-            val dividerColor = n3.r_2.b(0.25f, outlineColor)
+            val dividerColor = Color.copy(outlineColor, 0.25f)
             val hairline = 0.5f
             DividerKt.HorizontalDivider(null, hairline, dividerColor, composer, 48, 1)
-            r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, mediumGap), composer)
+            SpacerKt.Spacer(modifier.height(mediumGap), composer, 0)
             composer.startReplaceGroup(1890315009)
             for (option in optionList) {
-                val optionKey = option.key()
-                val pkg = option.pkg
+                val optionKey = option.optionKey()
+                val pkg = option.pack
                 // Selection is by key equality. A null selectedKey leaves every row unselected.
                 val isSelected = optionKey == selectedKey
-                val optionWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                val optionWidth = modifier.fillMaxWidth(1.0f)
                 val cornerRadius = 20f
-                val clipped = f0.d_2.g(optionWidth, y1.e_2.a(cornerRadius))
+                val clipped = optionWidth.clip(RoundedCornerShape(cornerRadius))
                 val background = if (isSelected) {
-                    n3.r_2.b(0.065f, colors.primary)
+                    Color.copy(colors.primary, 0.065f)
                 } else {
                     surfaceColor
                 }
-                val optionModifier = androidx.compose.ui.platform.a_2.a(
-                    fa.l_2.g(
-                        androidx.compose.foundation.a_2.a(clipped, background, n3.g0_2.a),
+                val optionModifier =
+                    
+                        clipped.background(background, RectangleShape).border(
                         hairline,
-                        n3.r_2.b(0.25f, outlineColor),
-                        y1.e_2.a(cornerRadius),
-                    ),
-                    "record-package-option-${option.key()}",
+                        Color.copy(outlineColor, 0.25f),
+                        RoundedCornerShape(cornerRadius),
+                    ).testTag(
+                    "record-package-option-${option.optionKey()}",
                 )
                 // The semantics block is rebuilt whenever isSelected flips, so the reported
                 // selected state follows the current selection.
@@ -459,7 +498,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     semanticsBlock = SelectedSemantics(3, isSelected)
                     composer.updateRememberedValue(semanticsBlock)
                 }
-                val withSemantics = n4.n_2.a(optionModifier, false, semanticsBlock as Function1<Any?, Any?>)
+                val withSemantics = optionModifier.semantics(false, semanticsBlock as SemanticsPropertyReceiver.() -> Unit)
                 // The click is rebuilt when selection, option, drinks or the three tracked states
                 // change. sheetState is captured but not tracked, so it stays as first captured
                 // for this row.
@@ -473,42 +512,42 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     )
                     composer.updateRememberedValue(optionClick)
                 }
-                val pressable = androidx.compose.foundation.layout.a_2.l(
-                    Modifiers.pressable(withSemantics, optionClick as Function0<Any?>),
-                    horizontalPadding,
-                    4f,
+                val pressable =
+                    Modifiers.pressable(withSemantics, optionClick as Function0<Any?>).padding(
+                    horizontal = horizontalPadding,
+                    vertical = 4f,
                 )
                 val optionHeight = 76f
-                val optionRowModifier = androidx.compose.foundation.layout.d_2.h(pressable, optionHeight, 0.0f, 2)
-                val optionPolicy = r1.q0_2.a(r1.j_2.g(rowGap), centerVertically, composer, 54)
+                val optionRowModifier = pressable.heightIn(min = optionHeight)
+                val optionPolicy = rowMeasurePolicy(Arrangement.spacedBy(rowGap), centerVertically, composer, 54)
                 val optionHash = composer.compositeKeyHashCode.hashCode()
                 val optionLocals = composer.currentCompositionLocalMap
-                val optionContent = g3.a_2.c(optionRowModifier, composer)
-                val optionFactory = f4.j_2.b
+                val optionContent = composer.materializeModifier(optionRowModifier)
+                val optionFactory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(optionFactory)
                 } else {
                     composer.useNode()
                 }
-                val optionSetPolicy = f4.j_2.e
+                val optionSetPolicy = ComposeUiNode.SetMeasurePolicy
                 CompositionHelpers.set(optionSetPolicy, optionPolicy, composer)
-                val optionSetLocals = f4.j_2.d
+                val optionSetLocals = ComposeUiNode.SetResolvedCompositionLocals
                 CompositionHelpers.set(optionSetLocals, optionLocals, composer)
-                val optionSetHash = f4.j_2.f
+                val optionSetHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != optionHash) {
-                    CompositionHelpers.setCompositeKeyHash(optionHash, composer, optionHash, optionSetHash)
+                    CompositionHelpers.setCompositeKeyHash(optionHash, composer, optionHash, optionSetHash as Function2<Any?, Any?, Unit>)
                 }
-                val optionSetModifier = f4.j_2.c
+                val optionSetModifier = ComposeUiNode.SetModifier
                 CompositionHelpers.set(optionSetModifier, optionContent, composer)
-                val thumbBoxModifier = androidx.compose.foundation.layout.d_2.f(
-                    androidx.compose.foundation.layout.d_2.r(modifier, artworkWidth),
+                val thumbBoxModifier =
+                    modifier.width(artworkWidth).height(
                     optionHeight,
                 )
-                val thumbPolicy = r1.o_2.d(center, false)
+                val thumbPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
                 val thumbHash = composer.compositeKeyHashCode.hashCode()
                 val thumbLocals = composer.currentCompositionLocalMap
-                val thumbContent = g3.a_2.c(thumbBoxModifier, composer)
+                val thumbContent = composer.materializeModifier(thumbBoxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(optionFactory)
@@ -518,15 +557,15 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 CompositionHelpers.set(optionSetPolicy, thumbPolicy, composer)
                 CompositionHelpers.set(optionSetLocals, thumbLocals, composer)
                 if (composer.inserting || composer.rememberedValue() != thumbHash) {
-                    CompositionHelpers.setCompositeKeyHash(thumbHash, composer, thumbHash, optionSetHash)
+                    CompositionHelpers.setCompositeKeyHash(thumbHash, composer, thumbHash, optionSetHash as Function2<Any?, Any?, Unit>)
                 }
                 CompositionHelpers.set(optionSetModifier, thumbContent, composer)
                 // The same rule applies at row size: 42 wide, and aspectRatio times 98 tall,
                 // capped at 76. Example: ratio 0.5 gives 49.
                 CommonComponents.ArtworkImage(
                     JsonHelpersKt.getStringOr("artwork", "", pkg),
-                    androidx.compose.foundation.layout.d_2.f(
-                        androidx.compose.foundation.layout.d_2.r(modifier, 42f),
+                    
+                        modifier.width(42f).height(
                         Math.min(
                             76.0f,
                             PackageShapes.aspectRatio(JsonHelpersKt.getStringOr("categoryID", "", drink), pkg) * 98.0f,
@@ -536,13 +575,13 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 )
                 composer.endNode()
                 if (!(weight > 0.0)) {
-                    s1.a_2.a("invalid weight; must be greater than zero")
+                    throwIllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 val weightElement = LayoutWeightElement(1.0f, true)
-                val detailPolicy = r1.r_2.a(r1.j_2.g(5f), start, composer, 6)
+                val detailPolicy = columnMeasurePolicy(Arrangement.spacedBy(5f), start, composer, 6)
                 val detailHash = composer.compositeKeyHashCode.hashCode()
                 val detailLocals = composer.currentCompositionLocalMap
-                val detailContent = g3.a_2.c(weightElement, composer)
+                val detailContent = composer.materializeModifier(weightElement)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(optionFactory)
@@ -552,7 +591,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 CompositionHelpers.set(optionSetPolicy, detailPolicy, composer)
                 CompositionHelpers.set(optionSetLocals, detailLocals, composer)
                 if (composer.inserting || composer.rememberedValue() != detailHash) {
-                    CompositionHelpers.setCompositeKeyHash(detailHash, composer, detailHash, optionSetHash)
+                    CompositionHelpers.setCompositeKeyHash(detailHash, composer, detailHash, optionSetHash as Function2<Any?, Any?, Unit>)
                 }
                 CompositionHelpers.set(optionSetModifier, detailContent, composer)
                 val volume: Number? = JsonHelpersKt.getDoubleOrNull("volumeML", pkg)
@@ -565,8 +604,8 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     val shown = if (decimal.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else decimal.stripTrailingZeros()
                     "${shown.toPlainString()} mL"
                 } ?: "容量待核对"
-                val volumeSize = o0.m_2.y(16)
-                val volumeWeight = u4.k_2.W
+                val volumeSize = 16.sp
+                val volumeWeight = FontWeight.Medium
                 TextKt.Text(
                     volumeText, null, colors.primary, volumeSize, volumeWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 199680, 0, 131026,
@@ -575,7 +614,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 // raw container value instead.
                 var containerText = JsonHelpersKt.getStringOr("containerDisplayName", "", pkg)
                 if (containerText.isBlank()) {
-                    containerText = CommonComponents.containerLabel(JsonHelpersKt.getStringOr("container", "", pkg))
+                    containerText = ArtworkLoader.containerKindLabel(JsonHelpersKt.getStringOr("container", "", pkg))
                 }
                 val containerStyle = (composer.consume(LocalTypography) as Typography).bodySmall
                 TextKt.Text(
@@ -584,8 +623,8 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 )
                 // 同容器同容量的选项另外显示版本与市场，便于区分
                 val sameShapeCount = optionList.count { other ->
-                    JsonHelpersKt.getStringOr("container", "", other.pkg) == JsonHelpersKt.getStringOr("container", "", pkg) &&
-                        JsonHelpersKt.getDoubleOrNull("volumeML", other.pkg) == JsonHelpersKt.getDoubleOrNull("volumeML", option.pkg)
+                    JsonHelpersKt.getStringOr("container", "", other.pack) == JsonHelpersKt.getStringOr("container", "", pkg) &&
+                        JsonHelpersKt.getDoubleOrNull("volumeML", other.pack) == JsonHelpersKt.getDoubleOrNull("volumeML", option.pack)
                 }
                 if (sameShapeCount > 1) {
                     composer.startReplaceGroup(1523134885)
@@ -593,7 +632,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     // that k0 accepts is dropped, so a single remaining part is shown without a
                     // separator.
                     val releaseTitle = option.release?.let { JsonHelpersKt.getStringOr("title", "", it) } ?: ""
-                    val parts = (listOfNotNull(*arrayOf(releaseTitle, JsonHelpersKt.getStringOr("market", "", option.pkg))) as Iterable<*>)
+                    val parts = (listOfNotNull(*arrayOf(releaseTitle, JsonHelpersKt.getStringOr("market", "", option.pack))) as Iterable<*>)
                         .filter { !(it as String).isBlank() }
                     val detail = parts.joinToString(" · ")
                     val detailStyle = (composer.consume(LocalTypography) as Typography).bodySmall
@@ -606,43 +645,43 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 }
                 composer.endReplaceGroup()
                 composer.endNode()
-                val circle = f0.d_2.g(androidx.compose.foundation.layout.d_2.n(modifier, 23f), y1.e_2.b())
+                val circle = modifier.size(23f).clip(CircleShape)
                 val circleFill = if (isSelected) {
                     accentColor
                 } else {
-                    n3.r_2.g
+                    Color.Transparent
                 }
-                val circleModifier = fa.l_2.g(
-                    androidx.compose.foundation.a_2.b(circleFill, circle),
+                val circleModifier =
+                     circle.background(circleFill).border(
                     1f,
-                    if (isSelected) accentColor else n3.r_2.b(0.65f, colors.accent),
-                    y1.e_2.b(),
+                    if (isSelected) accentColor else Color.copy(colors.accent, 0.65f),
+                    CircleShape,
                 )
-                val circlePolicy = r1.o_2.d(center, false)
+                val circlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
                 val circleHash = composer.compositeKeyHashCode.hashCode()
                 val circleLocals = composer.currentCompositionLocalMap
-                val circleContent = g3.a_2.c(circleModifier, composer)
-                val circleFactory = f4.j_2.a()
+                val circleContent = composer.materializeModifier(circleModifier)
+                val circleFactory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(circleFactory)
                 } else {
                     composer.useNode()
                 }
-                CompositionHelpers.set(f4.j_2.c(), circlePolicy, composer)
-                CompositionHelpers.set(f4.j_2.e(), circleLocals, composer)
-                val circleSetHash = f4.j_2.b()
+                CompositionHelpers.set(ComposeUiNode.SetMeasurePolicy, circlePolicy, composer)
+                CompositionHelpers.set(ComposeUiNode.SetResolvedCompositionLocals, circleLocals, composer)
+                val circleSetHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != circleHash) {
-                    CompositionHelpers.setCompositeKeyHash(circleHash, composer, circleHash, circleSetHash)
+                    CompositionHelpers.setCompositeKeyHash(circleHash, composer, circleHash, circleSetHash as Function2<Any?, Any?, Unit>)
                 }
-                CompositionHelpers.set(f4.j_2.d(), circleContent, composer)
+                CompositionHelpers.set(ComposeUiNode.SetModifier, circleContent, composer)
                 if (isSelected) {
                     composer.startReplaceGroup(111879184)
                     // The check icon is drawn only for the selected row. Other rows keep an empty
                     // circle with a muted border.
                     IconKt.Icon(
-                        Icons.Filled.Check, null, androidx.compose.foundation.layout.d_2.n(modifier, 13f),
-                        n3.g0_2.d(4280820253L), composer, 3504, 0,
+                        Icons.Filled.Check, null, modifier.size(13f),
+                        Color(4280820253L), composer, 3504, 0,
                     )
                 } else {
                     composer.startReplaceGroup(-886781662)
@@ -651,72 +690,72 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 composer.endNode()
                 // This closes the option row. The previous close ends the selection circle.
                 composer.endNode()
-                r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 8f), composer)
+                SpacerKt.Spacer(modifier.height(8f), composer, 0)
             }
             // This closes the group opened before the option loop. Every row inside it closes its
             // own nodes before the next iteration.
             composer.endReplaceGroup()
-            r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 4f), composer)
-            val actionsWidth = androidx.compose.foundation.layout.d_2.e(modifier)
+            SpacerKt.Spacer(modifier.height(4f), composer, 0)
+            val actionsWidth = modifier.fillMaxWidth()
             val actionsRadius = 20f
-            val actionsModifier = fa.l_2.g(
-                androidx.compose.foundation.a_2.b(surfaceColor, f0.d_2.g(actionsWidth, y1.e_2.a(actionsRadius))),
+            val actionsModifier =
+                 actionsWidth.clip(RoundedCornerShape(actionsRadius)).background(surfaceColor).border(
                 hairline,
-                n3.r_2.b(0.25f, colors.border),
-                y1.e_2.a(actionsRadius),
+                Color.copy(colors.border, 0.25f),
+                RoundedCornerShape(actionsRadius),
             )
-            val actionsPolicy = r1.r_2.a(r1.j_2.c, start, composer, 0)
+            val actionsPolicy = columnMeasurePolicy(Arrangement.Top, start, composer, 0)
             val actionsHash = composer.compositeKeyHashCode.hashCode()
             val actionsLocals = composer.currentCompositionLocalMap
-            val actionsContent = g3.a_2.c(actionsModifier, composer)
-            val actionsFactory = f4.j_2.a()
+            val actionsContent = composer.materializeModifier(actionsModifier)
+            val actionsFactory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(actionsFactory)
             } else {
                 composer.useNode()
             }
-            CompositionHelpers.set(f4.j_2.c(), actionsPolicy, composer)
-            CompositionHelpers.set(f4.j_2.e(), actionsLocals, composer)
-            val actionsSetHash = f4.j_2.b()
+            CompositionHelpers.set(ComposeUiNode.SetMeasurePolicy, actionsPolicy, composer)
+            CompositionHelpers.set(ComposeUiNode.SetResolvedCompositionLocals, actionsLocals, composer)
+            val actionsSetHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != actionsHash) {
-                CompositionHelpers.setCompositeKeyHash(actionsHash, composer, actionsHash, actionsSetHash)
+                CompositionHelpers.setCompositeKeyHash(actionsHash, composer, actionsHash, actionsSetHash as Function2<Any?, Any?, Unit>)
             }
-            CompositionHelpers.set(f4.j_2.d(), actionsContent, composer)
+            CompositionHelpers.set(ComposeUiNode.SetModifier, actionsContent, composer)
             // 图标只构建一次并缓存
             var addIcon = _addCircleOutline
             if (addIcon == null) {
-                val builder = t3.e_2("Outlined.AddCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                val fill = n3.m0(n3.r_2.b)
-                val path = h7.l_2(2)
-                path.k(13.0f, 7.0f)
-                path.h(-2.0f)
-                path.p(4.0f)
-                path.i(7.0f, 11.0f)
-                path.p(2.0f)
-                path.h(4.0f)
-                path.p(4.0f)
-                path.h(2.0f)
-                path.p(-4.0f)
-                path.h(4.0f)
-                path.p(-2.0f)
-                path.h(-4.0f)
-                path.i(13.0f, 7.0f)
-                path.d()
-                path.k(12.0f, 2.0f)
-                path.e(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
-                path.m(4.48f, 10.0f, 10.0f, 10.0f)
-                path.m(10.0f, -4.48f, 10.0f, -10.0f)
-                path.l(17.52f, 2.0f, 12.0f, 2.0f)
-                path.d()
-                path.k(12.0f, 20.0f)
-                path.f(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f)
-                path.m(3.59f, -8.0f, 8.0f, -8.0f)
-                path.m(8.0f, 3.59f, 8.0f, 8.0f)
-                path.m(-3.59f, 8.0f, -8.0f, 8.0f)
-                path.d()
-                t3.e_2.a(builder, path.a, fill)
-                addIcon = builder.b()
+                val builder = ImageVector.Builder("Outlined.AddCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false)
+                val fill = SolidColor(Color.Black)
+                val path = PathBuilder()
+                path.moveTo(13.0f, 7.0f)
+                path.horizontalLineToRelative(-2.0f)
+                path.verticalLineToRelative(4.0f)
+                path.lineTo(7.0f, 11.0f)
+                path.verticalLineToRelative(2.0f)
+                path.horizontalLineToRelative(4.0f)
+                path.verticalLineToRelative(4.0f)
+                path.horizontalLineToRelative(2.0f)
+                path.verticalLineToRelative(-4.0f)
+                path.horizontalLineToRelative(4.0f)
+                path.verticalLineToRelative(-2.0f)
+                path.horizontalLineToRelative(-4.0f)
+                path.lineTo(13.0f, 7.0f)
+                path.close()
+                path.moveTo(12.0f, 2.0f)
+                path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+                path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f)
+                path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f)
+                path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f)
+                path.close()
+                path.moveTo(12.0f, 20.0f)
+                path.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f)
+                path.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f)
+                path.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f)
+                path.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f)
+                path.close()
+                builder.addPath(path.nodes, fill)
+                addIcon = builder.build()
                 _addCircleOutline = addIcon
             }
             // Created once. The click keeps the sheetState and customState captured on first
@@ -730,8 +769,8 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 "按手中包装添加规格", "record-custom-package", addIcon, customClick as Function0<Any?>, composer, 3126, 0,
             )
             DividerKt.HorizontalDivider(
-                androidx.compose.foundation.layout.a_2.m(modifier, horizontalPadding, 0.0f, 2), hairline,
-                n3.r_2.b(0.25f, colors.border), composer, 54, 0,
+                modifier.padding(horizontal = horizontalPadding, vertical = 0.0f), hairline,
+                Color.copy(colors.border, 0.25f), composer, 54, 0,
             )
             val unsetIcon = a.a_2.E()
             // Rebuilt when selectionState, drink or detailState change. sheetState is captured but
@@ -747,7 +786,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             // This closes the action column. The next two closes end the list column and then the
             // sheet.
             composer.endNode()
-            r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, mediumGap), composer)
+            SpacerKt.Spacer(modifier.height(mediumGap), composer, 0)
             composer.endNode()
             composer.endNode()
         } else {
@@ -756,11 +795,11 @@ class SheetContent : Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    override fun h(composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         // Any kind other than 0 or 1 renders the record form. The form constructor sets 2.
         when (kind) {
             0 -> {
-                val drinks = data as List<Drink>
+                val drinks = data as List<Bottle>
                 val countries = item as List<CountryEntry>
                 val countryState: State<Any?> = first as MutableState<Any?>
                 val lowAlcoholState: State<Any?> = second as MutableState<Any?>
@@ -802,7 +841,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                         // not among them are left out of the list entirely, and the counts are
                         // then ordered by CountComparator(1).
                         val countryCodes = (countries.filter { it.level() == 0 }.map { it.code }).toSet()
-                        countryCounts = (drinks.map { Origins.countryOf(it.json) }
+                        countryCounts = (drinks.map { Origins.countryOf(it.raw) }
                                 .filter { countryCodes.contains(it) }
                                 .groupingBy { it }
                                 .eachCount()
@@ -814,7 +853,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     val visibleCountries = (countryCounts as List<*>).filter {
                         val pair = it as Pair<*, *>
                         (draftQuery.value as String).isBlank() ||
-                            (DrinkSearch.normalize(pair.first as String)).contains(DrinkSearch.normalize(draftQuery.value as String), false)
+                            (WineMatcher.normalizeText(pair.first as String)).contains(WineMatcher.normalizeText(draftQuery.value as String), false)
                     }
                     // query and category are the applied values from the caller's state, while
                     // country and lowAlcohol come from the drafts edited in this panel.
@@ -831,16 +870,16 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     // 符合当前筛选条件的酒款数
                     var matchCount = composer.rememberedValue()
                     if (matchChanged || matchCount == empty) {
-                        val normalizedQuery = DrinkSearch.normalize(queryState.value as String)
+                        val normalizedQuery = WineMatcher.normalizeText(queryState.value as String)
                         matchCount = drinks.count { drink ->
                             (normalizedQuery.isBlank() || drink.searchText.contains(normalizedQuery, false)) &&
                                 ((categoryState.value as String) == "全部" ||
-                                    ((DrinkSearch.categoryGroups[categoryState.value as String] as Set<*>?)
+                                    ((WineCellarRules.categoryGroups[categoryState.value as String] as Set<*>?)
                                         ?: emptySet<Any?>()).contains(drink.category())) &&
                                 ((draftCountry.value as String).isBlank() ||
-                                    Origins.countryOf(drink.json) == draftCountry.value as String) &&
+                                    Origins.countryOf(drink.raw) == draftCountry.value as String) &&
                                 (!(draftLowAlcohol.value as Boolean) ||
-                                    drink.releases().any {
+                                    drink.releases.any {
                                         val alcohol = DrinkSearch.alcoholContent(it as JsonObject)
                                         alcohol != null && alcohol.toDouble() <= 3.5
                                     })
@@ -850,39 +889,39 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     val matchTotal = (matchCount as Number).toInt()
                     // The panel gets 10 horizontal padding and 26 bottom padding. Top padding is
                     // 0.
-                    val panelModifier = androidx.compose.foundation.layout.a_2.o(
-                        androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c, 10f, 0.0f, 2),
-                        0.0f, 0.0f, 0.0f, 26f, 7,
+                    val panelModifier =
+                        Modifier.fillMaxWidth().padding(horizontal = 10f, vertical = 0.0f).padding(
+                        start = 0.0f, top = 0.0f, end = 0.0f, bottom = 26f,
                     )
-                    val panelSpacing = r1.j_2.g(13f)
-                    val start = g3.c_2.f0
-                    val panelPolicy = r1.r_2.a(panelSpacing, start, composer, 6)
+                    val panelSpacing = Arrangement.spacedBy(13f)
+                    val start = Alignment.Start
+                    val panelPolicy = columnMeasurePolicy(panelSpacing, start, composer, 6)
                     val panelHash = composer.compositeKeyHashCode.hashCode()
                     val panelLocals = composer.currentCompositionLocalMap
-                    val panelContent = g3.a_2.c(panelModifier, composer)
-                    val nodeFactory = f4.j_2.b
+                    val panelContent = composer.materializeModifier(panelModifier)
+                    val nodeFactory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = f4.j_2.e
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     CompositionHelpers.set(setMeasurePolicy, panelPolicy, composer)
-                    val setLocals = f4.j_2.d
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     CompositionHelpers.set(setLocals, panelLocals, composer)
-                    val setHash = f4.j_2.f
+                    val setHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != panelHash) {
-                        CompositionHelpers.setCompositeKeyHash(panelHash, composer, panelHash, setHash)
+                        CompositionHelpers.setCompositeKeyHash(panelHash, composer, panelHash, setHash as Function2<Any?, Any?, Unit>)
                     }
-                    val setModifier = f4.j_2.c
+                    val setModifier = ComposeUiNode.SetModifier
                     CompositionHelpers.set(setModifier, panelContent, composer)
-                    val centerVertically = g3.c_2.d0
-                    val headerPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48)
+                    val centerVertically = Alignment.CenterVertically
+                    val headerPolicy = rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                     val headerHash = composer.compositeKeyHashCode.hashCode()
                     val headerLocals = composer.currentCompositionLocalMap
-                    val modifier = g3.p_2.a
-                    val headerContent = g3.a_2.c(modifier, composer)
+                    val modifier = Modifier
+                    val headerContent = composer.materializeModifier(modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -892,7 +931,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     CompositionHelpers.set(setMeasurePolicy, headerPolicy, composer)
                     CompositionHelpers.set(setLocals, headerLocals, composer)
                     if (composer.inserting || composer.rememberedValue() != headerHash) {
-                        CompositionHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setHash)
+                        CompositionHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setHash as Function2<Any?, Any?, Unit>)
                     }
                     CompositionHelpers.set(setModifier, headerContent, composer)
                     val weight = 1.0
@@ -900,13 +939,13 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     // its weight.
                     val weightSign = if (weight > 0.0) 1 else if (weight == 0.0) 0 else -1
                     if (weightSign <= 0) {
-                        s1.a_2.a("invalid weight; must be greater than zero")
+                        throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val weightElement = LayoutWeightElement(1.0f, true)
-                    val titlePolicy = r1.r_2.a(r1.j_2.c, start, composer, 0)
+                    val titlePolicy = columnMeasurePolicy(Arrangement.Top, start, composer, 0)
                     val titleHash = composer.compositeKeyHashCode.hashCode()
                     val titleLocals = composer.currentCompositionLocalMap
-                    val titleContent = g3.a_2.c(weightElement, composer)
+                    val titleContent = composer.materializeModifier(weightElement)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -916,12 +955,12 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     CompositionHelpers.set(setMeasurePolicy, titlePolicy, composer)
                     CompositionHelpers.set(setLocals, titleLocals, composer)
                     if (composer.inserting || composer.rememberedValue() != titleHash) {
-                        CompositionHelpers.setCompositeKeyHash(titleHash, composer, titleHash, setHash)
+                        CompositionHelpers.setCompositeKeyHash(titleHash, composer, titleHash, setHash as Function2<Any?, Any?, Unit>)
                     }
                     CompositionHelpers.set(setModifier, titleContent, composer)
                     val sectionStyle = (composer.consume(LocalTypography) as Typography).headlineSmall
                     TextKt.Text(
-                        "国家与筛选", null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle,
+                        "国家与筛选", null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle,
                         composer, 196614, 0, 65502,
                     )
                     CommonComponents.SectionSubtitle("按来源地与酒精度探索", null, composer, 6)
@@ -939,11 +978,11 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     )
                     composer.endNode()
                     CommonComponents.SectionBox(
-                        androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), null, 0.0f, 12f, 0.0f,
+                        modifier.fillMaxWidth(1.0f), null, 0.0f, 12f, 0.0f,
                         composableLambda(composer, -293394465, true, LowAlcoholRow(draftLowAlcohol, 0)), composer, 199686, 22,
                     )
                     val queryText = draftQuery.value as String
-                    val fieldModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                    val fieldModifier = modifier.fillMaxWidth(1.0f)
                     val fieldShape = y1.e_2.a
                     // Created once. It writes typed text into draftQuery, not into the applied
                     // queryState.
@@ -957,9 +996,9 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                         CommonComponents.searchPlaceholder, CommonComponents.searchIcon, null, null, null, null, true,
                         0, 0, fieldShape, null, composer, 113246640, 12582912, 0, 6159992,
                     )
-                    val listModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                    val listModifier = modifier.fillMaxWidth(1.0f)
                     if (weightSign <= 0) {
-                        s1.a_2.a("invalid weight; must be greater than zero")
+                        throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     CommonComponents.SectionBox(
                         listModifier.c(LayoutWeightElement(1.0f, true)), null, 0.0f, 7f, 0f,
@@ -978,7 +1017,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                         composer.updateRememberedValue(click)
                         applyClick = click
                     }
-                    CommonComponents.PrimaryButton(buttonText, false, applyClick as Function0<Any?>, composer, 0, 2)
+                    ArtworkLoader.PrimaryButton(buttonText, false, applyClick as Function0<Any?>, composer, 0, 2)
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
@@ -1001,7 +1040,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 changedArg as Int
                 RecordScreen.RecordForm(
                     draft, options, label, primaryAction, secondaryAction, tertiaryAction, quaternaryAction,
-                    onValueChange, composer, updateChangedFlags(1),
+                    onValueChange, composer, 1,
                 )
                 return Unit
             }
@@ -1009,7 +1048,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        store: DrinkStore,
+        store: AppState,
         drink: JsonObject,
         sheetState: MutableState<Any?>,
         titleState: MutableState<Any?>,
