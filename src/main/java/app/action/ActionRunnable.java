@@ -36,19 +36,6 @@ public final class ActionRunnable implements DisposableEffectResult {
     @Override
     public final void dispose() {
         switch (kind) {
-            case 0:
-                // SaveableStateHolder's registry teardown: only the registry still held for the key
-                // saves into savedStates, and an empty save drops the key's saved state.
-                SaveableStateHolder holder = (SaveableStateHolder) owner;
-                if (holder.valueSlots.remove(key) == target) {
-                    Map values = ((androidx.compose.runtime.saveable.SaveableStateRegistry) target).performSave();
-                    if (values.isEmpty()) {
-                        holder.savedStates.remove(key);
-                    } else {
-                        holder.savedStates.put(key, values);
-                    }
-                }
-                break;
             case 2:
                 Job tool = (Job) ((MutableState) target).getValue();
                 // Null means no job is held, so there is nothing to cancel before the observer is
