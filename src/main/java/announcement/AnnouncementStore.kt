@@ -20,7 +20,7 @@ class AnnouncementStore(context: Context) {
     val announcements = mutableStateOf<List<ProjectAnnouncement>>(emptyList())
     val message = mutableStateOf<String?>(null); val loading = mutableStateOf(false)
     val policyVersion = mutableStateOf(0)
-    private var syncOk = false; private var lastFetch = 0L; private var etag: String? = null; private var flushing = false
+    private var syncOk = false; private var lastFetch = 0L; var etag: String? = null; private set; private var flushing = false
     val isConnected: Boolean get() = syncOk
     /**
      * Stored JSON that is corrupt or missing falls back to an empty value.

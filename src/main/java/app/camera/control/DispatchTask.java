@@ -245,7 +245,7 @@ public final class DispatchTask implements Function0 {
                     CabinetLayoutStore cabinetLayoutStore = (CabinetLayoutStore) this.second;
                     CabinetDisplayLayout cabinetDisplayLayout = (CabinetDisplayLayout) layoutState.getValue();
                     // The current layout is saved with its set field replaced by an empty set.
-                    AccountScreens.persistState(cabinetLayoutStore, layoutState, CabinetDisplayLayout.copy$default(cabinetDisplayLayout, null, EmptySet.INSTANCE, 1));
+                    AccountScreens.saveCabinetLayout(cabinetLayoutStore, layoutState, CabinetDisplayLayout.copy$default(cabinetDisplayLayout, null, EmptySet.INSTANCE, 1));
                     break;
                 }
                 case 15: {

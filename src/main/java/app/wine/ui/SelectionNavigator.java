@@ -46,7 +46,7 @@ public final class SelectionNavigator implements kotlin.jvm.functions.Function0 
                     CabinetDisplayLayout layout = (CabinetDisplayLayout) state.getValue();
                     String id = this.entry.getId();
                     String previousId = ((Bottle) this.keys.get(position - 1)).getId();
-                    AccountScreens.persistState(this.controller, state, layout.itemAt(id, previousId, this.orderIds));
+                    AccountScreens.saveCabinetLayout(this.controller, state, layout.moveItem(id, previousId, this.orderIds));
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -56,7 +56,7 @@ public final class SelectionNavigator implements kotlin.jvm.functions.Function0 
                     CabinetDisplayLayout currentLayout = (CabinetDisplayLayout) currentState.getValue();
                     String entryId = this.entry.getId();
                     String nextId = ((Bottle) this.keys.get(current + 1)).getId();
-                    AccountScreens.persistState(this.controller, currentState, currentLayout.itemAt(entryId, nextId, this.orderIds));
+                    AccountScreens.saveCabinetLayout(this.controller, currentState, currentLayout.moveItem(entryId, nextId, this.orderIds));
                 }
                 return kotlin.Unit.INSTANCE;
         }
