@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import graphics.Colors;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import sessions.FlowOwner;
@@ -52,8 +51,8 @@ public final class AnnouncementComposable implements Function4 {
                // A count of zero or below shows the fixed text instead of a count.
                String subtitle = unreadCount > 0 ? CompositionHelpers.concat(unreadCount, " 条未读公告") : "查看产品公告与更新";
                // Shifting by 12 and masking with 57344 keeps only source bits under 14. Open's
-               // bits (6) pass on to showSheet; unreadCount's bits (48) are dropped.
-               ArtworkLoader.showSheet("公告", subtitle, CampaignKt.getCampaign(Icons.Outlined.INSTANCE), new Colors(ColorKt.Color(4279668198L)), open, composer, dirty << 12 & 57344 | 3078, 0);
+               // bits (6) pass on to the row; unreadCount's bits (48) are dropped.
+               AccountScreens.StatCard("公告", CampaignKt.getCampaign(Icons.Outlined.INSTANCE), ColorKt.Color(4279668198L), subtitle, open, composer, dirty << 12 & 57344 | 3078, 0);
             } else {
                composer.skipToGroupEnd();
             }
