@@ -27,11 +27,11 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.TypefaceTracker
-import app.actions.PairAction
-import app.actions.StateAction
-import app.actions.StateInputAction
+import app.camera.control.DispatchTask
+import app.wine.ui.StateAction
+import app.camera.control.StateUpdater
 import app.channels.UndeliveredElements
-import app.colors.ColorOps
+import androidx.compose.ui.graphics.Color
 import app.fonts.FontResolver
 import app.fonts.FontWeightValue
 import app.fonts.ImmutableTypefaceResult
@@ -41,12 +41,12 @@ import app.gestures.DragEventLoop
 import app.gestures.DragNode
 import app.gestures.OffsetEvent
 import app.icons.AppIcons
-import app.json.JsonData
-import app.layout.ColumnPolicies
-import app.layout.Spacers
-import app.material.MaterialText
-import app.material.TypographyLocals
-import app.material.TypographyValues
+import com.google.gson.JsonObject
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.material3.TextKt
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.Typography
 import app.pager.DefaultPagerScrollState
 import app.pager.PagerScrollState
 import app.pager.PagerSnap
@@ -68,7 +68,7 @@ import app.text.ResolverHolder
 import app.text.TextContainers
 import app.textstyle.SpanStyleData
 import app.tracking.VelocityTrackerState
-import app.units.TextUnits
+import androidx.compose.ui.unit.sp
 import app.update.AppState
 import app.update.WineScanHistoryEntry
 import app.velocity.VelocityTracking
@@ -145,7 +145,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
             p2 as Composer
             p3 as Int
             if (p2.shouldExecute(p3 and 0x11 != 16, p3 and 1)) {
-                MaterialText.text(section.summary, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, p2, 0, 0, 131066)
+                TextKt.Text(section.summary, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, p2, 0, 0, 131066)
             } else {
                 p2.skipToGroupEnd()
             }
@@ -194,7 +194,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 val changed = p2.changed(onClick) or p2.changed(query)
                 var action = p2.rememberedValue()
                 if (changed || action == Composer.Empty) {
-                    action = PairAction(9, onClick, query)
+                    action = DispatchTask(9, onClick, query)
                     p2.updateRememberedValue(action)
                 }
                 Controls.showTappableCard(
@@ -223,7 +223,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
             p3 as Int
             if (p2.shouldExecute(p3 and 0x11 != 16, p3 and 1)) {
                 // Column layout emitted inline: node creation followed by its children.
-                val measurePolicy = ColumnPolicies.measurePolicy(Arrangement.spacedBy(9.dp), Alignment.Start, p2, 6)
+                val measurePolicy = columnMeasurePolicy(Arrangement.spacedBy(9.dp), Alignment.Start, p2, 6)
                 val compositeKeyHash = p2.compositeKeyHashCode.hashCode()
                 val localMap = p2.currentCompositionLocalMap
                 val modifier = Modifier
@@ -247,16 +247,16 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 Updater<ComposeUiNode>(p2).set(materialized, ComposeUiNode.SetModifier)
                 sectionTitle("介绍", null, p2, 6, 2)
                 val profile = bottle.json
-                MaterialText.text(
-                    formatParagraphs(JsonHelpersKt.optString("introduction", "", profile)),
+                TextKt.Text(
+                    formatParagraphs(JsonHelpersKt.getStringOr("introduction", "", profile)),
                     null,
                     palette.body,
-                    TextUnits.sp(15),
+                    15.sp,
                     null,
                     null,
                     0L,
                     null,
-                    TextUnits.sp(25),
+                    25.sp,
                     0,
                     false,
                     0,
@@ -267,26 +267,26 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     6,
                     130034,
                 )
-                val story = JsonHelpersKt.optString("story", "", profile)
+                val story = JsonHelpersKt.getStringOr("story", "", profile)
                 // The story is shown only if it is not blank and the introduction does not already
                 // contain it. The comparison is case-sensitive.
-                if (!story.isBlank() && !JsonHelpersKt.optString("introduction", "", profile).contains(story, false)) {
+                if (!story.isBlank() && !JsonHelpersKt.getStringOr("introduction", "", profile).contains(story, false)) {
                     // Each branch opens a group with its own key, so flipping between them
                     // replaces the contents cleanly. The empty branches here and below share key
                     // 285054019.
                     p2.startReplaceableGroup(296611718)
-                    Spacers.spacer(modifier.height(3.dp), p2)
+                    SpacerKt.Spacer(modifier.height(3.dp), p2, 0)
                     sectionTitle("杯中小记", null, p2, 6, 2)
-                    MaterialText.text(
+                    TextKt.Text(
                         formatParagraphs(story),
                         null,
                         palette.body,
-                        TextUnits.sp(15),
+                        15.sp,
                         null,
                         null,
                         0L,
                         null,
-                        TextUnits.sp(25),
+                        25.sp,
                         0,
                         false,
                         0,
@@ -301,17 +301,17 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     p2.startReplaceableGroup(285054019)
                 }
                 p2.endReplaceableGroup()
-                val serving = JsonHelpersKt.optObject("serving", profile)
+                val serving = JsonHelpersKt.getObject("serving", profile)
                 // Serving advice needs both non-blank text and a non-empty source object,
                 // otherwise the whole section is omitted.
-                if (!JsonHelpersKt.optString("text", "", serving).isBlank() &&
-                    !isEmptyJson(JsonHelpersKt.optObject("source", serving))
+                if (!JsonHelpersKt.getStringOr("text", "", serving).isBlank() &&
+                    !isEmptyJson(JsonHelpersKt.getObject("source", serving))
                 ) {
                     p2.startReplaceableGroup(297105920)
-                    Spacers.spacer(modifier.height(3.dp), p2)
+                    SpacerKt.Spacer(modifier.height(3.dp), p2, 0)
                     sectionTitle("饮用建议", null, p2, 6, 2)
-                    val s = JsonHelpersKt.optString("text", "", serving)
-                    MaterialText.text(s, null, palette.body, TextUnits.sp(15), null, null, 0L, null, TextUnits.sp(25), 0, false, 0, 0, null, p2, 3072, 6, 130034)
+                    val s = JsonHelpersKt.getStringOr("text", "", serving)
+                    TextKt.Text(s, null, palette.body, 15.sp, null, null, 0L, null, 25.sp, 0, false, 0, 0, null, p2, 3072, 6, 130034)
                 } else {
                     p2.startReplaceableGroup(285054019)
                 }
@@ -323,19 +323,19 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
             Unit
         }
         6 -> {
-            val cocktail = captured as JsonData
+            val cocktail = captured as JsonObject
             val scaleState = extra as ScaleState
             p2 as Composer
             p3 as Int
             if (p2.shouldExecute(p3 and 0x11 != 16, p3 and 1)) {
-                for (element in JsonHelpersKt.toObjectList(JsonHelpersKt.optArray("ingredients", cocktail))) {
-                    val ingredient = element as JsonData
-                    val name = JsonHelpersKt.optString("name", "", ingredient)
+                for (element in JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("ingredients", cocktail))) {
+                    val ingredient = element as JsonObject
+                    val name = JsonHelpersKt.getStringOr("name", "", ingredient)
                     // A missing amount counts as 0.0. Example: 45 at scale 2 is formatted as 90.0
                     // with argument 2, followed by the unit.
-                    val amount = JsonHelpersKt.optDouble("amount", ingredient)
+                    val amount = JsonHelpersKt.getDoubleOrNull("amount", ingredient)
                     val quantity = JsonHelpersKt.formatAmount((amount ?: 0.0) * scaleState.scale(), 2) + " " +
-                        JsonHelpersKt.optString("unit", "", ingredient)
+                        JsonHelpersKt.getStringOr("unit", "", ingredient)
                     ingredientRow(IngredientRowData(name, quantity, null), p2, 0)
                 }
             } else {
@@ -357,7 +357,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
             if (p2.shouldExecute(dirty and 0x13 != 18, dirty and 1)) {
                 if (value.length == 0) {
                     p2.startReplaceableGroup(930236689)
-                    MaterialText.text("—", null, ColorOps.withAlpha(0.5f, palette.muted), TextUnits.sp(34), null, null, 0L, null, 0L, 0, false, 0, 0, null, p2, 3078, 0, 131058)
+                    TextKt.Text("—", null, Color.copy(palette.muted, 0.5f), 34.sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, p2, 3078, 0, 131058)
                 } else {
                     p2.startReplaceableGroup(863506895)
                 }
@@ -377,7 +377,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
             p2 as Composer
             p3 as Int
             if (p2.shouldExecute(p3 and 0x11 != 16, p3 and 1)) {
-                MaterialText.text(
+                TextKt.Text(
                     if (todayKey.contains(selectedDateState.value as String)) "已记无饮酒 ✓" else "这天未饮酒",
                     null,
                     0L,
@@ -403,7 +403,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
             Unit
         }
         9 -> {
-            val cabinet = captured as JsonData
+            val cabinet = captured as JsonObject
             val bottles = extra as ArrayList<*>
             p2 as Composer
             p3 as Int
@@ -411,7 +411,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 // The subtitle count is the size of the list passed in, not a count from the
                 // cabinet data.
                 sectionHeader(
-                    "酒库里的" + JsonHelpersKt.optString("title", "", cabinet),
+                    "酒库里的" + JsonHelpersKt.getStringOr("title", "", cabinet),
                     "${bottles.size} 款已收录酒款 · 按酒款名称和标注风格筛选",
                     p2,
                     0,
@@ -440,7 +440,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                         p2,
                         6,
                     )
-                    Spacers.spacer(modifier.height(14.dp), p2)
+                    SpacerKt.Spacer(modifier.height(14.dp), p2, 0)
                 } else {
                     p2.startReplaceableGroup(1290279872)
                 }
@@ -453,7 +453,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                         p2,
                         6,
                     )
-                    Spacers.spacer(modifier.height(14.dp), p2)
+                    SpacerKt.Spacer(modifier.height(14.dp), p2, 0)
                 } else {
                     p2.startReplaceableGroup(1290279872)
                 }
@@ -466,7 +466,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 val changed = p2.changed(guide)
                 var onValueChange = p2.rememberedValue()
                 if (changed || onValueChange == Composer.Empty) {
-                    onValueChange = StateInputAction(guide, 26)
+                    onValueChange = StateUpdater(guide, 26)
                     p2.updateRememberedValue(onValueChange)
                 }
                 wineTextField(
@@ -501,7 +501,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
             p2 as Composer
             p3 as Int
             if (p2.shouldExecute(p3 and 0x11 != 16, p3 and 1)) {
-                MaterialText.text(
+                TextKt.Text(
                     if (draft.currentUser == null) "登录" else "切换",
                     null,
                     palette.accent,
@@ -544,8 +544,8 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 val roleLabel = "小聚邀请 · " + AccountScreens.statusLabel(participantStatus)
                 val colorsLocal = SettingsLocal.colors
                 val accent = (p2.consume(colorsLocal) as WinePalette).accent
-                val typographyLocal = TypographyLocals.localTypography
-                MaterialText.text(
+                val typographyLocal = LocalTypography
+                TextKt.Text(
                     roleLabel,
                     null,
                     accent,
@@ -559,15 +559,15 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     false,
                     0,
                     0,
-                    (p2.consume(typographyLocal) as TypographyValues).labelStyle,
+                    (p2.consume(typographyLocal) as Typography).labelMedium,
                     p2,
                     0,
                     0,
                     65530,
                 )
-                MaterialText.text(gathering.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (p2.consume(typographyLocal) as TypographyValues).titleStyle, p2, 0, 0, 65534)
-                MaterialText.text(AccountScreens.scheduleText(gathering.date, gathering.time), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, p2, 0, 0, 131070)
-                MaterialText.text(
+                TextKt.Text(gathering.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (p2.consume(typographyLocal) as Typography).titleMedium, p2, 0, 0, 65534)
+                TextKt.Text(AccountScreens.scheduleText(gathering.date, gathering.time), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, p2, 0, 0, 131070)
+                TextKt.Text(
                     gathering.venue.name,
                     null,
                     (p2.consume(colorsLocal) as WinePalette).muted,
@@ -653,7 +653,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 sectionHeader("我的酒记名片", "分享名片不会开放日历", p2, 54, 0)
                 val ownerTitle = owner.displayName
                 val ownerHandle = owner.handle
-                MaterialText.text(
+                TextKt.Text(
                     ownerTitle,
                     null,
                     0L,
@@ -667,7 +667,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     false,
                     0,
                     0,
-                    (p2.consume(TypographyLocals.localTypography) as TypographyValues).headlineStyle,
+                    (p2.consume(LocalTypography) as Typography).headlineSmall,
                     p2,
                     0,
                     0,
@@ -687,7 +687,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 val changed = p2.changedInstance(activityContext) or p2.changed(owner)
                 var onShare = p2.rememberedValue()
                 if (changed || onShare == Composer.Empty) {
-                    onShare = PairAction(22, activityContext, owner)
+                    onShare = DispatchTask(22, activityContext, owner)
                     p2.updateRememberedValue(onShare)
                 }
                 primaryButton("分享好友名片", false, onShare as () -> Unit, p2, 6, 2)
@@ -705,7 +705,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 val timestamp = item.timestamp
                 // The timestamp is epoch milliseconds, rendered in the device's current time zone.
                 val formatted = DateFormats.historyFormatter.format(Instant.ofEpochMilli(timestamp).atZone(ZoneId.systemDefault()))
-                MaterialText.text(
+                TextKt.Text(
                     formatted + " · 当时的识别结果",
                     null,
                     palette.muted,
@@ -719,7 +719,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     false,
                     0,
                     0,
-                    (p2.consume(TypographyLocals.localTypography) as TypographyValues).captionStyle,
+                    (p2.consume(LocalTypography) as Typography).bodySmall,
                     p2,
                     0,
                     0,
