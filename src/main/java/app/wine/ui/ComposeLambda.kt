@@ -116,7 +116,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     null,
                     null,
                     null,
-                    null,
+                    null, null, null,
                     composableLambda(p2, -353899707, true, ListContent(0, fallbackTags)),
                     p2,
                     12582918,
@@ -172,7 +172,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     null,
                     null,
                     null,
-                    null,
+                    null, null, null,
                     composableLambda(p2, -1575600642, true, ListContentHelper(0, content)),
                     p2,
                     12582912,
@@ -469,13 +469,13 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     onValueChange = StateUpdater(guide, 26)
                     p2.updateRememberedValue(onValueChange)
                 }
-                wineTextField(
+                ArtworkLoader.TextInput(
                     value,
                     onValueChange as (String) -> Unit,
                     fieldModifier,
                     false,
                     null,
-                    searchPlaceholder,
+                    ArtworkLoader.searchPlaceholder,
                     searchLeadingIcon,
                     composableLambda(p2, 1038014097, true, ScreenContent2(guide, 4)),
                     null,
@@ -690,7 +690,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     onShare = DispatchTask(22, activityContext, owner)
                     p2.updateRememberedValue(onShare)
                 }
-                primaryButton("分享好友名片", false, onShare as () -> Unit, p2, 6, 2)
+                ArtworkLoader.PrimaryButton("分享好友名片", false, onShare as () -> Unit, p2, 6, 2)
             } else {
                 p2.skipToGroupEnd()
             }

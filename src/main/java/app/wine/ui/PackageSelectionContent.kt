@@ -15,7 +15,7 @@ import android.content.res.Configuration
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.LocalConfiguration
 import com.google.gson.JsonObject
-import editing.ValueUpdate
+import app.camera.control.StateUpdater
 import java.math.BigDecimal
 import java.math.BigInteger
 import model.CountryEntry
@@ -988,12 +988,12 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     // queryState.
                     var queryChange = composer.rememberedValue()
                     if (queryChange == empty) {
-                        queryChange = ValueUpdate(draftQuery, 8)
+                        queryChange = StateUpdater(draftQuery, 8)
                         composer.updateRememberedValue(queryChange)
                     }
                     OutlinedTextFieldKt.OutlinedTextField(
-                        queryText, queryChange as Function1<Any?, Any?>, fieldModifier, false, null, null,
-                        CommonComponents.searchPlaceholder, CommonComponents.searchIcon, null, null, null, null, true,
+                        queryText, queryChange as (String) -> Unit, fieldModifier, false, null, null,
+                        ArtworkLoader.searchPlaceholder, CommonComponents.searchIcon, null, null, null, null, true,
                         0, 0, fieldShape, null, composer, 113246640, 12582912, 0, 6159992,
                     )
                     val listModifier = modifier.fillMaxWidth(1.0f)
