@@ -23,7 +23,7 @@ import app.social.Bottle
 import app.social.WineMatcher
 import app.social.WineCellarRules
 import app.social.JsonHelpersKt
-import model.Origins
+import app.social.DrinkOrigins
 import app.social.RecordPackageOption
 import model.PackageShapes
 import model.PackageSort
@@ -408,7 +408,6 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             // at 84. Example: ratio 0.5 gives 63, and ratio 1 gives 126, capped to 84.
             CommonComponents.ArtworkImage(
                 JsonHelpersKt.getStringOr("artwork", "", drink),
-                
                     modifier.width(headerHeight).height(
                     Math.min(
                         84.0f,
@@ -482,7 +481,6 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     surfaceColor
                 }
                 val optionModifier =
-                    
                         clipped.background(background, RectangleShape).border(
                         hairline,
                         Color.copy(outlineColor, 0.25f),
@@ -564,7 +562,6 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 // capped at 76. Example: ratio 0.5 gives 49.
                 CommonComponents.ArtworkImage(
                     JsonHelpersKt.getStringOr("artwork", "", pkg),
-                    
                         modifier.width(42f).height(
                         Math.min(
                             76.0f,
@@ -841,7 +838,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                         // not among them are left out of the list entirely, and the counts are
                         // then ordered by CountComparator(1).
                         val countryCodes = (countries.filter { it.level() == 0 }.map { it.code }).toSet()
-                        countryCounts = (drinks.map { Origins.countryOf(it.raw) }
+                        countryCounts = (drinks.map { DrinkOrigins.originCountry(it.raw) }
                                 .filter { countryCodes.contains(it) }
                                 .groupingBy { it }
                                 .eachCount()
@@ -875,9 +872,9 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                             (normalizedQuery.isBlank() || drink.searchText.contains(normalizedQuery, false)) &&
                                 ((categoryState.value as String) == "全部" ||
                                     ((WineCellarRules.categoryGroups[categoryState.value as String] as Set<*>?)
-                                        ?: emptySet<Any?>()).contains(drink.category())) &&
+                                        ?: emptySet<Any?>()).contains(drink.categoryId)) &&
                                 ((draftCountry.value as String).isBlank() ||
-                                    Origins.countryOf(drink.raw) == draftCountry.value as String) &&
+                                    DrinkOrigins.originCountry(drink.raw) == draftCountry.value as String) &&
                                 (!(draftLowAlcohol.value as Boolean) ||
                                     drink.releases.any {
                                         val alcohol = DrinkSearch.alcoholContent(it as JsonObject)
@@ -983,7 +980,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     )
                     val queryText = draftQuery.value as String
                     val fieldModifier = modifier.fillMaxWidth(1.0f)
-                    val fieldShape = y1.e_2.a
+                    val fieldShape = CircleShape
                     // Created once. It writes typed text into draftQuery, not into the applied
                     // queryState.
                     var queryChange = composer.rememberedValue()
@@ -1001,7 +998,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                         throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     CommonComponents.SectionBox(
-                        listModifier.c(LayoutWeightElement(1.0f, true)), null, 0.0f, 7f, 0f,
+                        listModifier.then(LayoutWeightElement(1.0f, true)), null, 0.0f, 7f, 0f,
                         composableLambda(composer, -1773167800, true, CountryList(colors, visibleCountries, draftCountry, 0)),
                         composer, 224256, 6,
                     )
