@@ -26,7 +26,7 @@ import app.social.JsonHelpersKt
 import app.social.DrinkOrigins
 import app.social.RecordPackageOption
 import model.PackageShapes
-import model.PackageSort
+import app.social.SortComparator
 import model.RecordDraft
 import model.RecordOptions
 import app.update.AppState
@@ -186,7 +186,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 // Catalog packages are placed before owned packages in the combined list that is
                 // sorted next.
                 val combined = catalogPackages.plus(elements = ownedPackages)
-                val sorted = (j9.n_2(2, a5.b_2(26, combined))).sortedWith(c0.i0_2(6, PackageSort(6)))
+                val sorted = (combined.withIndex()).sortedWith(app.sort.SortComparator(6, SortComparator(6)))
                 (sorted as Iterable<*>).map { (it as IndexedValue<*>).value as JsonObject }
                     .filter { pkg ->
                         selectedDrink?.raw?.let { JsonHelpersKt.getBooleanOr(it, "isUserDefined", false) } != true ||
