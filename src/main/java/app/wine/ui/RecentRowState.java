@@ -463,7 +463,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             default:
-                u1.x_2.a((kotlin.jvm.functions.Function0) this.selectedItem, (Modifier) this.themeState, (u1.j0_2) this.viewModel, (u1.c0_2) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                androidx.compose.foundation.lazy.layout.LazyLayoutKt.LazyLayout((kotlin.jvm.functions.Function0) this.selectedItem, (Modifier) this.themeState, (androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState) this.viewModel, (androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
         }
     }

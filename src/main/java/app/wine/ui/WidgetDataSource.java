@@ -1523,9 +1523,9 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         }
                         // Example: width 360 and selected index 2 give an offset of 240.
                         float indicatorOffset = tabWidth * (selectedIndex < 0 ? 0 : selectedIndex);
-                        // When LocalMotionEnabled is false, the offset uses j1.d_2.o() instead of
-                        // MotionSpecs.tabSpring().
-                        Modifier indicatorModifier = SizeKt.width(OffsetKt.offset(modifierRoot, ((Float) AnimateAsStateKt.animateDpAsState(indicatorOffset, ((Boolean) composer.consume(LocalFlag.local)).booleanValue() ? MotionSpecs.tabSpring() : AnimationSpecKt.spring(), "tabSelection", composer, 384, 8).getValue()).floatValue(), 0.0F), tabWidth);
+                        // When LocalMotionEnabled is false, the offset uses the default spring()
+                        // instead of WineTheme.defaultShape().
+                        Modifier indicatorModifier = SizeKt.width(OffsetKt.offset(modifierRoot, ((Float) AnimateAsStateKt.animateDpAsState(indicatorOffset, ((Boolean) composer.consume(LocalFlag.local)).booleanValue() ? WineTheme.defaultShape() : AnimationSpecKt.spring(), "tabSelection", composer, 384, 8).getValue()).floatValue(), 0.0F), tabWidth);
                         float tabHeight = 50;
                         BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.height(indicatorModifier, tabHeight), RoundedCornerShapeKt.getCircleShape()), Color.copy(colors.primary, 0.95F), rectangleShape), composer, 0);
                         Modifier fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
