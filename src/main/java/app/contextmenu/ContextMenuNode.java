@@ -8,7 +8,7 @@ import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 
 import kotlinx.coroutines.Job;
 
@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.geometry.Rect;
 
-public final class ContextMenuNode extends Modifier.Node implements DelegatableNode, TextContextMenuDataProvider {
+public final class ContextMenuNode extends Modifier.Node implements CompositionLocalConsumerModifierNode, TextContextMenuDataProvider {
     public Job contentSource;
     public SocialClient owner;
     public SuspendLambda positionSource;

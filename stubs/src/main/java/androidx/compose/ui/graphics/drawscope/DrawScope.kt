@@ -23,6 +23,9 @@ interface DrawScope : Density {
 
     fun drawLine(brush: Brush, start: Long, end: Long, strokeWidth: Float = 0.0f, cap: Int = 0) {}
 
+    /** Draws [image] with its top left at [topLeft] (x and y as the bits of two Floats). */
+    fun drawImage(image: androidx.compose.ui.graphics.ImageBitmap, topLeft: Long, alpha: Float = 1.0f, style: DrawStyle = Fill) {}
+
     fun drawCircle(color: Long, radius: Float, center: Long, alpha: Float = 1.0f, style: DrawStyle = Fill) {}
 
     /** The size, canvas and transform this scope draws with. */
