@@ -1431,7 +1431,7 @@ public abstract class ArtworkLoader {
                     | $composer.changed(currentOnDismissRequest$delegate);
             Object dismissAction = $composer.rememberedValue();
             if (dismissChanged || dismissAction == empty) {
-                dismissAction = new SheetDismissAction((Object) callbacks, dismissible$delegate,
+                dismissAction = new ActionRunner((Object) callbacks, dismissible$delegate,
                         (Object) recommendation$delegate, currentOnDismissRequest$delegate, 2);
                 $composer.updateRememberedValue(dismissAction);
             }
@@ -5967,7 +5967,7 @@ public abstract class ArtworkLoader {
             // null.
             Object shownValue = value == null ? lastValue.getValue() : currentValue;
             showWineSheet(onDismissRequest, value != null ? true : visible, false, flagValue, 0L, 0L, false,
-                    ComposableLambdaKt.rememberComposableLambda(-1605615465, true, new c3.e_2(shownValue, content, dirtyWithFlag), composer, 54), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1605615465, true, new ConfirmDialogContent(shownValue, content, dirtyWithFlag), composer, 54), composer,
                     dirtyWithFlag >> 3 & 0xe | 0xc00000 | dirtyWithFlag << 3 & 0x1c00, 116);
         } else {
             composer.skipToGroupEnd();
@@ -6358,7 +6358,7 @@ public abstract class ArtworkLoader {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new c3.d_2(state, onActivate, onVerify, changed, 4));
+            scope.updateScope((Function2) new ActivationScreenRestart(state, onActivate, onVerify, changed, 4));
         }
     }
 
