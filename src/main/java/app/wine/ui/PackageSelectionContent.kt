@@ -15,7 +15,7 @@ import android.content.res.Configuration
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.LocalConfiguration
 import com.google.gson.JsonObject
-import editing.ValueUpdate
+import app.camera.control.StateUpdater
 import java.math.BigDecimal
 import java.math.BigInteger
 import model.CountryEntry
@@ -23,10 +23,10 @@ import app.social.Bottle
 import app.social.WineMatcher
 import app.social.WineCellarRules
 import app.social.JsonHelpersKt
-import model.Origins
+import app.social.DrinkOrigins
 import app.social.RecordPackageOption
 import model.PackageShapes
-import model.PackageSort
+import app.social.SortComparator
 import model.RecordDraft
 import model.RecordOptions
 import app.update.AppState
@@ -186,7 +186,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 // Catalog packages are placed before owned packages in the combined list that is
                 // sorted next.
                 val combined = catalogPackages.plus(elements = ownedPackages)
-                val sorted = (j9.n_2(2, a5.b_2(26, combined))).sortedWith(c0.i0_2(6, PackageSort(6)))
+                val sorted = (combined.withIndex()).sortedWith(app.sort.SortComparator(6, SortComparator(6)))
                 (sorted as Iterable<*>).map { (it as IndexedValue<*>).value as JsonObject }
                     .filter { pkg ->
                         selectedDrink?.raw?.let { JsonHelpersKt.getBooleanOr(it, "isUserDefined", false) } != true ||
@@ -408,7 +408,6 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             // at 84. Example: ratio 0.5 gives 63, and ratio 1 gives 126, capped to 84.
             CommonComponents.ArtworkImage(
                 JsonHelpersKt.getStringOr("artwork", "", drink),
-                
                     modifier.width(headerHeight).height(
                     Math.min(
                         84.0f,
@@ -482,7 +481,6 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     surfaceColor
                 }
                 val optionModifier =
-                    
                         clipped.background(background, RectangleShape).border(
                         hairline,
                         Color.copy(outlineColor, 0.25f),
@@ -564,7 +562,6 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 // capped at 76. Example: ratio 0.5 gives 49.
                 CommonComponents.ArtworkImage(
                     JsonHelpersKt.getStringOr("artwork", "", pkg),
-                    
                         modifier.width(42f).height(
                         Math.min(
                             76.0f,
@@ -841,7 +838,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                         // not among them are left out of the list entirely, and the counts are
                         // then ordered by CountComparator(1).
                         val countryCodes = (countries.filter { it.level() == 0 }.map { it.code }).toSet()
-                        countryCounts = (drinks.map { Origins.countryOf(it.raw) }
+                        countryCounts = (drinks.map { DrinkOrigins.originCountry(it.raw) }
                                 .filter { countryCodes.contains(it) }
                                 .groupingBy { it }
                                 .eachCount()
@@ -875,9 +872,9 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                             (normalizedQuery.isBlank() || drink.searchText.contains(normalizedQuery, false)) &&
                                 ((categoryState.value as String) == "全部" ||
                                     ((WineCellarRules.categoryGroups[categoryState.value as String] as Set<*>?)
-                                        ?: emptySet<Any?>()).contains(drink.category())) &&
+                                        ?: emptySet<Any?>()).contains(drink.categoryId)) &&
                                 ((draftCountry.value as String).isBlank() ||
-                                    Origins.countryOf(drink.raw) == draftCountry.value as String) &&
+                                    DrinkOrigins.originCountry(drink.raw) == draftCountry.value as String) &&
                                 (!(draftLowAlcohol.value as Boolean) ||
                                     drink.releases.any {
                                         val alcohol = DrinkSearch.alcoholContent(it as JsonObject)
@@ -983,17 +980,17 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     )
                     val queryText = draftQuery.value as String
                     val fieldModifier = modifier.fillMaxWidth(1.0f)
-                    val fieldShape = y1.e_2.a
+                    val fieldShape = CircleShape
                     // Created once. It writes typed text into draftQuery, not into the applied
                     // queryState.
                     var queryChange = composer.rememberedValue()
                     if (queryChange == empty) {
-                        queryChange = ValueUpdate(draftQuery, 8)
+                        queryChange = StateUpdater(draftQuery, 8)
                         composer.updateRememberedValue(queryChange)
                     }
                     OutlinedTextFieldKt.OutlinedTextField(
-                        queryText, queryChange as Function1<Any?, Any?>, fieldModifier, false, null, null,
-                        CommonComponents.searchPlaceholder, CommonComponents.searchIcon, null, null, null, null, true,
+                        queryText, queryChange as (String) -> Unit, fieldModifier, false, null, null,
+                        ArtworkLoader.searchPlaceholder, CommonComponents.searchIcon, null, null, null, null, true,
                         0, 0, fieldShape, null, composer, 113246640, 12582912, 0, 6159992,
                     )
                     val listModifier = modifier.fillMaxWidth(1.0f)
@@ -1001,7 +998,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                         throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     CommonComponents.SectionBox(
-                        listModifier.c(LayoutWeightElement(1.0f, true)), null, 0.0f, 7f, 0f,
+                        listModifier.then(LayoutWeightElement(1.0f, true)), null, 0.0f, 7f, 0f,
                         composableLambda(composer, -1773167800, true, CountryList(colors, visibleCountries, draftCountry, 0)),
                         composer, 224256, 6,
                     )
