@@ -241,7 +241,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     // Search is enabled only while no search is running and StringsKt.isBlank returns
                     // false for the current query text.
                     final boolean canSearch = !(Boolean) searchingState.getValue() && !kotlin.text.StringsKt.isBlank((String) placeQueryState.getValue());
-                    ActionButtons.OutlinedActionButton((kotlin.jvm.functions.Function0) onSearch, null, canSearch, null, null, null, null, ArtworkLoader.searchButtonContent, composer, 12582912, 122);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) onSearch, null, canSearch, null, null, null, null, ArtworkLoader.searchButtonContent, composer, 12582912, 122);
                     Object onPickOnMap = composer.rememberedValue();
                     if (onPickOnMap == empty) {
                         onPickOnMap = new StateAction(mapPickerState, 4);
@@ -251,7 +251,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     // when the query field is empty.
                     final boolean canPick = !(Boolean) searchingState.getValue();
                     final ComposableLambda pickContent = ComposableLambdaKt.rememberComposableLambda(-1730649194, true, new StateContent(searchingState, 23), composer, 54);
-                    ActionButtons.OutlinedActionButton((kotlin.jvm.functions.Function0) onPickOnMap, null, canPick, null, null, null, null, pickContent, composer, 12582918, 122);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) onPickOnMap, null, canPick, null, null, null, null, pickContent, composer, 12582918, 122);
                     composer.endNode();
                     // The option rows sit in one group closed by the q(false) after the loop. One
                     // row and one select action are emitted per option, in list order.
@@ -540,7 +540,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                                 onOpen = new ResultCallbackAction(onOpenCandidate, candidate, 6);
                                 composer.updateRememberedValue(onOpen);
                             }
-                            ActionButtons.OutlinedActionButton((kotlin.jvm.functions.Function0) onOpen, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-348259480, true, new RecordFieldProvider(candidate, 16), composer, 54), composer, 12582912, 126);
+                            Controls.showSelectionTile((kotlin.jvm.functions.Function0) onOpen, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-348259480, true, new RecordFieldProvider(candidate, 16), composer, 54), composer, 12582912, 126);
                             TextKt.Text("\u8bf7\u4e0e\u624b\u4e2d\u9152\u6807\u6bd4\u5bf9\uff0c\u5f53\u524d\u7ed3\u679c\u5c1a\u672a\u786e\u8ba4\u3002", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 6, 0, 65530);
                             composer.endReplaceGroup();
                         }
@@ -585,7 +585,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                         composer.startReplaceGroup(1602764337);
                         ArtworkLoader.PrimaryButton("\u67e5\u770b\u9152\u6b3e\u8be6\u60c5", false, onViewDetails, composer, 6, 2);
                         final ComposableLambda addContent = ComposableLambdaKt.rememberComposableLambda(-329281028, true, new WineContent(palette, 23), composer, 54);
-                        ActionButtons.OutlinedActionButton(onAddDrink, null, false, null, null, null, null, addContent, composer, 12582912, 126);
+                        Controls.showSelectionTile(onAddDrink, null, false, null, null, null, null, addContent, composer, 12582912, 126);
                     }
                     else {
                         composer.startReplaceGroup(1568834372);
@@ -601,7 +601,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                             onSearch = new ResultCallbackAction(onSearchQuery, result, 7);
                             composer.updateRememberedValue(onSearch);
                         }
-                        ActionButtons.OutlinedActionButton((kotlin.jvm.functions.Function0) onSearch, null, false, null, null, null, null, ArtworkLoader.searchQueryButtonContent, composer, 12582912, 126);
+                        Controls.showSelectionTile((kotlin.jvm.functions.Function0) onSearch, null, false, null, null, null, null, ArtworkLoader.searchQueryButtonContent, composer, 12582912, 126);
                     }
                     else {
                         composer.startReplaceGroup(1568834372);
