@@ -161,7 +161,7 @@ public final class AlcoholScreenContent implements Function2 {
                         boolean isChanged5 = ap.changed(this.weightSex) | ap.changed(this.bodyWeight) | ap.changed(handlerState) | ap.changed(itemsState);
                         Object nextSlot5 = ap.rememberedValue();
                         if (isChanged5 || nextSlot5 == Composer.Companion.getEmpty()) {
-                            nextSlot5 = new AlcoholReader(this.bodyWeight, this.weightSex, handlerState, itemsState, 1);
+                            nextSlot5 = new ItemToggleAction(this.bodyWeight, this.weightSex, handlerState, itemsState, 1);
                             ap.updateRememberedValue(nextSlot5);
                         }
                         Function2 function2 = (Function2) nextSlot5;

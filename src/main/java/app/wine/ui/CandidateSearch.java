@@ -72,7 +72,7 @@ public final class CandidateSearch implements kotlin.jvm.functions.Function3 {
             // The effect is rebuilt when interactionSource changes and is passed to LaunchedEffect keyed
             // on that source.
             if (sourceChanged || effect == empty) {
-               effect = new p1.g_2(interactionSource, pressed, null, 1);
+               effect = new androidx.compose.foundation.interaction.CollectIsPressedEffect(interactionSource, pressed);
                composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(interactionSource, (kotlin.jvm.functions.Function2) effect, composer, 0);

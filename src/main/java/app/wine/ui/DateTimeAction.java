@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import kotlin.Result;
 import kotlin.Unit;
 import app.social.JsonHelpersKt;
-import data.SettingsRef;
+import app.social.SocialCalendarGrant;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.state.WineSyncCoroutine;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import selection.SelectionCallback;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.MutableState;
 import app.update.MainViewModel;
 
@@ -88,7 +88,7 @@ public final class DateTimeAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default:
-                ((Function1) this.primary).invoke(new ShareSettingsSaver((SettingsRef) this.secondary, this.owner, (ArrayList) this.tertiary, (Function0) this.extra, this.firstState, this.secondState, null));
+                ((Function1) this.primary).invoke((Function1) continuation -> ShareSettingsSaverKt.shareSettingsSaver((SocialCalendarGrant) this.secondary, this.owner, (ArrayList) this.tertiary, (Function0) this.extra, this.firstState, this.secondState, (kotlin.coroutines.Continuation) continuation));
                 return Unit.INSTANCE;
         }
     }
@@ -104,7 +104,7 @@ public final class DateTimeAction implements Function0 {
         this.extra = mutableState36;
     }
 
-    public DateTimeAction(Function1 oneArgAction, SettingsRef settingsRef, MainViewModel mainViewModel, ArrayList arrayList, Function0 callback, MutableState mutableState3, MutableState mutableState32) {
+    public DateTimeAction(Function1 oneArgAction, SocialCalendarGrant settingsRef, MainViewModel mainViewModel, ArrayList arrayList, Function0 callback, MutableState mutableState3, MutableState mutableState32) {
         this.kind = 3;
         this.primary = oneArgAction;
         this.secondary = settingsRef;
@@ -126,7 +126,7 @@ public final class DateTimeAction implements Function0 {
         this.secondary = mutableState34;
     }
 
-    public DateTimeAction(SelectionCallback selectionCallback, ZonedDateTime zonedDateTime, ZoneId zoneId, JsonObject jsonRecord, MainViewModel mainViewModel, MutableState mutableState3, MutableState mutableState32, MutableState mutableState33) {
+    public DateTimeAction(LazyItemScope itemScope, ZonedDateTime zonedDateTime, ZoneId zoneId, JsonObject jsonRecord, MainViewModel mainViewModel, MutableState mutableState3, MutableState mutableState32, MutableState mutableState33) {
         this.kind = 1;
         this.secondary = zonedDateTime;
         this.tertiary = zoneId;

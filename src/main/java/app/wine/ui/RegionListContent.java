@@ -65,7 +65,7 @@ public final class RegionListContent implements Function4 {
             MutableState queryState = this.query;
             // A blank query shows the default regions plus the extra ones; otherwise the search results
             List candidates = kotlin.text.StringsKt.isBlank((String) queryState.getValue()) ? kotlin.collections.CollectionsKt.plus(this.defaultRegions, (List) this.extraRegions.getValue()) : this.searchResults;
-            List children = p0.g_2.h(place, candidates);
+            List children = childRegions(place, candidates);
             String title = place.getName();
             // Places are matched by id, so the current region gets the prefix even when it is a
             // different Place object.
@@ -95,5 +95,16 @@ public final class RegionListContent implements Function4 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** The candidates that lie directly in place: those whose parent code is its code. */
+    private static List childRegions(Place place, List candidates) {
+        java.util.ArrayList<Place> children = new java.util.ArrayList<>();
+        for (Object candidate : candidates) {
+            if (((Place) candidate).parentCode.equals(place.code)) {
+                children.add((Place) candidate);
+            }
+        }
+        return children;
     }
 }

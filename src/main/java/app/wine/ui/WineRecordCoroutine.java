@@ -92,7 +92,7 @@ public final class WineRecordCoroutine extends kotlin.coroutines.jvm.internal.Su
 				wineRecordCoroutine.scope = obj;
 				return wineRecordCoroutine;
 			default:
-				WineRecordCoroutine wineRecordCoroutine2 = new WineRecordCoroutine((w1.d_2)this.second, (f4.i1_2)this.first, (f4.k0_2)this.third, (BranchTask)this.fourth, continuation);
+				WineRecordCoroutine wineRecordCoroutine2 = new WineRecordCoroutine((w1.d_2)this.second, (androidx.compose.ui.layout.LayoutCoordinates)this.first, (kotlin.jvm.functions.Function0)this.third, (BranchTask)this.fourth, continuation);
 				wineRecordCoroutine2.scope = obj;
 				return wineRecordCoroutine2;
 		}
@@ -216,8 +216,8 @@ public final class WineRecordCoroutine extends kotlin.coroutines.jvm.internal.Su
 				kotlin.ResultKt.throwOnFailure(obj);
 				CoroutineScope coroutineScope2 = (CoroutineScope)this.scope;
 				w1.d_2 drinkScanner = (w1.d_2)this.second;
-				f4.i1_2 recordFlow = (f4.i1_2)this.first;
-				f4.k0_2 recordStore = (f4.k0_2)this.third;
+				androidx.compose.ui.layout.LayoutCoordinates recordFlow = (androidx.compose.ui.layout.LayoutCoordinates)this.first;
+				kotlin.jvm.functions.Function0 recordStore = (kotlin.jvm.functions.Function0)this.third;
 				// Two coroutines are started on the same scope; only the result of the second
 				// start is returned.
 				BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new n6.d_2(drinkScanner, recordFlow, recordStore, null, 15));
@@ -246,7 +246,7 @@ public final class WineRecordCoroutine extends kotlin.coroutines.jvm.internal.Su
 		this.second = abvFilterState;
 	}
 
-	public WineRecordCoroutine(w1.d_2 drinkScanner, f4.i1_2 recordFlow, f4.k0_2 recordStore, BranchTask branchTask, kotlin.coroutines.Continuation continuation) {
+	public WineRecordCoroutine(w1.d_2 drinkScanner, androidx.compose.ui.layout.LayoutCoordinates recordFlow, kotlin.jvm.functions.Function0 recordStore, BranchTask branchTask, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.kind = 3;
 		this.second = drinkScanner;
