@@ -245,7 +245,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     p2.apply(compositeKeyHash, setCompositeKeyHash)
                 }
                 Updater<ComposeUiNode>(p2).set(materialized, ComposeUiNode.SetModifier)
-                sectionTitle("介绍", null, p2, 6, 2)
+                ArtworkLoader.sectionTitle("介绍", null, p2, 6, 2)
                 val profile = bottle.json
                 TextKt.Text(
                     formatParagraphs(JsonHelpersKt.getStringOr("introduction", "", profile)),
@@ -276,7 +276,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     // 285054019.
                     p2.startReplaceableGroup(296611718)
                     SpacerKt.Spacer(modifier.height(3.dp), p2, 0)
-                    sectionTitle("杯中小记", null, p2, 6, 2)
+                    ArtworkLoader.sectionTitle("杯中小记", null, p2, 6, 2)
                     TextKt.Text(
                         formatParagraphs(story),
                         null,
@@ -309,7 +309,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 ) {
                     p2.startReplaceableGroup(297105920)
                     SpacerKt.Spacer(modifier.height(3.dp), p2, 0)
-                    sectionTitle("饮用建议", null, p2, 6, 2)
+                    ArtworkLoader.sectionTitle("饮用建议", null, p2, 6, 2)
                     val s = JsonHelpersKt.getStringOr("text", "", serving)
                     TextKt.Text(s, null, palette.body, 15.sp, null, null, 0L, null, 25.sp, 0, false, 0, 0, null, p2, 3072, 6, 130034)
                 } else {
@@ -434,7 +434,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 // branches share key 1290279872.
                 if (blank) {
                     p2.startReplaceableGroup(1306192327)
-                    hintText(
+                    ArtworkLoader.SecondaryText(
                         "认识一杯酒，从酒种开始。",
                         null,
                         p2,
@@ -447,7 +447,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 p2.endReplaceableGroup()
                 if (lessonLevel == "glossary") {
                     p2.startReplaceableGroup(1306298626)
-                    hintText(
+                    ArtworkLoader.SecondaryText(
                         "从酒标上的词，读懂它真正表示什么。",
                         null,
                         p2,
@@ -587,7 +587,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     0,
                     131066,
                 )
-                hintText(gathering.host.displayName + " 发起 · " + gathering.participants.size + " 人", null, p2, 0)
+                ArtworkLoader.SecondaryText(gathering.host.displayName + " 发起 · " + gathering.participants.size + " 人", null, p2, 0)
             } else {
                 p2.skipToGroupEnd()
             }
@@ -631,7 +631,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 }
                 if (destination.isEmpty()) {
                     p2.startReplaceableGroup(-1952956932)
-                    hintText("无可见记录", null, p2, 6)
+                    ArtworkLoader.SecondaryText("无可见记录", null, p2, 6)
                 } else {
                     p2.startReplaceableGroup(-428730252)
                 }
@@ -682,7 +682,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     0,
                 )
                 TextContainers.container(null, composableLambda(p2, -684885538, true, ProfileCardContent(owner, 1)), p2, 48)
-                hintText("朋友可用系统相机识别二维码，或输入上面的酒记号。", null, p2, 6)
+                ArtworkLoader.SecondaryText("朋友可用系统相机识别二维码，或输入上面的酒记号。", null, p2, 6)
                 // The share action is rebuilt when the context instance or the profile changes.
                 val changed = p2.changedInstance(activityContext) or p2.changed(owner)
                 var onShare = p2.rememberedValue()

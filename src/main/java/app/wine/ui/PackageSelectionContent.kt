@@ -25,7 +25,7 @@ import app.social.WineCellarRules
 import app.social.JsonHelpersKt
 import app.social.DrinkOrigins
 import app.social.RecordPackageOption
-import model.PackageShapes
+import app.social.DrinkHelper
 import app.social.SortComparator
 import model.RecordDraft
 import model.RecordOptions
@@ -406,12 +406,12 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             CompositionHelpers.set(setModifier, artworkContent, composer)
             // The artwork is 48 wide, reusing headerHeight, and aspectRatio times 126 tall, capped
             // at 84. Example: ratio 0.5 gives 63, and ratio 1 gives 126, capped to 84.
-            CommonComponents.ArtworkImage(
+            ArtworkLoader.loadCachedBitmap(
                 JsonHelpersKt.getStringOr("artwork", "", drink),
                     modifier.width(headerHeight).height(
                     Math.min(
                         84.0f,
-                        PackageShapes.aspectRatio(
+                        DrinkHelper.containerScale(
                             JsonHelpersKt.getStringOr("categoryID", "", drink),
                             JsonHelpersKt.getObject("package", drink),
                         ) * 126.0f,
@@ -560,12 +560,12 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 CompositionHelpers.set(optionSetModifier, thumbContent, composer)
                 // The same rule applies at row size: 42 wide, and aspectRatio times 98 tall,
                 // capped at 76. Example: ratio 0.5 gives 49.
-                CommonComponents.ArtworkImage(
+                ArtworkLoader.loadCachedBitmap(
                     JsonHelpersKt.getStringOr("artwork", "", pkg),
                         modifier.width(42f).height(
                         Math.min(
                             76.0f,
-                            PackageShapes.aspectRatio(JsonHelpersKt.getStringOr("categoryID", "", drink), pkg) * 98.0f,
+                            DrinkHelper.containerScale(JsonHelpersKt.getStringOr("categoryID", "", drink), pkg) * 98.0f,
                         ),
                     ),
                     null, null, composer, 0, 12,
@@ -960,7 +960,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                         "国家与筛选", null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle,
                         composer, 196614, 0, 65502,
                     )
-                    CommonComponents.SectionSubtitle("按来源地与酒精度探索", null, composer, 6)
+                    ArtworkLoader.SecondaryText("按来源地与酒精度探索", null, composer, 6)
                     composer.endNode()
                     // The reset click is created once. It only captures remembered draft states,
                     // which keep their instances across compositions.
