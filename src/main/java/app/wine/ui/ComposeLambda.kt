@@ -246,7 +246,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 }
                 Updater<ComposeUiNode>(p2).set(materialized, ComposeUiNode.SetModifier)
                 ArtworkLoader.sectionTitle("介绍", null, p2, 6, 2)
-                val profile = bottle.json
+                val profile = bottle.raw
                 TextKt.Text(
                     formatParagraphs(JsonHelpersKt.getStringOr("introduction", "", profile)),
                     null,
@@ -536,7 +536,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 // status. A user who is not a participant gets an empty status. In any other
                 // state, the gathering's status is shown.
                 val participantStatus = if (gathering.status == "published") {
-                    val participant: SocialParticipant? = gathering.participantFor(userId)
+                    val participant: SocialParticipant? = gathering.findParticipant(userId)
                     participant?.status ?: ""
                 } else {
                     gathering.status
@@ -568,7 +568,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 TextKt.Text(gathering.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (p2.consume(typographyLocal) as Typography).titleMedium, p2, 0, 0, 65534)
                 TextKt.Text(AccountScreens.scheduleText(gathering.date, gathering.time), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, p2, 0, 0, 131070)
                 TextKt.Text(
-                    gathering.venue.name,
+                    gathering.place.name,
                     null,
                     (p2.consume(colorsLocal) as WinePalette).muted,
                     0L,
@@ -599,7 +599,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
             p2 as Composer
             p3 as Int
             if (p2.shouldExecute(p3 and 0x11 != 16, p3 and 1)) {
-                val ownerProfile = ownerHandle.ownProfile()
+                val ownerProfile = ownerHandle.accountInfo
                 // A missing own profile renders nothing but still opens a group.
                 if (ownerProfile == null) {
                     p2.startReplaceableGroup(609580814)
@@ -625,7 +625,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 for (element in source) {
                     // Entries are matched by exact string equality with the selected date. The
                     // hint appears only when nothing matches.
-                    if ((element as SocialCalendarEntry).date == selectedDate.value as String) {
+                    if ((element as SocialCalendarEntry).localDay == selectedDate.value as String) {
                         destination.add(element)
                     }
                 }
@@ -702,7 +702,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
             p2 as Composer
             p3 as Int
             if (p2.shouldExecute(p3 and 0x11 != 16, p3 and 1)) {
-                val timestamp = item.timestamp
+                val timestamp = item.savedAt
                 // The timestamp is epoch milliseconds, rendered in the device's current time zone.
                 val formatted = DateFormats.historyFormatter.format(Instant.ofEpochMilli(timestamp).atZone(ZoneId.systemDefault()))
                 TextKt.Text(
