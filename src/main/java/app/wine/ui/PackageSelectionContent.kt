@@ -325,12 +325,12 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             var closeClick = composer.rememberedValue()
             val empty = Composer.Empty
             if (closeClick == empty) {
-                closeClick = DismissClick(sheetState, 28)
+                closeClick = StateResetAction(sheetState, 28)
                 composer.updateRememberedValue(closeClick)
             }
             Controls.IconButton(
                 closeClick as Function0<Any?>, modifier.size(iconSize), false, null, null,
-                composableLambda(composer, -2029094304, true, HeaderIcon(colors, 6)), composer, 196662, 28,
+                composableLambda(composer, -2029094304, true, TopActionIcons(colors, 6)), composer, 196662, 28,
             )
             // This closes the header row. The list column follows as a sibling inside the sheet.
             composer.endNode()
@@ -493,7 +493,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 val selectedChanged = composer.changed(isSelected)
                 var semanticsBlock = composer.rememberedValue()
                 if (selectedChanged || semanticsBlock == empty) {
-                    semanticsBlock = SelectedSemantics(3, isSelected)
+                    semanticsBlock = ContentTransitionSelector(3, isSelected)
                     composer.updateRememberedValue(semanticsBlock)
                 }
                 val withSemantics = optionModifier.semantics(false, semanticsBlock as SemanticsPropertyReceiver.() -> Unit)
@@ -505,7 +505,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     composer.changed(detailState)
                 var optionClick = composer.rememberedValue()
                 if (clickChanged || optionClick == empty) {
-                    optionClick = PackageOptionClick(
+                    optionClick = SaveRecordAction(
                         isSelected, option, selectedDrink, drink, selectionState, optionState, detailState, sheetState,
                     )
                     composer.updateRememberedValue(optionClick)
@@ -759,7 +759,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             // composition.
             var customClick = composer.rememberedValue()
             if (customClick == empty) {
-                customClick = CustomPackageClick(sheetState, customState, 0)
+                customClick = StateResetAction2(sheetState, customState, 0)
                 composer.updateRememberedValue(customClick)
             }
             RecordScreen.ActionRow(
@@ -775,7 +775,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             val unsetChanged = composer.changed(selectionState) or composer.changedInstance(drink) or composer.changed(detailState)
             var unsetClick = composer.rememberedValue()
             if (unsetChanged || unsetClick == empty) {
-                val click = UnsetPackageClick(drink, selectionState, detailState, sheetState, 1)
+                val click = OpenEditorAction(drink, selectionState, detailState, sheetState, 1)
                 composer.updateRememberedValue(click)
                 unsetClick = click
             }
@@ -969,7 +969,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                         resetClick = ResetFiltersClick(draftCountry, draftLowAlcohol, draftQuery, 2)
                         composer.updateRememberedValue(resetClick)
                     }
-                    Controls.TextButton(
+                    Controls.showSelectionTile(
                         resetClick as Function0<Any?>, null, false, null, null, null, null,
                         composableLambda(composer, 59629970, true, ButtonLabel(colors, 2)), composer, 12582918, 126,
                     )
