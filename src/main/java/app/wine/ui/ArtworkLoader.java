@@ -805,14 +805,14 @@ public abstract class ArtworkLoader {
                 customSheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(customSheetValue);
             }
-            State showCustomSheet = (State) customSheetValue;
+            MutableState showCustomSheet = (MutableState) customSheetValue;
 
             Object filterSheetValue = composer.rememberedValue();
             if (filterSheetValue == empty) {
                 filterSheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(filterSheetValue);
             }
-            State showFilterSheet = (State) filterSheetValue;
+            MutableState showFilterSheet = (MutableState) filterSheetValue;
 
             // The serialized custom drinks act as the key, so edits to them rebuild the list.
             String customDrinksKey = JsonHelpersKt.getArray("customDrinks", state.journal).toString();
@@ -2006,7 +2006,7 @@ public abstract class ArtworkLoader {
 
     // Outlined text field in the app colours; maxLines follows singleLine and the shape defaults to rounded corners.
     public static final void TextInput(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled, kotlin.jvm.functions.Function2 label,
-            kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, v4.e0_2 textStyle, KeyboardOptions keyboardOptions,
+            kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, TextStyle textStyle, KeyboardOptions keyboardOptions,
             KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape, Composer $composer,
             int $changed, int $changed1, int $default) {
         $composer.startRestartGroup(-1556797652);
@@ -2094,7 +2094,7 @@ public abstract class ArtworkLoader {
         // A defaulted shape counts as changed (4194304) until it is resolved below.
         $dirty1 |= ($default & 0x20000) == 0 && $composer.changed(shape) ? 8388608 : 4194304;
         boolean singleLineValue = false;
-        v4.e0_2 textStyle2;
+        TextStyle textStyle2;
         KeyboardActions keyboardActions2;
         KeyboardOptions keyboardOptions2;
         Shape shape2;
@@ -2128,7 +2128,7 @@ public abstract class ArtworkLoader {
                     trailingIcon2 = null;
                 }
                 if (textStyleDefault != 0) {
-                    textStyle2 = v4.d0_2.T;
+                    textStyle2 = TextStyle.Companion.getDefault();
                 } else {
                     textStyle2 = textStyle;
                 }
@@ -4220,7 +4220,7 @@ public abstract class ArtworkLoader {
             Modifier iconModifier = SizeKt.size(modifierBase, 24);
             // The 24 icon is centered in the 52 tile. LayerBlock receives primary, so the icon
             // layer follows the selection state.
-            IconKt.Icon(icon, title, ComposedModifierKt.composed(iconModifier, new LayerBlock(0, primary)), primary ? colors.accent : colors.accent, composer, dirty & 0x7e, 0);
+            IconKt.Icon(icon, title, ComposedModifierKt.composed(iconModifier, new AnimatedModifier(0, primary)), primary ? colors.accent : colors.accent, composer, dirty & 0x7e, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -5660,7 +5660,7 @@ public abstract class ArtworkLoader {
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             Controls.showClickableTile(onClick, buttonModifier, enabled, shape, ButtonDefaults.INSTANCE.buttonColors(((WinePalette) composer.consume(SettingsLocal.colors)).primary, ColorKt.Color(4280820253L), composer), null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(508826703, true, new TextContentLambda(1, text), composer, 54), composer, dirtyAll >> 6 & 0xe | 0x30000030 | dirtyAll << 3 & 0x380, 480);
+                    ComposableLambdaKt.rememberComposableLambda(508826703, true, new LabelContent(1, text), composer, 54), composer, dirtyAll >> 6 & 0xe | 0x30000030 | dirtyAll << 3 & 0x380, 480);
         } else {
             composer.skipToGroupEnd();
         }
@@ -6041,7 +6041,7 @@ public abstract class ArtworkLoader {
             if (!builtRows.isEmpty()) {
                 composer.startReplaceGroup(1143780115);
                 Section("\u8d77\u6e90\u5730\u4e0e\u9152\u6807",
-                        ComposableLambdaKt.rememberComposableLambda(1517221813, true, new FactListLambda(builtRows, palette, 1), composer, 54), composer, 54);
+                        ComposableLambdaKt.rememberComposableLambda(1517221813, true, new WineSectionContent4(builtRows, palette, 1), composer, 54), composer, 54);
             } else {
                 composer.startReplaceGroup(1095639325);
             }
