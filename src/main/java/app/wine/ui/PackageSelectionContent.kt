@@ -15,7 +15,7 @@ import android.content.res.Configuration
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.LocalConfiguration
 import com.google.gson.JsonObject
-import editing.ValueUpdate
+import app.camera.control.StateUpdater
 import java.math.BigDecimal
 import java.math.BigInteger
 import model.CountryEntry
@@ -23,10 +23,10 @@ import app.social.Bottle
 import app.social.WineMatcher
 import app.social.WineCellarRules
 import app.social.JsonHelpersKt
-import model.Origins
+import app.social.DrinkOrigins
 import app.social.RecordPackageOption
-import model.PackageShapes
-import model.PackageSort
+import app.social.DrinkHelper
+import app.social.SortComparator
 import model.RecordDraft
 import model.RecordOptions
 import app.update.AppState
@@ -186,7 +186,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 // Catalog packages are placed before owned packages in the combined list that is
                 // sorted next.
                 val combined = catalogPackages.plus(elements = ownedPackages)
-                val sorted = (j9.n_2(2, a5.b_2(26, combined))).sortedWith(c0.i0_2(6, PackageSort(6)))
+                val sorted = (combined.withIndex()).sortedWith(app.sort.SortComparator(6, SortComparator(6)))
                 (sorted as Iterable<*>).map { (it as IndexedValue<*>).value as JsonObject }
                     .filter { pkg ->
                         selectedDrink?.raw?.let { JsonHelpersKt.getBooleanOr(it, "isUserDefined", false) } != true ||
@@ -325,12 +325,12 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             var closeClick = composer.rememberedValue()
             val empty = Composer.Empty
             if (closeClick == empty) {
-                closeClick = DismissClick(sheetState, 28)
+                closeClick = StateResetAction(sheetState, 28)
                 composer.updateRememberedValue(closeClick)
             }
             Controls.IconButton(
                 closeClick as Function0<Any?>, modifier.size(iconSize), false, null, null,
-                composableLambda(composer, -2029094304, true, HeaderIcon(colors, 6)), composer, 196662, 28,
+                composableLambda(composer, -2029094304, true, TopActionIcons(colors, 6)), composer, 196662, 28,
             )
             // This closes the header row. The list column follows as a sibling inside the sheet.
             composer.endNode()
@@ -406,13 +406,12 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             CompositionHelpers.set(setModifier, artworkContent, composer)
             // The artwork is 48 wide, reusing headerHeight, and aspectRatio times 126 tall, capped
             // at 84. Example: ratio 0.5 gives 63, and ratio 1 gives 126, capped to 84.
-            CommonComponents.ArtworkImage(
+            ArtworkLoader.loadCachedBitmap(
                 JsonHelpersKt.getStringOr("artwork", "", drink),
-                
                     modifier.width(headerHeight).height(
                     Math.min(
                         84.0f,
-                        PackageShapes.aspectRatio(
+                        DrinkHelper.containerScale(
                             JsonHelpersKt.getStringOr("categoryID", "", drink),
                             JsonHelpersKt.getObject("package", drink),
                         ) * 126.0f,
@@ -482,7 +481,6 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     surfaceColor
                 }
                 val optionModifier =
-                    
                         clipped.background(background, RectangleShape).border(
                         hairline,
                         Color.copy(outlineColor, 0.25f),
@@ -495,7 +493,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 val selectedChanged = composer.changed(isSelected)
                 var semanticsBlock = composer.rememberedValue()
                 if (selectedChanged || semanticsBlock == empty) {
-                    semanticsBlock = SelectedSemantics(3, isSelected)
+                    semanticsBlock = ContentTransitionSelector(3, isSelected)
                     composer.updateRememberedValue(semanticsBlock)
                 }
                 val withSemantics = optionModifier.semantics(false, semanticsBlock as SemanticsPropertyReceiver.() -> Unit)
@@ -507,7 +505,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     composer.changed(detailState)
                 var optionClick = composer.rememberedValue()
                 if (clickChanged || optionClick == empty) {
-                    optionClick = PackageOptionClick(
+                    optionClick = SaveRecordAction(
                         isSelected, option, selectedDrink, drink, selectionState, optionState, detailState, sheetState,
                     )
                     composer.updateRememberedValue(optionClick)
@@ -562,13 +560,12 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 CompositionHelpers.set(optionSetModifier, thumbContent, composer)
                 // The same rule applies at row size: 42 wide, and aspectRatio times 98 tall,
                 // capped at 76. Example: ratio 0.5 gives 49.
-                CommonComponents.ArtworkImage(
+                ArtworkLoader.loadCachedBitmap(
                     JsonHelpersKt.getStringOr("artwork", "", pkg),
-                    
                         modifier.width(42f).height(
                         Math.min(
                             76.0f,
-                            PackageShapes.aspectRatio(JsonHelpersKt.getStringOr("categoryID", "", drink), pkg) * 98.0f,
+                            DrinkHelper.containerScale(JsonHelpersKt.getStringOr("categoryID", "", drink), pkg) * 98.0f,
                         ),
                     ),
                     null, null, composer, 0, 12,
@@ -762,7 +759,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             // composition.
             var customClick = composer.rememberedValue()
             if (customClick == empty) {
-                customClick = CustomPackageClick(sheetState, customState, 0)
+                customClick = StateResetAction2(sheetState, customState, 0)
                 composer.updateRememberedValue(customClick)
             }
             RecordScreen.ActionRow(
@@ -778,7 +775,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             val unsetChanged = composer.changed(selectionState) or composer.changedInstance(drink) or composer.changed(detailState)
             var unsetClick = composer.rememberedValue()
             if (unsetChanged || unsetClick == empty) {
-                val click = UnsetPackageClick(drink, selectionState, detailState, sheetState, 1)
+                val click = OpenEditorAction(drink, selectionState, detailState, sheetState, 1)
                 composer.updateRememberedValue(click)
                 unsetClick = click
             }
@@ -841,7 +838,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                         // not among them are left out of the list entirely, and the counts are
                         // then ordered by CountComparator(1).
                         val countryCodes = (countries.filter { it.level() == 0 }.map { it.code }).toSet()
-                        countryCounts = (drinks.map { Origins.countryOf(it.raw) }
+                        countryCounts = (drinks.map { DrinkOrigins.originCountry(it.raw) }
                                 .filter { countryCodes.contains(it) }
                                 .groupingBy { it }
                                 .eachCount()
@@ -875,9 +872,9 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                             (normalizedQuery.isBlank() || drink.searchText.contains(normalizedQuery, false)) &&
                                 ((categoryState.value as String) == "全部" ||
                                     ((WineCellarRules.categoryGroups[categoryState.value as String] as Set<*>?)
-                                        ?: emptySet<Any?>()).contains(drink.category())) &&
+                                        ?: emptySet<Any?>()).contains(drink.categoryId)) &&
                                 ((draftCountry.value as String).isBlank() ||
-                                    Origins.countryOf(drink.raw) == draftCountry.value as String) &&
+                                    DrinkOrigins.originCountry(drink.raw) == draftCountry.value as String) &&
                                 (!(draftLowAlcohol.value as Boolean) ||
                                     drink.releases.any {
                                         val alcohol = DrinkSearch.alcoholContent(it as JsonObject)
@@ -963,7 +960,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                         "国家与筛选", null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle,
                         composer, 196614, 0, 65502,
                     )
-                    CommonComponents.SectionSubtitle("按来源地与酒精度探索", null, composer, 6)
+                    ArtworkLoader.SecondaryText("按来源地与酒精度探索", null, composer, 6)
                     composer.endNode()
                     // The reset click is created once. It only captures remembered draft states,
                     // which keep their instances across compositions.
@@ -972,7 +969,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                         resetClick = ResetFiltersClick(draftCountry, draftLowAlcohol, draftQuery, 2)
                         composer.updateRememberedValue(resetClick)
                     }
-                    Controls.TextButton(
+                    Controls.showSelectionTile(
                         resetClick as Function0<Any?>, null, false, null, null, null, null,
                         composableLambda(composer, 59629970, true, ButtonLabel(colors, 2)), composer, 12582918, 126,
                     )
@@ -983,17 +980,17 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     )
                     val queryText = draftQuery.value as String
                     val fieldModifier = modifier.fillMaxWidth(1.0f)
-                    val fieldShape = y1.e_2.a
+                    val fieldShape = CircleShape
                     // Created once. It writes typed text into draftQuery, not into the applied
                     // queryState.
                     var queryChange = composer.rememberedValue()
                     if (queryChange == empty) {
-                        queryChange = ValueUpdate(draftQuery, 8)
+                        queryChange = StateUpdater(draftQuery, 8)
                         composer.updateRememberedValue(queryChange)
                     }
                     OutlinedTextFieldKt.OutlinedTextField(
-                        queryText, queryChange as Function1<Any?, Any?>, fieldModifier, false, null, null,
-                        CommonComponents.searchPlaceholder, CommonComponents.searchIcon, null, null, null, null, true,
+                        queryText, queryChange as (String) -> Unit, fieldModifier, false, null, null,
+                        ArtworkLoader.searchPlaceholder, CommonComponents.searchIcon, null, null, null, null, true,
                         0, 0, fieldShape, null, composer, 113246640, 12582912, 0, 6159992,
                     )
                     val listModifier = modifier.fillMaxWidth(1.0f)
@@ -1001,7 +998,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                         throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     CommonComponents.SectionBox(
-                        listModifier.c(LayoutWeightElement(1.0f, true)), null, 0.0f, 7f, 0f,
+                        listModifier.then(LayoutWeightElement(1.0f, true)), null, 0.0f, 7f, 0f,
                         composableLambda(composer, -1773167800, true, CountryList(colors, visibleCountries, draftCountry, 0)),
                         composer, 224256, 6,
                     )
