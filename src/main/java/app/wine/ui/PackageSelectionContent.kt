@@ -328,7 +328,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 closeClick = StateResetAction(sheetState, 28)
                 composer.updateRememberedValue(closeClick)
             }
-            Controls.IconButton(
+            Controls.showSelectableButton(
                 closeClick as Function0<Any?>, modifier.size(iconSize), false, null, null,
                 composableLambda(composer, -2029094304, true, TopActionIcons(colors, 6)), composer, 196662, 28,
             )
