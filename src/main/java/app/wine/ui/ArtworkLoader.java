@@ -6040,7 +6040,7 @@ public abstract class ArtworkLoader {
             // label facts show no empty header.
             if (!builtRows.isEmpty()) {
                 composer.startReplaceGroup(1143780115);
-                Section("\u8d77\u6e90\u5730\u4e0e\u9152\u6807",
+                SectionTitle("\u8d77\u6e90\u5730\u4e0e\u9152\u6807",
                         ComposableLambdaKt.rememberComposableLambda(1517221813, true, new WineSectionContent4(builtRows, palette, 1), composer, 54), composer, 54);
             } else {
                 composer.startReplaceGroup(1095639325);
