@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "UNUSED_VARIABLE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST", "UNUSED_VARIABLE")
 
 package camera
 
@@ -21,6 +21,11 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.channels.awaitClose
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import r2.u3_2
 import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation
@@ -103,7 +108,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
      */
     override fun invoke(value: Any?, completion: Continuation<Any?>): Any? =
         when (kind) {
-            9 -> (create(value as z3.w_2?, completion) as CameraCoroutine).invokeSuspend(Result.success(Unit))
+            9 -> (create(value as androidx.compose.ui.input.pointer.PointerInputScope?, completion) as CameraCoroutine).invokeSuspend(Result.success(Unit))
             11, 23, 24, 25 ->
                 (create(value as ProducerScope<Any?>?, completion) as CameraCoroutine).invokeSuspend(Result.success(Unit))
             12 -> (create(value as FlowCollector<Any?>?, completion) as CameraCoroutine).invokeSuspend(Result.success(Unit))
@@ -128,7 +133,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
             4 -> CameraCoroutine(receiver as Function2<*, *, *>?, target as n6.s_2?, continuation, 4)
             5 -> CameraCoroutine(receiver as Function2<*, *, *>?, target as kotlin.jvm.internal.Ref.ObjectRef<Any?>?, continuation, 5)
             6 -> CameraCoroutine(target as q2.c_2?, continuation, 6).also { it.receiver = value }
-            7 -> CameraCoroutine(receiver as ba.e_2?, target as j1.j_2?, continuation, 7)
+            7 -> CameraCoroutine(receiver as ba.e_2?, target as androidx.compose.animation.core.AnimationSpec<Float>?, continuation, 7)
             8 -> CameraCoroutine(receiver as p1.k_2?, target as SnapshotStateList<Any?>?, continuation, 8)
             9 -> CameraCoroutine(target as Function0<*>?, continuation, 9).also { it.receiver = value }
             10 -> CameraCoroutine(receiver as u3_2?, target as g4.f_2?, continuation, 10)
@@ -152,14 +157,14 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 continuation
             )
             20 -> CameraCoroutine(receiver as v.g2_2?, target as ArrayList<*>?, continuation, 20)
-            21 -> CameraCoroutine(receiver as z3.w_2?, target as androidx.compose.foundation.pager.PagerState?, continuation, 21)
+            21 -> CameraCoroutine(receiver as androidx.compose.ui.input.pointer.PointerInputScope?, target as androidx.compose.foundation.pager.PagerState?, continuation, 21)
             22 -> CameraCoroutine(receiver as w1.d_2?, target as g8.v0_2?, continuation, 22)
             23 -> CameraCoroutine(target as c6.x_2?, continuation, 23).also { it.receiver = value }
             24 -> CameraCoroutine(target as z.l0_2?, continuation, 24).also { it.receiver = value }
             25 -> CameraCoroutine(target as z.s0_2?, continuation, 25).also { it.receiver = value }
             26 -> CameraCoroutine(target as t2_2?, continuation, 26).also { it.receiver = value }
             27 -> CameraCoroutine(receiver as Flow<Any?>?, target as h3_2?, continuation, 27)
-            else -> CameraCoroutine(receiver as z3.w_2?, target as k2.u1_2?, continuation, 28)
+            else -> CameraCoroutine(receiver as androidx.compose.ui.input.pointer.PointerInputScope?, target as k2.u1_2?, continuation, 28)
         }
         return created as Continuation<Unit>
     }
@@ -178,14 +183,14 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                         // cast.
                         job = (receiver as CoroutineScope).launch(block = h8.e1_2(2, null, 1) as suspend CoroutineScope.() -> Unit)
                         received = try {
-                            val channel: p9.x_2 = captured as Channel<Any?>
+                            val channel = captured as Channel<Any?>
                             // The job is stored in receiver so that it survives the suspension.
                             // The scope that was there is not needed after A.
                             receiver = job
                             label = 1
-                            channel.m(this)
+                            suspend { channel.receive() }.startCoroutineUninterceptedOrReturn(this)
                         } catch (e: Throwable) {
-                            job.h(null)
+                            job.cancel(null)
                             throw e
                         }
                         if (received === suspended) return suspended
@@ -198,7 +203,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                             result.throwOnFailure()
                             result.getOrNull()
                         } catch (e: Throwable) {
-                            job.h(null)
+                            job.cancel(null)
                             throw e
                         }
                     }
@@ -207,10 +212,10 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 val event = try {
                     received as y0_2?
                 } catch (e: Throwable) {
-                    job.h(null)
+                    job.cancel(null)
                     throw e
                 }
-                job.h(null)
+                job.cancel(null)
                 return event
             }
             1 -> {
@@ -243,14 +248,14 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                         if (awaitNext) {
                             // The loop stops as soon as the scope is no longer active. No receive
                             // is attempted after that.
-                            if (!n9.b0_2.x(scope.w())) break
-                            val events = scroller.f as p9.h_2
+                            if (!scope.isActive) break
+                            val events = scroller.f as Channel<Any?>
                             // The scope is written back to receiver before each suspension,
                             // because that field is the only thing that carries it across a
                             // resume.
                             receiver = scope
                             label = 1
-                            value = events.m(this)
+                            value = suspend { events.receive() }.startCoroutineUninterceptedOrReturn(this)
                             if (value === suspended) return suspended
                         }
                         awaitNext = true
@@ -294,7 +299,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                         result.throwOnFailure()
                         val job = receiver as Job
                         label = 1
-                        if (job.g0(this) === suspended) return suspended
+                        if (suspend { job.join() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> result.throwOnFailure()
                     2 -> {
@@ -357,7 +362,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                         label = 1
                         // The return value of j is not checked. This body always reports
                         // suspension and finishes only when it is resumed at label 1.
-                        q9.c0_2.j(flow, collector, this)
+                        suspend { (flow as Flow<Any?>).collect(collector as FlowCollector<Any?>) }.startCoroutineUninterceptedOrReturn(this)
                         return suspended
                     }
                     1 -> {
@@ -372,11 +377,11 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val animatable = (receiver as ba.e_2).c as j1.c_2?
+                        val animatable = (receiver as ba.e_2).c as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>?
                         val start = 0.0f
-                        val spec = captured as j1.j_2?
+                        val spec = captured as androidx.compose.animation.core.AnimationSpec<Float>?
                         label = 1
-                        if (j1.c_2.c(animatable, start, spec, null, this, 12) === suspended) return suspended
+                        if (suspend { animatable!!.animateTo(start, spec) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> result.throwOnFailure()
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -393,7 +398,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                         label = 1
                         // As with kind 6, suspension is always reported here, and completion
                         // happens only through a resume at label 1.
-                        q9.c0_2.j(flow, collector, this)
+                        suspend { (flow as Flow<Any?>).collect(collector as FlowCollector<Any?>) }.startCoroutineUninterceptedOrReturn(this)
                         return suspended
                     }
                     1 -> {
@@ -408,7 +413,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val scope = receiver as z3.w_2?
+                        val scope = receiver as androidx.compose.ui.input.pointer.PointerInputScope?
                         val handler = r2.w1_2(1, captured as Function0<*>?)
                         label = 1
                         if (i2_2.d(scope, handler, this) === suspended) return suspended
@@ -469,7 +474,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                                 timeout = baseTimeout
                             }
                             label = 1
-                            if (n9.b0_2.l(timeout, this) === suspended) return suspended
+                            if (suspend { delay(timeout) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                             snackbar.a()
                         }
                     }
@@ -521,7 +526,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                         val element = receiver
                         val collector = captured as FlowCollector<Any?>
                         label = 1
-                        if (collector.n(element, this) === suspended) return suspended
+                        if (suspend { collector.emit(element) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> result.throwOnFailure()
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -537,7 +542,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                         result.throwOnFailure()
                         val jobs = receiver as List<*>?
                         label = 1
-                        if (n9.b0_2.y(jobs, this) === suspended) return suspended
+                        if (suspend { (jobs as List<Job>).forEach { it.join() } }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                         step = 1
                     }
                     1 -> {
@@ -558,20 +563,20 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 // call with 2. Each step is awaited before the next starts, and a resume at label
                 // 2 or 3 skips the steps already done.
                 if (step == 1) {
-                    if (o8.x_2.H(3, "CXCP")) {
+                    if (Log.isLoggable("CXCP", Log.DEBUG)) {
                         Log.d("CXCP", "Re-enable Torch to correct the Torch state")
                     }
                     val job = v.w1_2.d(torch, 0, 6)
                     label = 2
-                    if (job.g0(this) === suspended) return suspended
+                    if (suspend { job.join() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     step = 2
                 }
                 if (step == 2) {
                     val job = v.w1_2.d(torch, 2, 6)
                     label = 3
-                    if (job.g0(this) === suspended) return suspended
+                    if (suspend { job.join() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
-                if (o8.x_2.H(3, "CXCP")) {
+                if (Log.isLoggable("CXCP", Log.DEBUG)) {
                     Log.d("CXCP", "Re-enable Torch to correct the Torch state, done")
                 }
                 return Unit
@@ -585,7 +590,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                         // The session is passed to f.b only after session.V has completed.
                         val job = session.V
                         label = 1
-                        if (job.g0(this) === suspended) return suspended
+                        if (suspend { job.join() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> result.throwOnFailure()
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -604,7 +609,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                         label = 1
                         // The deferred's result, or its suspension, is returned directly. Label 1
                         // returns the value delivered on resume.
-                        return (deferred as CompletableDeferred<Any?>).s(this)
+                        return suspend { (deferred as CompletableDeferred<Any?>).await() }.startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
                         result.throwOnFailure()
@@ -642,7 +647,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 val queryResult = value as y.f0_2
                 val code = queryResult.a
                 // The stream description is built only when debug logging is enabled for the tag.
-                if (o8.x_2.H(3, "CXCP")) {
+                if (Log.isLoggable("CXCP", Log.DEBUG)) {
                     val streams = query.a.b.map { stream ->
                         stream.a.map { output ->
                             "size=${output.a}, format=${y.m1_2.b(output.b)}, dynamicRangeProfile${output.e}"
@@ -666,14 +671,14 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        if (o8.x_2.H(3, "CXCP")) {
+                        if (Log.isLoggable("CXCP", Log.DEBUG)) {
                             Log.d("CXCP", "StillCaptureRequestControl: Waiting for deferred list from $control")
                         }
                         val list = receiver as List<*>?
                         label = 1
                         // The list is returned as it is received, after the debug log marks the
                         // wait as done.
-                        value = n9.b0_2.f(list, this)
+                        value = suspend { (list as List<Deferred<Any?>>).awaitAll() }.startCoroutineUninterceptedOrReturn(this)
                         if (value === suspended) return suspended
                     }
                     1 -> {
@@ -683,7 +688,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
                 }
                 val results = value as List<*>?
-                if (o8.x_2.H(3, "CXCP")) {
+                if (Log.isLoggable("CXCP", Log.DEBUG)) {
                     Log.d("CXCP", "StillCaptureRequestControl: Waiting for deferred list from $control done")
                 }
                 return results
@@ -744,7 +749,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val scope = receiver as z3.w_2?
+                        val scope = receiver as androidx.compose.ui.input.pointer.PointerInputScope?
                         val handler = h2.a_2(captured as androidx.compose.foundation.pager.PagerState?, null, 2)
                         label = 1
                         if (j2_2.c(scope, handler, this) === suspended) return suspended
@@ -789,7 +794,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                         }
                         val onClose = k8.g_2(11, manager, callback)
                         label = 1
-                        if (e7.w_2.e(scope, onClose, this) === suspended) return suspended
+                        if (suspend { scope!!.awaitClose(onClose as () -> Unit) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> result.throwOnFailure()
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -815,7 +820,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                         }
                         val onClose = k8.g_2(12, owner, callback)
                         label = 1
-                        if (e7.w_2.e(scope, onClose, this) === suspended) return suspended
+                        if (suspend { scope!!.awaitClose(onClose as () -> Unit) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> result.throwOnFailure()
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -849,7 +854,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                         }
                         val onClose = k8.g_2(13, manager, callback)
                         label = 1
-                        if (e7.w_2.e(scope, onClose, this) === suspended) return suspended
+                        if (suspend { scope!!.awaitClose(onClose as () -> Unit) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> result.throwOnFailure()
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -888,7 +893,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                         val flow = receiver as Flow<Any?>
                         val collector = a3_2(6, captured as h3_2?)
                         label = 1
-                        if (flow.a(collector, this) === suspended) return suspended
+                        if (suspend { flow.collect(collector as FlowCollector<Any?>) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> result.throwOnFailure()
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -900,7 +905,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val scope = receiver as z3.w_2?
+                        val scope = receiver as androidx.compose.ui.input.pointer.PointerInputScope?
                         val owner = captured as k2.u1_2?
                         val handler = k2.l1_2(owner, 2)
                         label = 1
