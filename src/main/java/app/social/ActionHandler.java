@@ -22,6 +22,7 @@ import app.wine.ui.ItemContentLambda2;
 import app.wine.ui.LambdaDispatcher;
 import app.wine.ui.ListItemAccessor;
 import app.wine.ui.ListItemAccessor2;
+import app.wine.ui.ListItemContent;
 import app.wine.ui.SemanticsAction;
 import app.wine.ui.StopStartObserver;
 import app.wine.ui.WineListContent;
@@ -145,6 +146,22 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                     }
                     throw sneakyThrow(e);
                 }
+            case 2:
+                List list = (List) this.arg0;
+                MutableState selectedState = (MutableState) this.arg1;
+                kotlin.jvm.functions.Function2 onItemAction = (kotlin.jvm.functions.Function2) this.arg2;
+                MainViewModel mainViewModel = (MainViewModel) this.arg3;
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                WineSectionContent wineSectionContent = new WineSectionContent(3, list);
+                lazyListScope.item(null, null, new ComposableLambdaImpl(-53704567, true, wineSectionContent));
+                SemanticsAction semanticsAction = new SemanticsAction(12);
+                int size = list.size();
+                ItemListSpec itemListSpec = new ItemListSpec(16, semanticsAction, list);
+                ListItemAccessor listItemAccessor = new ListItemAccessor(7, list);
+                ListItemContent listItemContent = new ListItemContent(list, selectedState, onItemAction, mainViewModel);
+                lazyListScope.items(size, itemListSpec, listItemAccessor, new ComposableLambdaImpl(802480018, true, listItemContent));
+                return kotlin.Unit.INSTANCE;
             case 3:
                 JsonObject current = (JsonObject) this.arg0;
                 MutableState jsonState = (MutableState) this.arg1;
