@@ -8,22 +8,22 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import app.social.JsonHelpersKt;
-import app.update.MainViewModel;
 
 import com.google.gson.JsonObject;
 import java.util.List;
 
 /**
  * One row of the draft list: the name in the draft record's snapshot; a click hands the record to
- * onItemAction with true, as the recent-drafts card does.
+ * onItemAction with true, as the recent-drafts card does. The selection state and the view model
+ * (the app's MainViewModel) are kept for the row's caller and not read here.
  */
 public final class ListItemContent implements kotlin.jvm.functions.Function4 {
     public final List drafts;
     public final MutableState selectedState;
     public final kotlin.jvm.functions.Function2 onItemAction;
-    public final MainViewModel mainViewModel;
+    public final Object mainViewModel;
 
-    public ListItemContent(List drafts, MutableState selectedState, kotlin.jvm.functions.Function2 onItemAction, MainViewModel mainViewModel) {
+    public ListItemContent(List drafts, MutableState selectedState, kotlin.jvm.functions.Function2 onItemAction, Object mainViewModel) {
         this.drafts = drafts;
         this.selectedState = selectedState;
         this.onItemAction = onItemAction;
