@@ -245,8 +245,8 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     p2.apply(compositeKeyHash, setCompositeKeyHash)
                 }
                 Updater<ComposeUiNode>(p2).set(materialized, ComposeUiNode.SetModifier)
-                sectionTitle("介绍", null, p2, 6, 2)
-                val profile = bottle.json
+                ArtworkLoader.sectionTitle("介绍", null, p2, 6, 2)
+                val profile = bottle.raw
                 TextKt.Text(
                     formatParagraphs(JsonHelpersKt.getStringOr("introduction", "", profile)),
                     null,
@@ -276,7 +276,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     // 285054019.
                     p2.startReplaceableGroup(296611718)
                     SpacerKt.Spacer(modifier.height(3.dp), p2, 0)
-                    sectionTitle("杯中小记", null, p2, 6, 2)
+                    ArtworkLoader.sectionTitle("杯中小记", null, p2, 6, 2)
                     TextKt.Text(
                         formatParagraphs(story),
                         null,
@@ -309,7 +309,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 ) {
                     p2.startReplaceableGroup(297105920)
                     SpacerKt.Spacer(modifier.height(3.dp), p2, 0)
-                    sectionTitle("饮用建议", null, p2, 6, 2)
+                    ArtworkLoader.sectionTitle("饮用建议", null, p2, 6, 2)
                     val s = JsonHelpersKt.getStringOr("text", "", serving)
                     TextKt.Text(s, null, palette.body, 15.sp, null, null, 0L, null, 25.sp, 0, false, 0, 0, null, p2, 3072, 6, 130034)
                 } else {
@@ -434,7 +434,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 // branches share key 1290279872.
                 if (blank) {
                     p2.startReplaceableGroup(1306192327)
-                    hintText(
+                    ArtworkLoader.SecondaryText(
                         "认识一杯酒，从酒种开始。",
                         null,
                         p2,
@@ -447,7 +447,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 p2.endReplaceableGroup()
                 if (lessonLevel == "glossary") {
                     p2.startReplaceableGroup(1306298626)
-                    hintText(
+                    ArtworkLoader.SecondaryText(
                         "从酒标上的词，读懂它真正表示什么。",
                         null,
                         p2,
@@ -536,7 +536,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 // status. A user who is not a participant gets an empty status. In any other
                 // state, the gathering's status is shown.
                 val participantStatus = if (gathering.status == "published") {
-                    val participant: SocialParticipant? = gathering.participantFor(userId)
+                    val participant: SocialParticipant? = gathering.findParticipant(userId)
                     participant?.status ?: ""
                 } else {
                     gathering.status
@@ -568,7 +568,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 TextKt.Text(gathering.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (p2.consume(typographyLocal) as Typography).titleMedium, p2, 0, 0, 65534)
                 TextKt.Text(AccountScreens.scheduleText(gathering.date, gathering.time), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, p2, 0, 0, 131070)
                 TextKt.Text(
-                    gathering.venue.name,
+                    gathering.place.name,
                     null,
                     (p2.consume(colorsLocal) as WinePalette).muted,
                     0L,
@@ -587,7 +587,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     0,
                     131066,
                 )
-                hintText(gathering.host.displayName + " 发起 · " + gathering.participants.size + " 人", null, p2, 0)
+                ArtworkLoader.SecondaryText(gathering.host.displayName + " 发起 · " + gathering.participants.size + " 人", null, p2, 0)
             } else {
                 p2.skipToGroupEnd()
             }
@@ -599,7 +599,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
             p2 as Composer
             p3 as Int
             if (p2.shouldExecute(p3 and 0x11 != 16, p3 and 1)) {
-                val ownerProfile = ownerHandle.ownProfile()
+                val ownerProfile = ownerHandle.accountInfo
                 // A missing own profile renders nothing but still opens a group.
                 if (ownerProfile == null) {
                     p2.startReplaceableGroup(609580814)
@@ -625,13 +625,13 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 for (element in source) {
                     // Entries are matched by exact string equality with the selected date. The
                     // hint appears only when nothing matches.
-                    if ((element as SocialCalendarEntry).date == selectedDate.value as String) {
+                    if ((element as SocialCalendarEntry).localDay == selectedDate.value as String) {
                         destination.add(element)
                     }
                 }
                 if (destination.isEmpty()) {
                     p2.startReplaceableGroup(-1952956932)
-                    hintText("无可见记录", null, p2, 6)
+                    ArtworkLoader.SecondaryText("无可见记录", null, p2, 6)
                 } else {
                     p2.startReplaceableGroup(-428730252)
                 }
@@ -682,7 +682,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     0,
                 )
                 TextContainers.container(null, composableLambda(p2, -684885538, true, ProfileCardContent(owner, 1)), p2, 48)
-                hintText("朋友可用系统相机识别二维码，或输入上面的酒记号。", null, p2, 6)
+                ArtworkLoader.SecondaryText("朋友可用系统相机识别二维码，或输入上面的酒记号。", null, p2, 6)
                 // The share action is rebuilt when the context instance or the profile changes.
                 val changed = p2.changedInstance(activityContext) or p2.changed(owner)
                 var onShare = p2.rememberedValue()
@@ -702,7 +702,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
             p2 as Composer
             p3 as Int
             if (p2.shouldExecute(p3 and 0x11 != 16, p3 and 1)) {
-                val timestamp = item.timestamp
+                val timestamp = item.savedAt
                 // The timestamp is epoch milliseconds, rendered in the device's current time zone.
                 val formatted = DateFormats.historyFormatter.format(Instant.ofEpochMilli(timestamp).atZone(ZoneId.systemDefault()))
                 TextKt.Text(
