@@ -14,7 +14,7 @@ import app.bottle.EventCollector
 import app.bottle.ImageCache
 import app.camera.capture.DrinkItem
 import app.camera.capture.DrinkMatcher
-import app.social.SocialRepository
+import app.feed.SocialRepository
 import app.image.load
 import app.social.JsonHelpersKt.jsonObjectOf
 import app.start.DelayedStart
