@@ -26,7 +26,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.awaitClose
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import r2.u3_2
+import androidx.compose.material3.SnackbarData
 import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -424,22 +424,22 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 return Unit
             }
             10 -> {
-                val snackbar = receiver as u3_2?
+                val snackbar = receiver as SnackbarData?
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
                         // A null snackbar finishes at once, with no delay and no dismissal.
                         if (snackbar != null) {
-                            val visuals = snackbar.a
+                            val visuals = snackbar.visuals
                             val duration = visuals.duration
-                            val hasAction = visuals.b() != null
+                            val hasAction = visuals.actionLabel != null
                             val accessibility = captured as g4.f_2?
-                            val ordinal = f0.t_2.a(duration)
+                            val ordinal = duration.ordinal
                             var timeout = Long.MAX_VALUE
                             // Duration ordinal 0 waits 4000 ms, 1 waits 10000 ms and 2 never times
                             // out. Any other ordinal throws. For example, ordinal 0 with no
-                            // accessibility manager delays 4000 ms and then calls snackbar.a().
+                            // accessibility manager delays 4000 ms and then calls snackbar.dismiss().
                             val baseTimeout = when (ordinal) {
                                 0 -> 4000L
                                 1 -> 10000L
@@ -460,7 +460,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                                     // API 29 the same happens for a snackbar with an action while
                                     // touch exploration is on.
                                     if (Build.VERSION.SDK_INT >= 29) {
-                                        val recommended = g4.d1_2.a(manager, baseTimeout.toInt(), flags)
+                                        val recommended = manager.getRecommendedTimeoutMillis(baseTimeout.toInt(), flags)
                                         if (recommended != Int.MAX_VALUE) {
                                             timeout = recommended.toLong()
                                         }
@@ -475,14 +475,14 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                             }
                             label = 1
                             if (suspend { delay(timeout) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
-                            snackbar.a()
+                            snackbar.dismiss()
                         }
                     }
                     1 -> {
                         result.throwOnFailure()
                         // Label 1 is only set inside the non-null branch, so the snackbar cannot
                         // be null when execution resumes here.
-                        snackbar!!.a()
+                        snackbar!!.dismiss()
                     }
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
                 }
