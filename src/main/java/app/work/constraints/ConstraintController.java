@@ -2,10 +2,9 @@ package app.work.constraints;
 
 import androidx.lifecycle.i0_2;
 
-import app.flow.Streams;
 
 
-import app.work.model.WorkConstraints;
+import androidx.work.Constraints;
 
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
@@ -25,7 +24,7 @@ public abstract class ConstraintController implements WorkConstraintTracker {
     }
 
     @Override
-    public final Flow track(WorkConstraints spec) {
+    public final Flow track(Constraints spec) {
         Intrinsics.checkNotNullParameter(spec, "constraints");
         // The spec is only null-checked; the returned stream depends on this controller alone.
         return FlowKt.callbackFlow(new i0_2(this, null, 16));

@@ -1,13 +1,12 @@
 package app.work.constraints;
 
-import app.channel.BottleImageState;
 
 
-import app.work.state.ConstraintBlocked;
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet;
 
-import app.work.state.ConstraintMet;
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsMet;
 
-import app.work.state.ConstraintState;
+import androidx.work.impl.constraints.ConstraintsState;
 import kotlinx.coroutines.channels.ProducerScope;
 
 public final class ConstraintNotifier {
@@ -20,19 +19,15 @@ public final class ConstraintNotifier {
     }
 
     public final void publish(Object value) {
-        ConstraintState tracked;
+        ConstraintsState tracked;
         ConstraintController controller = this.controller;
         // A true result from isSatisfiedBy means the constraint blocks work, so it publishes
-        // ConstraintBlocked with the controller's reason code.
+        // ConstraintsNotMet with the controller's reason code.
         if (controller.isSatisfiedBy(value)) {
-            tracked = new ConstraintBlocked(controller.getReasonCode());
+            tracked = new ConstraintsNotMet(controller.getReasonCode());
         } else {
-            tracked = ConstraintMet.INSTANCE;
+            tracked = ConstraintsMet.INSTANCE;
         }
-        // stateFlow must be a BottleImageState; any other ProducerScope throws ClassCastException.
-        BottleImageState bottleImageState = (BottleImageState) this.stateFlow;
-        // Throws if stateFlow is null before any value is set.
-        bottleImageState.getClass();
-        bottleImageState.setValue(tracked);
+        this.stateFlow.offer(tracked);
     }
 }

@@ -1,16 +1,16 @@
 package app.work.constraints;
 
-import app.work.model.NetworkRequirement;
+import androidx.work.NetworkType;
 
-import app.work.spec.DrinkJson;
+import androidx.work.impl.model.WorkSpec;
 
-import app.work.state.NetworkStatus;
+import androidx.work.impl.constraints.NetworkState;
 
-import app.work.trackers.BatteryLevelTracker;
+import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
 
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
-import app.work.trackers.NetworkTracker;
+import androidx.work.impl.constraints.trackers.NetworkStateTracker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class TypedConstraintController extends ConstraintController {
                 booleanValue = ((Boolean) value).booleanValue();
                 break;
             case 2:
-                NetworkStatus state = (NetworkStatus) value;
+                NetworkState state = (NetworkState) value;
                 Intrinsics.checkNotNullParameter(state, "value");
                 // Kind 2 passes only when the network is unblocked, connected and validated; every
                 // other state blocks.
@@ -77,7 +77,7 @@ public final class TypedConstraintController extends ConstraintController {
                 }
                 return true;
             case 3:
-                NetworkStatus state2 = (NetworkStatus) value;
+                NetworkState state2 = (NetworkState) value;
                 Intrinsics.checkNotNullParameter(state2, "value");
                 // Kind 3 passes only when the network is connected, unmetered and not blocked.
                 if (!state2.isConnected) {
@@ -95,7 +95,7 @@ public final class TypedConstraintController extends ConstraintController {
     }
 
     @Override
-    public final boolean matchesWorkSpec(DrinkJson workSpec) {
+    public final boolean matchesWorkSpec(WorkSpec workSpec) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(workSpec, "workSpec");
@@ -105,10 +105,10 @@ public final class TypedConstraintController extends ConstraintController {
                 return workSpec.constraints.requiresBatteryNotLow;
             case 2:
                 Intrinsics.checkNotNullParameter(workSpec, "workSpec");
-                return workSpec.constraints.requiredNetworkType == NetworkRequirement.CONNECTED;
+                return workSpec.constraints.requiredNetworkType == NetworkType.CONNECTED;
             case 3:
                 Intrinsics.checkNotNullParameter(workSpec, "workSpec");
-                return workSpec.constraints.requiredNetworkType == NetworkRequirement.UNMETERED;
+                return workSpec.constraints.requiredNetworkType == NetworkType.UNMETERED;
             default:
                 Intrinsics.checkNotNullParameter(workSpec, "workSpec");
                 return workSpec.constraints.requiresStorageNotLow;
@@ -118,17 +118,17 @@ public final class TypedConstraintController extends ConstraintController {
     /**
      * Battery constructor fixes kind 1 and reason code 5.
      */
-    public TypedConstraintController(BatteryLevelTracker tracker) {
+    public TypedConstraintController(BatteryNotLowTracker tracker) {
         super(tracker);
         this.kind = 1;
         this.limit = 5;
     }
 
     /**
-     * kind comes from the caller, but values only become NetworkStatus readings for kinds 2 and 3;
+     * kind comes from the caller, but values only become NetworkState readings for kinds 2 and 3;
      * other kinds cast the value to Boolean.
      */
-    public TypedConstraintController(NetworkTracker tracker, int i) {
+    public TypedConstraintController(NetworkStateTracker tracker, int i) {
         super(tracker);
         this.kind = i;
         this.limit = 7;

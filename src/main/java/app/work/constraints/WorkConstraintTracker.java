@@ -1,9 +1,9 @@
 package app.work.constraints;
 
 
-import app.work.model.WorkConstraints;
+import androidx.work.Constraints;
 
-import app.work.spec.DrinkJson;
+import androidx.work.impl.model.WorkSpec;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow;
  * constraint.
  */
 public interface WorkConstraintTracker {
-    Flow track(WorkConstraints spec);
+    Flow track(Constraints spec);
 
-    boolean matchesWorkSpec(DrinkJson workSpec);
+    boolean matchesWorkSpec(WorkSpec workSpec);
 }

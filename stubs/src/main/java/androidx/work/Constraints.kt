@@ -12,9 +12,10 @@ import android.os.BatteryManager
 enum class NetworkType { NOT_REQUIRED, CONNECTED, UNMETERED }
 
 class Constraints private constructor(
-    val requiredNetworkType: NetworkType,
-    val requiresBatteryNotLow: Boolean,
-    val requiresStorageNotLow: Boolean,
+    @JvmField val requiredNetworkType: NetworkType,
+    @JvmField val requiresBatteryNotLow: Boolean,
+    @JvmField val requiresStorageNotLow: Boolean,
+    @JvmField val requiresCharging: Boolean = false,
 ) {
     class Builder {
         private var requiredNetworkType = NetworkType.NOT_REQUIRED
