@@ -77,7 +77,7 @@ public final class SaveableStateHolder implements RenderHandler {
             if (obj == Composer.Companion.getEmpty()) {
                 // The restorer decides whether the key can be saved; an unsupported key type
                 // throws here rather than failing later.
-                if (((Boolean) this.restorer.apply(key)).booleanValue()) {
+                if (((Boolean) this.restorer.invoke(key)).booleanValue()) {
                     // Null on the key's first appearance, when nothing has been saved for it.
                     Map map = (Map) this.savedStates.get(key);
                     CompositionLocal local = ListLambda.registryLocal;
