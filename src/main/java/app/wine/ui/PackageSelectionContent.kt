@@ -25,7 +25,7 @@ import app.social.WineCellarRules
 import app.social.JsonHelpersKt
 import app.social.DrinkOrigins
 import app.social.RecordPackageOption
-import model.PackageShapes
+import app.social.DrinkHelper
 import app.social.SortComparator
 import model.RecordDraft
 import model.RecordOptions
@@ -325,12 +325,12 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             var closeClick = composer.rememberedValue()
             val empty = Composer.Empty
             if (closeClick == empty) {
-                closeClick = DismissClick(sheetState, 28)
+                closeClick = StateResetAction(sheetState, 28)
                 composer.updateRememberedValue(closeClick)
             }
             Controls.IconButton(
                 closeClick as Function0<Any?>, modifier.size(iconSize), false, null, null,
-                composableLambda(composer, -2029094304, true, HeaderIcon(colors, 6)), composer, 196662, 28,
+                composableLambda(composer, -2029094304, true, TopActionIcons(colors, 6)), composer, 196662, 28,
             )
             // This closes the header row. The list column follows as a sibling inside the sheet.
             composer.endNode()
@@ -406,12 +406,12 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             CompositionHelpers.set(setModifier, artworkContent, composer)
             // The artwork is 48 wide, reusing headerHeight, and aspectRatio times 126 tall, capped
             // at 84. Example: ratio 0.5 gives 63, and ratio 1 gives 126, capped to 84.
-            CommonComponents.ArtworkImage(
+            ArtworkLoader.loadCachedBitmap(
                 JsonHelpersKt.getStringOr("artwork", "", drink),
                     modifier.width(headerHeight).height(
                     Math.min(
                         84.0f,
-                        PackageShapes.aspectRatio(
+                        DrinkHelper.containerScale(
                             JsonHelpersKt.getStringOr("categoryID", "", drink),
                             JsonHelpersKt.getObject("package", drink),
                         ) * 126.0f,
@@ -493,7 +493,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 val selectedChanged = composer.changed(isSelected)
                 var semanticsBlock = composer.rememberedValue()
                 if (selectedChanged || semanticsBlock == empty) {
-                    semanticsBlock = SelectedSemantics(3, isSelected)
+                    semanticsBlock = ContentTransitionSelector(3, isSelected)
                     composer.updateRememberedValue(semanticsBlock)
                 }
                 val withSemantics = optionModifier.semantics(false, semanticsBlock as SemanticsPropertyReceiver.() -> Unit)
@@ -505,7 +505,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     composer.changed(detailState)
                 var optionClick = composer.rememberedValue()
                 if (clickChanged || optionClick == empty) {
-                    optionClick = PackageOptionClick(
+                    optionClick = SaveRecordAction(
                         isSelected, option, selectedDrink, drink, selectionState, optionState, detailState, sheetState,
                     )
                     composer.updateRememberedValue(optionClick)
@@ -560,12 +560,12 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 CompositionHelpers.set(optionSetModifier, thumbContent, composer)
                 // The same rule applies at row size: 42 wide, and aspectRatio times 98 tall,
                 // capped at 76. Example: ratio 0.5 gives 49.
-                CommonComponents.ArtworkImage(
+                ArtworkLoader.loadCachedBitmap(
                     JsonHelpersKt.getStringOr("artwork", "", pkg),
                         modifier.width(42f).height(
                         Math.min(
                             76.0f,
-                            PackageShapes.aspectRatio(JsonHelpersKt.getStringOr("categoryID", "", drink), pkg) * 98.0f,
+                            DrinkHelper.containerScale(JsonHelpersKt.getStringOr("categoryID", "", drink), pkg) * 98.0f,
                         ),
                     ),
                     null, null, composer, 0, 12,
@@ -759,7 +759,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             // composition.
             var customClick = composer.rememberedValue()
             if (customClick == empty) {
-                customClick = CustomPackageClick(sheetState, customState, 0)
+                customClick = StateResetAction2(sheetState, customState, 0)
                 composer.updateRememberedValue(customClick)
             }
             RecordScreen.ActionRow(
@@ -775,7 +775,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
             val unsetChanged = composer.changed(selectionState) or composer.changedInstance(drink) or composer.changed(detailState)
             var unsetClick = composer.rememberedValue()
             if (unsetChanged || unsetClick == empty) {
-                val click = UnsetPackageClick(drink, selectionState, detailState, sheetState, 1)
+                val click = OpenEditorAction(drink, selectionState, detailState, sheetState, 1)
                 composer.updateRememberedValue(click)
                 unsetClick = click
             }
@@ -960,7 +960,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                         "国家与筛选", null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle,
                         composer, 196614, 0, 65502,
                     )
-                    CommonComponents.SectionSubtitle("按来源地与酒精度探索", null, composer, 6)
+                    ArtworkLoader.SecondaryText("按来源地与酒精度探索", null, composer, 6)
                     composer.endNode()
                     // The reset click is created once. It only captures remembered draft states,
                     // which keep their instances across compositions.
@@ -969,7 +969,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                         resetClick = ResetFiltersClick(draftCountry, draftLowAlcohol, draftQuery, 2)
                         composer.updateRememberedValue(resetClick)
                     }
-                    Controls.TextButton(
+                    Controls.showSelectionTile(
                         resetClick as Function0<Any?>, null, false, null, null, null, null,
                         composableLambda(composer, 59629970, true, ButtonLabel(colors, 2)), composer, 12582918, 126,
                     )
