@@ -1189,7 +1189,7 @@ public abstract class ScreenGroup {
                     composer.updateRememberedValue(dismiss);
                 }
                 kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismiss;
-                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(248521114, true, new app.wine.ui.CloseButtonContent(showAlert, 23), composer, 54);
+                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(248521114, true, new app.wine.ui.ScreenContent2(showAlert, 23), composer, 54);
                 AndroidAlertDialog_androidKt.AlertDialog(dismissAction, confirmButton, null, null, ArtworkLoader.alertTitle, ArtworkLoader.alertText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
                 composer.endReplaceGroup();
             } else {
@@ -1205,7 +1205,7 @@ public abstract class ScreenGroup {
                 }
                 Controls.showDismissableDialog((kotlin.jvm.functions.Function0) dismiss,
                         ComposableLambdaKt.rememberComposableLambda(-1300048798, true, new app.wine.ui.WineScreenContent2(coroutineScope, context, state, holder, showConfirm, history), composer, 54),
-                        null, ComposableLambdaKt.rememberComposableLambda(713796580, true, new app.wine.ui.CloseButtonContent(showConfirm, 24), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(713796580, true, new app.wine.ui.ScreenContent2(showConfirm, 24), composer, 54),
                         ArtworkLoader.confirmTitle, ArtworkLoader.confirmText, composer, 224310, 4);
             } else {
                 composer.startReplaceGroup(-823786851);

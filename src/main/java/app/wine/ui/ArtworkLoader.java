@@ -3284,7 +3284,7 @@ public abstract class ArtworkLoader {
             }
             kotlin.jvm.functions.Function1 onInputChange = (kotlin.jvm.functions.Function1) inputUpdater;
             ComposableLambda fieldLeading = ComposableLambdaKt.rememberComposableLambda(1882567235, true, new TopActionIcons(colors, 3), composer, 54);
-            ComposableLambda fieldTrailing = ComposableLambdaKt.rememberComposableLambda(1223501154, true, new CloseButtonContent(input$delegate, 0), composer, 54);
+            ComposableLambda fieldTrailing = ComposableLambdaKt.rememberComposableLambda(1223501154, true, new ScreenContent2(input$delegate, 0), composer, 54);
             // The field reads and writes input, not success. Typing therefore does not change
             // query, hits or matches until something else updates success.
             TextInput(inputText, onInputChange, fieldModifier, false, null, searchPlaceholder, fieldLeading, fieldTrailing,
@@ -4150,7 +4150,7 @@ public abstract class ArtworkLoader {
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
                 ComposableLambda actionButtons = ComposableLambdaKt.rememberComposableLambda(932766017, true, new RecentRowState(selectedRow, model, selectedId, actionRecordId, 1), composer, 54);
-                ComposableLambda closeButton = ComposableLambdaKt.rememberComposableLambda(-342157629, true, new CloseButtonContent(actionRecordId, 1), composer, 54);
+                ComposableLambda closeButton = ComposableLambdaKt.rememberComposableLambda(-342157629, true, new ScreenContent2(actionRecordId, 1), composer, 54);
                 ComposableLambda detailText = ComposableLambdaKt.rememberComposableLambda(-1617081275, true, new ActionLambda(4, selectedRow), composer, 54);
                 Controls.showDismissableDialog(onDismiss, actionButtons, null, closeButton, recordActionTitle, detailText,
                         composer, 224310, 4);
