@@ -367,7 +367,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 headerAction = new SocialAction(onRespondFriendRequest, syncManager, 1);
                 composer.updateRememberedValue(headerAction);
             }
-            int pendingCount = socialState.pendingCount();
+            int pendingCount = socialState.countPendingItems();
             SocialInbox inbox = socialState.inbox;
             // The header action is enabled only with at least one pending item while the state is
             // not busy.
