@@ -1,13 +1,34 @@
-// Stand-in for Compose foundation's interaction source: nothing presses, drags or focuses, so it stays empty.
+// Stand-in for Compose foundation's interaction source: nothing presses, drags or focuses, so only what
+// callers emit themselves arrives on interactions.
 @file:JvmName("InteractionSourceKt")
 
 package androidx.compose.foundation.interaction
 
-interface MutableInteractionSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
-private class EmptyInteractionSource : MutableInteractionSource
+/** Something that happened to a component (a press, a drag, a focus). */
+interface Interaction
 
-fun MutableInteractionSource(): MutableInteractionSource = EmptyInteractionSource()
+interface InteractionSource {
+    val interactions: Flow<Interaction>
+}
+
+interface MutableInteractionSource : InteractionSource {
+    suspend fun emit(interaction: Interaction)
+
+    fun tryEmit(interaction: Interaction): Boolean
+}
+
+private class SharedInteractionSource : MutableInteractionSource {
+    override val interactions = MutableSharedFlow<Interaction>(extraBufferCapacity = 16)
+
+    override suspend fun emit(interaction: Interaction) = interactions.emit(interaction)
+
+    override fun tryEmit(interaction: Interaction): Boolean = interactions.tryEmit(interaction)
+}
+
+fun MutableInteractionSource(): MutableInteractionSource = SharedInteractionSource()
 
 /**
  * The effect collectIsPressedAsState launches on the source: it keeps [pressed] at whether a press

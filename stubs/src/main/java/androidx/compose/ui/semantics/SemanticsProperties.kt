@@ -10,6 +10,7 @@ object SemanticsProperties {
     @JvmField val StateDescription = SemanticsPropertyKey<String>("StateDescription")
     @JvmField val Disabled = SemanticsPropertyKey<Unit>("Disabled")
     @JvmField val IsDialog = SemanticsPropertyKey<Unit>("IsDialog")
+    @JvmField val Role = SemanticsPropertyKey<androidx.compose.ui.semantics.Role>("Role")
 }
 
 object SemanticsActions {

@@ -23,3 +23,7 @@ var SemanticsPropertyReceiver.selected: Boolean
 var SemanticsPropertyReceiver.toggleableState: Boolean
     get() = throw UnsupportedOperationException()
     set(value) { set(SemanticsProperties.ToggleableState, value) }
+
+var SemanticsPropertyReceiver.role: Role
+    get() = throw UnsupportedOperationException()
+    set(value) { set(SemanticsProperties.Role, value) }
