@@ -1040,7 +1040,7 @@ public abstract class ScreenGroup {
             Boolean scanningKey = ((Boolean) scanning.getValue()).booleanValue();
             Object scanningEffect = composer.rememberedValue();
             if (scanningEffect == empty) {
-                scanningEffect = new b0.v_2(scanning, scanRequestToken, null);
+                scanningEffect = new app.wine.ui.ScanTimerEffect(scanning, scanRequestToken, null);
                 composer.updateRememberedValue(scanningEffect);
             }
             EffectsKt.LaunchedEffect(scanningKey, (kotlin.jvm.functions.Function2) scanningEffect, composer, 0);
@@ -1080,7 +1080,7 @@ public abstract class ScreenGroup {
                 boolean dismissInvalid = detailBits == 8388608;
                 Object dismiss = composer.rememberedValue();
                 if (dismissInvalid || dismiss == empty) {
-                    dismiss = new ValueForwarder(detail, candidate, previewBitmap, 1);
+                    dismiss = new app.wine.ui.CandidateCloseAction(detail, candidate, previewBitmap, 1);
                     composer.updateRememberedValue(dismiss);
                 }
                 kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismiss;
@@ -1088,7 +1088,7 @@ public abstract class ScreenGroup {
                 boolean retakeInvalid = detailBits == 8388608;
                 Object retake = composer.rememberedValue();
                 if (retakeInvalid || retake == empty) {
-                    retake = new ValueForwarder(detail, candidate, previewBitmap, 0);
+                    retake = new app.wine.ui.CandidateCloseAction(detail, candidate, previewBitmap, 0);
                     composer.updateRememberedValue(retake);
                 }
                 kotlin.jvm.functions.Function0 retakeAction = (kotlin.jvm.functions.Function0) retake;

@@ -177,7 +177,7 @@ public abstract class ArtworkLoader {
      * not affect the result.
      */
     public static final ComposableLambda activationCodeLabel;
-    public static final ComposableLambda wineActionCase0;
+    public static final ComposableLambda activationTextButtonContent;
     public static final ComposableLambda cabinetReviewSwipe;
     public static final ComposableLambda wineActionCase2;
     public static final ComposableLambda wineActionCase3;
@@ -193,9 +193,9 @@ public abstract class ArtworkLoader {
      * value.
      */
     public static final ComposableLambda SubtitleStyle;
-    public static final ComposableLambda wineActionCase8;
+    public static final ComposableLambda emptyLambda;
     public static final ComposableLambda wineActionCase9;
-    public static final ComposableLambda wineActionCase10;
+    public static final ComposableLambda sectionLambda;
     public static final ComposableLambda knowledgeEmptyItem;
     public static final ComposableLambda wineHeader;
     public static final ComposableLambda categoryHeader;
@@ -212,7 +212,7 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda increaseIcon;
     public static final ComposableLambda actionButtonContent;
     public static final ComposableLambda emptyPlacesItem;
-    public static final ComposableLambda wineActionCase23;
+    public static final ComposableLambda footer;
     public static final ComposableLambda wineActionCase24;
     public static final ComposableLambda wineActionCase25;
     public static final ComposableLambda wineActionCase26;
@@ -240,7 +240,7 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda dispatcherCase24;
     public static final ComposableLambda CheckedLambda;
     public static final ComposableLambda dispatcherCase21;
-    public static final ComposableLambda dispatcherCase26;
+    public static final ComposableLambda cardActionContent;
     public static final ComposableLambda wineUiCase16;
     public static final ComposableLambda dispatcherCase27;
     public static final ComposableLambda wineUiCase17;
@@ -303,7 +303,7 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda wineActionContentCase6;
     public static final ComposableLambda dialogContentCase10;
     public static final ComposableLambda deleteAccountFieldLabel;
-    public static final ComposableLambda wineActionContentCase8;
+    public static final ComposableLambda emptyListContent;
     public static final ComposableLambda wineActionContentCase9;
     public static final ComposableLambda wineActionContentCase10;
     public static final ComposableLambda wineActionContentCase12;
@@ -363,7 +363,7 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda wineActionContentCase29;
     public static final ComposableLambda promptActionCase8;
     public static final ComposableLambda promptActionCase9;
-    public static final ComposableLambda shareDialogButtonsCase0;
+    public static final ComposableLambda inviteButtonContent;
     public static final ComposableLambda shareDialogButtonsCase1;
     public static final ComposableLambda promptActionCase10;
     public static final ComposableLambda promptActionCase11;
@@ -396,7 +396,7 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda promptActionCase27;
     public static final ComposableLambda promptActionCase28;
     public static final ComposableLambda promptActionCase29;
-    public static final ComposableLambda buttonLabelCase0;
+    public static final ComposableLambda socialActionContent;
     public static final ComposableLambda buttonLabelCase1;
     public static final ComposableLambda buttonLabelCase2;
     public static final ComposableLambda dialogTextCase0;
@@ -411,14 +411,14 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda buttonLabelCase7;
     public static final ComposableLambda buttonLabelCase8;
     public static final ComposableLambda confirmTitle;
-    public static final ComposableLambda buttonLabelCase9;
-    public static final ComposableLambda buttonLabelCase11;
+    public static final ComposableLambda noticeFirstButtonContent;
+    public static final ComposableLambda noticeSecondButtonContent;
     public static final ComposableLambda buttonLabelCase12;
     public static final ComposableLambda buttonLabelCase10;
     public static final ComposableLambda loginButtonContent;
     public static final ComposableLambda dialogTextCase11;
     public static final ComposableLambda dialogTextCase12;
-    public static final ComposableLambda buttonLabelCase14;
+    public static final ComposableLambda searchQueryButtonContent;
     public static final ComposableLambda textSectionsDividerItem;
     public static final ComposableLambda reviewDividerItem;
     public static final ComposableLambda queuedReviewItem;
@@ -438,7 +438,7 @@ public abstract class ArtworkLoader {
         // other key here and do not change it, or two fields would no longer have their own key.
         // The integer passed to the inner object is separate from the key. Go by that integer, not
         // the field name, when tracing which case a field runs.
-        wineActionCase0 = new ComposableLambdaImpl(446246429, false, new WineActionLambda(0));
+        activationTextButtonContent = new ComposableLambdaImpl(446246429, false, new WineActionLambda(0));
         // The name describes no case number. The body comes from WineActionLambda(1).
         cabinetReviewSwipe = new ComposableLambdaImpl(-535339017, false, new WineActionLambda(1));
         wineActionCase2 = new ComposableLambdaImpl(423220046, false, new WineActionLambda(2));
@@ -452,9 +452,9 @@ public abstract class ArtworkLoader {
         searchPlaceholder = new ComposableLambdaImpl(-1753333980, false, new LambdaDispatcher(5));
         dispatcherCase6 = new ComposableLambdaImpl(-1790761759, false, new LambdaDispatcher(6));
         SubtitleStyle = new ComposableLambdaImpl(-433178379, false, new WineActionLambda(7));
-        wineActionCase8 = new ComposableLambdaImpl(-441665160, false, new WineActionLambda(8));
+        emptyLambda = new ComposableLambdaImpl(-441665160, false, new WineActionLambda(8));
         wineActionCase9 = new ComposableLambdaImpl(-1101610689, false, new WineActionLambda(9));
-        wineActionCase10 = new ComposableLambdaImpl(1719338026, false, new WineActionLambda(10));
+        sectionLambda = new ComposableLambdaImpl(1719338026, false, new WineActionLambda(10));
         knowledgeEmptyItem = new ComposableLambdaImpl(-964659711, false, new WineActionLambda(11));
         wineHeader = new ComposableLambdaImpl(-674033736, false, new WineActionLambda(12));
         categoryHeader = new ComposableLambdaImpl(369754233, false, new WineActionLambda(13));
@@ -473,7 +473,7 @@ public abstract class ArtworkLoader {
         increaseIcon = new ComposableLambdaImpl(1067776687, false, new LambdaDispatcher(10));
         actionButtonContent = new ComposableLambdaImpl(81420115, false, new WineActionLambda(21));
         emptyPlacesItem = new ComposableLambdaImpl(-677403604, false, new WineActionLambda(22));
-        wineActionCase23 = new ComposableLambdaImpl(1856385413, false, new WineActionLambda(23));
+        footer = new ComposableLambdaImpl(1856385413, false, new WineActionLambda(23));
         wineActionCase24 = new ComposableLambdaImpl(619201726, false, new WineActionLambda(24));
         wineActionCase25 = new ComposableLambdaImpl(607967982, false, new WineActionLambda(25));
         wineActionCase26 = new ComposableLambdaImpl(1789616087, false, new WineActionLambda(26));
@@ -507,7 +507,7 @@ public abstract class ArtworkLoader {
         // 21 sits just below.
         CheckedLambda = new ComposableLambdaImpl(-788466241, false, new LambdaDispatcher(25));
         dispatcherCase21 = new ComposableLambdaImpl(534940654, false, new LambdaDispatcher(21));
-        dispatcherCase26 = new ComposableLambdaImpl(-855297752, false, new LambdaDispatcher(26));
+        cardActionContent = new ComposableLambdaImpl(-855297752, false, new LambdaDispatcher(26));
         wineUiCase16 = new ComposableLambdaImpl(-1961642612, false, new WineUiLambda(16));
         dispatcherCase27 = new ComposableLambdaImpl(2021301837, false, new LambdaDispatcher(27));
         wineUiCase17 = new ComposableLambdaImpl(-559499958, false, new WineUiLambda(17));
@@ -582,7 +582,7 @@ public abstract class ArtworkLoader {
         wineActionContentCase6 = new ComposableLambdaImpl(157141048, false, new WineActionContent3(6));
         dialogContentCase10 = new ComposableLambdaImpl(601113531, false, new DialogContent(10));
         deleteAccountFieldLabel = new ComposableLambdaImpl(124951600, false, new DialogContent(11));
-        wineActionContentCase8 = new ComposableLambdaImpl(1949046488, false, new WineActionContent3(8));
+        emptyListContent = new ComposableLambdaImpl(1949046488, false, new WineActionContent3(8));
         wineActionContentCase9 = new ComposableLambdaImpl(95495763, false, new WineActionContent3(9));
         wineActionContentCase10 = new ComposableLambdaImpl(-1993632260, false, new WineActionContent3(10));
         wineActionContentCase12 = new ComposableLambdaImpl(-839789426, false, new WineActionContent3(12));
@@ -642,7 +642,7 @@ public abstract class ArtworkLoader {
         wineActionContentCase29 = new ComposableLambdaImpl(1449883431, false, new WineActionContent3(29));
         promptActionCase8 = new ComposableLambdaImpl(1616129578, false, new PromptAction(8));
         promptActionCase9 = new ComposableLambdaImpl(-967559351, false, new PromptAction(9));
-        shareDialogButtonsCase0 = new ComposableLambdaImpl(-2095304602, false, new ShareDialogButtons(0));
+        inviteButtonContent = new ComposableLambdaImpl(-2095304602, false, new ShareDialogButtons(0));
         shareDialogButtonsCase1 = new ComposableLambdaImpl(1943032284, false, new ShareDialogButtons(1));
         promptActionCase10 = new ComposableLambdaImpl(1476752413, false, new PromptAction(10));
         promptActionCase11 = new ComposableLambdaImpl(455641618, false, new PromptAction(11));
@@ -679,7 +679,7 @@ public abstract class ArtworkLoader {
         promptActionCase29 = new ComposableLambdaImpl(-187028867, false, new PromptAction(29));
         // ButtonLabelContent cases run from 0 to 18 here but are not in strict order. Case 10 is
         // assigned after 11 and 12.
-        buttonLabelCase0 = new ComposableLambdaImpl(-727788806, false, new ButtonLabelContent(0));
+        socialActionContent = new ComposableLambdaImpl(-727788806, false, new ButtonLabelContent(0));
         buttonLabelCase1 = new ComposableLambdaImpl(1367713191, false, new ButtonLabelContent(1));
         buttonLabelCase2 = new ComposableLambdaImpl(1855760297, false, new ButtonLabelContent(2));
         // DialogTextFactory cases 0 to 12 are spread through the rest of the block. Cases 4, 6 and
@@ -700,14 +700,14 @@ public abstract class ArtworkLoader {
         confirmTitle = new ComposableLambdaImpl(1720719269, false, new DialogTextFactory(9));
         // This is DialogTextFactory(10), not a separately numbered field.
         confirmText = new ComposableLambdaImpl(-1567325338, false, new DialogTextFactory(10));
-        buttonLabelCase9 = new ComposableLambdaImpl(-925744069, false, new ButtonLabelContent(9));
-        buttonLabelCase11 = new ComposableLambdaImpl(1688481818, false, new ButtonLabelContent(11));
+        noticeFirstButtonContent = new ComposableLambdaImpl(-925744069, false, new ButtonLabelContent(9));
+        noticeSecondButtonContent = new ComposableLambdaImpl(1688481818, false, new ButtonLabelContent(11));
         buttonLabelCase12 = new ComposableLambdaImpl(1269507730, false, new ButtonLabelContent(12));
         buttonLabelCase10 = new ComposableLambdaImpl(1081154295, false, new ButtonLabelContent(10));
         loginButtonContent = new ComposableLambdaImpl(-1169048993, false, new ButtonLabelContent(13));
         dialogTextCase11 = new ComposableLambdaImpl(1005827459, false, new DialogTextFactory(11));
         dialogTextCase12 = new ComposableLambdaImpl(-653055988, false, new DialogTextFactory(12));
-        buttonLabelCase14 = new ComposableLambdaImpl(-392692166, false, new ButtonLabelContent(14));
+        searchQueryButtonContent = new ComposableLambdaImpl(-392692166, false, new ButtonLabelContent(14));
         textSectionsDividerItem = new ComposableLambdaImpl(1197218370, false, new ButtonLabelContent(15));
         reviewDividerItem = new ComposableLambdaImpl(1083607875, false, new ButtonLabelContent(16));
         // A small negative key like this one is as valid as the large ones. Only distinctness and
