@@ -78,7 +78,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function1 {
                 // The (fw, fh) call made before the try is reversed with the negated pair in
                 // finally, even when drawing throws.
                 try {
-                    DrawScope.A(drawContext, (ImageBitmap)animationName.element, loop, 0L, 0.0F, blendMode, 0, 890);
+                    drawContext.drawImage((ImageBitmap)animationName.element, 0L, loop, 0L, loop, 1.0F, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, blendMode, 3, 1);
                 } finally {
                     drawParams.getTransform().translate(-fw, -fh);
                 }

@@ -124,7 +124,7 @@ public final class WidgetContentLambda implements Function2 {
                     // The accessibility label is the star number followed by " 星".
                     String description = app.camera.capture.CompositionHelpers.concat(this.index, " 星");
                     boolean selected = this.index <= rating.getIntValue();
-                    ProvidableCompositionLocal local = ScreenComponents.compositionLocal;
+                    ProvidableCompositionLocal local = ScreenComponents.themeColorsLocal;
                     // The selection state drives the icon's animated modifier.
                     AnimatedModifier animation = new AnimatedModifier(0, selected);
                     androidx.compose.material3.IconKt.Icon(icon, description, ComposedModifierKt.composed(Modifier.Companion, animation), ((WinePalette) composer.consume(SettingsLocal.colors)).accentSoft, composer, 0, 0);

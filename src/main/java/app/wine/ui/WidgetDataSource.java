@@ -1525,7 +1525,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         float indicatorOffset = tabWidth * (selectedIndex < 0 ? 0 : selectedIndex);
                         // When LocalMotionEnabled is false, the offset uses the default spring()
                         // instead of WineTheme.defaultShape().
-                        Modifier indicatorModifier = SizeKt.width(OffsetKt.offset(modifierRoot, ((Float) AnimateAsStateKt.animateDpAsState(indicatorOffset, ((Boolean) composer.consume(LocalFlag.local)).booleanValue() ? WineTheme.defaultShape() : AnimationSpecKt.spring(), "tabSelection", composer, 384, 8).getValue()).floatValue(), 0.0F), tabWidth);
+                        Modifier indicatorModifier = SizeKt.width(OffsetKt.offset(modifierRoot, ((Float) AnimateAsStateKt.animateDpAsState(indicatorOffset, ((Boolean) composer.consume(ScreenComponents.themeColorsLocal)).booleanValue() ? WineTheme.defaultShape() : AnimationSpecKt.spring(), "tabSelection", composer, 384, 8).getValue()).floatValue(), 0.0F), tabWidth);
                         float tabHeight = 50;
                         BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.height(indicatorModifier, tabHeight), RoundedCornerShapeKt.getCircleShape()), Color.copy(colors.primary, 0.95F), rectangleShape), composer, 0);
                         Modifier fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
@@ -1554,7 +1554,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             String tabLabel = (String) tab.getSecond();
                             ImageVector tabIcon = (ImageVector) tab.getThird();
                             // The tint duration argument is 160 with motion enabled and 0 without.
-                            State tint = SingleValueAnimationKt.animateColorAsState(kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, tabKey) ? colors.accent : colors.onPrimary, AnimationSpecKt.tween(((Boolean) composer.consume(LocalFlag.local)).booleanValue() ? 160 : 0, 0, null), "tabTint", composer, 384, 8);
+                            State tint = SingleValueAnimationKt.animateColorAsState(kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, tabKey) ? colors.accent : colors.onPrimary, AnimationSpecKt.tween(((Boolean) composer.consume(ScreenComponents.themeColorsLocal)).booleanValue() ? 160 : 0, 0, null), "tabTint", composer, 384, 8);
                             if (!(1.0F > 0.0)) {
                                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }

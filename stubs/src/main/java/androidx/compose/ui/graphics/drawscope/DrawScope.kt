@@ -26,6 +26,10 @@ interface DrawScope : Density {
     /** Draws [image] with its top left at [topLeft] (x and y as the bits of two Floats). */
     fun drawImage(image: androidx.compose.ui.graphics.ImageBitmap, topLeft: Long, alpha: Float = 1.0f, style: DrawStyle = Fill) {}
 
+    /** Draws the srcSize part of [image] at srcOffset into dstSize at dstOffset (each as two Ints' bits). */
+    fun drawImage(image: androidx.compose.ui.graphics.ImageBitmap, srcOffset: Long, srcSize: Long, dstOffset: Long, dstSize: Long, alpha: Float,
+                  style: DrawStyle, colorFilter: androidx.compose.ui.graphics.ColorFilter?, blendMode: Int, filterQuality: Int) {}
+
     fun drawCircle(color: Long, radius: Float, center: Long, alpha: Float = 1.0f, style: DrawStyle = Fill) {}
 
     /** The size, canvas and transform this scope draws with. */
