@@ -1,0 +1,49 @@
+package app.update
+
+import android.graphics.Bitmap
+import app.social.JsonHelpersKt
+import app.social.SocialClient
+import java.io.ByteArrayOutputStream
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import replacement.server.ReplacementServer
+
+@RunWith(RobolectricTestRunner::class)
+class CatalogDeltaTest {
+    private lateinit var server: ReplacementServer
+
+    @Before
+    fun start() {
+        server = ReplacementServer().start()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aDrinkPublishedOnTheServerShowsInTheCatalogAfterAnUpdate() {
+        val context = RuntimeEnvironment.getApplication()
+        val repository = DrinkRepository(context, JournalStore(context))
+        val drinks = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", repository.loadCatalog()))
+        val drink = drinks[1].deepCopy()
+        drink.addProperty("id", "moutai-feitian-test")
+        drink.addProperty("name", "测试茅台")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val pack = drink.getAsJsonArray("releases")[0].asJsonObject.getAsJsonArray("packages")[0].asJsonObject
+        pack.addProperty("id", "moutai-feitian-test-500")
+        pack.addProperty("artwork", server.catalog().putArtwork(png))
+        server.catalog().publishDrinks(drink)
+
+        assertNotNull(repository.fetchUpdate(SocialClient(22)))
+
+        val after = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", DrinkRepository(context, JournalStore(context)).loadCatalog()))
+        assertEquals(drinks.size + 1, after.size)
+        assertEquals("测试茅台", JsonHelpersKt.getStringOr("name", "", after.first { JsonHelpersKt.getStringOr("id", "", it) == "moutai-feitian-test" }))
+    }
+}
