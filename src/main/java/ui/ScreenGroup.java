@@ -374,7 +374,7 @@ public abstract class ScreenGroup {
                 boolean journalInvalid = composer.changed(result) | composer.changed(matchedDrink);
                 Object journal = composer.rememberedValue();
                 if (journalInvalid || journal == empty) {
-                    journal = DrinkJournal.matchRelease(kotlin.collections.CollectionsKt.listOf(matchedDrink), result);
+                    journal = DrinkJournal.recognizeResult(kotlin.collections.CollectionsKt.listOf(matchedDrink), result);
                     composer.updateRememberedValue(journal);
                 }
                 JsonObject journalEntry = (JsonObject) journal;

@@ -25,7 +25,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import app.social.Bottle;
-import social.DrinkComparators;
 import app.social.DrinkTaskLambda;
 import app.social.Place;
 import app.social.RegionNameMapper;
@@ -43,7 +42,6 @@ import app.update.AndroidUpdateState;
 import app.camera.control.DefaultStateAction;
 import app.social.WineMatcher;
 import app.social.WineCellarRules;
-import effects.QuestionTabEffect;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
@@ -60,7 +58,6 @@ import java.util.Collection;
 import java.util.ListIterator;
 import kotlin.collections.EmptyList;
 import kotlin.collections.IndexedValue;
-import data.SortKeySelector;
 import kotlin.jvm.functions.Function1;
 import app.sort.SortComparator;
 import kotlin.Triple;
@@ -744,7 +741,7 @@ public abstract class ArtworkLoader {
         // slot says "same" and bit 0 is clear. Only then may the body be skipped through
         // skipToGroupEnd.
         if (composer.shouldExecute((dirty & 0x92491) != 599184, dirty & 1)) {
-            ScreenController controller = (ScreenController) composer.consume(LocalScreenController.local);
+            WinePalette controller = (WinePalette) composer.consume(SettingsLocal.colors);
             Object empty = Composer.Companion.getEmpty();
 
             // rememberedValue takes no key, so slots match by call order. Every remembered read in
@@ -842,7 +839,7 @@ public abstract class ArtworkLoader {
             // only through these keys.
             Object[] filterKeys = new Object[5];
             List customDrinks = (List) customDrinksValue;
-            DrinkFilterState initialFilter = new DrinkFilterState((String) searchQuery.getValue(),
+            LibraryPresentation initialFilter = new LibraryPresentation((String) searchQuery.getValue(),
                     (String) styleFilter.getValue(), (String) originFilter.getValue(), customDrinks);
             filterKeys[0] = searchQuery.getValue();
             filterKeys[1] = styleFilter.getValue();
@@ -861,7 +858,7 @@ public abstract class ArtworkLoader {
             // visibleDrinks therefore reflects the last completed filter run.
             State filterState = SnapshotStateKt.produceState(initialFilter, filterKeys, (Function2) filterProducer,
                     composer, 0);
-            List visibleDrinks = ((DrinkFilterState) filterState.getValue()).drinks;
+            List visibleDrinks = ((LibraryPresentation) filterState.getValue()).bottles;
 
             // Groups the visible drinks by family; drinks without a family id form their own group.
             boolean visibleDrinksChanged = composer.changed(visibleDrinks);
@@ -885,7 +882,7 @@ public abstract class ArtworkLoader {
                     }
                     ((List) group).add(drink);
                 }
-                familyGroupsValue = kotlin.collections.CollectionsKt.sortedWith((Iterable) byFamily.values(), new FamilyGroupComparator(0));
+                familyGroupsValue = kotlin.collections.CollectionsKt.sortedWith((Iterable) byFamily.values(), new app.wine.ui.SortComparator(0));
                 composer.updateRememberedValue(familyGroupsValue);
             }
             List familyGroups = (List) familyGroupsValue;
@@ -954,7 +951,7 @@ public abstract class ArtworkLoader {
                 // target throws only once the nearby list is rebuilt.
                 Intrinsics.checkNotNullParameter(target, "target");
                 String targetLocality = target.locality;
-                String targetRegion = target.region;
+                String targetRegion = target.region();
                 ArrayList scoredDrinks = new ArrayList<>();
                 int size = rawDrinks.size();
                 int index = 0;
@@ -1005,7 +1002,7 @@ public abstract class ArtworkLoader {
                                 // region aliases are never read.
                                 if (!kotlin.text.StringsKt.isBlank(targetRegion)) {
                                     if (RegionNameMapper.normalizeRegionName(targetRegion)
-                                            .equals(RegionNameMapper.normalizeRegionName(place.region))) {
+                                            .equals(RegionNameMapper.normalizeRegionName(place.region()))) {
                                         regionMatches = true;
                                     } else {
                                         ArrayList regionAliases = JsonHelpersKt.toStringList(
@@ -1074,7 +1071,7 @@ public abstract class ArtworkLoader {
                     }
                 }
                 // Keeps the best-ranked drink of each family, at most eight of them.
-                Iterable ranked = kotlin.collections.CollectionsKt.sortedWith(scoredDrinks, new DrinkComparators(7));
+                Iterable ranked = kotlin.collections.CollectionsKt.sortedWith(scoredDrinks, new app.social.SortComparator(7));
                 HashSet seenFamilies = new HashSet<>();
                 ArrayList distinctDrinks = new ArrayList<>();
                 for (Object item : ranked) {
@@ -1101,7 +1098,7 @@ public abstract class ArtworkLoader {
             }
             List nearbyDrinks = (List) nearbyValue;
 
-            boolean localFlag = (Boolean) composer.consume(LocalToggle.local);
+            boolean localFlag = (Boolean) composer.consume(ScreenComponents.themeColorsLocal);
             FillElement fillModifier = FillElement.Companion.getFillMaxSize();
             float horizontalPadding = 10;
             // 10 units on each side, nothing on top and 144 at the bottom.
@@ -1120,8 +1117,8 @@ public abstract class ArtworkLoader {
             Object listContent = composer.rememberedValue();
             if (listInputsChanged || listContent == empty) {
                 listContent = new WineListBuilder(familyGroups, controller, onRoute, target, nearbyDrinks, localFlag,
-                        filterState, onDrink, styleFilter, familyPickerState, showFilterSheet, visibleDrinks,
-                        showCustomSheet, originFilter, onCustom, avatarDefaults, nearbyOnly);
+                        (MutableState) filterState, onDrink, (MutableState) styleFilter, (MutableState) familyPickerState, showFilterSheet, visibleDrinks,
+                        showCustomSheet, (MutableState) originFilter, onCustom, avatarDefaults, (MutableState) nearbyOnly);
                 composer.updateRememberedValue(listContent);
             }
             LazyDslKt.LazyColumn(fillModifier, null, contentPadding, itemSpacing, null, null, false, null,
@@ -1136,7 +1133,7 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(dismissFilterSheet);
             }
             showWineSheet((Function0) dismissFilterSheet, filterSheetVisible, true, null, 0L, 0L, false,
-                    ComposableLambdaKt.rememberComposableLambda(741591257, true, new FilterSheetContent(styleFilter, familyPickerState, showFilterSheet, controller), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(741591257, true, new RecentRowState((MutableState) styleFilter, (MutableState) familyPickerState, showFilterSheet, controller), composer, 54),
                     composer, 12583302, 120);
 
             boolean customSheetVisible = (Boolean) showCustomSheet.getValue();
@@ -1818,7 +1815,7 @@ public abstract class ArtworkLoader {
             // The colour change takes 240 ms when animations are enabled and snaps at once when
             // they are off.
             State pillBg = SingleValueAnimationKt.animateColorAsState(selected ? colors.primary : Color.getTransparent(), AnimationSpecKt.tween(((Boolean) $composer.consume(ScreenComponents.themeColorsLocal)).booleanValue() ? 240 : 0, 0, null), "pillSelection", $composer, 384, 8);
-            Modifier modifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(ScreenComponents.selectable(androidx.compose.foundation.layout.d_2.b(0.0F, 44, 1), false,
+            Modifier modifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(ScreenComponents.selectable(SizeKt.heightIn(Modifier.Companion, 44, Float.NaN), false,
                             selected ? FeedbackKind.None : FeedbackKind.Selection, onClick, 5), RoundedCornerShapeKt.getCircleShape()), ((Long) pillBg.getValue()).longValue(), RectangleShapeKt.getRectangleShape()), 17, 10);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -1913,7 +1910,7 @@ public abstract class ArtworkLoader {
             Object subtypeInit = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid || subtypeInit == empty) {
-                subtypeInit = new SavedStateLambda(categoryKey, 0, entries);
+                subtypeInit = new TextSupplier(categoryKey, 0, entries);
                 $composer.updateRememberedValue(subtypeInit);
             }
             // Keyed on route and entries, so navigating or a new entries string resets the saved
@@ -1959,7 +1956,7 @@ public abstract class ArtworkLoader {
             // A matched topic takes precedence over the category. Its matches come from all
             // drinks, not from the category subset.
             if (selectedTopic != null) {
-                filtered = KnowledgeUi.matchDrinksToTopic(appState.collectDrinks(), selectedTopic);
+                filtered = KnowledgeUi.drinksForTopic(appState.collectDrinks(), selectedTopic);
             } else if (categoryKey != null && !kotlin.text.StringsKt.isBlank((String) subtypeFilter$delegate.getValue())) {
                 ArrayList matching = new ArrayList<>();
                 Iterator iterator = filtered.iterator();
@@ -2006,7 +2003,7 @@ public abstract class ArtworkLoader {
 
     // Outlined text field in the app colours; maxLines follows singleLine and the shape defaults to rounded corners.
     public static final void TextInput(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled, kotlin.jvm.functions.Function2 label,
-            kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, TextStyle textStyle, KeyboardOptions keyboardOptions,
+            kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, androidx.compose.ui.text.input.VisualTransformation textStyle, KeyboardOptions keyboardOptions,
             KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape, Composer $composer,
             int $changed, int $changed1, int $default) {
         $composer.startRestartGroup(-1556797652);
@@ -2094,7 +2091,7 @@ public abstract class ArtworkLoader {
         // A defaulted shape counts as changed (4194304) until it is resolved below.
         $dirty1 |= ($default & 0x20000) == 0 && $composer.changed(shape) ? 8388608 : 4194304;
         boolean singleLineValue = false;
-        TextStyle textStyle2;
+        androidx.compose.ui.text.input.VisualTransformation textStyle2;
         KeyboardActions keyboardActions2;
         KeyboardOptions keyboardOptions2;
         Shape shape2;
@@ -2128,7 +2125,7 @@ public abstract class ArtworkLoader {
                     trailingIcon2 = null;
                 }
                 if (textStyleDefault != 0) {
-                    textStyle2 = TextStyle.Companion.getDefault();
+                    textStyle2 = androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
                 } else {
                     textStyle2 = textStyle;
                 }
@@ -3932,7 +3929,7 @@ public abstract class ArtworkLoader {
             // Closes the row opened above; the column stays open until the end of the body.
             composer.endNode();
             IconActionRow(SizeKt.fillMaxWidth(modifierBase, 1.0F), null, 0.0F, 18, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(1691471913, true, new RecipeContentLambda(6, recipe, servings), composer, 54), composer, 199686, 22);
+                    ComposableLambdaKt.rememberComposableLambda(1691471913, true, new ComposeLambda(6, recipe, servings), composer, 54), composer, 199686, 22);
             TextKt.Text(JsonHelpersKt.getStringOr("recipeNote", "", recipe), null, colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
             sectionTitle("\u8c03\u5236\u6b65\u9aa4", null, composer, 6, 2);
             TextKt.Text(JsonHelpersKt.getStringOr("method", "", recipe), null, colors.accent, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, 0L, null, androidx.compose.ui.unit.TextUnitKt.getSp(25), 0, false, 0, 0, null, composer, 3072, 6, 130034);
@@ -4245,7 +4242,7 @@ public abstract class ArtworkLoader {
             kotlin.jvm.functions.Function1 onRecord, kotlin.jvm.functions.Function1 onKnowledge, kotlin.jvm.functions.Function0 onRecords, kotlin.jvm.functions.Function0 onMore, String initialVariantId,
             String initialPackageId, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
-        JsonObject userData = appState.userData;
+        JsonObject userData = appState.journal;
         JsonObject drink = detail.raw;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRecord, "onRecord");
@@ -4524,7 +4521,7 @@ public abstract class ArtworkLoader {
             }
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drink, "drink");
             java.util.List facts = kotlin.collections.CollectionsKt.createListBuilder();
-            String origin = DrinkOrigins.originText(drink);
+            String origin = DrinkOrigins.originLocation(drink);
             String originValue = origin == null ? "\u6682\u65e0\u53ef\u9760\u8d44\u6599" : origin;
             facts.add(new DrinkDetailFact("\u8d77\u6e90\u5730", originValue, null));
             JsonObject guide = JsonHelpersKt.getObject("cocktailGuide", drink);
@@ -4699,7 +4696,7 @@ public abstract class ArtworkLoader {
             }
             java.util.List factList = kotlin.collections.CollectionsKt.build(facts);
             java.util.List sourceBuilder = kotlin.collections.CollectionsKt.createListBuilder();
-            JsonObject originRecord = DrinkOrigins.originRecord(drink);
+            JsonObject originRecord = DrinkOrigins.originSource(drink);
             Collection originSources;
             if (originRecord != null) {
                 originSources = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("sources", originRecord));
@@ -4871,7 +4868,7 @@ public abstract class ArtworkLoader {
                     .contains(detail.getId());
             // A record belongs to this drink when its snapshot.drinkID matches. Records keep
             // appState.records() order before CollectionsKt.take with 5.
-            Iterable records = appState.records();
+            Iterable records = appState.getJournalEntries();
             ArrayList drinkRecords = new ArrayList<>();
             for (Object record : records) {
                 if (JsonHelpersKt.getStringOr("drinkID", "", JsonHelpersKt.getObject("snapshot", (JsonObject) record))
@@ -5001,7 +4998,7 @@ public abstract class ArtworkLoader {
         List packageObjects = kotlin.collections.CollectionsKt.plus(releasePackages != null ? releasePackages : EmptyList.INSTANCE, positivePackages);
         // The sorted sequence yields IndexedValue wrappers. The loop below keeps only their value,
         // so result holds the package objects in sorted order.
-        Iterable iterableJ0 = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.withIndex(packageObjects), new SortComparator(6, new SortKeySelector(6)));
+        Iterable iterableJ0 = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.withIndex(packageObjects), new SortComparator(6, new app.social.SortComparator(6)));
         ArrayList result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterableJ0, 10));
         Iterator it3 = iterableJ0.iterator();
         while (it3.hasNext()) {
