@@ -12,7 +12,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import toggles.ToggleAction;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -156,7 +155,7 @@ public abstract class Controls {
                     | composer.changed(zBooleanValue2);
             Object updateRememberedValue3 = composer.rememberedValue();
             if (zChangedInstance2 || updateRememberedValue3 == empty) {
-                ToggleAction toggleAction = new ToggleAction(coroutineScope, mutableState3, anim3, zBooleanValue2, 2);
+                DialogCloseAction toggleAction = new DialogCloseAction(coroutineScope, mutableState3, anim3, zBooleanValue2, 2);
                 composer.updateRememberedValue(toggleAction);
                 updateRememberedValue3 = toggleAction;
             }
@@ -164,7 +163,7 @@ public abstract class Controls {
             boolean changedInstance = composer.changedInstance(anim3);
             Object obj_Instance = composer.rememberedValue();
             if (changedInstance || obj_Instance == empty) {
-                obj_Instance = new ClickHandler(anim3, 0);
+                obj_Instance = new GraphicsLayerBlock(anim3, 2);
                 composer.updateRememberedValue(obj_Instance);
             }
             Modifier modifierA_2 = GraphicsLayerModifierKt.graphicsLayer(companion, (Function1) obj_Instance);

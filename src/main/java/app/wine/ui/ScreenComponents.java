@@ -237,7 +237,7 @@ public abstract class ScreenComponents {
                     objP3 = new SnackbarActionReference(0, data, SnackbarData.class, "performAction", "performAction()V", 0, 0, 4);
                     composer.updateRememberedValue(objP3);
                 }
-                Controls.showSelectionTile((kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) objP3, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(112049742, true, new TopActionControls(5, strB), composer, 54), composer, 12582912, 126);
+                Controls.showSelectionTile((kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) objP3, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(112049742, true, new ActionButtonLambda(5, strB), composer, 54), composer, 12582912, 126);
                 composer.endReplaceGroup();
             }
             Object objP4 = composer.rememberedValue();
@@ -245,7 +245,7 @@ public abstract class ScreenComponents {
                 objP4 = new SnackbarActionReference(0, data, SnackbarData.class, "dismiss", "dismiss()V", 0, 0, 5);
                 composer.updateRememberedValue(objP4);
             }
-            Controls.showSelectableButton((kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) objP4, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(852578998, true, new ColoredContent(wineColors, 8), composer, 54), composer, 196608, 30);
+            Controls.showSelectableButton((kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) objP4, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(852578998, true, new TopActionIcons(wineColors, 8), composer, 54), composer, 196608, 30);
             composer.endNode();
         }
         // Stores a callback that re-runs this row with the same i and data.
@@ -302,7 +302,7 @@ public abstract class ScreenComponents {
             // active page or 160 for the others.
             boolean zBooleanValue = (Boolean) composer.consume(themeColorsLocal);
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
-            g4.m2 m2Var = (g4.m2) composer.consume(g4.q1_2.p);
+            androidx.compose.ui.platform.SoftwareKeyboardController m2Var = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean z2 = tabBits == 4;
             Object objP3 = composer.rememberedValue();
             if (z2 || objP3 == empty) {
@@ -314,7 +314,7 @@ public abstract class ScreenComponents {
             boolean zI = composer.changedInstance(focusManager) | composer.changed(m2Var);
             Object objP4 = composer.rememberedValue();
             if (zI || objP4 == empty) {
-                objP4 = new b0.o_2(focusManager, m2Var, null, 13);
+                objP4 = new TabFocusEffect(focusManager, m2Var, null, 13);
                 composer.updateRememberedValue(objP4);
             }
             EffectsKt.LaunchedEffect(tab, (kotlin.jvm.functions.Function2) objP4, composer, 0);

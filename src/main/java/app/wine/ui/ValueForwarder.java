@@ -1,7 +1,6 @@
 package app.wine.ui;
 
 import app.social.DrinkJournal;
-import app.social.DrinkJournalCompanion;
 import app.update.AppState;
 import com.google.gson.JsonObject;
 
@@ -30,14 +29,12 @@ public final class ValueForwarder implements kotlin.jvm.functions.Function1 {
             case 0:
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(record, "value");
-                    DrinkJournalCompanion companion = DrinkJournal.Companion;
                     callback.invoke(DrinkJournal.recognizeResult(state.collectDrinks(), record));
                     return unit;
                 }
             default:
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(record, "value");
-                    DrinkJournalCompanion companion = DrinkJournal.Companion;
                     callback.invoke(DrinkJournal.recognizeResult(state.collectDrinks(), record));
                     return unit;
                 }

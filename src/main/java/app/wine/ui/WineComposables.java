@@ -59,7 +59,7 @@ public abstract class WineComposables {
             values[0] = localEnabled.provides(z);
             values[1] = localCallbackHolder.provides(holder);
             values[2] = localViewAttachment.provides(attachment);
-            CompositionLocalKt.CompositionLocalProvider(values, (Function2) ComposableLambdaKt.rememberComposableLambda(1561005452, true, new ContentLambda(content, 1), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(values, (Function2) ComposableLambdaKt.rememberComposableLambda(1561005452, true, new ControlAction(content, 1), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

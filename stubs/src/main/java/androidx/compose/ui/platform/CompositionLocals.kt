@@ -15,3 +15,6 @@ private object NoFocusManager : FocusManager {
 val LocalFocusManager: ProvidableCompositionLocal<FocusManager> = staticCompositionLocalOf { NoFocusManager }
 
 val LocalDensity: ProvidableCompositionLocal<Density> = staticCompositionLocalOf { error("CompositionLocal LocalDensity not present") }
+
+/** No soft keyboard in the stand-in: nothing provides a controller. */
+val LocalSoftwareKeyboardController: ProvidableCompositionLocal<SoftwareKeyboardController?> = staticCompositionLocalOf { null }
