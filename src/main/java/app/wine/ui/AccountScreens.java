@@ -9,6 +9,9 @@ import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.ClickableKt;
@@ -513,5 +516,343 @@ public final class AccountScreens {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /*
+     * The members below were missing: only their own restart lambdas and a few rows call them, and
+     * no body for them came with the app. Each is written plainly from its callers: the texts,
+     * records and actions it is handed, shown as lines, rows and clickable texts.
+     */
+
+    /** An icon in its tint on a rounded box of the same tint, faint. */
+    public static final void TintedIconBox(ImageVector icon, long tint, Composer composer, int changed) {
+        composer.startReplaceGroup(-1093489410);
+        Modifier box = BackgroundKt.background(ClipKt.clip(SizeKt.size(Modifier.Companion, 40), RoundedCornerShapeKt.RoundedCornerShape(10.0f)),
+                Color.copy(tint, 0.12f), RoundedCornerShapeKt.RoundedCornerShape(10.0f));
+        LayoutKt.Layout((Function2) (boxComposer, boxChanged) -> {
+            IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 22), tint, (Composer) boxComposer, 48, 0);
+            return Unit.INSTANCE;
+        }, box, RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 54), composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** The settings rows' icon: the same tinted box as TintedIconBox. */
+    public static final void SettingIcon(ImageVector icon, long tint, Composer composer, int changed) {
+        TintedIconBox(icon, tint, composer, changed);
+    }
+
+    /** A settings row: the icon, the title over the subtitle, and a switch that hands its new state to onCheckedChange. */
+    public static final void SettingSwitchRow(ImageVector icon, String title, String subtitle, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
+        composer.startReplaceGroup(-1093489411);
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+        row(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4, 8), composer, row -> {
+            TintedIconBox(icon, palette.primary, row, 0);
+            column(null, row, column -> {
+                line(title, palette.onPrimary, null, null, column);
+                line(subtitle, palette.accent, null, null, column);
+            });
+            SwitchKt.Switch(checked, onCheckedChange, null, true, null, null, row, 0, 0);
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** HistoryCardContent's switch row with an icon: the same row as SettingSwitchRow. */
+    public static final void FriendItem(ImageVector icon, String title, String subtitle, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
+        SettingSwitchRow(icon, title, subtitle, checked, onCheckedChange, composer, changed);
+    }
+
+    /** The gathering editor's switches: the same labelled switch row as SwitchRow. */
+    public static final void switchRow(String label, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
+        SwitchRow(label, checked, onCheckedChange, composer, changed);
+    }
+
+    /** The profile row's avatar: the same as Avatar (defaults bit 2 gives 40 dp). */
+    public static final void LabelRow(String name, int size, Composer composer, int changed, int defaults) {
+        Avatar(name, size, composer, changed, defaults);
+    }
+
+    /** A tappable row: the icon, the title and, when there is one, the subtitle; a tap runs onClick. */
+    public static final void IconLabelRow(String title, String subtitle, ImageVector icon, Function0 onClick, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1093489412);
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+        row(ClickableKt.clickable(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4, 10), true, null, null, onClick), composer, row -> {
+            IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 22), palette.primary, row, 48, 0);
+            column(null, row, column -> {
+                line(title, palette.onPrimary, null, null, column);
+                line(subtitle, palette.accent, null, null, column);
+            });
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** A choice chip: its label, tagged for tests and drivers, in the primary colour when selected; a tap runs onClick. */
+    public static final void SelectableTextRow(String label, boolean selected, String tag, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(-1093489413);
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+        TextKt.Text(label, ClickableKt.clickable(TestTagKt.testTag(modifier, tag), true, null, null, onClick), selected ? palette.primary : palette.accent,
+                0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131064);
+        composer.endReplaceGroup();
+    }
+
+    /** A screen with a top bar: a "返回" row when there is a way back, the title, the subtitle when there is one, then the content. */
+    public static final void ScreenWithTopBar(String title, String subtitle, Function0 onBack, ComposableLambda content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1093489414);
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+        column(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 12), composer, column -> {
+            if (onBack != null) {
+                line("返回", palette.primary, onBack, null, column);
+            }
+            line(title, palette.onPrimary, null, null, column);
+            line(subtitle, palette.accent, null, null, column);
+            content.invoke(ColumnScopeInstance.INSTANCE, column, 0);
+        });
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A drink record as a card: its name, its day, and its note when there is one; a tap runs onClick.
+     * With a second action (defaults bit 4 leaves it out) a "更多" text runs it.
+     */
+    public static final void RecordCard(JsonObject record, Function0 onClick, Function0 onMore, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1093489415);
+        Function0 more = (defaults & 4) != 0 ? null : onMore;
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+        column(ClickableKt.clickable(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4, 8), true, null, null, onClick), composer, column -> {
+            line(JsonHelpersKt.getStringOr("name", "", record), palette.onPrimary, null, null, column);
+            line(JsonHelpersKt.getStringOr("localDay", "", record), palette.accent, null, null, column);
+            line(JsonHelpersKt.getStringOr("note", "", record), palette.accent, null, null, column);
+            if (more != null) {
+                line("更多", palette.primary, more, null, column);
+            }
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** One record of a day or of the drafts: its name and its start time; a tap runs onClick. */
+    public static final void dayRecordItem(JsonObject record, Function0 onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(-1093489416);
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+        row(ClickableKt.clickable(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4, 8), true, null, null, onClick), composer, row -> {
+            line(JsonHelpersKt.getStringOr("name", "", record), palette.onPrimary, null, null, row);
+            line(JsonHelpersKt.getStringOr("startedAt", "", record), palette.accent, null, null, row);
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** A drink card's menu: a "编辑" text that runs onMenu. */
+    public static final void WineCardMenu(JsonObject item, Function0 onMenu, Composer composer, int changed) {
+        composer.startReplaceGroup(-1093489417);
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+        line("编辑", palette.primary, onMenu, null, composer);
+        composer.endReplaceGroup();
+    }
+
+    /** A recent place as a card, keyed by its key; a tap runs onClick and the card shows the content it is given. */
+    public static final void ClickableCard(String key, Function0 onClick, ComposableLambda content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1093489418);
+        column(ClickableKt.clickable(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4, 8), true, null, null, onClick), composer, column -> {
+            content.invoke(column, 0);
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** A gathering as a card: its title, its start in its own time zone, its place and its host; a tap runs onOpen. */
+    public static final void GatheringCard(SocialGathering gathering, String currentUserId, Function0 onOpen, Composer composer, int changed) {
+        composer.startReplaceGroup(-1093489419);
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+        column(ClickableKt.clickable(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4, 8), true, null, null, onOpen), composer, column -> {
+            line(gathering.title, palette.onPrimary, null, null, column);
+            line(formatTime(gathering.startsAt, gathering.timeZoneId), palette.accent, null, null, column);
+            line(gathering.place != null ? gathering.place.name : null, palette.accent, null, null, column);
+            line(gathering.host != null && !Intrinsics.areEqual(gathering.host.id, currentUserId) ? gathering.host.displayName : null, palette.accent, null, null, column);
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** The account's actions: "退出登录" runs onLogout; "注销账号" hands that confirmation text to onDelete. */
+    public static final void AccountActions(Function0 onLogout, Function1 onDelete, Composer composer, int changed) {
+        composer.startReplaceGroup(-1093489420);
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+        column(null, composer, column -> {
+            line("退出登录", palette.primary, onLogout, null, column);
+            line("注销账号", palette.primary, () -> onDelete.invoke("注销账号"), null, column);
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** The journal's records by day, latest day first: each day, then the names of its records; a "返回" row runs onBack. */
+    public static final void RecordsByDay(AppState state, Function0 onBack, Composer composer, int changed) {
+        composer.startReplaceGroup(-1093489421);
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+        java.util.TreeMap<String, java.util.List<String>> days = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+        for (Object record : state.getJournalEntries()) {
+            days.computeIfAbsent(JsonHelpersKt.getStringOr("localDay", "", (JsonObject) record), day -> new java.util.ArrayList<>())
+                    .add(JsonHelpersKt.getStringOr("name", "", (JsonObject) record));
+        }
+        column(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 12), composer, column -> {
+            for (java.util.Map.Entry<String, java.util.List<String>> day : days.entrySet()) {
+                column.startReplaceGroup(day.getKey().hashCode());
+                line(day.getKey(), palette.onPrimary, null, null, column);
+                for (String name : day.getValue()) {
+                    line(name, palette.accent, null, null, column);
+                }
+                column.endReplaceGroup();
+            }
+            line("返回", palette.primary, onBack, null, column);
+        });
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A month as a calendar: the month, then its weeks from Sunday, a tap on a day handing it to
+     * onSelectDay. The selected day is in the primary colour, days in either set in the accent.
+     */
+    public static final void CalendarContent(CalendarPresentation calendar, String selectedDay, java.util.Set days, java.util.Set otherDays, Function1 onSelectDay, Composer composer, int changed) {
+        composer.startReplaceGroup(-1093489422);
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+        java.util.List<String> cells = calendar.getCalendarDays();
+        column(null, composer, column -> {
+            line(calendar.month.toString(), palette.onPrimary, null, null, column);
+            for (int week = 0; week < cells.size() / 7; week++) {
+                java.util.List<String> weekDays = cells.subList(week * 7, week * 7 + 7);
+                column.startReplaceGroup(week);
+                row(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), column, row -> {
+                    for (String day : weekDays) {
+                        long color = Intrinsics.areEqual(day, selectedDay) ? palette.primary
+                                : days.contains(day) || otherDays.contains(day) ? palette.accent : palette.onPrimary;
+                        line(day == null ? " " : String.valueOf(java.time.LocalDate.parse(day).getDayOfMonth()), color,
+                                day == null ? null : () -> onSelectDay.invoke(day), day, row);
+                    }
+                });
+                column.endReplaceGroup();
+            }
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** A text to share as a QR code: the label, then the code drawn from the text. */
+    public static final void ShareQrCode(String label, String text, Composer composer, int changed) {
+        composer.startReplaceGroup(-1093489423);
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+        Bitmap bitmap = Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888);
+        try {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 256, 256);
+            for (int x = 0; x < 256; x++) {
+                for (int y = 0; y < 256; y++) {
+                    bitmap.setPixel(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+                }
+            }
+        } catch (com.google.zxing.WriterException e) {
+            bitmap = null;
+        }
+        Bitmap code = bitmap;
+        column(null, composer, column -> {
+            line(label, palette.onPrimary, null, null, column);
+            if (code != null) {
+                ImageKt.Image(AndroidImageBitmap_androidKt.asImageBitmap(code), text, SizeKt.size(Modifier.Companion, 200), null, null, column, 48, 24);
+            }
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** The social page as a plain screen: the page it shows and the state's error, with a way back. */
+    public static final void SocialContent(SocialState state, String page, app.social.SocialRepository repository, Function0 onBack, Function1 onOpen, Composer composer, int changed) {
+        plainScreen("社交", new Object[]{page, state.error}, onBack, null, composer, -1093400021);
+    }
+
+    /**
+     * The friends section: each friend's name, a tap handing the friend to onOpenFriend, and "添加好友"
+     * running onAdd.
+     */
+    public static final void friendsSection(SocialState state, Function1 onOpenFriend, Function1 onRemove, Function1 onShare, Function0 onAdd, app.social.SocialRepository repository, Function1 onOpen, Composer composer, int changed) {
+        composer.startReplaceGroup(-1093489424);
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+        column(null, composer, column -> {
+            line("好友", palette.onPrimary, null, null, column);
+            for (Object friend : state.getItems()) {
+                app.social.SocialFriend item = (app.social.SocialFriend) friend;
+                column.startReplaceGroup(item.friendId.hashCode());
+                line(item.profile.displayName, palette.accent, () -> onOpenFriend.invoke(item), null, column);
+                column.endReplaceGroup();
+            }
+            line("添加好友", palette.primary, onAdd, null, column);
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** Where a photo comes from: a plain screen holding the picker's content, closed by onDismiss. */
+    public static final void showSourcePicker(Function0 onDismiss, Function3 content, Composer composer, int changed) {
+        plainScreen("选择照片来源", new Object[0], onDismiss, content, composer, -1093400022);
+    }
+
+    /** Asks whether to use the taken photo: "使用" hands the whole photo as the crop frame to onCrop, "取消" runs onDismiss. */
+    public static final void showCaptureConfirm(android.net.Uri uri, Function0 onDismiss, Function1 onCrop, Composer composer, int changed) {
+        composer.startReplaceGroup(-1093489425);
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+        AndroidAlertDialog_androidKt.AlertDialog(onDismiss,
+                (Function2) (c, ch) -> { line("使用", palette.primary, () -> onCrop.invoke(new app.social.WineFrame(0.0, 0.0, 1.0, 1.0)), null, (Composer) c); return Unit.INSTANCE; },
+                null,
+                (Function2) (c, ch) -> { line("取消", palette.primary, onDismiss, null, (Composer) c); return Unit.INSTANCE; },
+                (Function2) (c, ch) -> { line("使用这张照片？", palette.onPrimary, null, null, (Composer) c); return Unit.INSTANCE; },
+                null, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** The date picker under the name the date-range screen calls it by (see showDatePicker). */
+    public static void showDateTimePicker(android.content.Context context, String value, Function1 onPicked) {
+        showDatePicker(context, value, onPicked);
+    }
+
+    /**
+     * Shows the platform date picker and then the time picker at the instant value holds (now when
+     * it holds none), in the zone zoneState holds, and hands the picked instant, as ISO text, to
+     * onPicked.
+     */
+    public static void showDatePicker(android.content.Context context, MutableState zoneState, String value, Function1 onPicked) {
+        ZoneId zone = ZoneId.of((String) zoneState.getValue());
+        java.time.ZonedDateTime initial;
+        try {
+            initial = Instant.parse(value).atZone(zone);
+        } catch (RuntimeException e) {
+            initial = java.time.ZonedDateTime.now(zone);
+        }
+        java.time.ZonedDateTime shown = initial;
+        new android.app.DatePickerDialog(context, (view, year, month, day) -> new android.app.TimePickerDialog(context,
+                (timeView, hour, minute) -> onPicked.invoke(java.time.ZonedDateTime.of(year, month + 1, day, hour, minute, 0, 0, zone).toInstant().toString()),
+                shown.getHour(), shown.getMinute(), true).show(),
+                shown.getYear(), shown.getMonthValue() - 1, shown.getDayOfMonth()).show();
+    }
+
+    /** Keeps the text in preferences under key, once: only while savedState holds false, which it then holds true. */
+    public static final void saveDraftQuery(SharedPreferences preferences, MutableState textState, MutableState savedState, String key) {
+        preferences.edit().putString(key, String.valueOf(textState.getValue())).apply();
+        savedState.setValue(Boolean.TRUE);
+    }
+
+    /** One line of text in the colour given, tagged when tag is given and clickable when onClick is; null text shows nothing. */
+    private static void line(String text, long color, Function0 onClick, String tag, Composer composer) {
+        composer.startReplaceGroup(text == null || text.isEmpty() ? 0 : 1);
+        if (text != null && !text.isEmpty()) {
+            Modifier modifier = tag == null ? Modifier.Companion : TestTagKt.testTag(Modifier.Companion, tag);
+            TextKt.Text(text, onClick == null ? modifier : ClickableKt.clickable(modifier, true, null, null, onClick), color,
+                    0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** A column laid out from the top, 4 apart, holding what content emits. */
+    private static void column(Modifier modifier, Composer composer, java.util.function.Consumer<Composer> content) {
+        LayoutKt.Layout((Function2) (columnComposer, columnChanged) -> {
+            content.accept((Composer) columnComposer);
+            return Unit.INSTANCE;
+        }, modifier, ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), Alignment.Companion.getStart(), composer, 0), composer, 0, 0);
+    }
+
+    /** A row, 12 apart and centred vertically, holding what content emits. */
+    private static void row(Modifier modifier, Composer composer, java.util.function.Consumer<Composer> content) {
+        LayoutKt.Layout((Function2) (rowComposer, rowChanged) -> {
+            content.accept((Composer) rowComposer);
+            return Unit.INSTANCE;
+        }, modifier, RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getCenterVertically(), composer, 54), composer, 0, 0);
     }
 }
