@@ -270,7 +270,7 @@ public final class WineCardContent3 implements Function3 {
                     Object callbackValue = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (changed || callbackValue == empty) {
-                        callbackValue = new AccountRepository(7, onClickAction);
+                        callbackValue = new RouteNavigator(7, onClickAction);
                         composer.updateRememberedValue(callbackValue);
                     }
                     Function0 callback = (Function0) callbackValue;
@@ -281,7 +281,7 @@ public final class WineCardContent3 implements Function3 {
                     // The same 16-unit padding is applied to all three cards.
                     float padding = 16;
                     WinePalette colors = this.colors;
-                    Controls.showTappableCard(callback, weighted, false, new PaddingValues(padding), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-688554026, true, new ComposeLambda(11, appState, colors), composer, 54), composer, 0x6000000, 0xF4);
+                    Controls.showTappableCard(callback, weighted, false, null, null, null, new PaddingValues(padding), null, ComposableLambdaKt.rememberComposableLambda(-688554026, true, new ComposeLambda(11, appState, colors), composer, 54), composer, 0x6000000, 0xBC);
                     // The two extra cards only appear for a signed-in session.
                     if (session != null) {
                         composer.startReplaceableGroup(1491236571);
@@ -294,16 +294,16 @@ public final class WineCardContent3 implements Function3 {
                             onLoginValue = new StateResetAction(onLogin, 6);
                             composer.updateRememberedValue(onLoginValue);
                         }
-                        Controls.showTappableCard((Function0) onLoginValue, scopeExt.weight(Modifier.Companion, 1.0f, true), false, new PaddingValues(padding), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(0xFB280DB, true, new WineContent(colors, 15), composer, 54), composer, 0x6000006, 0xF4);
+                        Controls.showTappableCard((Function0) onLoginValue, scopeExt.weight(Modifier.Companion, 1.0f, true), false, null, null, null, new PaddingValues(padding), null, ComposableLambdaKt.rememberComposableLambda(0xFB280DB, true, new WineContent(colors, 15), composer, 54), composer, 0x6000006, 0xBC);
                         // The third card keeps its own remembered callback, separate from the
                         // first card's, even though both wrap the same onClick.
                         boolean changed1 = composer.changed(onClickAction);
                         Object loginValue = composer.rememberedValue();
                         if (changed1 || loginValue == empty) {
-                            loginValue = new AccountRepository(8, onClickAction);
+                            loginValue = new RouteNavigator(8, onClickAction);
                             composer.updateRememberedValue(loginValue);
                         }
-                        Controls.showTappableCard((Function0) loginValue, scopeExt.weight(Modifier.Companion, 1.0f, true), false, new PaddingValues(padding), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(0x39D72A44, true, new WineContent(colors, 16), composer, 54), composer, 0x6000000, 0xF4);
+                        Controls.showTappableCard((Function0) loginValue, scopeExt.weight(Modifier.Companion, 1.0f, true), false, null, null, null, new PaddingValues(padding), null, ComposableLambdaKt.rememberComposableLambda(0x39D72A44, true, new WineContent(colors, 16), composer, 54), composer, 0x6000000, 0xBC);
                     } else {
                         composer.startReplaceableGroup(1467190770);
                     }

@@ -385,7 +385,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                         onValueChange = new StateUpdater(captured, 27);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.nameLabel, null, null, null, null, null, null, true, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(16), composer, 196992, 24576, 114648);
+                    ArtworkLoader.TextInput(value, (kotlin.jvm.functions.Function1) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.nameLabel, null, null, null, null, null, null, true, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(16), composer, 196992, 24576, 114648);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -416,7 +416,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                         onValueChange = new TextFieldUpdater(captured, 11);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.placeLabel, null, null, null, null, null, null, true, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(16), composer, 196992, 24576, 114648);
+                    ArtworkLoader.TextInput(value, (kotlin.jvm.functions.Function1) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.placeLabel, null, null, null, null, null, null, true, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(16), composer, 196992, 24576, 114648);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -460,7 +460,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                         onValueChange = new TextFieldUpdater(captured, 9);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.styleLabel, null, null, null, null, null, null, false, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(16), composer, 196992, 0, 131032);
+                    ArtworkLoader.TextInput(value, (kotlin.jvm.functions.Function1) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.styleLabel, null, null, null, null, null, null, false, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(16), composer, 196992, 0, 131032);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -479,7 +479,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                         onValueChange = new TextFieldUpdater(captured, 10);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.originLabel, null, null, null, null, null, null, false, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(16), composer, 196992, 0, 131032);
+                    ArtworkLoader.TextInput(value, (kotlin.jvm.functions.Function1) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.originLabel, null, null, null, null, null, null, false, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(16), composer, 196992, 0, 131032);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -498,7 +498,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                         onValueChange = new TextFieldUpdater(captured, 8);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.grapeLabel, null, null, null, null, null, null, false, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(16), composer, 196992, 0, 131032);
+                    ArtworkLoader.TextInput(value, (kotlin.jvm.functions.Function1) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.grapeLabel, null, null, null, null, null, null, false, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(16), composer, 196992, 0, 131032);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -519,7 +519,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                     }
                     // Unlike cases 17 to 19, this field passes 3 instead of 0 in the position
                     // after false, 0. The flag words differ to match (1572864 and 65496).
-                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.notesLabel, null, null, null, null, null, null, false, 0, 3, RoundedCornerShapeKt.RoundedCornerShape(16), composer, 196992, 1572864, 65496);
+                    ArtworkLoader.TextInput(value, (kotlin.jvm.functions.Function1) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.notesLabel, null, null, null, null, null, null, false, 0, 3, RoundedCornerShapeKt.RoundedCornerShape(16), composer, 196992, 1572864, 65496);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -538,7 +538,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                         onValueChange = new TextFieldUpdater(captured, 21);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.gatheringTitleLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 196992, 24576, 245720);
+                    ArtworkLoader.TextInput(value, (kotlin.jvm.functions.Function1) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.gatheringTitleLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 196992, 24576, 245720);
                     // The hint is emitted after the field in the same WineCard scope, so it
                     // follows the input in that card.
                     ArtworkLoader.SecondaryText("一次朋友间的约定。饮品自选，也欢迎不饮酒参加。", null, composer, 6);

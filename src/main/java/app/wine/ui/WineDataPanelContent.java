@@ -58,10 +58,10 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                 index++;
                 RecognitionMarketPriceRow row = (RecognitionMarketPriceRow) element;
                 Number volume = row.volumeMl;
-                String calorieNote = row.calorieNote;
-                Double priceHigh = row.priceHigh;
-                Double priceLow = row.priceLow;
-                boolean priceSourced = row.priceSourced;
+                String calorieNote = row.energyBasis;
+                Double priceHigh = row.maximumCny;
+                Double priceLow = row.minimumCny;
+                boolean priceSourced = row.reviewedPrice;
                 String volumeText;
                 // Volume text appears only when volumeMl is present and showVolume is true. For
                 // example, 750 becomes formatNumber(750.0) followed by " mL".
@@ -79,7 +79,7 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                 }
                 Number abv = row.abv;
                 String abvText = abv != null ? ArtworkLoader.toPlainNumberString(Double.valueOf(abv.doubleValue())).concat("% vol") : null;
-                String label = row.label;
+                String label = row.market;
                 // The label joins the spec line only when showPrice is true and k0 is false for
                 // it.
                 if (!this.showPrice || kotlin.text.StringsKt.isBlank(label)) {
@@ -97,7 +97,7 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                 composer.endReplaceGroup();
                 // The price line needs hasPriceRange(). priceSourced selects between two wordings,
                 // and the unsourced wording adds an extra suffix after another middle dot.
-                if (row.hasPriceRange()) {
+                if (row.isValidPriceRange()) {
                     composer.startReplaceGroup(-2064457331);
                     TextKt.Text(priceSourced ? "\u4eba\u6c11\u5e01\u7ea6 \u00a5" + ArtworkLoader.toPlainNumberString(priceLow) + "\u2013" + ArtworkLoader.toPlainNumberString(priceHigh)
                             : "\u4eba\u6c11\u5e01\u7c97\u4f30 \u00a5" + ArtworkLoader.toPlainNumberString(priceLow) + "\u2013" + ArtworkLoader.toPlainNumberString(priceHigh)
@@ -134,7 +134,7 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                     TextKt.Text("\u6682\u65e0\u7ebf\u7d22\u652f\u6301\u62a5\u4ef7", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
                     composer.endReplaceGroup();
                 }
-                Number kcal = row.kcalPer100ml;
+                Number kcal = row.energyKcalPer100Ml;
                 // Calorie lines need kcalPer100ml. calorieNote is drawn beneath them only when k0
                 // is false for it.
                 if (kcal == null) {

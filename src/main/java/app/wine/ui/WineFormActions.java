@@ -88,7 +88,7 @@ public final class WineFormActions implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                ScreenContext screenContext = (ScreenContext) this.stateOne.getValue();
+                GestureGlSurfaceView screenContext = (GestureGlSurfaceView) this.stateOne.getValue();
                 // Nothing is launched while stateOne holds null.
                 if (screenContext != null) {
                     BuildersKt.launch((CoroutineScope) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GlobeLoadJob((Context) this.context, screenContext, (FootprintProjection) this.extra, this.stateTwo, this.stateThree, (State) this.callback, (State) this.snackbar, (State) this.onResult, this.stateFour, null));

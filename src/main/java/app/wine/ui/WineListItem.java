@@ -12,7 +12,7 @@ import app.update.AppState;
 import app.update.MainViewModel;
 import com.google.gson.JsonObject;
 import kotlin.Unit;
-import flow.WrapRows;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -130,7 +130,7 @@ public final class WineListItem implements Function3 {
                     // The end time is followed by the raw region text after a middle dot.
                     ArtworkLoader.SecondaryText("至 " + AccountScreens.formatTime(mood, region) + " · " + region, null, composer2, 0);
                     TextKt.Text(place.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).getBodySmall(), composer2, 0, 0, 65534);
-                    WrapRows.wrapRow(null, ComposableLambdaKt.rememberComposableLambda(442775589, true, new ActionLambda(8, place), composer2, 54), composer2, 48);
+                    SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(442775589, true, new ActionLambda(8, place), composer2, 54), composer2, 48);
                     ArtworkLoader.SecondaryText("回复截止：" + AccountScreens.formatTime(note, region), null, composer2, 0);
                     // The task captures place, the scope, context and the view model. Any change
                     // in these rebuilds it.
@@ -174,12 +174,12 @@ public final class WineListItem implements Function3 {
                     // Created only on first composition and never rebuilt. Later compositions keep
                     // the first three state objects even if different ones are passed in.
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = new StateTripleAction(sourceState, bitmapState, targetState, 12);
+                        rememberedValue2 = new NavigationCallback(sourceState, bitmapState, targetState, 12);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
                     // The bitmap is read from its state on every composition, so the current value
                     // is always passed down.
-                    CabinetScreens.InfoItemActions(item, appState, itemAction, keyAction, changeAction, (Function1) rememberedValue2, (Bitmap) bitmapState.getValue(), composer3, 196608);
+                    ui.ScreenGroup.showScanResults(item, appState, itemAction, keyAction, changeAction, (Function1) rememberedValue2, (Bitmap) bitmapState.getValue(), composer3, 196608);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import app.update.AppState;
 import app.update.MainViewModel;
-import text.InputOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -121,7 +121,7 @@ public final class WineResultContent implements Function3 {
                         titleSetter = new StateUpdater(titleState, 12);
                         cardComposer.updateRememberedValue(titleSetter);
                     }
-                    ArtworkLoader.textField(titleValue, (Function1) titleSetter, titleModifier, false, ArtworkLoader.titleLabel, null, null, null, null, null, null, false, 0, 0, null, cardComposer, 197040, 0, 262104);
+                    ArtworkLoader.TextInput(titleValue, (Function1) titleSetter, titleModifier, false, ArtworkLoader.titleLabel, null, null, null, null, null, null, false, 0, 0, null, cardComposer, 197040, 0, 262104);
 
                     // Builds the column node by hand. A node is created only while inserting,
                     // otherwise the existing one is reused. Measure policy, locals, key hash and
@@ -180,23 +180,23 @@ public final class WineResultContent implements Function3 {
 
                     // Form text fields
                     String subtitleValue = (String) subtitle.getValue();
-                    InputOptions subtitleOptions = new InputOptions(9, 0, 123);
+                    KeyboardOptions subtitleOptions = new KeyboardOptions(0, null, 9, 0);
                     Modifier subtitleModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     Object subtitleSetter = cardComposer.rememberedValue();
                     if (subtitleSetter == Composer.Companion.getEmpty()) {
                         subtitleSetter = new StateUpdater(subtitle, 13);
                         cardComposer.updateRememberedValue(subtitleSetter);
                     }
-                    ArtworkLoader.textField(subtitleValue, (Function1) subtitleSetter, subtitleModifier, false, ArtworkLoader.subtitleLabel, null, null, null, null, subtitleOptions, null, true, 0, 0, null, cardComposer, 197040, 24960, 241624);
+                    ArtworkLoader.TextInput(subtitleValue, (Function1) subtitleSetter, subtitleModifier, false, ArtworkLoader.subtitleLabel, null, null, null, null, subtitleOptions, null, true, 0, 0, null, cardComposer, 197040, 24960, 241624);
                     String notesValue = (String) notes.getValue();
-                    InputOptions notesOptions = new InputOptions(9, 0, 123);
+                    KeyboardOptions notesOptions = new KeyboardOptions(0, null, 9, 0);
                     Modifier notesModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     Object notesSetter = cardComposer.rememberedValue();
                     if (notesSetter == Composer.Companion.getEmpty()) {
                         notesSetter = new StateUpdater(notes, 14);
                         cardComposer.updateRememberedValue(notesSetter);
                     }
-                    ArtworkLoader.textField(notesValue, (Function1) notesSetter, notesModifier, false, ArtworkLoader.notesLabel, null, null, null, null, notesOptions, null, true, 0, 0, null, cardComposer, 197040, 24960, 241624);
+                    ArtworkLoader.TextInput(notesValue, (Function1) notesSetter, notesModifier, false, ArtworkLoader.notesLabel, null, null, null, null, notesOptions, null, true, 0, 0, null, cardComposer, 197040, 24960, 241624);
 
                     String errMsg = (String) errorMessage.getValue();
                     // The two branches use different group keys, so showing or hiding the error

@@ -166,7 +166,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
             String placeholder = (String) this.capture5;
             Modifier modifier = (Modifier) this.capture6;
             Composer composer = (Composer) composerArg;
-            WineComposables.textInputRow(title, value, onValueChange, label, placeholder, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(27655));
+            AccountScreens.NumberField(title, value, onValueChange, label, placeholder, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(27655));
             break;
          }
       case 2:
@@ -388,7 +388,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                boolean confirmChanged = composer.changed(firstState) | composer.changed(secondState) | composer.changed(thirdState);
                Object confirmAction = composer.rememberedValue();
                if (confirmChanged || confirmAction == empty) {
-                  confirmAction = new ListLambda(firstState, secondState, thirdState, 4);
+                  confirmAction = new ui.ThreeStateAction(firstState, secondState, thirdState, 4);
                   composer.updateRememberedValue(confirmAction);
                }
                kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) confirmAction;

@@ -11,7 +11,7 @@ import app.social.BranchTask;
 import app.social.JsonHelpersKt;
 import app.social.Place;
 import com.google.gson.JsonObject;
-import data.SocialInbox;
+import app.social.SocialBootstrap;
 import app.social.SocialNotification;
 import app.social.SocialState;
 import app.social.SocialRepository;
@@ -72,11 +72,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.pager.PagerKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -84,6 +86,7 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.outlined.NavigateNextKt;
 import androidx.compose.material.icons.outlined.CalendarTodayKt;
+import androidx.compose.material.icons.outlined.ChatBubbleOutlineKt;
 import androidx.compose.material.icons.outlined.CheckCircleKt;
 import androidx.compose.material.icons.outlined.EditKt;
 import androidx.compose.material.icons.outlined.EventNoteKt;
@@ -364,11 +367,11 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             Object headerAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changedHeader || headerAction == empty) {
-                headerAction = new SocialAction(onRespondFriendRequest, syncManager, 1);
+                headerAction = new ShareRequestAction(onRespondFriendRequest, syncManager, 1);
                 composer.updateRememberedValue(headerAction);
             }
             int pendingCount = socialState.countPendingItems();
-            SocialInbox inbox = socialState.inbox;
+            SocialBootstrap inbox = socialState.bootstrap;
             // The header action is enabled only with at least one pending item while the state is
             // not busy.
             ActionButtons.filled((kotlin.jvm.functions.Function0) headerAction, null, pendingCount > 0 && !socialState.busy, null, null, null, null, ArtworkLoader.socialActionContent, composer, 12582912, 122);
@@ -378,7 +381,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             List emptyList = kotlin.collections.EmptyList.INSTANCE;
             if ((notifications == null ? emptyList : notifications).isEmpty()) {
                 composer.startReplaceGroup(936755372);
-                ArtworkLoader.showTitledCard("此刻没有新消息", "好友申请、邀请与变更，会在这里妥善保存。", e7.w_2.A(), composer, 54, 0);
+                ArtworkLoader.showTitledCard("此刻没有新消息", "好友申请、邀请与变更，会在这里妥善保存。", ChatBubbleOutlineKt.getChatBubbleOutline(Icons.Outlined.INSTANCE), composer, 54, 0);
             } else {
                 composer.startReplaceGroup(-1045059068);
             }
@@ -602,7 +605,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             // including an empty one, gets the per-100 mL title. The same expected value is passed
             // into the section content.
             ArtworkLoader.SectionTitle(expected.equals("not_applicable") ? "\u80fd\u91cf" : "\u6bcf 100 mL \u80fd\u91cf",
-                    ComposableLambdaKt.rememberComposableLambda(-1041758824, true, new EnergyContent(expected, energy, palette, false, 27), composer, 54), composer, 48);
+                    ComposableLambdaKt.rememberComposableLambda(-1041758824, true, new WidgetTypes(expected, energy, palette, false, 27), composer, 54), composer, 48);
             if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("description", "", json))) {
                 composer.startReplaceGroup(23181697);
                 ArtworkLoader.SectionTitle("简介 · AI 参考", ComposableLambdaKt.rememberComposableLambda(1546549933, true, new RecordFieldProvider(json, 18), composer, 54), composer, 54);
@@ -687,7 +690,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             Object secondAction = composer.rememberedValue();
             if (changedSecond || secondAction == empty) {
                 // The second button depends only on legalPrefs.
-                secondAction = new LauncherAction(legalPrefs, 4);
+                secondAction = new ExportFileAction(legalPrefs, 4);
                 composer.updateRememberedValue(secondAction);
             }
             ActionButtons.tonal((kotlin.jvm.functions.Function0) secondAction, secondWeight, secondEnabled, null, null, null, null, null, ArtworkLoader.noticeSecondButtonContent, composer, 100663296, 248);
@@ -754,7 +757,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         String code = (String) codeState.getValue();
                         Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         RoundedCornerShape fieldShape = RoundedCornerShapeKt.RoundedCornerShape(18);
-                        v4.r_2 fieldTransformation = new v4.r_2();
+                        PasswordVisualTransformation fieldTransformation = new PasswordVisualTransformation();
                         KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0 != 0, 7, 0);
                         boolean editable = !verifying;
                         Object onCodeChange = composer.rememberedValue();
@@ -834,9 +837,9 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 // 0x13 == 16 makes it true.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // The list height is the scope's b() value plus 8.
-                    d7.g0_2.a(listState,
+                    PagerKt.HorizontalPager(listState,
                             SizeKt.width(OffsetKt.offset(modifier, -4, 0.0F), constraintsScope.getMaxWidth() + 8), null, null, 0.0F, null, null, false, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-813474959, true, new PlaceListContent(places, onSelect, selected, palette, 0), composer, 54), composer, 0);
+                            ComposableLambdaKt.rememberComposableLambda(-813474959, true, new ScreenContent(places, onSelect, selected, palette, 0), composer, 54), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -955,11 +958,11 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         if (changedAction || addAction == empty) {
                             // The add action depends on the view model and dateState. The set is
                             // used only by the button content.
-                            addAction = new DayAction(mainViewModel, dateState, 1);
+                            addAction = new ActionHandler(mainViewModel, dateState, 1);
                             composer.updateRememberedValue(addAction);
                         }
                         ActionButtons.outlined((kotlin.jvm.functions.Function0) addAction, null, false, buttonShape, buttonColors, null, border, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(1228031997, true, new DayButtonContent(set, dateState, 8), composer, 54), composer, 805306368, 422);
+                                ComposableLambdaKt.rememberComposableLambda(1228031997, true, new ComposeLambda(set, dateState, 8), composer, 54), composer, 805306368, 422);
                     } else {
                         composer.startReplaceGroup(-2077105743);
                     }
@@ -1029,7 +1032,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(setModifier, columnModifier, composer);
-                    Labels.caption("\u793a\u4f8b\u9152\u6807", composer, 6);
+                    KnowledgeUi.SectionTitle("\u793a\u4f8b\u9152\u6807", composer, 6);
                     Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(18));
                     long cardColor = palette.primary;
                     Shape rectangle = RectangleShapeKt.getRectangleShape();
@@ -1089,10 +1092,10 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         boolean changedTerm = composer.changed(selectedState) | composer.changedInstance(term);
                         Object selectAction = composer.rememberedValue();
                         if (changedTerm || selectAction == empty) {
-                            selectAction = new LifecycleEffect(term, selectedState, 2);
+                            selectAction = new SelectedIdSetter(term, selectedState, 2);
                             composer.updateRememberedValue(selectAction);
                         }
-                        Modifier tappable = Modifiers.onTap(rowWidth, (kotlin.jvm.functions.Function0) selectAction);
+                        Modifier tappable = ScreenComponents.selectableOnClick(rowWidth, (kotlin.jvm.functions.Function0) selectAction);
                         long rowColor;
                         if (selected) {
                             // The selected row gets a 10% alpha tint of the accent colour. Other
@@ -1215,7 +1218,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     }
                     // The trailing content receives the submit callback and all four states, so
                     // the suggestion UI can read and update them from the field.
-                    ArtworkLoader.inputField(value, (kotlin.jvm.functions.Function1) onValueChange, fillWidth, false, ArtworkLoader.itemFieldLabel, null, null,
+                    ArtworkLoader.TextInput(value, (kotlin.jvm.functions.Function1) onValueChange, fillWidth, false, ArtworkLoader.itemFieldLabel, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-1944793082, true, new DrinkRecordContent(onSubmit, (Object) textState, (Object) selectionIndex, (Object) expandedState, suggestionState, 8), composer, 54), null, null, null, true, 0, 0, null, composer, 100860288, 24576, 245464);
                 } else {
                     composer.skipToGroupEnd();

@@ -67,7 +67,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
      * Builds variant 3, which the `default` case runs. appState and repository go in arg7 and
      * arg8, and the four state holders go in arg3..arg6.
      */
-    public WineScreenLambda3(final kotlin.jvm.functions.Function1 onChange, final CoroutineScope scope, final Context context, final app.update.AppState appState, final WineRepository repository, final MutableState itemsState, final MutableState busyState, final MutableState selectedState, final MutableState dialogState) {
+    public WineScreenLambda3(final kotlin.jvm.functions.Function1 onChange, final CoroutineScope scope, final Context context, final app.update.AppState appState, final FeedbackHaptics repository, final MutableState itemsState, final MutableState busyState, final MutableState selectedState, final MutableState dialogState) {
         this.variant = 3;
         this.arg0 = onChange;
         this.arg1 = scope;
@@ -405,7 +405,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                             CompositionHelpers.setCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
                         }
                         CompositionHelpers.set(setModifier, titleModifier, composer);
-                        WineViews.Thumbnail(photo, SizeKt.height(SizeKt.width(modifier, 48), 90), composer, 48);
+                        ui.ScreenGroup.showSelectedPhoto(photo, SizeKt.height(SizeKt.width(modifier, 48), 90), composer, 48);
                         final String name = JsonHelpersKt.getStringOr("name", "", result);
                         final TextStyle titleStyle = ((Typography) composer.consume(typography)).getHeadlineSmall();
                         final FontWeight fontWeight = FontWeight.getSemiBold();
@@ -620,7 +620,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                 final CoroutineScope scope = (CoroutineScope) this.arg1;
                 final Context context = (Context) this.arg2;
                 final app.update.AppState appState = (app.update.AppState) this.arg7;
-                final WineRepository repository = (WineRepository) this.arg8;
+                final FeedbackHaptics repository = (FeedbackHaptics) this.arg8;
                 final State itemsState = (MutableState) this.arg3;
                 final State busyState = (MutableState) this.arg4;
                 final MutableState selectedState = (MutableState) this.arg5;
@@ -638,7 +638,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     Object onSelect = composer.rememberedValue();
                     final Object empty = Composer.Companion.getEmpty();
                     if (callbackChanged || onSelect == empty) {
-                        onSelect = new data.ForwardingCallback(14, onChange, selectedState);
+                        onSelect = new app.social.ActionFunction(14, onChange, selectedState);
                         composer.updateRememberedValue(onSelect);
                     }
                     // LaunchAction is rebuilt if scope, context, appState or repository changes.
