@@ -17,8 +17,8 @@ import androidx.compose.runtime.State;
 
 /**
  * The kind field picks the modifier. 0 drives a GraphicsLayerBlock from an animation runner. Any
- * other value draws a GradientOverlayDrawer, but only while enabled is true and LocalFlag is
- * false.
+ * other value draws a GradientOverlayDrawer, but only while enabled is true and the animations flag
+ * (ScreenComponents.themeColorsLocal) is true.
  */
 public final class AnimatedModifier implements kotlin.jvm.functions.Function3 {
     public final int kind;
@@ -40,13 +40,13 @@ public final class AnimatedModifier implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 composer.startReplaceGroup(1046849612);
                 // When disabled, z is true and the modifier is returned unchanged. When enabled,
-                // the overlay is skipped whenever LocalFlag holds true.
+                // the overlay is skipped whenever the animations flag is false.
                 if (!this.enabled) {
                     composer.startReplaceGroup(939266204);
                     z = true;
                 } else {
                     composer.startReplaceGroup(1000130564);
-                    z = !((Boolean) composer.consume(LocalFlag.local)).booleanValue();
+                    z = !((Boolean) composer.consume(ScreenComponents.themeColorsLocal)).booleanValue();
                 }
                 composer.endReplaceGroup();
                 if (z) {
@@ -77,7 +77,7 @@ public final class AnimatedModifier implements kotlin.jvm.functions.Function3 {
                 Composer composer2 = (Composer) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier2, "$this$composed");
                 composer2.startReplaceGroup(1260561080);
-                Boolean flag = (Boolean) composer2.consume(LocalFlag.local);
+                Boolean flag = (Boolean) composer2.consume(ScreenComponents.themeColorsLocal);
                 boolean booleanValue = flag;
                 Object rememberedRunner = composer2.rememberedValue();
                 boolean runnerChanged = false;

@@ -43,7 +43,7 @@ public final class ButtonContentRenderer implements Function3 {
                 ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 composer2.startReplaceGroup(1663269087);
-                Boolean flag = (Boolean) composer2.consume(ScreenComponents.booleanLocal);
+                Boolean flag = (Boolean) composer2.consume(ScreenComponents.themeColorsLocal);
                 boolean booleanValue = flag;
                 Object rememberedValue = composer2.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();

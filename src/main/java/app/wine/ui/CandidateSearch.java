@@ -76,13 +76,13 @@ public final class CandidateSearch implements kotlin.jvm.functions.Function3 {
                composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(interactionSource, (kotlin.jvm.functions.Function2) effect, composer, 0);
-            boolean pressEnabled = (Boolean) composer.consume(ScreenComponents.pressEnabled);
+            boolean pressEnabled = (Boolean) composer.consume(ScreenComponents.themeColorsLocal);
             boolean enabled = this.flag;
             // The target scale is 0.976, a 2.4% shrink, only when enabled, pressed and
             // pressEnabled all hold; otherwise it is 1.0. The animation spec depends on
             // pressEnabled first, then on pressed.
             State scale = AnimateAsStateKt.animateFloatAsState(enabled && ((Boolean) pressed.getValue()).booleanValue() && pressEnabled ? 0.976F : 1.0F, !pressEnabled ? AnimationSpecKt.spring()
-                  : ((Boolean) pressed.getValue()).booleanValue() ? AnimationSpecKt.tween(90, 0, EasingKt.getLinearEasing()) : WineMotion.releaseSpec(), "winePress", composer, 3072, 20);
+                  : ((Boolean) pressed.getValue()).booleanValue() ? AnimationSpecKt.tween(90, 0, EasingKt.getLinearEasing()) : WineTheme.defaultShape(), "winePress", composer, 3072, 20);
             // The layer lambda is rebuilt whenever the animated scale, enabled or pressed change.
             boolean layerChanged = composer.changed(scale) | composer.changed(enabled) | composer.changed(pressed);
             Object layer = composer.rememberedValue();

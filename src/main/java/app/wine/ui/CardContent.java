@@ -90,7 +90,7 @@ public final class CardContent implements Function3 {
                         lockClick = new StateClickLambda(this.lockState, 3);
                         composer.updateRememberedValue(lockClick);
                     }
-                    Modifier selectableOnClick = LocalFlag.selectableOnClick(rowModifier, (Function0) lockClick);
+                    Modifier selectableOnClick = ScreenComponents.selectableOnClick(rowModifier, (Function0) lockClick);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

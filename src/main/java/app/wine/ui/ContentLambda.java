@@ -140,7 +140,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 // returns false, V() runs instead of the body. Every composable case uses this
                 // same test.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Modifier taggedModifier = LocalFlag.tagged(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), (String) tagState.getValue());
+                    Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), (String) tagState.getValue());
                     boolean clickStateChanged = composer.changed(clickState);
                     Object onClick = composer.rememberedValue();
                     if (clickStateChanged || onClick == empty) {

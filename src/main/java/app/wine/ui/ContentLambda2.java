@@ -3,6 +3,7 @@ package app.wine.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -39,7 +40,7 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0:
                 // Every branch ORs 1 into changed and passes changedFlags through as it is.
-                ArtworkLoader.LabeledText((String) this.primary, (Modifier) this.modifier, (String) this.secondary, (g3.e_2) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
+                ArtworkLoader.loadCachedBitmap((String) this.primary, (Modifier) this.modifier, (String) this.secondary, (Alignment) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
                 break;
             case 1:
                 ArtworkLoader.ConfirmDialog(this.primary, (kotlin.jvm.functions.Function0) this.secondary, (Boolean) this.modifier, (ComposableLambda) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
@@ -58,10 +59,10 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function2 {
     }
 
     /**
-     * This constructor fixes kind at 0 and stores the alignment in content, matching the g3.e_2
+     * This constructor fixes kind at 0 and stores the alignment in content, matching the Alignment
      * cast in case 0.
      */
-    public ContentLambda2(String string, Modifier modifier, String string2, g3.e_2 alignment, int i, int i2) {
+    public ContentLambda2(String string, Modifier modifier, String string2, Alignment alignment, int i, int i2) {
         this.kind = 0;
         this.primary = string;
         this.modifier = modifier;

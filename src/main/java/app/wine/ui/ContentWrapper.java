@@ -40,7 +40,7 @@ public final class ContentWrapper implements Function2 {
                 String str2 = this.$label;
                 ComposableLambda composableLambda2 = this.$textStyle;
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                SettingsLocal.renderSettingsLabel(str2, composableLambda2, composer, updateChangedFlags2);
+                SettingsLocal.provide(str2, composableLambda2, composer, updateChangedFlags2);
                 break;
         }
         return Unit.INSTANCE;

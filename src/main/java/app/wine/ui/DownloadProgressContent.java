@@ -297,7 +297,7 @@ public final class DownloadProgressContent implements Function2 {
                         // The highlight card only animates its size when animations are enabled
                         Modifier highlightBox = AnimationModifierKt.animateContentSize(BackgroundKt.background(
                                 ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F),
-                                RoundedCornerShapeKt.RoundedCornerShape(sectionGap)), highlightBackground, rectangle), AnimationSpecKt.tween(((Boolean) composer.consume(LocalFlag.local))
+                                RoundedCornerShapeKt.RoundedCornerShape(sectionGap)), highlightBackground, rectangle), AnimationSpecKt.tween(((Boolean) composer.consume(ScreenComponents.themeColorsLocal))
                                 .booleanValue() ? 220 : 0, 0, null), null);
                         float horizontalPadding = 18;
                         float verticalPadding = 7;

@@ -157,11 +157,11 @@ public final class EditorLambda implements kotlin.jvm.functions.Function3 {
             default:
                 {
                     // In variant 1, scopeOrAction is the CoroutineScope scope, auxState must hold a
-                    // MutableIntState, holderOrState the RecognitionHost and contextOrState the Context;
+                    // MutableIntState, holderOrState the FeedbackHaptics and contextOrState the Context;
                     // otherwise these casts throw.
                     CoroutineScope scope = (CoroutineScope) scopeOrAction;
                     MutableIntState auxCounter = (MutableIntState) this.auxState;
-                    RecognitionHost host = (RecognitionHost) this.holderOrState;
+                    FeedbackHaptics host = (FeedbackHaptics) this.holderOrState;
                     Context context = (Context) this.contextOrState;
                     File file = (File) o;
                     WineFrame wineFrame = (WineFrame) o1;
@@ -196,7 +196,7 @@ public final class EditorLambda implements kotlin.jvm.functions.Function3 {
 
     public EditorLambda(MutableState cameraVisible, MutableIntState indexState, kotlin.jvm.functions.Function1 onEvent, AppState appState, CoroutineScope scope,
             MutableIntState countState, MutableState jobState, MutableState nameState, MutableState detailsState, MutableState primaryFlag,
-            MutableIntState auxCounter, MutableState secondaryFlag, MutableState textState, String recordId, RecognitionHost host,
+            MutableIntState auxCounter, MutableState secondaryFlag, MutableState textState, String recordId, FeedbackHaptics host,
             Context context, MainViewModel viewModel, MutableState resetState) {
         // The argument order differs from the first constructor, so check positions when calling.
         this.variant = 1;

@@ -2,7 +2,6 @@ package app.wine.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import actions.ItemAction;
 import app.social.SocialBootstrap;
 import app.social.SocialFriend;
 import app.social.SocialProfile;
@@ -152,7 +151,7 @@ public final class InviteeSection implements kotlin.jvm.functions.Function3 {
                             boolean profileChanged = composer.changed(socialProfile);
                             Object rememberedValue = composer.rememberedValue();
                             if (profileChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                                rememberedValue = new ItemAction(20, socialProfile, valueState);
+                                rememberedValue = new ItemClickAction(20, socialProfile, valueState);
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             // The row button is disabled while state.busy is true.

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Click handlers of list rows, chosen by kind: 1 passes a bottle's id to the select callback, 2
  * makes the row's brand the selection, 3 opens a matched package with its bottle, release and
- * pack.
+ * pack, 4 hands a gathering card's gathering to its RSVP callback, 20 makes a blocked user the one
+ * the row's state holds.
  */
 public final class ItemClickAction implements Function0 {
     public final int kind;
@@ -33,7 +34,11 @@ public final class ItemClickAction implements Function0 {
                 ((Function1) first).invoke(((Bottle) second).getId());
                 return Unit.INSTANCE;
             case 2:
+            case 20:
                 ((MutableState) second).setValue(first);
+                return Unit.INSTANCE;
+            case 4:
+                ((Function1) first).invoke(second);
                 return Unit.INSTANCE;
             default:
                 PackageMatch match = (PackageMatch) second;

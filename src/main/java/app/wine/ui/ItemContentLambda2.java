@@ -105,7 +105,7 @@ public final class ItemContentLambda2 implements kotlin.jvm.functions.Function4 
                     boolean rsvpChanged = composer2.changed(onRsvp) | composer2.changedInstance(gathering);
                     Object rsvpRemembered = composer2.rememberedValue();
                     if (rsvpChanged || rsvpRemembered == Composer.Companion.getEmpty()) {
-                        rsvpRemembered = new actions.GatheringCallback(4, onRsvp, gathering);
+                        rsvpRemembered = new ItemClickAction(4, onRsvp, gathering);
                         composer2.updateRememberedValue(rsvpRemembered);
                     }
                     

@@ -51,7 +51,7 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (c.shouldExecute((n & 0x11) != 16, n & 1)) {
                     Modifier.Companion obj = Modifier.Companion;
-                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(obj, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-421715723, true, new CardContentLambda(json, style, 1), c, 54), c, 196614, 30);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(obj, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-421715723, true, new WineCardContent(json, style, 1), c, 54), c, 196614, 30);
                     // The tappable card is only part of the composition while enabled.
                     if (this.enabled) {
                         // Both branches call c.b0 with their own key, so the single c.q(false)
@@ -65,7 +65,7 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
                             P = new DefaultStateAction(itemState, 26);
                             c.updateRememberedValue(P);
                         }
-                        Controls.showTappableCard((kotlin.jvm.functions.Function0) P, SizeKt.fillMaxWidth(obj, 1.0f), false, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(452972751, true, new CardLabelLambda(json, 0), c, 54), c, 100663344, 252);
+                        Controls.showTappableCard((kotlin.jvm.functions.Function0) P, SizeKt.fillMaxWidth(obj, 1.0f), false, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(452972751, true, new WineSectionContent5(json, 0), c, 54), c, 100663344, 252);
                     } else {
                         c.startReplaceGroup(-250448664);
                     }
@@ -93,7 +93,7 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
                         c.updateRememberedValue(P);
                     }
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) P;
-                    Controls.showTappableCard(action, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.enabled, null, null, null, null, null, CommonComposables.tappableCardContent, c, 100663344, 248);
+                    Controls.showTappableCard(action, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.enabled, null, null, null, null, null, ArtworkLoader.tappableCardContent, c, 100663344, 248);
                 } else {
                     c.skipToGroupEnd();
                 }

@@ -84,7 +84,11 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                         while (it.hasNext()) {
                             arrayList.add(new Bottle((JsonObject) it.next()));
                         }
-                        nextSlot = e7.AutoIcons.buildPackages(str, arrayList);
+                        // The first bottle of the group with a package of the volume the query names.
+                        nextSlot = null;
+                        for (int index = 0; nextSlot == null && index < arrayList.size(); index++) {
+                            nextSlot = app.social.DrinkHelper.matchPackage(str, (Bottle) arrayList.get(index));
+                        }
                         composer.updateRememberedValue(nextSlot);
                     }
                     // Can be null. The click target below depends on that.

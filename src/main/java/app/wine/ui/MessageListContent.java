@@ -114,16 +114,16 @@ public final class MessageListContent implements kotlin.jvm.functions.Function1 
             // The items section is added only when items is non-empty, and it is independent of
             // wineItems.
             if (!this.items.isEmpty()) {
-                LazyColumn.item(null, null, new ComposableLambdaImpl(-662205215, true, new WineSectionContent4(0, this.categoryState, this.items)));
+                LazyColumn.item(null, null, new ComposableLambdaImpl(-662205215, true, new WineSectionContent4(this.items, this.listState, 0)));
             }
             if (!this.wineItems.isEmpty()) {
-                LazyColumn.item(null, null, new ComposableLambdaImpl(1727558424, true, new WineListContent(this.wineItems, this.listState, 0)));
+                LazyColumn.item(null, null, new ComposableLambdaImpl(1727558424, true, new WineSectionContent4(this.wineItems, this.listState, 0)));
             }
             // Rows are added even for an empty list. That adds zero rows, and the empty item just
             // below takes their place.
             LazyColumn.items(this.wineItems.size(), null, new ListItemAccessor(1, this.wineItems), new ComposableLambdaImpl(802480018, true, new ItemListContent(this.wineItems, this.onItemClick, this.itemContent, this.selectedState, this.listState, 0)));
             if (this.wineItems.isEmpty()) {
-                LazyColumn.item(null, null, new ComposableLambdaImpl(-623436967, true, new ShelfState(this.selectedState, 2)));
+                LazyColumn.item(null, null, new ComposableLambdaImpl(-623436967, true, new WineContentLambda3(this.selectedState, 2)));
             }
             final boolean expanded = this.expanded;
             // The editor row appears only when collapsed with no pending action. When expanded,
@@ -133,7 +133,7 @@ public final class MessageListContent implements kotlin.jvm.functions.Function1 
                 LazyColumn.item(null, null, new ComposableLambdaImpl(1320534938, true, new EditorLambda(this.title, this.header, this.onMore, this.itemContent, this.headerState, this.footerState, this.theme, this.selectedState, this.filterState, this.sortState, this.groupState, this.searchState, this.selectionState, this.pageSpec, this.countState, this.badgeState, this.actionSpec, this.progressState)));
             }
             if (expanded) {
-                LazyColumn.item(null, null, new ComposableLambdaImpl(-1030460453, true, new ShelfState(this.categoryState, 3)));
+                LazyColumn.item(null, null, new ComposableLambdaImpl(-1030460453, true, new WineContentLambda3(this.categoryState, 3)));
             }
             // This trailing item is always last in the wine layout, whatever the list contents.
             LazyColumn.item(null, null, new ComposableLambdaImpl(-691095354, true, new WineListItems(2, this.onRetry)));

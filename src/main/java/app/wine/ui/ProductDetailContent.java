@@ -54,12 +54,12 @@ public final class ProductDetailContent implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        lazyListScope.item(null, null, new ComposableLambdaImpl(-1974643191, true, new HeaderItemContent(8, this.onHeaderAction)));
+        lazyListScope.item(null, null, new ComposableLambdaImpl(-1974643191, true, new WineListItems(8, this.onHeaderAction)));
         Bitmap bitmap = this.bitmap;
         JsonObject jsonObject = this.product;
         WinePalette winePalette = this.palette;
         JsonObject jsonObject2 = this.details;
-        lazyListScope.item(null, null, new ComposableLambdaImpl(1424439360, true, new ProductHeaderContent(bitmap, jsonObject, winePalette, jsonObject2, 18, (byte) 0)));
+        lazyListScope.item(null, null, new ComposableLambdaImpl(1424439360, true, new WidgetDataSource(bitmap, jsonObject, winePalette, jsonObject2, 18, (byte) 0)));
         // The photo section exists only when a bitmap was supplied. A null bitmap adds nothing in
         // its place.
         if (bitmap != null) {
@@ -68,9 +68,9 @@ public final class ProductDetailContent implements kotlin.jvm.functions.Function
         // The volume section appears only when "volumeML" in the product yields a number.
         Number volume = JsonHelpersKt.getDoubleOrNull("volumeML", jsonObject);
         if (volume != null) {
-            lazyListScope.item(null, null, new ComposableLambdaImpl(-842465568, true, new VolumeItemContent(volume.doubleValue(), winePalette)));
+            lazyListScope.item(null, null, new ComposableLambdaImpl(-842465568, true, new DrinkSummaryContent(volume.doubleValue(), winePalette)));
         }
-        lazyListScope.item(null, null, new ComposableLambdaImpl(1310828865, true, new RecordFieldProvider(jsonObject, 20)));
+        lazyListScope.item(null, null, new ComposableLambdaImpl(1310828865, true, new WineSectionContent5(jsonObject, 20)));
         lazyListScope.item(null, null, ArtworkLoader.textSectionsDividerItem);
         // "introduction" from details is preferred. When StringsKt.isBlank accepts it, "summary" from the
         // product is tried. If k0 also accepts that, no section is added.
@@ -80,7 +80,7 @@ public final class ProductDetailContent implements kotlin.jvm.functions.Function
         }
         String str = kotlin.text.StringsKt.isBlank(stringOr) ? null : stringOr;
         if (str != null) {
-            lazyListScope.item(null, null, new ComposableLambdaImpl(-1652517855, true, new TextSectionContent(6, str)));
+            lazyListScope.item(null, null, new ComposableLambdaImpl(-1652517855, true, new ActionButtonLambda(6, str)));
         }
         // Story text comes only from details and has no product fallback.
         String stringOr2 = JsonHelpersKt.getStringOr("story", "", jsonObject2);
@@ -88,7 +88,7 @@ public final class ProductDetailContent implements kotlin.jvm.functions.Function
             stringOr2 = null;
         }
         if (stringOr2 != null) {
-            lazyListScope.item(null, null, new ComposableLambdaImpl(-1766128350, true, new TextSectionContent(7, stringOr2)));
+            lazyListScope.item(null, null, new ComposableLambdaImpl(-1766128350, true, new ActionButtonLambda(7, stringOr2)));
         }
         // Serving text comes from the "text" field of the "serving" object in details. The
         // fallback is "servingSuggestion" from the product.
@@ -100,7 +100,7 @@ public final class ProductDetailContent implements kotlin.jvm.functions.Function
             stringOr3 = null;
         }
         if (stringOr3 != null) {
-            lazyListScope.item(null, null, new ComposableLambdaImpl(-1879738845, true, new TextSectionContent(8, stringOr3)));
+            lazyListScope.item(null, null, new ComposableLambdaImpl(-1879738845, true, new ActionButtonLambda(8, stringOr3)));
         }
         lazyListScope.item(null, null, ArtworkLoader.reviewDividerItem);
         // Both checks read the same status string, so at most one of these two items is added. A
@@ -112,14 +112,14 @@ public final class ProductDetailContent implements kotlin.jvm.functions.Function
             lazyListScope.item(null, null, ArtworkLoader.unavailableReviewItem);
         }
         if (JsonHelpersKt.getArray("evidence", jsonObject).size() > 0) {
-            lazyListScope.item(null, null, new ComposableLambdaImpl(-1304695076, true, new RecordFieldProvider(jsonObject, 21)));
+            lazyListScope.item(null, null, new ComposableLambdaImpl(-1304695076, true, new WineSectionContent5(jsonObject, 21)));
         }
         // Uncertainties are hidden once the product status is "identified", even if entries exist.
         if (!JsonHelpersKt.getStringOr("status", "", jsonObject).equals("identified") && JsonHelpersKt.getArray("uncertainties", jsonObject).size() > 0) {
-            lazyListScope.item(null, null, new ComposableLambdaImpl(-1418305571, true, new ProductListSection(jsonObject, winePalette, 4)));
+            lazyListScope.item(null, null, new ComposableLambdaImpl(-1418305571, true, new WineSectionContent2(jsonObject, winePalette, 4)));
         }
         if (JsonHelpersKt.getArray("labelText", jsonObject).size() > 0) {
-            lazyListScope.item(null, null, new ComposableLambdaImpl(-1531916066, true, new ProductListSection(jsonObject, winePalette, 3)));
+            lazyListScope.item(null, null, new ComposableLambdaImpl(-1531916066, true, new WineSectionContent2(jsonObject, winePalette, 3)));
         }
         lazyListScope.item(null, null, new ComposableLambdaImpl(969997380, true, new WineContent(winePalette, 25)));
         // The value must be a Boolean or the cast fails. The actions section appears only when it

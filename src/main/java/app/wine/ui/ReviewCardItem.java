@@ -13,7 +13,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * List item with one action button labelled from items. kind picks the SelectedIdSetter selector
- * (3 or 1) and the ListLabelContent selector (2 or 1).
+ * (3 or 1) and the WineActionBar selector (2 or 1).
  */
 public final class ReviewCardItem implements Function3 {
     public final int kind;
@@ -52,7 +52,7 @@ public final class ReviewCardItem implements Function3 {
                         remembered = new SelectedIdSetter(record, selectedIdState, 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    Controls.showSelectionTile((Function0) remembered, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1992708564, true, new ListLabelContent(2, this.items), composer, 54), composer, 12582912, 126);
+                    Controls.showSelectionTile((Function0) remembered, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1992708564, true, new WineActionBar(2, this.items), composer, 54), composer, 12582912, 126);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -69,7 +69,7 @@ public final class ReviewCardItem implements Function3 {
                         remembered2 = new SelectedIdSetter(record2, selectedIdState2, 1);
                         composer.updateRememberedValue(remembered2);
                     }
-                    Controls.showSelectionTile((Function0) remembered2, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1250996083, true, new ListLabelContent(1, this.items), composer, 54), composer, 12582912, 126);
+                    Controls.showSelectionTile((Function0) remembered2, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1250996083, true, new WineActionBar(1, this.items), composer, 54), composer, 12582912, 126);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -52,7 +52,7 @@ public final class ScreenBlock implements Function2 {
                 // The low bit is forced on in the stored flags before updateChangedFlags. Every
                 // branch applies the same adjustment.
                 int updateChanged = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                KnowledgeScreens.KnowledgeHitCard(knowledgeHit, second, json, str, fifth, sixth, composer, updateChanged);
+                ArtworkLoader.TopicFilter(knowledgeHit, second, json, str, fifth, sixth, composer, updateChanged);
                 break;
             }
             case 1: {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Kind 0 composes the controller with the label. Kind 1 hands both to LocalFlag.provide.
+ * Kind 0 composes the controller with the label. Kind 1 hands both to ScreenComponents.renderTabs.
  */
 public final class ScreenContentBlock implements Function2 {
     public final int kind;
@@ -43,7 +43,7 @@ public final class ScreenContentBlock implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                LocalFlag.provide(this.label, this.controller, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
+                ScreenComponents.renderTabs(this.label, this.controller, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
         }
     }

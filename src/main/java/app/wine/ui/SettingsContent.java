@@ -39,7 +39,7 @@ public final class SettingsContent implements Function2 {
         // Bit 0 of changed forces execution. When the two low bits equal 2, nothing changed and
         // the whole group is skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 20, 13, 0.0f, ComposableLambdaKt.rememberComposableLambda(-399039556, true, new SettingsCardBody(this.settingsState, this.preferences, this.theme, this.language, this.footer, this.dialogVisible), composer, 54), composer, 200070, 18);
+            ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 20, 13, 0.0f, ComposableLambdaKt.rememberComposableLambda(-399039556, true, new AddressCardContent(this.settingsState, this.preferences, this.theme, this.language, this.footer, this.dialogVisible), composer, 54), composer, 200070, 18);
         } else {
             composer.skipToGroupEnd();
         }

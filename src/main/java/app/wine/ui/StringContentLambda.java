@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.TextKt;
 
 /**
- * Kind 0 shows the text through CommonComposables.displayText; kind 1 hands it to
+ * Kind 0 shows the text through ArtworkLoader.containerKindLabel; kind 1 hands it to
  * KnowledgeUi.BodyText.
  */
 public final class StringContentLambda implements kotlin.jvm.functions.Function2 {
@@ -27,7 +27,7 @@ public final class StringContentLambda implements kotlin.jvm.functions.Function2
                 Composer r = (Composer) obj;
                 int n = (Integer) obj2;
                 if (r.shouldExecute((n & 3) != 2, n & 1)) {
-                    TextKt.Text(CommonComposables.displayText(this.text), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, r, 0, 0, 131070);
+                    TextKt.Text(ArtworkLoader.containerKindLabel(this.text), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, r, 0, 0, 131070);
                 } else {
                     r.skipToGroupEnd();
                 }

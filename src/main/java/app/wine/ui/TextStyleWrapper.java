@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
- * The type of extra depends on kind: a String label for kind 0 and a g3.s_2 modifier for every
+ * The type of extra depends on kind: a String label for kind 0 and a Modifier for every
  * other kind. A mismatch throws ClassCastException on invoke. Constructor order is baseFlags,
  * changed, kind, extra, tag.
  */
@@ -44,7 +44,7 @@ public final class TextStyleWrapper implements Function2 {
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
-                ArtworkLoader.TitledText(tag, modifier, composer, flags, changed);
+                ArtworkLoader.sectionTitle(tag, modifier, composer, flags, changed);
                 break;
             }
         }

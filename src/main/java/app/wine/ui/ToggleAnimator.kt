@@ -2,6 +2,8 @@ package app.wine.ui
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun runToggleAnimation(
     targetValue: Boolean,
@@ -21,4 +23,15 @@ suspend fun runToggleAnimation(
         val spec = WineTheme.defaultShape()
         animatable.animateTo(1.0f, spec)
     }
+}
+
+/** AnimatedModifier's effect: runs [runToggleAnimation] with the values it was keyed on. */
+class ToggleAnimator(
+    private val targetValue: Boolean,
+    private val animateEnabled: Boolean,
+    private val animatable: Animatable<Float, *>,
+    private val flag: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = runToggleAnimation(targetValue, animateEnabled, animatable, flag)
 }

@@ -98,7 +98,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                     // for it. Only the bits under 0x11 decide whether to skip.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier.Companion base = Modifier.Companion;
-                        Modifier rowShape = app.async.UiExtensions.clip(SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 48), RoundedCornerShapeKt.RoundedCornerShape(14));
+                        Modifier rowShape = androidx.compose.ui.draw.ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 48), RoundedCornerShapeKt.RoundedCornerShape(14));
                         // The click callback is built only when the slot holds EMPTY, on the first
                         // composition, and is reused afterwards. It keeps the state instance seen
                         // at that time.
@@ -106,7 +106,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                         Object empty = Composer.Companion.getEmpty();
                         MutableState selectedCountry = this.state;
                         if (onClick == empty) {
-                            onClick = new app.camera.control.StateActions(selectedCountry, 14);
+                            onClick = new app.camera.control.DefaultStateAction(selectedCountry, 14);
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier rowModifier = PaddingKt.padding(ScreenComponents.selectableOnClick(rowShape, (kotlin.jvm.functions.Function0) onClick), 12, 0.0F);
@@ -222,14 +222,14 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        q4.TextStyleSpec style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         WinePalette colors = this.palette;
                         TextKt.Text("拍摄酒瓶/标签快速识别", element, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65528);
                         // As in the country row, the callback is built once and keeps the first
                         // state instance.
                         Object onClick = composer.rememberedValue();
                         if (onClick == Composer.Companion.getEmpty()) {
-                            onClick = new StateCallbacks(this.state, 20);
+                            onClick = new ResetStateAction(this.state, 20);
                             composer.updateRememberedValue(onClick);
                         }
                         // The button content is a composable lambda keyed -537255409 that draws

@@ -94,7 +94,7 @@ public final class WineActionLambda implements Function3 {
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             // Only bits 2, 4 and 8 (mask 14) are passed on, so renderNotice gets u3's change state
             // without this lambda's own flag bits.
-            LocalFlag.renderNotice(u3, composer, i & 14);
+            ScreenComponents.renderNotice(u3, composer, i & 14);
         } else {
             composer.skipToGroupEnd();
         }

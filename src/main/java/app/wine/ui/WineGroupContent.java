@@ -69,8 +69,8 @@ public final class WineGroupContent implements kotlin.jvm.functions.Function4 {
             kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) remembered;
             MutableState listState = this.listState;
             WinePalette winePalette = this.theme;
-            GroupItemContent content = new GroupItemContent(this.rowState, timelineItem, this.entries, this.rowContent, this.expanded, this.selection, this.pending, listState, winePalette);
-            WinePlaceList.SwipeDeleteItem(str, onDelete, ComposableLambdaKt.rememberComposableLambda(-805648081, true, content, composer, 54), composer, 384);
+            WineDetailSection content = new WineDetailSection(this.rowState, timelineItem, this.entries, this.rowContent, this.expanded, this.selection, this.pending, listState, winePalette);
+            ui.ScreenGroup.showSwipeToDeleteRow(str, str, (kotlin.jvm.functions.Function1) revealed -> kotlin.Unit.INSTANCE, onDelete, ComposableLambdaKt.rememberComposableLambda(-805648081, true, content, composer, 54), composer, 0);
             // This closes the group opened by b0 just above, so the two must stay matched.
             composer.endReplaceGroup();
         } else {

@@ -223,7 +223,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     }
                     // The card content is a lambda keyed by 762588713 that captures this item and
                     // the colours.
-                    CardComponents.AppNavigation(
+                    ArtworkLoader.IconActionRow(
                             fullWidth,
                             (kotlin.jvm.functions.Function0) onClick,
                             0.0f,

@@ -123,11 +123,11 @@ public final class WineRowContent implements kotlin.jvm.functions.Function3 {
                     TextKt.Text(elapsedText, null, wineColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 65530);
                     composer2.endNode();
                     Object remembered = composer2.rememberedValue();
-                    // The StateAction is created only while the slot still holds Composer.Empty. Later
+                    // The ActionRunner is created only while the slot still holds Composer.Empty. Later
                     // passes reuse the stored instance, which keeps reading the same
                     // remainingTimer and state holders.
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new StateAction((Object) this.remainingTimer, this.onLoad, (Object) this.pendingItem, this.sideItem, 21);
+                        remembered = new ActionRunner((Object) this.remainingTimer, this.onLoad, (Object) this.pendingItem, this.sideItem, 21);
                         composer2.updateRememberedValue(remembered);
                     }
                     Controls.showSelectionTile((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null, ArtworkLoader.RecognitionButtonContent, composer2, 12582918, 126);
