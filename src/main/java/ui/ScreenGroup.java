@@ -1040,7 +1040,7 @@ public abstract class ScreenGroup {
             Boolean scanningKey = ((Boolean) scanning.getValue()).booleanValue();
             Object scanningEffect = composer.rememberedValue();
             if (scanningEffect == empty) {
-                scanningEffect = new b0.v_2(scanning, scanRequestToken, null);
+                scanningEffect = new app.wine.ui.ScanTimerCoroutine(scanning, scanRequestToken, null);
                 composer.updateRememberedValue(scanningEffect);
             }
             EffectsKt.LaunchedEffect(scanningKey, (kotlin.jvm.functions.Function2) scanningEffect, composer, 0);

@@ -200,7 +200,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // action3 is supplied through ActionLocals.LocalAction to everything function2
                     // composes, so that content reads this action rather than an outer one.
-                    CompositionLocalKt.CompositionLocalProvider(ActionLocals.LocalAction.provides(action3), (Function2) ComposableLambdaKt.rememberComposableLambda(708348897, true, new d3.a_2(1, function2), composer, 54), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(ActionLocals.LocalAction.provides(action3), (Function2) ComposableLambdaKt.rememberComposableLambda(708348897, true, new app.action.ItemListValidator(1, function2), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -314,7 +314,7 @@ public abstract class ScreenComponents {
             boolean zI = composer.changedInstance(focusManager) | composer.changed(m2Var);
             Object objP4 = composer.rememberedValue();
             if (zI || objP4 == empty) {
-                objP4 = new b0.o_2(focusManager, m2Var, null, 13);
+                objP4 = new ClearFocusCoroutine(focusManager, m2Var, null, 13);
                 composer.updateRememberedValue(objP4);
             }
             EffectsKt.LaunchedEffect(tab, (kotlin.jvm.functions.Function2) objP4, composer, 0);
