@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import actions.StateSetAction;
 import androidx.activity.result.ActivityResultLauncher;
 import app.camera.control.ComposeBlock;
 import app.camera.control.StateUpdater;
@@ -16,13 +15,13 @@ import app.update.AppState;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
 import kotlin.Unit;
-import decoration.Ornaments;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import projection.Projections;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -254,7 +253,7 @@ public abstract class GlobeComposables {
         // runs the body.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clickable = Interactions.tappable(SizeKt.size(modifier, 48), enabled,
+            Modifier clickable = ScreenComponents.selectable(SizeKt.size(modifier, 48), enabled,
                     FeedbackKind.Tap, onClick, 4);
             Object semanticsValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -327,7 +326,7 @@ public abstract class GlobeComposables {
             ImageVector icon = MyLocationKt.getMyLocation(Icons.Outlined.INSTANCE);
             // The icon stays drawn over the spinner while loading and only changes tint.
             long tint = loading ? ColorKt.Color(4286114286L) : white;
-            IconKt.Icon(icon, null, Ornaments.decorate(SizeKt.size(modifier, 18)), tint, composer, 432, 0);
+            IconKt.Icon(icon, null, BoxScopeInstance.INSTANCE.align(SizeKt.size(modifier, 18), center), tint, composer, 432, 0);
             composer.endNode();
             composer.endNode();
         } else {
@@ -337,7 +336,7 @@ public abstract class GlobeComposables {
         if (scope != null) {
             // Restarting reuses the original arguments and bits, so the loading and enabled
             // comparisons run again against the stored values.
-            scope.updateScope((Function2) new RefreshButtonRestart(changed, onClick, loading, enabled));
+            scope.updateScope((Function2) new ToggleContent(changed, onClick, loading, enabled));
         }
     }
 
@@ -377,7 +376,7 @@ public abstract class GlobeComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new TextPairBlock(changed, 1, title, subtitle));
+            scope.updateScope((Function2) new ItemActionLambda(changed, 1, title, subtitle));
         }
     }
 
@@ -400,7 +399,7 @@ public abstract class GlobeComposables {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            boolean animate = (Boolean) composer.consume(Interactions.animationsEnabled);
+            boolean animate = (Boolean) composer.consume(ScreenComponents.themeColorsLocal);
             boolean contextChanged = composer.changedInstance(context);
             Object producerValue = composer.rememberedValue();
             // The producer is rebuilt when the context instance changes, so the filter state is
@@ -617,7 +616,7 @@ public abstract class GlobeComposables {
             // The handler captures the animation flag and the three animated states. It is rebuilt
             // whenever any of them, or the scope, changes, so it never acts on stale values.
             if (navigationInvalid || navigationValue == empty) {
-                navigationValue = new NavigationHandler(coroutineScope, navigationTarget, animate, animatedLongitude,
+                navigationValue = new BoxLayoutLambda(coroutineScope, navigationTarget, animate, animatedLongitude,
                         animatedLatitude, animatedZoom, durationMillis, zoom, longitude, latitude);
                 composer.updateRememberedValue(navigationValue);
             }
@@ -646,7 +645,7 @@ public abstract class GlobeComposables {
             // The refresh callback depends on the navigation handler. Rebuilding the handler
             // therefore also rebuilds this callback and the result action derived from it.
             if (refreshInvalid || refreshValue == empty) {
-                refreshValue = new RefreshAction(onNavigation, coroutineScope, wineSearch, footprintNavigationPending,
+                refreshValue = new WineRefreshAction(onNavigation, coroutineScope, wineSearch, footprintNavigationPending,
                         selectedPlaceId, refreshedWine, sheetOpen, context);
                 composer.updateRememberedValue(refreshValue);
             }
@@ -665,7 +664,7 @@ public abstract class GlobeComposables {
             // disabled the change is immediate.
             State markerReveal = AnimateAsStateKt.animateFloatAsState(((Boolean) markersVisible.getValue()).booleanValue() ? 1.0F : 0.0F,
                     AnimationSpecKt.tween(animate ? 360 : 0, 0, null), "footprintMarkerReveal", composer, 3072, 20);
-            BoxWithConstraintsKt.BoxWithConstraints(BackgroundKt.background(FillElement.Companion.getFillMaxSize(), GlobeComposables.colorDark, RectangleShapeKt.getRectangleShape()), null, false, ComposableLambdaKt.rememberComposableLambda(704701983, true, new GlobeContent(animatedZoom, animatedLongitude, animatedLatitude, projection, animate, coroutineScope,
+            BoxWithConstraintsKt.BoxWithConstraints(BackgroundKt.background(FillElement.Companion.getFillMaxSize(), GlobeComposables.colorDark, RectangleShapeKt.getRectangleShape()), null, false, ComposableLambdaKt.rememberComposableLambda(704701983, true, new OriginMapContent(animatedZoom, animatedLongitude, animatedLatitude, projection, animate, coroutineScope,
                     displayProjection, rotator, selectedCountryCode, hovered, longitude, latitude, zoom, markersVisible,
                     autoRotate, navigationTarget, motionMultiplier, dragging, refreshing, markerReveal, selected,
                     wineSearch, onBack, onRefresh, launcher, footprintNavigationPending, refreshedWine, refreshPending,
@@ -675,22 +674,22 @@ public abstract class GlobeComposables {
             boolean sheetVisible = (Boolean) refreshPending.getValue();
             Object hideValue = composer.rememberedValue();
             if (hideValue == empty) {
-                hideValue = new StateSetAction(refreshPending, 1);
+                hideValue = new ResetStateAction(refreshPending, 1);
                 composer.updateRememberedValue(hideValue);
             }
-            Sheets.bottomSheet((Function0) hideValue, sheetVisible, false, null, 0L, 0L, false,
-                    ComposableLambdaKt.rememberComposableLambda(1829296892, true, new SheetContent(displayProjection, refreshing, refreshPending, selected, longitude, latitude), composer, 54),
+            ArtworkLoader.showWineSheet((Function0) hideValue, sheetVisible, false, null, 0L, 0L, false,
+                    ComposableLambdaKt.rememberComposableLambda(1829296892, true, new WineScreenContent2(displayProjection, refreshing, refreshPending, selected, longitude, latitude), composer, 54),
                     composer, 12582918, 124);
             // The dialog is driven by the selected place. The dismiss action is remembered once
             // and operates on the same selected state.
             FootprintPlace selectedPlace = (FootprintPlace) selected.getValue();
             Object dismissValue = composer.rememberedValue();
             if (dismissValue == empty) {
-                dismissValue = new DismissAction(selected, 0);
+                dismissValue = new ResetStateAction(selected, 0);
                 composer.updateRememberedValue(dismissValue);
             }
-            Sheets.placeDialog(selectedPlace, (Function0) dismissValue, null,
-                    ComposableLambdaKt.rememberComposableLambda(301224057, true, new PlaceDetailContent(onDrink, selected, 0), composer, 54),
+            ArtworkLoader.ConfirmDialog(selectedPlace, (Function0) dismissValue, null,
+                    ComposableLambdaKt.rememberComposableLambda(301224057, true, new PlaceItemLambda(onDrink, selected, 0), composer, 54),
                     composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
@@ -749,10 +748,10 @@ public abstract class GlobeComposables {
      * up to rounding. For example (0, 0) gives (1, 0, 0), (90, 0) gives (0, 1, 0), and latitude 90
      * gives roughly (0, 0, 1) whatever the longitude.
      */
-    public static final SpherePoint toSpherePoint(double longitude, double latitude) {
+    public static final GlobePoint toGlobePoint(double longitude, double latitude) {
         double longitudeRadians = Math.toRadians(longitude);
         double latitudeRadians = Math.toRadians(latitude);
-        return new SpherePoint(Math.cos(latitudeRadians) * Math.cos(longitudeRadians),
+        return new GlobePoint(Math.cos(latitudeRadians) * Math.cos(longitudeRadians),
                 Math.cos(latitudeRadians) * Math.sin(longitudeRadians), Math.sin(latitudeRadians));
     }
 }
