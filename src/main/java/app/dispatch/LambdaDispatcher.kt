@@ -16,7 +16,6 @@ import app.action.ActionRequest
 import app.camera.capture.CapturePost
 import app.camera.capture.DatabaseFactory
 import app.camera.capture.ExecutorProvider
-import app.camera.control.ActivityOptionsCompat
 import app.loader.MetaDataHolder
 import app.loader.MetaDataValues
 import app.loader.Snapshot
@@ -43,13 +42,13 @@ import input.InputMethodHolder
 import items.ItemHolder
 import items.ItemState
 import kotlinx.coroutines.CoroutineScope
-import lookup.NodeLookup
 import app.contextmenu.ContextMenuNode
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
+import androidx.compose.foundation.text.contextmenu.modifier.collectTextContextMenuData
 import metering.FocusMeteringSource
 import metering.ValueUpdate
 import nodes.ViewBinder
 import output.CameraOutput
-import results.EmptyResult
 import states.EnumSource
 import toggles.ToggleHolder
 import java.util.concurrent.Executor
@@ -96,7 +95,7 @@ class LambdaDispatcher(val tag: Int, val payload: Any) : Function0<Any?> {
             if (Build.VERSION.SDK_INT >= 34) {
                 try {
                     actionIntent.send(
-                        ActivityOptionsCompat.configure(ActivityOptions.makeBasic())
+                        ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED)
                             .toBundle()
                     )
                 } catch (e: PendingIntent.CanceledException) {
@@ -171,7 +170,7 @@ class LambdaDispatcher(val tag: Int, val payload: Any) : Function0<Any?> {
             } while (hasPendingChanges())
             Unit
         }
-        11 -> with(payload as ContextMenuNode) { if (enabled) NodeLookup.resolve(this) else EmptyResult.NONE }
+        11 -> with(payload as ContextMenuNode) { if (isAttached) collectTextContextMenuData() else TextContextMenuData(emptyList()) }
         12 -> {
             // Ordinals 0 to 4 map to themselves; any other ordinal throws NoWhenBranchMatchedException.
             when ((payload as EnumSource).current().ordinal) {
