@@ -1,17 +1,11 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST", "UNUSED_VARIABLE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package camera
 
 import android.hardware.camera2.CameraManager
 import android.os.Build
 import android.util.Log
-import app.sync.a3_2
-import camera.a2_2
-import camera.h1_2
-import camera.i2_2
-import camera.j2_2
-import camera.x0_2
-import camera.y0_2
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -32,13 +26,58 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
-import app.pages.h3_2
-import app.pages.t2_2
-import app.pages.u2_2
-import app.pages.v2_2
-import app.pages.w2_2
-import app.pages.x2_2
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.camera.camera2.pipe.CameraPipe
+import androidx.camera.camera2.pipe.ConfigQueryResult
+import androidx.camera.camera2.pipe.StreamFormat
+import androidx.camera.camera2.pipe.compat.Camera2CameraStatusMonitor
+import androidx.camera.camera2.pipe.compat.Camera2DeviceCache
+import androidx.camera.camera2.pipe.compat.Camera2DeviceManagerImpl
+import androidx.camera.camera2.pipe.compat.CameraAvailabilityCallback
+import androidx.camera.camera2.pipe.compat.CameraAvailabilityMonitor
+import androidx.camera.camera2.pipe.compat.CameraRequest
+import androidx.camera.camera2.pipe.compat.CameraStatusListener
+import androidx.camera.camera2.pipe.compat.RequestClose
+import androidx.camera.camera2.pipe.compat.RequestCloseAll
+import androidx.camera.camera2.pipe.compat.RequestCloseById
+import androidx.camera.camera2.pipe.compat.RequestOpen
+import androidx.camera.camera2.pipe.integration.impl.CapturePipeline
+import androidx.camera.camera2.pipe.integration.impl.FeatureCombinationQuery
+import androidx.camera.camera2.pipe.integration.impl.FeatureCombinationQueryImpl
+import androidx.camera.camera2.pipe.integration.impl.StillCaptureRequestControl
+import androidx.camera.camera2.pipe.integration.impl.TorchStateCorrection
+import androidx.camera.camera2.pipe.integration.impl.UseCaseCameraRequestControl
+import androidx.camera.camera2.pipe.integration.impl.UseCaseCameraSession
+import androidx.camera.camera2.pipe.integration.impl.UseCaseCameraSessionStarter
+import androidx.camera.camera2.pipe.integration.impl.propagateTo
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.AnimationSpeed
+import androidx.compose.foundation.gestures.AnimationThreshold
+import androidx.compose.foundation.gestures.MouseWheelScrollDelta
+import androidx.compose.foundation.gestures.MouseWheelScrollingLogic
+import androidx.compose.foundation.gestures.PressGestureScopeImpl
+import androidx.compose.foundation.gestures.ScrollingLogic
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.gestures.scroll
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode
+import androidx.compose.foundation.relocation.bringIntoView
+import androidx.compose.foundation.text.selection.SelectionManager
+import androidx.compose.material.ripple.RippleNode
+import androidx.compose.material.ripple.StateLayer
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.platform.AccessibilityManager
+import androidx.compose.ui.platform.AndroidAccessibilityManager
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.flow.internal.ChannelFlowOperator
 
 /**
  * This message is used when invokeSuspend sees a label that the current kind never sets.
@@ -94,9 +133,9 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
         this.captured = captured
     }
 
-    constructor(session: v.w0_2?, completion: Continuation<Any?>?, list: List<*>?) : super(2, completion) {
+    constructor(session: UseCaseCameraRequestControl?, completion: Continuation<Any?>?, list: List<*>?) : super(2, completion) {
         kind = 16
-        val reason = v.c2_2.SESSION_CONFIG
+        val reason = UseCaseCameraRequestControl.Type.SESSION_CONFIG
         receiver = session
         captured = list
     }
@@ -113,7 +152,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 (create(value as ProducerScope<Any?>?, completion) as CameraCoroutine).invokeSuspend(Result.success(Unit))
             12 -> (create(value as FlowCollector<Any?>?, completion) as CameraCoroutine).invokeSuspend(Result.success(Unit))
             13 -> (create(value, completion) as CameraCoroutine).invokeSuspend(Result.success(Unit))
-            26 -> (create(value as z.e1_2?, completion) as CameraCoroutine).invokeSuspend(Result.success(Unit))
+            26 -> (create(value as CameraRequest?, completion) as CameraCoroutine).invokeSuspend(Result.success(Unit))
             else -> (create(value as CoroutineScope?, completion) as CameraCoroutine).invokeSuspend(Result.success(Unit))
         }
 
@@ -127,44 +166,44 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
         val target = captured
         val created = when (kind) {
             0 -> CameraCoroutine(target as Channel<Any?>?, continuation, 0).also { it.receiver = value }
-            1 -> CameraCoroutine(target as k6.a_2?, continuation, 1).also { it.receiver = value }
-            2 -> CameraCoroutine(receiver as a2_2?, target as Function2<*, *, *>?, continuation, 2)
-            3 -> CameraCoroutine(receiver as Job?, target as h1_2?, continuation, 3)
-            4 -> CameraCoroutine(receiver as Function2<*, *, *>?, target as n6.s_2?, continuation, 4)
+            1 -> CameraCoroutine(target as MouseWheelScrollingLogic?, continuation, 1).also { it.receiver = value }
+            2 -> CameraCoroutine(receiver as ScrollingLogic?, target as Function2<*, *, *>?, continuation, 2)
+            3 -> CameraCoroutine(receiver as Job?, target as PressGestureScopeImpl?, continuation, 3)
+            4 -> CameraCoroutine(receiver as Function2<*, *, *>?, target as Any?, continuation, 4)
             5 -> CameraCoroutine(receiver as Function2<*, *, *>?, target as kotlin.jvm.internal.Ref.ObjectRef<Any?>?, continuation, 5)
-            6 -> CameraCoroutine(target as q2.c_2?, continuation, 6).also { it.receiver = value }
-            7 -> CameraCoroutine(receiver as ba.e_2?, target as androidx.compose.animation.core.AnimationSpec<Float>?, continuation, 7)
-            8 -> CameraCoroutine(receiver as p1.k_2?, target as SnapshotStateList<Any?>?, continuation, 8)
+            6 -> CameraCoroutine(target as RippleNode?, continuation, 6).also { it.receiver = value }
+            7 -> CameraCoroutine(receiver as StateLayer?, target as androidx.compose.animation.core.AnimationSpec<Float>?, continuation, 7)
+            8 -> CameraCoroutine(receiver as MutableInteractionSource?, target as SnapshotStateList<Any?>?, continuation, 8)
             9 -> CameraCoroutine(target as Function0<*>?, continuation, 9).also { it.receiver = value }
-            10 -> CameraCoroutine(receiver as u3_2?, target as g4.f_2?, continuation, 10)
-            11 -> CameraCoroutine(target as r9.e_2?, continuation, 11).also { it.receiver = value }
-            12 -> CameraCoroutine(target as r9.f_2?, continuation, 12).also { it.receiver = value }
+            10 -> CameraCoroutine(receiver as SnackbarData?, target as AccessibilityManager?, continuation, 10)
+            11 -> CameraCoroutine(target as ChannelFlow<Any?>?, continuation, 11).also { it.receiver = value }
+            12 -> CameraCoroutine(target as ChannelFlowOperator<Any?, Any?>?, continuation, 12).also { it.receiver = value }
             13 -> CameraCoroutine(target as FlowCollector<Any?>?, continuation, 13).also { it.receiver = value }
-            14 -> CameraCoroutine(receiver as List<*>?, target as t.e_2?, continuation, 14)
-            15 -> CameraCoroutine(receiver as v.o1_2?, target as v.l0_2?, continuation, 15)
+            14 -> CameraCoroutine(receiver as List<*>?, target as TorchStateCorrection?, continuation, 14)
+            15 -> CameraCoroutine(receiver as UseCaseCameraSession?, target as UseCaseCameraSessionStarter?, continuation, 15)
             16 -> {
-                val session = receiver as v.w0_2?
+                val session = receiver as UseCaseCameraRequestControl?
                 val list = target as List<*>?
-                val reason = v.c2_2.SESSION_CONFIG
+                val reason = UseCaseCameraRequestControl.Type.SESSION_CONFIG
                 CameraCoroutine(session, continuation, list)
             }
-            17 -> CameraCoroutine(receiver as androidx.lifecycle.z0_2?, target as v.i_2?, continuation, 17)
-            18 -> CameraCoroutine(receiver as List<*>?, target as v.q1_2?, continuation, 18)
+            17 -> CameraCoroutine(receiver as FeatureCombinationQueryImpl?, target as FeatureCombinationQuery?, continuation, 17)
+            18 -> CameraCoroutine(receiver as List<*>?, target as StillCaptureRequestControl?, continuation, 18)
             // Kind 19 has its own constructor, which sets the kind itself.
             19 -> CameraCoroutine(
                 receiver as Function1<Continuation<Any?>, Any?>?,
                 target as CompletableDeferred<Any?>?,
                 continuation
             )
-            20 -> CameraCoroutine(receiver as v.g2_2?, target as ArrayList<*>?, continuation, 20)
+            20 -> CameraCoroutine(receiver as CapturePipeline?, target as ArrayList<*>?, continuation, 20)
             21 -> CameraCoroutine(receiver as androidx.compose.ui.input.pointer.PointerInputScope?, target as androidx.compose.foundation.pager.PagerState?, continuation, 21)
-            22 -> CameraCoroutine(receiver as w1.d_2?, target as g8.v0_2?, continuation, 22)
-            23 -> CameraCoroutine(target as c6.x_2?, continuation, 23).also { it.receiver = value }
-            24 -> CameraCoroutine(target as z.l0_2?, continuation, 24).also { it.receiver = value }
-            25 -> CameraCoroutine(target as z.s0_2?, continuation, 25).also { it.receiver = value }
-            26 -> CameraCoroutine(target as t2_2?, continuation, 26).also { it.receiver = value }
-            27 -> CameraCoroutine(receiver as Flow<Any?>?, target as h3_2?, continuation, 27)
-            else -> CameraCoroutine(receiver as androidx.compose.ui.input.pointer.PointerInputScope?, target as k2.u1_2?, continuation, 28)
+            22 -> CameraCoroutine(receiver as BringIntoViewResponderNode?, target as Function0<*>?, continuation, 22)
+            23 -> CameraCoroutine(target as Camera2CameraStatusMonitor?, continuation, 23).also { it.receiver = value }
+            24 -> CameraCoroutine(target as CameraAvailabilityMonitor?, continuation, 24).also { it.receiver = value }
+            25 -> CameraCoroutine(target as Camera2DeviceCache?, continuation, 25).also { it.receiver = value }
+            26 -> CameraCoroutine(target as Camera2DeviceManagerImpl?, continuation, 26).also { it.receiver = value }
+            27 -> CameraCoroutine(receiver as Flow<Any?>?, target as CameraStatusListener?, continuation, 27)
+            else -> CameraCoroutine(receiver as androidx.compose.ui.input.pointer.PointerInputScope?, target as SelectionManager?, continuation, 28)
         }
         return created as Continuation<Unit>
     }
@@ -181,7 +220,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                         // The job is created before the receive. h(null) is called on it on every
                         // way out: normal return, a failed resume, a failed receive and a failed
                         // cast.
-                        job = (receiver as CoroutineScope).launch(block = h8.e1_2(2, null, 1) as suspend CoroutineScope.() -> Unit)
+                        job = (receiver as CoroutineScope).launch { while (isActive) withFrameNanos { } }
                         received = try {
                             val channel = captured as Channel<Any?>
                             // The job is stored in receiver so that it survives the suspension.
@@ -210,7 +249,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
                 }
                 val event = try {
-                    received as y0_2?
+                    received as MouseWheelScrollDelta?
                 } catch (e: Throwable) {
                     job.cancel(null)
                     throw e
@@ -219,7 +258,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 return event
             }
             1 -> {
-                val scroller = captured as k6.a_2
+                val scroller = captured as MouseWheelScrollingLogic
                 val suspended = COROUTINE_SUSPENDED
                 val scope: CoroutineScope
                 when (label) {
@@ -249,7 +288,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                             // The loop stops as soon as the scope is no longer active. No receive
                             // is attempted after that.
                             if (!scope.isActive) break
-                            val events = scroller.f as Channel<Any?>
+                            val events = scroller.channel as Channel<Any?>
                             // The scope is written back to receiver before each suspension,
                             // because that field is the only thing that carries it across a
                             // resume.
@@ -259,21 +298,21 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                             if (value === suspended) return suspended
                         }
                         awaitNext = true
-                        val event = value as y0_2?
-                        val first = (scroller.e as c5.c_2).D(x0_2.a)
-                        val second = (scroller.e as c5.c_2).D(x0_2.b)
-                        val target = scroller.b as a2_2?
+                        val event = value as MouseWheelScrollDelta?
+                        val first = scroller.density.toPx(AnimationThreshold)
+                        val second = scroller.density.toPx(AnimationSpeed)
+                        val target = scroller.scrollingLogic as ScrollingLogic?
                         receiver = scope
                         label = 2
-                        if (k6.a_2.a(scroller, target, event, first, second, this) === suspended) return suspended
+                        if (suspend { scroller.dispatchMouseWheelScroll(target!!, event!!, first, second) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                 } catch (e: Throwable) {
                     // scroller.g is cleared on normal exit and on failure alike, including a
                     // failure delivered while suspended.
-                    scroller.g = null
+                    scroller.receivingMouseWheelEventsJob = null
                     throw e
                 }
-                scroller.g = null
+                scroller.receivingMouseWheelEventsJob = null
                 return Unit
             }
             2 -> {
@@ -281,11 +320,11 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val target = receiver as a2_2
-                        val priority = l1.l0_2.UserInput
+                        val target = receiver as ScrollingLogic
+                        val priority = MutatePriority.UserInput
                         val block = captured as Function2<*, *, *>?
                         label = 1
-                        if (target.f(priority, block, this) === suspended) return suspended
+                        if (suspend { target.scroll(priority, block as suspend ScrollScope.() -> Unit) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> result.throwOnFailure()
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -308,9 +347,9 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                     }
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
                 }
-                val followUp = captured as h1_2
+                val followUp = captured as PressGestureScopeImpl
                 label = 2
-                if (followUp.e(this) === suspended) return suspended
+                if (suspend { followUp.reset() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 return Unit
             }
             4 -> {
@@ -318,7 +357,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                     0 -> {
                         result.throwOnFailure()
                         val block = receiver as Function2<Any?, Continuation<Any?>, Any?>
-                        val argument = captured as n6.s_2?
+                        val argument = captured
                         label = 1
                         // The block's own return value is passed straight through,
                         // COROUTINE_SUSPENDED included. If the block suspended, label 1 later
@@ -356,9 +395,9 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                     0 -> {
                         result.throwOnFailure()
                         val scope = receiver as CoroutineScope?
-                        val source = captured as q2.c_2
-                        val flow = source.h0.a
-                        val collector = h7.m_2(3, source, scope)
+                        val source = captured as RippleNode
+                        val flow = source.interactionSource.interactions
+                        val collector = FlowCollector<Interaction> { interaction -> source.onInteraction(interaction, scope!!) }
                         label = 1
                         // The return value of j is not checked. This body always reports
                         // suspension and finishes only when it is resumed at label 1.
@@ -377,7 +416,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val animatable = (receiver as ba.e_2).c as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>?
+                        val animatable = (receiver as StateLayer).animatedAlpha as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>?
                         val start = 0.0f
                         val spec = captured as androidx.compose.animation.core.AnimationSpec<Float>?
                         label = 1
@@ -393,8 +432,17 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val flow = (receiver as p1.k_2).a
-                        val collector = a3_2(4, captured as SnapshotStateList<Any?>?)
+                        val flow = (receiver as MutableInteractionSource).interactions
+                        val held = captured as SnapshotStateList<Any?>
+                        val collector = FlowCollector<Interaction> { interaction ->
+                            when (interaction) {
+                                is HoverInteraction.Enter, is FocusInteraction.Focus, is PressInteraction.Press -> held.add(interaction)
+                                is HoverInteraction.Exit -> held.remove(interaction.enter)
+                                is FocusInteraction.Unfocus -> held.remove(interaction.focus)
+                                is PressInteraction.Release -> held.remove(interaction.press)
+                                is PressInteraction.Cancel -> held.remove(interaction.press)
+                            }
+                        }
                         label = 1
                         // As with kind 6, suspension is always reported here, and completion
                         // happens only through a resume at label 1.
@@ -414,9 +462,10 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                     0 -> {
                         result.throwOnFailure()
                         val scope = receiver as androidx.compose.ui.input.pointer.PointerInputScope?
-                        val handler = r2.w1_2(1, captured as Function0<*>?)
+                        val onDismiss = captured as Function0<*>?
+                        val handler: (Long) -> Unit = { onDismiss!!.invoke() }
                         label = 1
-                        if (i2_2.d(scope, handler, this) === suspended) return suspended
+                        if (suspend { scope!!.detectTapGestures(onTap = handler) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> result.throwOnFailure()
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -434,7 +483,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                             val visuals = snackbar.visuals
                             val duration = visuals.duration
                             val hasAction = visuals.actionLabel != null
-                            val accessibility = captured as g4.f_2?
+                            val accessibility = captured as AccessibilityManager?
                             val ordinal = duration.ordinal
                             var timeout = Long.MAX_VALUE
                             // Duration ordinal 0 waits 4000 ms, 1 waits 10000 ms and 2 never times
@@ -448,7 +497,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                             }
                             // The accessibility manager may lengthen the timeout when one is given.
                             if (accessibility != null) {
-                                val manager = (accessibility as g4.g_2).a
+                                val manager = (accessibility as AndroidAccessibilityManager).accessibilityManager
                                 // The recommended-timeout call takes an Int, so only a finite base
                                 // below Int.MAX_VALUE is converted. The indefinite base of
                                 // Long.MAX_VALUE would not fit, so it is kept as it is.
@@ -494,9 +543,9 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                     0 -> {
                         result.throwOnFailure()
                         val scope = receiver as ProducerScope<Any?>?
-                        val channelFlow = captured as r9.e_2
+                        val channelFlow = captured as ChannelFlow<Any?>
                         label = 1
-                        if (channelFlow.c(scope, this) === suspended) return suspended
+                        if (suspend { channelFlow.collectTo(scope!!) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> result.throwOnFailure()
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -509,9 +558,9 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                     0 -> {
                         result.throwOnFailure()
                         val collector = receiver as FlowCollector<Any?>?
-                        val channelFlow = captured as r9.f_2
+                        val channelFlow = captured as ChannelFlowOperator<Any?, Any?>
                         label = 1
-                        if (channelFlow.f(collector, this) === suspended) return suspended
+                        if (suspend { channelFlow.flowCollect(collector!!) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> result.throwOnFailure()
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -534,7 +583,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 return Unit
             }
             14 -> {
-                val torch = (captured as t.e_2).c
+                val torch = (captured as TorchStateCorrection).torchControl
                 val suspended = COROUTINE_SUSPENDED
                 var step: Int
                 when (label) {
@@ -566,13 +615,13 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                     if (Log.isLoggable("CXCP", Log.DEBUG)) {
                         Log.d("CXCP", "Re-enable Torch to correct the Torch state")
                     }
-                    val job = v.w1_2.d(torch, 0, 6)
+                    val job = torch.setTorchAsync(0)
                     label = 2
                     if (suspend { job.join() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     step = 2
                 }
                 if (step == 2) {
-                    val job = v.w1_2.d(torch, 2, 6)
+                    val job = torch.setTorchAsync(2)
                     label = 3
                     if (suspend { job.join() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
@@ -582,30 +631,30 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 return Unit
             }
             15 -> {
-                val session = receiver as v.o1_2
+                val session = receiver as UseCaseCameraSession
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        // The session is passed to f.b only after session.V has completed.
-                        val job = session.V
+                        // The session is passed to onSessionReady only after its ready job has completed.
+                        val job = session.readyJob
                         label = 1
                         if (suspend { job.join() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> result.throwOnFailure()
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
                 }
-                (captured as v.l0_2).f.b(session)
+                (captured as UseCaseCameraSessionStarter).onSessionReady(session)
                 return Unit
             }
             16 -> {
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val session = v.w0_2.n(receiver as v.w0_2?)
+                        val session = receiver as UseCaseCameraRequestControl
                         val list = captured as List<*>?
-                        val reason = v.c2_2.SESSION_CONFIG
-                        val deferred = session.a(list)
+                        val reason = UseCaseCameraRequestControl.Type.SESSION_CONFIG
+                        val deferred = session.issueSingleCaptureAsync(list)
                         label = 1
                         // The deferred's result, or its suspension, is returned directly. Label 1
                         // returns the value delivered on resume.
@@ -624,17 +673,17 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val graph = (receiver as androidx.lifecycle.z0_2).V as y.x_2
-                        val config = (captured as v.i_2).a
+                        val graph = (receiver as FeatureCombinationQueryImpl).cameraPipe
+                        val config = (captured as FeatureCombinationQuery).graphConfig
                         label = 1
-                        // The backend is read while holding graph.c. check throws
-                        // IllegalStateException when graph.d is set, and checkNotNull throws when
+                        // The backend is read while holding graph.lock. check throws
+                        // IllegalStateException when graph.closed is set, and checkNotNull throws when
                         // no backend is present.
-                        val backend = synchronized(graph.c) {
-                            check(!graph.d)
-                            (graph.a.w.get() as d0.a_2).d
+                        val backend = synchronized(graph.lock) {
+                            check(!graph.closed)
+                            graph.backends.defaultBackend
                         }
-                        value = checkNotNull(backend).a(config, this)
+                        value = suspend { checkNotNull(backend).isConfigSupported(config) }.startCoroutineUninterceptedOrReturn(this)
                         if (value === suspended) return suspended
                     }
                     1 -> {
@@ -643,29 +692,29 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                     }
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
                 }
-                val query = captured as v.i_2
-                val queryResult = value as y.f0_2
-                val code = queryResult.a
+                val query = captured as FeatureCombinationQuery
+                val queryResult = value as ConfigQueryResult
+                val code = queryResult.code
                 // The stream description is built only when debug logging is enabled for the tag.
                 if (Log.isLoggable("CXCP", Log.DEBUG)) {
-                    val streams = query.a.b.map { stream ->
-                        stream.a.map { output ->
-                            "size=${output.a}, format=${y.m1_2.b(output.b)}, dynamicRangeProfile${output.e}"
+                    val streams = query.graphConfig.streams.map { stream ->
+                        stream.outputs.map { output ->
+                            "size=${output.size}, format=${StreamFormat.nameOf(output.format)}, dynamicRangeProfile${output.dynamicRangeProfile}"
                         }
                     }
                     val outcome = if (code == 1) "SUPPORTED" else if (code == 2) "UNSUPPORTED" else "UNKNOWN"
                     Log.d(
                         "CXCP",
                         "FeatureCombinationQueryImpl#isSupported: result = $outcome" +
-                            " for sessionParameters = ${query.a.g} and streams = $streams"
+                            " for sessionParameters = ${query.graphConfig.sessionParameters} and streams = $streams"
                     )
                 }
                 // Only code 1 counts as supported. Code 2 and any other code both give false; only
                 // the log tells them apart, as UNSUPPORTED and UNKNOWN.
-                return queryResult.a == 1
+                return queryResult.code == 1
             }
             18 -> {
-                val control = captured as v.q1_2?
+                val control = captured as StillCaptureRequestControl?
                 val suspended = COROUTINE_SUSPENDED
                 val value: Any?
                 when (label) {
@@ -712,7 +761,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 }
                 // The value produced by the block is passed to B together with the captured
                 // CompletableDeferred, and only after any suspension has resumed.
-                fa.d_2.B(value as Deferred<Any?>?, captured as CompletableDeferred<Any?>?)
+                (value as Deferred<Any?>).propagateTo(captured as CompletableDeferred<Any?>)
                 return Unit
             }
             20 -> {
@@ -721,9 +770,9 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val gate = receiver as v.g2_2
+                        val gate = receiver as CapturePipeline
                         label = 1
-                        value = gate.i(this)
+                        value = suspend { gate.submitStillCaptures() }.startCoroutineUninterceptedOrReturn(this)
                         if (value === suspended) return suspended
                     }
                     1 -> {
@@ -740,7 +789,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 val completions = captured as ArrayList<*>
                 // Each result is passed on to the completion at the same position.
                 deferreds.forEachIndexed { index, deferred ->
-                    fa.d_2.B(deferred as Deferred<Any?>?, completions[index] as n9.q_2?)
+                    (deferred as Deferred<Any?>).propagateTo(completions[index] as CompletableDeferred<Any?>)
                 }
                 return Unit
             }
@@ -750,9 +799,10 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                     0 -> {
                         result.throwOnFailure()
                         val scope = receiver as androidx.compose.ui.input.pointer.PointerInputScope?
-                        val handler = h2.a_2(captured as androidx.compose.foundation.pager.PagerState?, null, 2)
+                        val pagerState = captured as androidx.compose.foundation.pager.PagerState?
+                        val handler: suspend AwaitPointerEventScope.() -> Unit = { awaitPointerEvent(PointerEventPass.Initial) }
                         label = 1
-                        if (j2_2.c(scope, handler, this) === suspended) return suspended
+                        if (suspend { scope!!.awaitEachGesture(handler) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> result.throwOnFailure()
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -764,10 +814,10 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val source = receiver as w1.d_2?
-                        val target = captured as g8.v0_2?
+                        val source = receiver as BringIntoViewResponderNode?
+                        val target = captured as Function0<*>?
                         label = 1
-                        if (o0.m_2.b(source, target, this) === suspended) return suspended
+                        if (suspend { source!!.bringIntoView(target as (() -> androidx.compose.ui.geometry.Rect?)?) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> result.throwOnFailure()
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -775,24 +825,24 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 return Unit
             }
             23 -> {
-                val owner = captured as c6.x_2
-                val threads = owner.U as b0.w_2
+                val owner = captured as Camera2CameraStatusMonitor
+                val threads = owner.threads
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
                         val scope = receiver as ProducerScope<Any?>?
-                        val callback = z.y_2(scope)
-                        val manager = (owner.T as m8.a_2).get() as CameraManager
+                        val callback = CameraAvailabilityCallback(scope, null)
+                        val manager = owner.cameraManager()
                         // From API 28 the executor overload is used. Older versions use the
-                        // overload that takes a Handler from threads.a().
+                        // overload that takes a Handler from threads.camera2Handler().
                         if (Build.VERSION.SDK_INT >= 28) {
-                            val executor = threads.h.value as Executor
+                            val executor = threads.lazyCamera2Executor.value
                             manager.registerAvailabilityCallback(executor, callback)
                         } else {
-                            manager.registerAvailabilityCallback(callback, threads.a())
+                            manager.registerAvailabilityCallback(callback, threads.camera2Handler())
                         }
-                        val onClose = k8.g_2(11, manager, callback)
+                        val onClose = { manager.unregisterAvailabilityCallback(callback) }
                         label = 1
                         if (suspend { scope!!.awaitClose(onClose as () -> Unit) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
@@ -802,23 +852,23 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 return Unit
             }
             24 -> {
-                val owner = captured as z.l0_2
-                val threads = owner.T
-                val manager = owner.V
+                val owner = captured as CameraAvailabilityMonitor
+                val threads = owner.threads
+                val manager = owner.cameraManager
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
                         val scope = receiver as ProducerScope<Any?>?
-                        val callback = z.k0_2(scope, owner)
+                        val callback = CameraAvailabilityCallback(scope, owner)
                         // This uses the same API-level split as kind 23, but here the executor
-                        // comes directly from threads.e.
+                        // comes directly from threads.camera2Executor.
                         if (Build.VERSION.SDK_INT >= 28) {
-                            manager.registerAvailabilityCallback(threads.e, callback)
+                            manager.registerAvailabilityCallback(threads.camera2Executor, callback)
                         } else {
-                            manager.registerAvailabilityCallback(callback, threads.a())
+                            manager.registerAvailabilityCallback(callback, threads.camera2Handler())
                         }
-                        val onClose = k8.g_2(12, owner, callback)
+                        val onClose = { owner.cameraManager.unregisterAvailabilityCallback(callback) }
                         label = 1
                         if (suspend { scope!!.awaitClose(onClose as () -> Unit) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
@@ -833,26 +883,26 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                     0 -> {
                         result.throwOnFailure()
                         val scope = receiver as ProducerScope<Any?>?
-                        val callback = z.k0_2(captured as z.s0_2?, scope)
-                        val manager = (captured as z.s0_2).a_3.get() as CameraManager
+                        val callback = CameraAvailabilityCallback(scope, captured)
+                        val manager = (captured as Camera2DeviceCache).cameraManager.value
                         // This kind always uses the Handler overload, whatever the API level.
-                        manager.registerAvailabilityCallback(callback, (captured as z.s0_2).b.a())
-                        val source = captured as z.s0_2
-                        // g is read while holding the lock on f. The lock is released before
+                        manager.registerAvailabilityCallback(callback, (captured as Camera2DeviceCache).threads.camera2Handler())
+                        val source = captured as Camera2DeviceCache
+                        // openableCameras is read while holding the lock. The lock is released before
                         // anything is reported.
-                        val cached = synchronized(source.f) { source.g }
+                        val cached = synchronized(source.lock) { source.openableCameras }
                         // Report the cached list if there is one, else a freshly read one.
                         if (cached != null) {
-                            z.s0_2.e(scope, cached)
+                            Camera2DeviceCache.report(scope, cached)
                         } else {
-                            val list = (captured as z.s0_2).d()
+                            val list = (captured as Camera2DeviceCache).readCameraIdList()
                             // When there is neither a cached nor a freshly read list, nothing is
                             // reported.
                             if (list != null) {
-                                z.s0_2.e(scope, list)
+                                Camera2DeviceCache.report(scope, list)
                             }
                         }
-                        val onClose = k8.g_2(13, manager, callback)
+                        val onClose = { manager.unregisterAvailabilityCallback(callback) }
                         label = 1
                         if (suspend { scope!!.awaitClose(onClose as () -> Unit) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
@@ -866,16 +916,16 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val event = receiver as z.e1_2?
-                        val handler = captured as t2_2
+                        val event = receiver as CameraRequest?
+                        val handler = captured as Camera2DeviceManagerImpl
                         label = 1
                         // Only the four listed event types are handled. Any other value, null
                         // included, throws NoWhenBranchMatchedException.
                         val outcome = when (event) {
-                            is x2_2 -> handler.h(event, this)
-                            is u2_2 -> handler.e(event, this)
-                            is w2_2 -> handler.g(event, this)
-                            is v2_2 -> handler.f(event, this)
+                            is RequestOpen -> suspend { handler.processRequestOpen(event) }.startCoroutineUninterceptedOrReturn(this)
+                            is RequestClose -> suspend { handler.processRequestClose(event) }.startCoroutineUninterceptedOrReturn(this)
+                            is RequestCloseById -> suspend { handler.processRequestCloseById(event) }.startCoroutineUninterceptedOrReturn(this)
+                            is RequestCloseAll -> suspend { handler.processRequestCloseAll(event) }.startCoroutineUninterceptedOrReturn(this)
                             else -> throw NoWhenBranchMatchedException()
                         }
                         if (outcome === suspended) return suspended
@@ -891,7 +941,8 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                     0 -> {
                         result.throwOnFailure()
                         val flow = receiver as Flow<Any?>
-                        val collector = a3_2(6, captured as h3_2?)
+                        val listener = captured as CameraStatusListener?
+                        val collector = FlowCollector<Any?> { status -> listener!!.onCameraStatus(status) }
                         label = 1
                         if (suspend { flow.collect(collector as FlowCollector<Any?>) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
@@ -906,10 +957,10 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                     0 -> {
                         result.throwOnFailure()
                         val scope = receiver as androidx.compose.ui.input.pointer.PointerInputScope?
-                        val owner = captured as k2.u1_2?
-                        val handler = k2.l1_2(owner, 2)
+                        val owner = captured as SelectionManager?
+                        val handler: (Long) -> Unit = { owner!!.onRelease() }
                         label = 1
-                        if (i2_2.d(scope, handler, this) === suspended) return suspended
+                        if (suspend { scope!!.detectTapGestures(onTap = handler) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> result.throwOnFailure()
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)

@@ -9,4 +9,6 @@ import java.util.Map;
 /** The camera backends in use, by id. */
 public final class CameraBackends {
     public final Map<String, Camera2Backend> activeBackends = new LinkedHashMap<>();
+    /** The backend used when a graph names none; null until one is set. */
+    public CameraBackend defaultBackend;
 }

@@ -10,7 +10,10 @@ import androidx.compose.ui.unit.Density
 /** The scope an onPress callback runs in; offsets are x and y as the bits of two Floats. */
 interface PressGestureScope : Density
 
-class PressGestureScopeImpl(density: Density) : PressGestureScope, Density by density
+class PressGestureScopeImpl(density: Density) : PressGestureScope, Density by density {
+    /** Readies the scope for the next press; no press is held here, so there is nothing to wait for. */
+    suspend fun reset() {}
+}
 
 @JvmField val NoPressGesture: suspend PressGestureScope.(Long) -> Unit = {}
 

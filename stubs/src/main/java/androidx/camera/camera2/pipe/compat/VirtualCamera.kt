@@ -30,4 +30,8 @@ class OpenVirtualCameraResult(val virtualCamera: VirtualCamera? = null, val last
 class CameraController(val virtualCamera: VirtualCamera, val onStopped: () -> Unit)
 
 /** Watches which cameras are available, as a flow. */
-class CameraAvailabilityMonitor(val availability: kotlinx.coroutines.flow.Flow<Any?>)
+class CameraAvailabilityMonitor(
+    val availability: kotlinx.coroutines.flow.Flow<Any?>,
+    @JvmField val threads: androidx.camera.camera2.pipe.core.Threads,
+    @JvmField val cameraManager: android.hardware.camera2.CameraManager,
+)

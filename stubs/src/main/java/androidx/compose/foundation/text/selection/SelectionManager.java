@@ -18,6 +18,11 @@ public final class SelectionManager {
     public Selection selection;
     public androidx.compose.foundation.text.Handle draggingHandle;
 
+    /** A tap outside the selection: the selection is cleared. */
+    public void onRelease() {
+        selection = null;
+    }
+
     public Selection getSelection() {
         return selection;
     }
