@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * All three branches are identical. Each forwards the captured arguments to showArtworkFrame, so
+ * All three branches are identical. Each forwards the captured arguments to PackDetailContent, so
  * mode does not alter the output.
  */
 public final class ScanFrameContent implements kotlin.jvm.functions.Function2 {
@@ -41,7 +41,7 @@ public final class ScanFrameContent implements kotlin.jvm.functions.Function2 {
                      // The Integer argument above is only unboxed, so null throws. Its value is
                      // unused: flags with bit 0 set are passed instead.
                      int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                     ArtworkLoader.showArtworkFrame(viewModel, frameState, pageState, title, onAction, onClose, composer, i);
+                     ArtworkLoader.PackDetailContent(viewModel, frameState, pageState, title, onAction, onClose, composer, i);
                      break;
                  }
              case 1:
@@ -49,7 +49,7 @@ public final class ScanFrameContent implements kotlin.jvm.functions.Function2 {
                      Composer composer = (Composer) p0;
                      ((Integer) p1).intValue();
                      int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                     ArtworkLoader.showArtworkFrame(viewModel, frameState, pageState, title, onAction, onClose, composer, i);
+                     ArtworkLoader.PackDetailContent(viewModel, frameState, pageState, title, onAction, onClose, composer, i);
                      break;
                  }
              default:
@@ -57,7 +57,7 @@ public final class ScanFrameContent implements kotlin.jvm.functions.Function2 {
                      Composer composer = (Composer) p0;
                      ((Integer) p1).intValue();
                      int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                     ArtworkLoader.showArtworkFrame(viewModel, frameState, pageState, title, onAction, onClose, composer, i);
+                     ArtworkLoader.PackDetailContent(viewModel, frameState, pageState, title, onAction, onClose, composer, i);
                      break;
                  }
          }
