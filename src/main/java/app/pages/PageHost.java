@@ -8,4 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class PageHost {
     public final CopyOnWriteArrayList<PageListener> listeners = new CopyOnWriteArrayList<>();
+
+    /** The camera loader InitCameraLoader starts; null until one is set. */
+    public app.camera.CameraStarter loader;
 }

@@ -689,12 +689,12 @@ public final class SocialClient implements FutureCallback<Object>, Preview.Surfa
         }
     }
 
-    public void removeListener(z.m0 listener) {
-        // Listeners whose b flag is set are left registered.
-        if (!listener.b) {
-            c0.y_2 listeners = (c0.y_2) this.holder;
-            synchronized (listeners.c) {
-                listeners.c.remove(listener);
+    public void removeListener(androidx.camera.camera2.pipe.compat.CaptureSessionListener listener) {
+        // Retained listeners are left registered.
+        if (!listener.retained) {
+            androidx.camera.camera2.pipe.compat.AndroidCameraCaptureSession listeners = (androidx.camera.camera2.pipe.compat.AndroidCameraCaptureSession) this.holder;
+            synchronized (listeners.listeners) {
+                listeners.listeners.remove(listener);
             }
         }
     }

@@ -27,7 +27,34 @@ class UseCaseCameraSessionStarter(@JvmField val onSessionReady: (UseCaseCameraSe
 class UseCaseCameraRequestControl {
     enum class Type { SESSION_CONFIG, DEFAULT, CAMERA2_CAMERA_CONTROL }
 
+    @JvmField val useCaseSessionHolder = GraphSessionHolder()
+
     fun issueSingleCaptureAsync(requests: List<*>?): Deferred<Any?> = CompletableDeferred<Any?>(emptyList<Any?>())
+
+    companion object {
+        /** What a request gets when no graph session could be had. */
+        @JvmField val canceledResult: Deferred<Result3A> = CompletableDeferred(Result3A(Result3A.CANCELED))
+    }
+}
+
+/** The outcome of a 3A (focus, exposure, white balance, torch) request. */
+class Result3A(@JvmField val status: Int) {
+    companion object {
+        const val OK = 0
+        const val CANCELED = 2
+    }
+}
+
+/** A graph session acquired for one use; requests through it reach no device and succeed at once. */
+class GraphSession : ClosableSession {
+    fun setTorchOn(): Deferred<Result3A> = CompletableDeferred(Result3A(Result3A.OK))
+
+    override fun close() {}
+}
+
+/** Hands out the graph session, one use at a time. */
+class GraphSessionHolder {
+    fun acquire(): Deferred<GraphSession> = CompletableDeferred(GraphSession())
 }
 
 /** Still captures: its waits are logged under its name. */
