@@ -200,7 +200,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // action3 is supplied through ActionLocals.LocalAction to everything function2
                     // composes, so that content reads this action rather than an outer one.
-                    CompositionLocalKt.CompositionLocalProvider(ActionLocals.LocalAction.provides(action3), (Function2) ComposableLambdaKt.rememberComposableLambda(708348897, true, new d3.a_2(1, function2), composer, 54), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(ActionLocals.LocalAction.provides(action3), (Function2) ComposableLambdaKt.rememberComposableLambda(708348897, true, new app.action.ItemListValidator(1, function2), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -238,7 +238,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                 }
                 // The view receives the mapped range, not the selection itself. When no range is
                 // stored, null is passed through.
-                k2.u_2.a(androidView, context, booleanValue, selectedName, mappedRange, manager.j, new b1.d_2(manager, coroutineScope, context, 15));
+                androidx.compose.foundation.text.selection.PlatformTextContextMenuItems_androidKt.addPlatformTextContextMenuItems(androidView, context, booleanValue, selectedName, mappedRange, manager.platformSelectionBehaviors, new app.editor.EditorBlock(manager, coroutineScope, context, 15));
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {

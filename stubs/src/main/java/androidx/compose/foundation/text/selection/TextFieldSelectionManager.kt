@@ -47,6 +47,9 @@ class TextFieldSelectionManager @JvmOverloads constructor(
 
     var offsetMapping: OffsetMapping = OffsetMapping.Identity
 
+    /** The platform's smart-selection support for the field, if it has one. */
+    @JvmField var platformSelectionBehaviors: PlatformSelectionBehaviorsImpl? = null
+
     @JvmField val clipEntry: MutableState<ClipEntry?> = mutableStateOf(null)
 
     /** The field's state, once it is laid out. */
