@@ -86,7 +86,6 @@ import lists.ItemRenderer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.RecomposeScope;
-import runtime.SlotUtils;
 
 import kotlinx.coroutines.internal.ScopeCoroutine;
 

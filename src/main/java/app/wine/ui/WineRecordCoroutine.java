@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import android.content.Context;
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
 
 import app.social.BranchTask;
 import app.social.Bottle;
@@ -92,7 +93,7 @@ public final class WineRecordCoroutine extends kotlin.coroutines.jvm.internal.Su
 				wineRecordCoroutine.scope = obj;
 				return wineRecordCoroutine;
 			default:
-				WineRecordCoroutine wineRecordCoroutine2 = new WineRecordCoroutine((w1.d_2)this.second, (androidx.compose.ui.layout.LayoutCoordinates)this.first, (kotlin.jvm.functions.Function0)this.third, (BranchTask)this.fourth, continuation);
+				WineRecordCoroutine wineRecordCoroutine2 = new WineRecordCoroutine((BringIntoViewResponderNode)this.second, (androidx.compose.ui.layout.LayoutCoordinates)this.first, (kotlin.jvm.functions.Function0)this.third, (BranchTask)this.fourth, continuation);
 				wineRecordCoroutine2.scope = obj;
 				return wineRecordCoroutine2;
 		}
@@ -215,14 +216,14 @@ public final class WineRecordCoroutine extends kotlin.coroutines.jvm.internal.Su
 				kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 				kotlin.ResultKt.throwOnFailure(obj);
 				CoroutineScope coroutineScope2 = (CoroutineScope)this.scope;
-				w1.d_2 drinkScanner = (w1.d_2)this.second;
+				BringIntoViewResponderNode drinkScanner = (BringIntoViewResponderNode)this.second;
 				androidx.compose.ui.layout.LayoutCoordinates recordFlow = (androidx.compose.ui.layout.LayoutCoordinates)this.first;
 				kotlin.jvm.functions.Function0 recordStore = (kotlin.jvm.functions.Function0)this.third;
 				// Two coroutines are started on the same scope; only the result of the second
 				// start is returned.
 				BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new n6.d_2(drinkScanner, recordFlow, recordStore, null, 15));
 				BranchTask branchTask = (BranchTask)this.fourth;
-				return BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraCoroutine(drinkScanner, branchTask, null, 22));
+				return BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new CameraCoroutine(drinkScanner, branchTask, null, 22));
 		}
 	}
 
@@ -246,7 +247,7 @@ public final class WineRecordCoroutine extends kotlin.coroutines.jvm.internal.Su
 		this.second = abvFilterState;
 	}
 
-	public WineRecordCoroutine(w1.d_2 drinkScanner, androidx.compose.ui.layout.LayoutCoordinates recordFlow, kotlin.jvm.functions.Function0 recordStore, BranchTask branchTask, kotlin.coroutines.Continuation continuation) {
+	public WineRecordCoroutine(BringIntoViewResponderNode drinkScanner, androidx.compose.ui.layout.LayoutCoordinates recordFlow, kotlin.jvm.functions.Function0 recordStore, BranchTask branchTask, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.kind = 3;
 		this.second = drinkScanner;
