@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.Surface
 import android.view.View
 
-import callbacks.ContextCallback
+import geo.ContextHolder
 
 import com.ixvebex.app.widget.WineWidgetBottle
 
@@ -15,7 +15,7 @@ import app.sync.b3_2
 import app.sync.d2_2
 import app.sync.e3_2
 
-import geo.LocationData
+import com.google.gson.JsonObject
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -28,15 +28,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.sync.Mutex
-import library.CachedScanEntry
+import app.wine.ui.WineRecordCoroutine
 import app.wine.ui.LibraryPresentation
 
-import location.FetchLocationTask
+import app.update.FetchLocationTask
 
-import stores.LocationFields
+import app.social.JsonHelpersKt
 import app.social.NearbyPlaceSearch
 
-import tasks.LoaderTask
+import app.tasks.SuspendBlock
 
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -289,7 +289,7 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                     val dispatcher = Dispatchers.Default
                     val items = savedA as List<*>
                     val fourth = savedE as MutableState<Any?>
-                    val task = CachedScanEntry(items, first, second, third, fourth, null)
+                    val task = WineRecordCoroutine(items, first, second, third, fourth, null)
                     // producer stays in savedF across the suspension, and the resume reads it from
                     // there.
                     savedF = producer
@@ -337,20 +337,20 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                             if (label == 1) {
                                 located = result.getOrThrow()
                             } else {
-                                val locationCallback = ContextCallback(context, 2)
+                                val locationCallback = ContextHolder(context, 2)
                                 label = 1
                                 located = suspend { withTimeout(20000L, FetchLocationTask(locationCallback, null) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                                 if (located === suspended) {
                                     return suspended
                                 }
                             }
-                            val currentLocation = located as LocationData?
+                            val currentLocation = located as JsonObject?
                             (savedD as MutableState<Any?>).value = currentLocation
-                            val searchCallback = ContextCallback(context, 1)
+                            val searchCallback = ContextHolder(context, 1)
                             // If readDouble returns null, !! throws NullPointerException, and the
                             // Exception handler below turns it into a message.
-                            val latitude: Double = LocationFields.readDouble("latitude", currentLocation)!!
-                            val longitude: Double = LocationFields.readDouble("longitude", currentLocation)!!
+                            val latitude: Double = JsonHelpersKt.getDoubleOrNull("latitude", currentLocation)!!
+                            val longitude: Double = JsonHelpersKt.getDoubleOrNull("longitude", currentLocation)!!
                             // stores is saved so the label-2 resume writes the results into the
                             // same holder.
                             savedF = stores
@@ -571,7 +571,7 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                     val defaultDispatcher = Dispatchers.Default
                     val ioDispatcher = Dispatchers.IO
                     val loader = savedE as Function1<Any?, Any?>
-                    val task = LoaderTask(1, loader, null)
+                    val task = SuspendBlock(1, loader, null)
                     // key is saved so that, after resuming, the staleness check compares against
                     // the query that started this load.
                     savedF = key

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend block launched in a scope that runs the suspend function it was given (kind 1, the only one
- * created) and completes when that function does.
+ * Suspend block that runs the suspend function it was given (kind 1, the only one created) and
+ * completes with that function's result: launched in a scope, or run through withContext.
  */
 public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -40,16 +40,12 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (this.block.invoke(this) == suspended) {
-                    return suspended;
-                }
-                break;
+                return this.block.invoke(this);
             case 1:
                 ResultKt.throwOnFailure(result);
-                break;
+                return result;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return Unit.INSTANCE;
     }
 }
