@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package app.wine.ui
 
@@ -26,35 +26,35 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.TypefaceTracker
+import androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList
 import app.camera.control.DispatchTask
 import app.wine.ui.StateAction
 import app.camera.control.StateUpdater
-import app.channels.UndeliveredElements
+import kotlinx.coroutines.handleCoroutineException
 import androidx.compose.ui.graphics.Color
-import app.fonts.FontResolver
-import app.fonts.FontWeightValue
-import app.fonts.ImmutableTypefaceResult
-import app.foundation.FoundationHelpers
-import app.geometry.OffsetValue
-import app.gestures.DragEventLoop
-import app.gestures.DragNode
-import app.gestures.OffsetEvent
-import app.icons.AppIcons
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.TypefaceResult
+import androidx.compose.foundation.ImageKt
+import ui.ScreenGroup
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.foundation.gestures.DragEvent
+import androidx.compose.foundation.gestures.DragGestureNode
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.AccountCircle
 import com.google.gson.JsonObject
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.SpacerKt
 import androidx.compose.material3.TextKt
 import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.Typography
-import app.pager.DefaultPagerScrollState
-import app.pager.PagerScrollState
-import app.pager.PagerSnap
-import app.paragraph.ParagraphFonts
-import app.pointer.PointerChange
-import app.runtime.ScaleState
-import app.scaling.ImageScaling
-import app.snap.SnapThresholds
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.pageSizeWithSpacing
+import androidx.compose.foundation.pager.DefaultPositionThreshold
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.foundation.gestures.snapping.MinFlingVelocityDp
 import app.social.Bottle
 import app.social.FriendCalendar
 import app.social.JsonHelpersKt
@@ -63,20 +63,18 @@ import app.social.SocialGathering
 import app.social.SocialParticipant
 import app.social.SocialProfile
 import app.social.SocialState
-import app.spans.TypefaceStyleSpan
-import app.text.ResolverHolder
-import app.text.TextContainers
-import app.textstyle.SpanStyleData
-import app.tracking.VelocityTrackerState
+import android.text.style.TypefaceSpan
+import androidx.compose.foundation.text.selection.SelectionContainerKt
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.unit.sp
 import app.update.AppState
 import app.update.WineScanHistoryEntry
-import app.velocity.VelocityTracking
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import java.time.Instant
 import java.time.ZoneId
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.launch
 import androidx.compose.runtime.internal.composableLambda
 
 class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Function3<Any?, Any?, Any?, Any?> {
@@ -133,7 +131,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
             p2 as Composer
             p3 as Int
             if (p2.shouldExecute(p3 and 0x11 != 16, p3 and 1)) {
-                showSectionCard(section.title, null, onSectionSelected, null, p2, 0, 10)
+                ArtworkLoader.TopBar(section.title, null, onSectionSelected, null, p2, 0, 10)
             } else {
                 p2.skipToGroupEnd()
             }
@@ -173,7 +171,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     null,
                     null,
                     null, null, null,
-                    composableLambda(p2, -1575600642, true, ListContentHelper(0, content)),
+                    composableLambda(p2, -1575600642, true, WineActionBar(1, content as ArrayList<*>)),
                     p2,
                     12582912,
                     126,
@@ -206,7 +204,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     null,
                     null,
                     null,
-                    tappableCardContent,
+                    ArtworkLoader.actionButtonContent,
                     p2,
                     100663344,
                     252,
@@ -248,9 +246,9 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 ArtworkLoader.sectionTitle("介绍", null, p2, 6, 2)
                 val profile = bottle.raw
                 TextKt.Text(
-                    formatParagraphs(JsonHelpersKt.getStringOr("introduction", "", profile)),
+                    ArtworkLoader.joinNonBlankLines(JsonHelpersKt.getStringOr("introduction", "", profile)),
                     null,
-                    palette.body,
+                    palette.onPrimary,
                     15.sp,
                     null,
                     null,
@@ -278,9 +276,9 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     SpacerKt.Spacer(modifier.height(3.dp), p2, 0)
                     ArtworkLoader.sectionTitle("杯中小记", null, p2, 6, 2)
                     TextKt.Text(
-                        formatParagraphs(story),
+                        ArtworkLoader.joinNonBlankLines(story),
                         null,
-                        palette.body,
+                        palette.onPrimary,
                         15.sp,
                         null,
                         null,
@@ -305,13 +303,13 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 // Serving advice needs both non-blank text and a non-empty source object,
                 // otherwise the whole section is omitted.
                 if (!JsonHelpersKt.getStringOr("text", "", serving).isBlank() &&
-                    !isEmptyJson(JsonHelpersKt.getObject("source", serving))
+                    !JsonHelpersKt.getObject("source", serving).isEmpty
                 ) {
                     p2.startReplaceableGroup(297105920)
                     SpacerKt.Spacer(modifier.height(3.dp), p2, 0)
                     ArtworkLoader.sectionTitle("饮用建议", null, p2, 6, 2)
                     val s = JsonHelpersKt.getStringOr("text", "", serving)
-                    TextKt.Text(s, null, palette.body, 15.sp, null, null, 0L, null, 25.sp, 0, false, 0, 0, null, p2, 3072, 6, 130034)
+                    TextKt.Text(s, null, palette.onPrimary, 15.sp, null, null, 0L, null, 25.sp, 0, false, 0, 0, null, p2, 3072, 6, 130034)
                 } else {
                     p2.startReplaceableGroup(285054019)
                 }
@@ -324,7 +322,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
         }
         6 -> {
             val cocktail = captured as JsonObject
-            val scaleState = extra as ScaleState
+            val scaleState = extra as MutableFloatState
             p2 as Composer
             p3 as Int
             if (p2.shouldExecute(p3 and 0x11 != 16, p3 and 1)) {
@@ -334,9 +332,9 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     // A missing amount counts as 0.0. Example: 45 at scale 2 is formatted as 90.0
                     // with argument 2, followed by the unit.
                     val amount = JsonHelpersKt.getDoubleOrNull("amount", ingredient)
-                    val quantity = JsonHelpersKt.formatAmount((amount ?: 0.0) * scaleState.scale(), 2) + " " +
+                    val quantity = JsonHelpersKt.formatDecimal((amount ?: 0.0) * scaleState.floatValue, 2) + " " +
                         JsonHelpersKt.getStringOr("unit", "", ingredient)
-                    ingredientRow(IngredientRowData(name, quantity, null), p2, 0)
+                    ArtworkLoader.infoEntryRow(DrinkDetailFact(name, quantity, null), p2, 0)
                 }
             } else {
                 p2.skipToGroupEnd()
@@ -357,7 +355,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
             if (p2.shouldExecute(dirty and 0x13 != 18, dirty and 1)) {
                 if (value.length == 0) {
                     p2.startReplaceableGroup(930236689)
-                    TextKt.Text("—", null, Color.copy(palette.muted, 0.5f), 34.sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, p2, 3078, 0, 131058)
+                    TextKt.Text("—", null, Color.copy(palette.accent, 0.5f), 34.sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, p2, 3078, 0, 131058)
                 } else {
                     p2.startReplaceableGroup(863506895)
                 }
@@ -410,7 +408,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
             if (p2.shouldExecute(p3 and 0x11 != 16, p3 and 1)) {
                 // The subtitle count is the size of the list passed in, not a count from the
                 // cabinet data.
-                sectionHeader(
+                ArtworkLoader.TitledText(
                     "酒库里的" + JsonHelpersKt.getStringOr("title", "", cabinet),
                     "${bottles.size} 款已收录酒款 · 按酒款名称和标注风格筛选",
                     p2,
@@ -476,7 +474,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     false,
                     null,
                     ArtworkLoader.searchPlaceholder,
-                    searchLeadingIcon,
+                    ArtworkLoader.PlaceFieldIcon,
                     composableLambda(p2, 1038014097, true, ScreenContent2(guide, 4)),
                     null,
                     null,
@@ -502,7 +500,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
             p3 as Int
             if (p2.shouldExecute(p3 and 0x11 != 16, p3 and 1)) {
                 TextKt.Text(
-                    if (draft.currentUser == null) "登录" else "切换",
+                    if (draft.session == null) "登录" else "切换",
                     null,
                     palette.accent,
                     0L,
@@ -566,11 +564,11 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     65530,
                 )
                 TextKt.Text(gathering.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (p2.consume(typographyLocal) as Typography).titleMedium, p2, 0, 0, 65534)
-                TextKt.Text(AccountScreens.scheduleText(gathering.date, gathering.time), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, p2, 0, 0, 131070)
+                TextKt.Text(AccountScreens.formatTime(gathering.startsAt, gathering.timeZoneId), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, p2, 0, 0, 131070)
                 TextKt.Text(
                     gathering.place.name,
                     null,
-                    (p2.consume(colorsLocal) as WinePalette).muted,
+                    (p2.consume(colorsLocal) as WinePalette).accent,
                     0L,
                     null,
                     null,
@@ -605,7 +603,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     p2.startReplaceableGroup(609580814)
                 } else {
                     p2.startReplaceableGroup(609580815)
-                    profileRow(ownerProfile.displayName, "酒记号 " + ownerProfile.handle, AppIcons.profile(), null, openOwnerProfile, p2, 0, 8)
+                    ArtworkLoader.NavigationCard(ownerProfile.displayName, "酒记号 " + ownerProfile.handle, Icons.Outlined.AccountCircle, null, openOwnerProfile, p2, 0, 8)
                 }
                 p2.endReplaceableGroup()
             } else {
@@ -619,7 +617,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
             p2 as Composer
             p3 as Int
             if (p2.shouldExecute(p3 and 0x11 != 16, p3 and 1)) {
-                sectionHeader(selectedDate.value as String, "这一天的分享", p2, 48, 0)
+                ArtworkLoader.TitledText(selectedDate.value as String, "这一天的分享", p2, 48, 0)
                 val source = friend.entries
                 val destination = ArrayList<Any?>()
                 for (element in source) {
@@ -637,7 +635,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 }
                 p2.endReplaceableGroup()
                 for (entry in destination) {
-                    AccountScreens.calendarEntryRow(entry as SocialCalendarEntry, p2, 0)
+                    AccountScreens.renderEntry(entry as SocialCalendarEntry, p2, 0)
                 }
             } else {
                 p2.skipToGroupEnd()
@@ -650,7 +648,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
             p2 as Composer
             p3 as Int
             if (p2.shouldExecute(p3 and 0x11 != 16, p3 and 1)) {
-                sectionHeader("我的酒记名片", "分享名片不会开放日历", p2, 54, 0)
+                ArtworkLoader.TitledText("我的酒记名片", "分享名片不会开放日历", p2, 54, 0)
                 val ownerTitle = owner.displayName
                 val ownerHandle = owner.handle
                 TextKt.Text(
@@ -681,7 +679,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     p2,
                     0,
                 )
-                TextContainers.container(null, composableLambda(p2, -684885538, true, ProfileCardContent(owner, 1)), p2, 48)
+                SelectionContainerKt.SelectionContainer(null, composableLambda(p2, -684885538, true, MessageDialogLambda(owner, 1)), p2, 48, 1)
                 ArtworkLoader.SecondaryText("朋友可用系统相机识别二维码，或输入上面的酒记号。", null, p2, 6)
                 // The share action is rebuilt when the context instance or the profile changes.
                 val changed = p2.changedInstance(activityContext) or p2.changed(owner)
@@ -704,11 +702,11 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
             if (p2.shouldExecute(p3 and 0x11 != 16, p3 and 1)) {
                 val timestamp = item.savedAt
                 // The timestamp is epoch milliseconds, rendered in the device's current time zone.
-                val formatted = DateFormats.historyFormatter.format(Instant.ofEpochMilli(timestamp).atZone(ZoneId.systemDefault()))
+                val formatted = ScreenGroup.dateFormatter.format(Instant.ofEpochMilli(timestamp).atZone(ZoneId.systemDefault()))
                 TextKt.Text(
                     formatted + " · 当时的识别结果",
                     null,
-                    palette.muted,
+                    palette.accent,
                     0L,
                     null,
                     null,
@@ -748,12 +746,12 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 val photo = remembered as Bitmap?
                 if (photo != null) {
                     p2.startReplaceableGroup(-1324504875)
-                    FoundationHelpers.image(
+                    ImageKt.Image(
                         photo.asImageBitmap(),
                         "当时的酒标照片",
                         Modifier.fillMaxWidth().heightIn(max = 264.dp).clip(RoundedCornerShape(24.dp)),
                         null,
-                        ImageScaling.photoScale,
+                        ContentScale.Crop,
                         p2,
                         24624,
                         232,
@@ -768,33 +766,33 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
             Unit
         }
         18 -> {
-            val node = captured as DragNode
-            val velocityTracker = extra as VelocityTrackerState
-            val down = p1 as PointerChange
-            val slopChange = p2 as PointerChange
-            val overSlop = p3 as OffsetValue
+            val node = captured as DragGestureNode
+            val velocityTracker = extra as VelocityTracker
+            val down = p1 as PointerInputChange
+            val slopChange = p2 as PointerInputChange
+            val overSlop = p3 as Long
             // The accumulated delta is cleared on every drag start, even when canDrag rejects the
             // pointer.
             node.accumulatedDelta = 0L
-            if (node.canDrag(down) as Boolean) {
+            if (node.canDrag(down)) {
                 // isListening guards the launch, so repeated drag starts share one event loop and
                 // one channel.
-                if (!node.isListening) {
+                if (!node.isListeningForEvents) {
                     // The channel is created once and reused across drags.
-                    if (node.channel == null) {
-                        node.channel = Channel(Channel.UNLIMITED)
+                    if (node.flingChannel == null) {
+                        node.flingChannel = Channel(Channel.UNLIMITED)
                     }
-                    node.isListening = true
-                    node.coroutineScope().launch(block = DragEventLoop(node, null))
+                    node.isListeningForEvents = true
+                    node.startListeningForEvents()
                 }
                 // The down change is fed to the velocity tracker before the offset is sent.
-                VelocityTracking.addChange(velocityTracker, down, 0L)
+                addPointerInputChange(velocityTracker, down, 0L)
                 // The first event combines the slop position with the over-slop offset, so the
                 // loop starts from where the drag crossed the slop.
-                val offset = OffsetValue.combine(slopChange.position, overSlop.packed)
+                val offset = Offset.minus(slopChange.position, overSlop)
                 // The channel has unlimited capacity, so trySend never drops an event for lack of
                 // room.
-                node.channel?.trySend(OffsetEvent(offset))
+                node.flingChannel?.trySend(DragEvent.DragStarted(offset))
             }
             Unit
         }
@@ -803,17 +801,17 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
             val context = p3 as CoroutineContext
             // The pending element and the handler are passed on together with the coroutine
             // context that was supplied as p3.
-            UndeliveredElements.deliver(handler, extra, context)
+            runCatching { handler(extra) }.onFailure { handleCoroutineException(context, it) }
             Unit
         }
         20 -> {
-            val pagerState: PagerScrollState = captured as DefaultPagerScrollState
+            val pagerState: PagerState = captured as PagerState
             val layoutDirection = extra as LayoutDirection
             val velocity = p1 as Float
             var targetOffset = p2 as Float
             val alternateOffset = p3 as Float
-            var forward = FoundationHelpers.isForwardFling(pagerState, velocity)
-            val orientation = pagerState.layoutInfo().orientation
+            var forward = pagerState.isForwardFling(velocity)
+            val orientation = pagerState.layoutInfo.orientation
             // 0: slow fling, 1: forward fling, 2: backward fling
             var flingKind = 0
             // In a horizontal pager with right-to-left layout, the direction is mirrored, so
@@ -821,10 +819,10 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
             if (orientation != Orientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
                 forward = !forward
             }
-            val pageSpan = pagerState.layoutInfo().pageSpan
+            val pageSpan = pagerState.layoutInfo.pageSizeWithSpacing
             // Guard against division by zero when no page span is known. Example: a current page
             // offset of 300 px with a span of 200 px gives 1.5 pages, so the fraction is 0.5.
-            val pageOffset = if (pageSpan == 0) 0.0f else FoundationHelpers.currentPageOffset(pagerState) / pageSpan
+            val pageOffset = if (pageSpan == 0) 0.0f else pagerState.currentPageOffset() / pageSpan
             // toInt truncates toward zero, so the fraction keeps the sign of pageOffset. For
             // example, -1.25 gives -0.25. The checks below compare absolute values for this
             // reason.
@@ -832,7 +830,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
             val density = pagerState.density
             // Any speed at or above the minimum fling velocity counts as a fling, and its sign
             // alone picks the kind. The slow-fling heuristics below are then not used.
-            if (!(Math.abs(velocity) < with(density) { SnapThresholds.minFlingVelocity.toPx() })) {
+            if (!(Math.abs(velocity) < density.toPx(MinFlingVelocityDp))) {
                 flingKind = if (velocity > 0.0f) 1 else 2
             }
             if (flingKind == 0) {
@@ -844,9 +842,9 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     forward
                 } else if (Math.abs(pageOffset) >= Math.abs(
                         Math.min(
-                            with(pagerState.density) { PagerSnap.snapDistance.toPx() },
-                            pagerState.pageSize() / 2.0f,
-                        ) / pagerState.pageSize(),
+                            pagerState.density.toPx(DefaultPositionThreshold),
+                            pagerState.layoutInfo.pageSize / 2.0f,
+                        ) / pagerState.layoutInfo.pageSize,
                     )
                 ) {
                     !forward
@@ -869,21 +867,20 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
         }
         else -> {
             val builder = captured as Spannable
-            val config = extra as ResolverHolder
-            val request = p1 as SpanStyleData
+            val request = p1 as SpanStyle
             val start = p2 as Int
             val end = p3 as Int
             val family = request.fontFamily
-            val weight = request.fontWeight ?: FontWeightValue.Default
+            val weight = request.fontWeight ?: FontWeight.Normal
             // A missing style falls back to 0, and a missing synthesis falls back to 65535.
             val style = request.fontStyle?.value ?: 0
             val synthesis = request.fontSynthesis?.value ?: 65535
-            val intrinsics = config.owner as ParagraphFonts
-            val resolveResult = (intrinsics.fontResolver as FontResolver).resolve(family, weight, style, synthesis)
-            val typeface: Typeface = if (resolveResult !is ImmutableTypefaceResult) {
+            val intrinsics = extra as AndroidParagraphIntrinsics
+            val resolveResult = intrinsics.fontFamilyResolver.resolve(family, weight, style, synthesis)
+            val typeface: Typeface = if (resolveResult !is TypefaceResult.Immutable) {
                 // Results that are not immutable are prepended to the resolvedTypefaces chain, so
                 // every one resolved for this paragraph stays referenced.
-                val head = TypefaceTracker(resolveResult, intrinsics.resolvedTypefaces)
+                val head = TypefaceDirtyTrackerLinkedList(resolveResult, intrinsics.resolvedTypefaces)
                 intrinsics.resolvedTypefaces = head
                 head.typeface as Typeface
             } else {
@@ -891,7 +888,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
             }
             // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at start or end does
             // not pick up this typeface.
-            builder.setSpan(TypefaceStyleSpan(1, typeface), start, end, 33)
+            builder.setSpan(TypefaceSpan(typeface), start, end, 33)
             Unit
         }
     }

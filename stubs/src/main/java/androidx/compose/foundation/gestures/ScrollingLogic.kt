@@ -4,8 +4,13 @@
 // the scroll scope; the stand-in renderer sends no gestures, so nothing builds them but their callers.
 package androidx.compose.foundation.gestures
 
-import androidx.compose.ui.node.DelegatableNode
-import kotlinx.coroutines.channels.SendChannel
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerInputChange
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 
 interface ScrollConfig
 
@@ -35,10 +40,31 @@ class ScrollableNode(@JvmField val logic: ScrollingLogic, @JvmField val reverseD
 class ScrollDraggableState(@JvmField val logic: ScrollingLogic)
 
 sealed class DragEvent {
+    class DragStarted(@JvmField val startPoint: Long) : DragEvent()
     class DragStopped(@JvmField val velocity: Long) : DragEvent()
 }
 
-class DragGestureNode : DelegatableNode {
+class DragGestureNode(@JvmField var canDrag: (PointerInputChange) -> Boolean = { true }) : Modifier.Node() {
     /** Where drag events go while the node is attached; null when it is not. */
-    @JvmField var flingChannel: SendChannel<DragEvent>? = null
+    @JvmField var flingChannel: Channel<DragEvent>? = null
+
+    /** The drag distance gathered since the drag started (a packed Offset). */
+    @JvmField var accumulatedDelta: Long = 0L
+
+    @JvmField var isListeningForEvents: Boolean = false
+
+    private var scope: CoroutineScope? = null
+
+    /** Takes the drag events off the channel, one after another, until the channel is closed. */
+    fun startListeningForEvents() {
+        isListeningForEvents = true
+        val events = flingChannel ?: return
+        val eventScope = scope ?: CoroutineScope(Dispatchers.Main.immediate + SupervisorJob()).also { scope = it }
+        eventScope.launch {
+            for (event in events) {
+                if (event is DragEvent.DragStarted) accumulatedDelta = 0L
+            }
+            isListeningForEvents = false
+        }
+    }
 }

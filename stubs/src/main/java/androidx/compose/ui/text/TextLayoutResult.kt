@@ -48,11 +48,15 @@ class TextLayoutResult(@JvmField val layoutInput: TextLayoutInput) {
     fun getPathForRange(start: Int, end: Int): Path = Path()
 }
 
-class SpanStyle(
+class SpanStyle @JvmOverloads constructor(
     @JvmField val foreground: TextForegroundStyle,
     @JvmField val decoration: TextDecoration?,
     @JvmField val shadow: Shadow?,
     @JvmField val drawStyle: DrawStyle?,
+    @JvmField val fontFamily: androidx.compose.ui.text.font.FontFamily? = null,
+    @JvmField val fontWeight: androidx.compose.ui.text.font.FontWeight? = null,
+    @JvmField val fontStyle: androidx.compose.ui.text.font.FontStyle? = null,
+    @JvmField val fontSynthesis: androidx.compose.ui.text.font.FontSynthesis? = null,
 )
 
 /** The character-level part of the style: its colour and decoration. */
