@@ -18,7 +18,10 @@ import com.google.gson.JsonObject
 import app.camera.control.StateUpdater
 import java.math.BigDecimal
 import java.math.BigInteger
-import model.CountryEntry
+import app.social.Place
+import ui.ThreeStateAction
+import androidx.compose.foundation.ClickableKt
+import androidx.compose.material.icons.outlined.RemoveCircleOutline
 import app.social.Bottle
 import app.social.WineMatcher
 import app.social.WineCellarRules
@@ -511,7 +514,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     composer.updateRememberedValue(optionClick)
                 }
                 val pressable =
-                    Modifiers.pressable(withSemantics, optionClick as Function0<Any?>).padding(
+                    ClickableKt.clickable(withSemantics, true, null, null, optionClick as () -> Unit).padding(
                     horizontal = horizontalPadding,
                     vertical = 4f,
                 )
@@ -769,7 +772,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 modifier.padding(horizontal = horizontalPadding, vertical = 0.0f), hairline,
                 Color.copy(colors.border, 0.25f), composer, 54, 0,
             )
-            val unsetIcon = a.a_2.E()
+            val unsetIcon = Icons.Outlined.RemoveCircleOutline
             // Rebuilt when selectionState, drink or detailState change. sheetState is captured but
             // not compared.
             val unsetChanged = composer.changed(selectionState) or composer.changedInstance(drink) or composer.changed(detailState)
@@ -797,7 +800,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 val drinks = data as List<Bottle>
-                val countries = item as List<CountryEntry>
+                val countries = item as List<Place>
                 val countryState: State<Any?> = first as MutableState<Any?>
                 val lowAlcoholState: State<Any?> = second as MutableState<Any?>
                 val queryState: State<Any?> = third as MutableState<Any?>
@@ -837,12 +840,12 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                         // Only level-0 country entries are counted. Drinks whose country code is
                         // not among them are left out of the list entirely, and the counts are
                         // then ordered by CountComparator(1).
-                        val countryCodes = (countries.filter { it.level() == 0 }.map { it.code }).toSet()
+                        val countryCodes = (countries.filter { it.parentCode.isEmpty() }.map { it.code }).toSet()
                         countryCounts = (drinks.map { DrinkOrigins.originCountry(it.raw) }
                                 .filter { countryCodes.contains(it) }
                                 .groupingBy { it }
                                 .eachCount()
-                                .toList()).sortedWith(CountComparator(1))
+                                .toList()).sortedWith(SortComparator(7))
                         composer.updateRememberedValue(countryCounts)
                     }
                     // The country list is filtered by the draft search text, with both the country
@@ -877,7 +880,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                                     DrinkOrigins.originCountry(drink.raw) == draftCountry.value as String) &&
                                 (!(draftLowAlcohol.value as Boolean) ||
                                     drink.releases.any {
-                                        val alcohol = DrinkSearch.alcoholContent(it as JsonObject)
+                                        val alcohol = WineCellarRules.validAbv(it as JsonObject)
                                         alcohol != null && alcohol.toDouble() <= 3.5
                                     })
                         }
@@ -966,17 +969,17 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     // which keep their instances across compositions.
                     var resetClick = composer.rememberedValue()
                     if (resetClick == empty) {
-                        resetClick = ResetFiltersClick(draftCountry, draftLowAlcohol, draftQuery, 2)
+                        resetClick = ThreeStateAction(draftCountry, draftLowAlcohol, draftQuery, 2)
                         composer.updateRememberedValue(resetClick)
                     }
                     Controls.showSelectionTile(
                         resetClick as Function0<Any?>, null, false, null, null, null, null,
-                        composableLambda(composer, 59629970, true, ButtonLabel(colors, 2)), composer, 12582918, 126,
+                        composableLambda(composer, 59629970, true, WineContent(colors, 2)), composer, 12582918, 126,
                     )
                     composer.endNode()
-                    CommonComponents.SectionBox(
+                    ArtworkLoader.IconActionRow(
                         modifier.fillMaxWidth(1.0f), null, 0.0f, 12f, 0.0f,
-                        composableLambda(composer, -293394465, true, LowAlcoholRow(draftLowAlcohol, 0)), composer, 199686, 22,
+                        composableLambda(composer, -293394465, true, WineContentLambda3(draftLowAlcohol, 0)), composer, 199686, 22,
                     )
                     val queryText = draftQuery.value as String
                     val fieldModifier = modifier.fillMaxWidth(1.0f)
@@ -990,16 +993,16 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     }
                     OutlinedTextFieldKt.OutlinedTextField(
                         queryText, queryChange as (String) -> Unit, fieldModifier, false, null, null,
-                        ArtworkLoader.searchPlaceholder, CommonComponents.searchIcon, null, null, null, null, true,
+                        ArtworkLoader.searchPlaceholder, ArtworkLoader.PlaceFieldIcon, null, null, null, null, true,
                         0, 0, fieldShape, null, composer, 113246640, 12582912, 0, 6159992,
                     )
                     val listModifier = modifier.fillMaxWidth(1.0f)
                     if (weightSign <= 0) {
                         throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
-                    CommonComponents.SectionBox(
+                    ArtworkLoader.IconActionRow(
                         listModifier.then(LayoutWeightElement(1.0f, true)), null, 0.0f, 7f, 0f,
-                        composableLambda(composer, -1773167800, true, CountryList(colors, visibleCountries, draftCountry, 0)),
+                        composableLambda(composer, -1773167800, true, CountryList(visibleCountries, draftCountry)),
                         composer, 224256, 6,
                     )
                     // The number shown is the count computed above, so it already reflects the
@@ -1010,7 +1013,11 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     val applyChanged = composer.changed(countryState) or composer.changed(lowAlcoholState)
                     var applyClick = composer.rememberedValue()
                     if (applyChanged || applyClick == empty) {
-                        val click = ApplyFiltersClick(draftCountry, countryState, draftLowAlcohol, lowAlcoholState, closeState, 0)
+                        val click = {
+                            (countryState as MutableState<Any?>).value = draftCountry.value
+                            (lowAlcoholState as MutableState<Any?>).value = draftLowAlcohol.value
+                            closeState.value = false
+                        }
                         composer.updateRememberedValue(click)
                         applyClick = click
                     }
