@@ -679,7 +679,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     p2,
                     0,
                 )
-                SelectionContainerKt.SelectionContainer(null, composableLambda(p2, -684885538, true, MessageDialogLambda(owner, 1)), p2, 48, 1)
+                SelectionContainerKt.SelectionContainer(null, composableLambda(p2, -684885538, true, MessageDialogLambda(owner, 1)), p2, 48)
                 ArtworkLoader.SecondaryText("朋友可用系统相机识别二维码，或输入上面的酒记号。", null, p2, 6)
                 // The share action is rebuilt when the context instance or the profile changes.
                 val changed = p2.changedInstance(activityContext) or p2.changed(owner)

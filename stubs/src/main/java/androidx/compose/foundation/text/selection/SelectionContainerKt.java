@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's SelectionContainer: a node holding its content; nothing is selected.
+// Stand-in for Compose foundation's SelectionContainer: a SelectionContainer node around its content; the
+// stand-in renderer selects no text.
 package androidx.compose.foundation.text.selection;
 
 import androidx.compose.runtime.Composer;
@@ -11,8 +12,8 @@ public final class SelectionContainerKt {
     }
 
     public static void SelectionContainer(Modifier modifier, Function2<? super Composer, ? super Integer, ?> content,
-            Composer composer, int changed, int defaults) {
-        composer.startReplaceGroup(-1075498320);
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1209224432);
         LayoutKt.Layout(content, modifier, () -> "SelectionContainer", composer, 0, 0);
         composer.endReplaceGroup();
     }
