@@ -238,7 +238,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                 }
                 // The view receives the mapped range, not the selection itself. When no range is
                 // stored, null is passed through.
-                k2.u_2.a(androidView, context, booleanValue, selectedName, mappedRange, manager.j, new b1.d_2(manager, coroutineScope, context, 15));
+                androidx.compose.foundation.text.selection.PlatformTextContextMenuItems_androidKt.addPlatformTextContextMenuItems(androidView, context, booleanValue, selectedName, mappedRange, manager.platformSelectionBehaviors, new app.editor.EditorBlock(manager, coroutineScope, context, 15));
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
