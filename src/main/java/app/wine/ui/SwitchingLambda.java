@@ -67,9 +67,9 @@ public final class SwitchingLambda implements kotlin.jvm.functions.Function2 {
                 ScreenGroup.showSelectedPhoto(bitmap, photoModifier, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 4:
-                j1.i1_2 keyedContent = (j1.i1_2) this.first;
+                androidx.compose.animation.core.Transition transition = (androidx.compose.animation.core.Transition) this.first;
                 ((Number) changedObj).intValue();
-                keyedContent.a(this.second, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                transition.animateTo(this.second, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 5:
                 AnnouncementStore announcementStore = (AnnouncementStore) this.first;

@@ -221,7 +221,7 @@ public final class WineRecordCoroutine extends kotlin.coroutines.jvm.internal.Su
 				kotlin.jvm.functions.Function0 recordStore = (kotlin.jvm.functions.Function0)this.third;
 				// Two coroutines are started on the same scope; only the result of the second
 				// start is returned.
-				BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new n6.d_2(drinkScanner, recordFlow, recordStore, null, 15));
+				BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BringIntoViewResponderNode.BringChildIntoView(drinkScanner, recordFlow, recordStore, null, 15));
 				BranchTask branchTask = (BranchTask)this.fourth;
 				return BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new CameraCoroutine(drinkScanner, branchTask, null, 22));
 		}
