@@ -78,16 +78,16 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class GlobeComposables {
-    public static final int stable;
+    public static final int zeroValue;
     public static final long colorDark;
     public static final long colorLight;
-    public static final long colorMuted;
+    public static final long markerColor;
 
     static {
-        stable = 0;
+        zeroValue = 0;
         colorDark = ColorKt.Color(4278256135L);
         colorLight = ColorKt.Color(4293246329L);
-        colorMuted = ColorKt.Color(4281437159L);
+        markerColor = ColorKt.Color(4281437159L);
     }
 
     public static final void labelChip(String label, Function0 onClick, Composer composer, int changed) {
@@ -748,7 +748,7 @@ public abstract class GlobeComposables {
      * up to rounding. For example (0, 0) gives (1, 0, 0), (90, 0) gives (0, 1, 0), and latitude 90
      * gives roughly (0, 0, 1) whatever the longitude.
      */
-    public static final GlobePoint toGlobePoint(double longitude, double latitude) {
+    public static final GlobePoint toSpherePoint(double longitude, double latitude) {
         double longitudeRadians = Math.toRadians(longitude);
         double latitudeRadians = Math.toRadians(latitude);
         return new GlobePoint(Math.cos(latitudeRadians) * Math.cos(longitudeRadians),
