@@ -14,6 +14,7 @@ import kotlinx.coroutines.channels.awaitClose
  *   17: activates vm's account with the entered code (the licence check of ActivationStore.activate).
  *   16: ConstraintController.track's callbackFlow: a notifier on the tracker until the flow closes.
  *   20: hands the built record to onLoaded.
+ *   19: the globe's locate button: ends the 5 s window in which a fix counts as fresh.
  *   0:  MainViewModel.launchTask; runs block with this as its continuation.
  */
 class i0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -147,9 +148,29 @@ class i0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                 (savedB as Function1<Any?, Any?>).invoke(savedC)
                 return Unit
             }
+            19 -> {
+                // The globe's locate button stores when it was tapped (elapsedRealtime) and marks a fix
+                // arriving within the next 5 s as fresh; this effect, keyed on that time, ends the window.
+                val startedAt = savedB as androidx.compose.runtime.MutableLongState
+                if (label == 0) {
+                    result.getOrThrow()
+                    if (startedAt.longValue == 0L) return Unit
+                    val remaining = 5000L - (android.os.SystemClock.elapsedRealtime() - startedAt.longValue)
+                    label = 1
+                    if (remaining > 0L && suspend { kotlinx.coroutines.delay(remaining) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        return suspended
+                    }
+                } else {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    result.getOrThrow()
+                }
+                (savedC as androidx.compose.runtime.MutableState<Any?>).value = false
+                return Unit
+            }
             // 4 (l0_2: collects scaleFlow into durationScale; its types e3_2/d2_2 are not in the tree),
-            // 9 (MainViewModel init with the Application), 19 (GlobeComposables place effect):
-            // bodies not known from their callers.
+            // 9 (MainViewModel init with the Application): bodies not known from their callers.
             else -> throw IllegalStateException("i0_2: no body for switchId $switchId")
         }
     }
