@@ -8,18 +8,18 @@ import android.os.Trace;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResultLauncher;
-import adapter.CameraFactoryAdapter;
-import async.ScopeProvider;
+import androidx.camera.camera2.pipe.integration.adapter.CameraFactoryAdapter;
+import androidx.camera.camera2.pipe.integration.impl.ScopeProvider;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
-import contexts.AppContexts;
+import androidx.camera.core.impl.utils.ContextUtil;
 import app.camera.control.CameraControlCoroutine;
-import environment.CameraEnvironment;
-import executor.ExecutorProvider;
-import factory.CameraFactory;
+import androidx.camera.camera2.pipe.integration.impl.CameraEnvironment;
+import androidx.camera.camera2.pipe.integration.impl.ExecutorProvider;
+import androidx.camera.camera2.pipe.integration.impl.CameraFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import graph.GraphHolder;
+import androidx.camera.camera2.pipe.integration.impl.GraphHolder;
 import kotlin.Result;
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -36,22 +36,22 @@ import app.social.SocialState;
 import app.social.SocialRepository;
 import app.social.TimelineItem;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import pipe.CameraPipe;
-import pipe.CameraPipes;
-import pipe.ConfigBuilder;
-import pipe.PipeSetup;
-import pipe.ThreadConfig;
-import range.RangeJob;
-import range.RangeScope;
-import range.RangeState;
-import render.RenderConfig;
-import render.RenderInputs;
+import androidx.camera.camera2.pipe.CameraPipe;
+import androidx.camera.camera2.pipe.CameraPipes;
+import androidx.camera.camera2.pipe.ConfigBuilder;
+import androidx.camera.camera2.pipe.PipeSetup;
+import androidx.camera.camera2.pipe.ThreadConfig;
+import androidx.compose.animation.core.TargetBasedAnimation;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.camera.camera2.pipe.integration.impl.RenderConfig;
+import androidx.camera.camera2.pipe.integration.impl.RenderInputs;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import settings.CameraSettings;
-import tasks.TaskConfig;
-import threads.ExecutorHolder;
-import util.Logger;
+import androidx.camera.camera2.pipe.integration.impl.CameraSettings;
+import androidx.camera.camera2.pipe.integration.impl.TaskConfig;
+import androidx.camera.camera2.pipe.integration.impl.ExecutorHolder;
+import androidx.camera.camera2.pipe.integration.impl.CameraHelpers;
 import app.update.AccountTaskCoroutine;
 import app.update.CabinetDisplayLayout;
 import app.update.CabinetLayoutStore;
@@ -266,17 +266,17 @@ public final class ActionRunner implements Function0 {
                 break;
             case 22:
                 Number number = (Number) this.stateB;
-                RangeState rangeState = (RangeState) this.stateA;
+                InfiniteTransition.TransitionAnimationState rangeState = (InfiniteTransition.TransitionAnimationState) this.stateA;
                 Number number2 = (Number) this.stateD;
                 // Number.equals is type-sensitive, so an Integer 1 against a Long 1 counts as a
                 // change. The job is replaced only when start or end differs.
-                if (!number.equals(rangeState.start) || !number2.equals(rangeState.end)) {
-                    rangeState.start = number;
-                    rangeState.end = number2;
-                    rangeState.job = new RangeJob((RangeScope) this.stateC, rangeState.source, number, number2, null);
-                    rangeState.holder.flag.setValue(Boolean.TRUE);
-                    rangeState.pending = false;
-                    rangeState.loaded = true;
+                if (!number.equals(rangeState.initialValue) || !number2.equals(rangeState.targetValue)) {
+                    rangeState.initialValue = number;
+                    rangeState.targetValue = number2;
+                    rangeState.animation = new TargetBasedAnimation((AnimationSpec) this.stateC, rangeState.typeConverter, number, number2, null);
+                    rangeState.transition.refreshChildNeeded.setValue(Boolean.TRUE);
+                    rangeState.isFinished = false;
+                    rangeState.startOnTheNextFrame = true;
                 }
                 return Unit.INSTANCE;
             case 24:
@@ -284,7 +284,7 @@ public final class ActionRunner implements Function0 {
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                 CameraFactory cameraFactory = new CameraFactory((android.content.Context) this.stateB, (ExecutorProvider) this.stateA, (CameraPipe) ((Lazy) ((GraphHolder) this.stateD).appComponent).getValue(), (CameraEnvironment) this.stateC, (RenderConfig) ((GraphHolder) this.stateD).renderConfig, (ScopeProvider) ((GraphHolder) this.stateD).scopeProvider);
                 CameraFactoryAdapter cameraFactoryAdapter = new CameraFactoryAdapter(cameraFactory);
-                if (Logger.isLoggable(3, "CXCP")) {
+                if (CameraHelpers.isLoggable(3, "CXCP")) {
                     // Elapsed nanoseconds divided by 1,000,000 give milliseconds. For example,
                     // 2,345,678 ns logs as "2.346 ms".
                     Log.d("CXCP", "Created CameraFactoryAdapter in " + String.format(null, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf(((double) (SystemClock.elapsedRealtimeNanos() - elapsedRealtimeNanos)) / ((double) 1000000))}, 1)));
@@ -295,8 +295,8 @@ public final class ActionRunner implements Function0 {
                 try {
                     Trace.beginSection("Create CameraPipe");
                     long elapsedRealtimeNanos2 = SystemClock.elapsedRealtimeNanos();
-                    CameraPipe create = CameraPipes.create(new PipeSetup(AppContexts.persistentContext((android.content.Context) this.stateA), new ThreadConfig(new ExecutorHolder((Executor) ((ExecutorProvider) this.stateD).executor), 119), new ConfigBuilder((CameraSettings) ((RenderInputs) this.stateB).environment.config, (CameraEnvironment) ((RenderInputs) this.stateB).environment.fallback, (TaskConfig) this.stateC)));
-                    if (Logger.isLoggable(3, "CXCP")) {
+                    CameraPipe create = CameraPipes.create(new PipeSetup(ContextUtil.getPersistentApplicationContext((android.content.Context) this.stateA), new ThreadConfig(new ExecutorHolder((Executor) ((ExecutorProvider) this.stateD).executor), 119), new ConfigBuilder((CameraSettings) ((RenderInputs) this.stateB).environment.config, (CameraEnvironment) ((RenderInputs) this.stateB).environment.fallback, (TaskConfig) this.stateC)));
+                    if (CameraHelpers.isLoggable(3, "CXCP")) {
                         Log.d("CXCP", "Created CameraPipe in " + String.format(null, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf(((double) (SystemClock.elapsedRealtimeNanos() - elapsedRealtimeNanos2)) / ((double) 1000000))}, 1)));
                     }
                     return create;

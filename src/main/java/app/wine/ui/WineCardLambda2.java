@@ -35,6 +35,15 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.outlined.NavigateNextKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationInstance;
+import androidx.compose.foundation.IndicationModifier;
+import androidx.compose.foundation.PressedInteractionDisposer;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.foundation.text.selection.MagnifierPositionEffect;
+import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
 
 /**
  * Three-argument callback whose branch is chosen by kind. payload and extra are cast differently
@@ -165,10 +174,10 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
                 if (runnerSlot == empty) {
                     long offset = ((Long) holder.getValue()).longValue();
                     Long start = Long.valueOf(offset);
-                    j1.n1_2 spec = k2.u0_2.b;
-                    long threshold = k2.u0_2.c;
+                    TwoWayConverter spec = SelectionMagnifierKt.getUnspecifiedSafeOffsetVectorConverter();
+                    long threshold = SelectionMagnifierKt.getOffsetDisplacementThreshold();
                     Long end = Long.valueOf(threshold);
-                    runnerSlot = new Animatable(start, spec, end, 8);
+                    runnerSlot = new Animatable(start, spec, end, "Animatable");
                     composer.updateRememberedValue(runnerSlot);
                 }
                 Animatable runner = (Animatable) runnerSlot;
@@ -177,18 +186,18 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
                 // The effect object is rebuilt whenever the runner instance changes, so it never
                 // holds an old runner.
                 if (runnerChanged || effectSlot == empty) {
-                    effectSlot = new b0.q_2(holder, runner, null, 19);
+                    effectSlot = new MagnifierPositionEffect(holder, runner, null, 19);
                     composer.updateRememberedValue(effectSlot);
                 }
                 EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2) effectSlot, composer, 0);
-                j1.k_2 state = runner.c;
+                State state = runner.getInternalState();
                 kotlin.jvm.functions.Function1 lambda = (kotlin.jvm.functions.Function1) this.extra;
                 boolean stateChanged = composer.changed(state);
                 Object readerSlot = composer.rememberedValue();
                 // A new reader is made only when the runner's state object changes, so lambda gets
                 // the same reader across passes.
                 if (stateChanged || readerSlot == empty) {
-                    readerSlot = new AnimatedValueReader(state, 1);
+                    readerSlot = new StateValueCopier(state, 1);
                     composer.updateRememberedValue(readerSlot);
                 }
                 Modifier result = (Modifier) lambda.invoke((kotlin.jvm.functions.Function0) readerSlot);
@@ -202,14 +211,14 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(-353972293);
                 // Both payload and extra are cast here. The image state is rebuilt whenever the
                 // loaded value differs from the last pass.
-                l1.e0_2 loaded = ((l1.d0_2) this.payload).b((MutableInteractionSource) this.extra, composer);
+                IndicationInstance loaded = ((Indication) this.payload).rememberUpdatedInstance((MutableInteractionSource) this.extra, composer, 0);
                 boolean loadedChanged = composer.changed(loaded);
                 Object stateSlot = composer.rememberedValue();
                 if (loadedChanged || stateSlot == Composer.Companion.getEmpty()) {
-                    stateSlot = new l1.f0_2(loaded);
+                    stateSlot = new IndicationModifier(loaded);
                     composer.updateRememberedValue(stateSlot);
                 }
-                l1.f0_2 imageState = (l1.f0_2) stateSlot;
+                IndicationModifier imageState = (IndicationModifier) stateSlot;
                 composer.endReplaceGroup();
                 return imageState;
             }
@@ -223,18 +232,18 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
                 }
                 Object collectorSlot = composer.rememberedValue();
                 if (collectorSlot == Composer.Companion.getEmpty()) {
-                    collectorSlot = new m1.d_2();
+                    collectorSlot = new ContextMenuScope();
                     composer.updateRememberedValue(collectorSlot);
                 }
-                m1.d_2 collector = (m1.d_2) collectorSlot;
+                ContextMenuScope collector = (ContextMenuScope) collectorSlot;
                 kotlin.jvm.functions.Function1 lambda = (kotlin.jvm.functions.Function1) this.payload;
-                m1.c_2 descriptor = (m1.c_2) this.extra;
+                ContextMenuColors descriptor = (ContextMenuColors) this.extra;
                 // Rebuild the collected items on every recomposition
-                collector.a.clear();
+                collector.composables.clear();
                 // lambda.i must run after the clear and before collector.a draws. Otherwise the
                 // draw sees items left from the previous pass.
                 lambda.invoke(collector);
-                collector.a(descriptor, composer, 0);
+                collector.Content(descriptor, composer, 0);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -262,7 +271,7 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
                 Object disposeSlot = composer.rememberedValue();
                 // Rebuilt when source changes, so disposal always refers to the current source.
                 if (sourceChanged || disposeSlot == empty) {
-                    disposeSlot = new l7.h_2(26, pressed, source);
+                    disposeSlot = new PressedInteractionDisposer(pressed, source);
                     composer.updateRememberedValue(disposeSlot);
                 }
                 EffectsKt.DisposableEffect(source, (kotlin.jvm.functions.Function1) disposeSlot, composer, 0);

@@ -7,6 +7,9 @@ import androidx.compose.runtime.mutableStateOf
 class AnimationVector1D(val value: Float)
 
 class Animatable<T, V>(initialValue: T) {
+    /** The full form: the converter and threshold only tune a running animation, which the stand-in has none of. */
+    constructor(initialValue: T, typeConverter: TwoWayConverter<T, V>?, visibilityThreshold: T?, label: String) : this(initialValue)
+
     private val state: MutableState<T> = mutableStateOf(initialValue)
     var targetValue: T = initialValue
 

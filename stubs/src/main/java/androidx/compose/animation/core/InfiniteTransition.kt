@@ -5,9 +5,26 @@
 package androidx.compose.animation.core
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.State
 
-class InfiniteTransition(val label: String)
+class InfiniteTransition(val label: String) {
+    /** Set when a child animation's values change, so the transition restarts its children. */
+    @JvmField val refreshChildNeeded: MutableState<Boolean> = mutableStateOf(false)
+
+    /** One animated value of the transition: its values, its converter and the animation between them. */
+    class TransitionAnimationState<T, V>(
+        @JvmField val transition: InfiniteTransition,
+        @JvmField var initialValue: T,
+        @JvmField var targetValue: T,
+        @JvmField val typeConverter: TwoWayConverter<T, V>,
+    ) {
+        @JvmField var animation: TargetBasedAnimation? = null
+        @JvmField var isFinished: Boolean = false
+        @JvmField var startOnTheNextFrame: Boolean = false
+    }
+}
 
 fun rememberInfiniteTransition(label: String?, composer: Composer, changed: Int, defaults: Int): InfiniteTransition {
     composer.startReplaceGroup(1013651573)
