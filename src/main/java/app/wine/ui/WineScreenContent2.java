@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.action.DeferredAction;
 import app.social.FootprintProjection;
-import app.social.SocialEntry;
+import app.social.SocialState;
 import app.social.SocialRepository;
 import app.update.AppState;
 
@@ -279,7 +279,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                   previousAction = new ValueStepper(3, yearState);
                   composer.updateRememberedValue(previousAction);
                }
-               WineComposables.iconButton(previousIcon, "\u4e0a\u4e00\u5e74", (kotlin.jvm.functions.Function0) previousAction, composer, 48);
+               iconButton(previousIcon, "\u4e0a\u4e00\u5e74", (kotlin.jvm.functions.Function0) previousAction, composer, 48);
                // The label is yearState.g() followed by a fixed suffix and is recomputed on every
                // pass.
                String yearLabel = CompositionHelpers.concat(yearState.getIntValue(), " \u5e74");
@@ -293,7 +293,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                   nextAction = new ValueStepper(4, yearState);
                   composer.updateRememberedValue(nextAction);
                }
-               WineComposables.iconButton(nextIcon, "\u4e0b\u4e00\u5e74", (kotlin.jvm.functions.Function0) nextAction, composer, 48);
+               iconButton(nextIcon, "\u4e0b\u4e00\u5e74", (kotlin.jvm.functions.Function0) nextAction, composer, 48);
                // Closes the year row.
                composer.endNode();
 
@@ -404,14 +404,14 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
          }
       case 3:
          {
-            SocialEntry entry = (SocialEntry) this.capture1;
+            SocialState entry = (SocialState) this.capture1;
             SocialRepository syncManager = (SocialRepository) this.capture2;
             kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) this.capture3;
             kotlin.jvm.functions.Function1 firstCallback = (kotlin.jvm.functions.Function1) this.capture4;
             kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.capture5;
             kotlin.jvm.functions.Function1 secondCallback = (kotlin.jvm.functions.Function1) this.capture6;
             Composer composer = (Composer) composerArg;
-            WineComposables.entryPanel(entry, syncManager, firstAction, firstCallback, secondAction, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            entryPanel(entry, syncManager, firstAction, firstCallback, secondAction, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          }
       default:
@@ -442,5 +442,36 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
          }
       }
       return kotlin.Unit.INSTANCE;
+   }
+
+   /** An icon button: the icon with its description; clicking calls onClick. */
+   static void iconButton(ImageVector icon, String description, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+      composer.startReplaceGroup(-1534190412);
+      androidx.compose.material3.IconButtonKt.IconButton(onClick, null, true, null, null, (Function2) (iconComposer, iconChanged) -> {
+         androidx.compose.material3.IconKt.Icon(icon, description, null, 0L, (Composer) iconComposer, 0, 12);
+         return kotlin.Unit.INSTANCE;
+      }, composer, 0, 30);
+      composer.endReplaceGroup();
+   }
+   /**
+    * The message centre: its title, the inbox (a mark-all-read action and one card per notification,
+    * each opening what it points to) and a back row.
+    */
+   static void entryPanel(SocialState state, SocialRepository repository, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onRespond,
+         kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 onOpenChat, Composer composer, int changed) {
+      composer = composer.startRestartGroup(-1534190413);
+      WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+      kotlin.jvm.functions.Function3 inbox = ComposableLambdaKt.rememberComposableLambda(-1534190414, true, new WineScreenLambda(onRespond, repository, state, onOpenChat, onClose), composer, 54);
+      androidx.compose.ui.layout.LayoutKt.Layout((Function2) (columnComposer, columnChanged) -> {
+         Composer column = (Composer) columnComposer;
+         TextKt.Text("\u6d88\u606f", null, palette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, column, 6, 0, 131066);
+         inbox.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, column, 0);
+         TextKt.Text("\u8fd4\u56de", androidx.compose.foundation.ClickableKt.clickable(Modifier.Companion, true, null, null, onBack), palette.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, column, 6, 0, 131066);
+         return kotlin.Unit.INSTANCE;
+      }, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16, 12), ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getStart(), composer, 0), composer, 0, 0);
+      androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateScope((Function2) new WineScreenContent2(state, repository, onBack, onRespond, onClose, onOpenChat, changed, 3));
+      }
    }
 }

@@ -374,7 +374,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             SocialBootstrap inbox = socialState.bootstrap;
             // The header action is enabled only with at least one pending item while the state is
             // not busy.
-            ActionButtons.filled((kotlin.jvm.functions.Function0) headerAction, null, pendingCount > 0 && !socialState.busy, null, null, null, null, ArtworkLoader.socialActionContent, composer, 12582912, 122);
+            Controls.showSelectionTile((kotlin.jvm.functions.Function0) headerAction, null, pendingCount > 0 && !socialState.busy, null, null, null, null, ArtworkLoader.socialActionContent, composer, 12582912, 122);
             // A null inbox or null notification list is treated as the empty list kotlin.collections.EmptyList.INSTANCE. Both
             // reads below follow the same rule.
             List notifications = inbox != null ? inbox.notifications : null;
@@ -683,7 +683,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 firstAction = new BranchTask(ctx, noticePrefs, legalExpanded, 19);
                 composer.updateRememberedValue(firstAction);
             }
-            ActionButtons.outlined((kotlin.jvm.functions.Function0) firstAction, firstWeight, firstEnabled, null, null, null, null, null, null, ArtworkLoader.noticeFirstButtonContent, composer, 805306368, 504);
+            Controls.showClickableTile((kotlin.jvm.functions.Function0) firstAction, firstWeight, firstEnabled, null, null, null, null, null, null, ArtworkLoader.noticeFirstButtonContent, composer, 805306368, 504);
             boolean secondEnabled = !(Boolean) noticeExpanded.getValue();
             Modifier secondWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
             boolean changedSecond = composer.changedInstance(legalPrefs);
@@ -693,7 +693,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 secondAction = new ExportFileAction(legalPrefs, 4);
                 composer.updateRememberedValue(secondAction);
             }
-            ActionButtons.tonal((kotlin.jvm.functions.Function0) secondAction, secondWeight, secondEnabled, null, null, null, null, null, ArtworkLoader.noticeSecondButtonContent, composer, 100663296, 248);
+            Controls.showTappableCard((kotlin.jvm.functions.Function0) secondAction, secondWeight, secondEnabled, null, null, null, null, null, ArtworkLoader.noticeSecondButtonContent, composer, 100663296, 248);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -961,7 +961,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                             addAction = new ActionHandler(mainViewModel, dateState, 1);
                             composer.updateRememberedValue(addAction);
                         }
-                        ActionButtons.outlined((kotlin.jvm.functions.Function0) addAction, null, false, buttonShape, buttonColors, null, border, null, null,
+                        Controls.showClickableTile((kotlin.jvm.functions.Function0) addAction, null, false, buttonShape, buttonColors, null, border, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(1228031997, true, new ComposeLambda(set, dateState, 8), composer, 54), composer, 805306368, 422);
                     } else {
                         composer.startReplaceGroup(-2077105743);
