@@ -210,9 +210,9 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda actionButtonContent;
     public static final ComposableLambda emptyPlacesItem;
     public static final ComposableLambda footer;
-    public static final ComposableLambda wineActionCase24;
-    public static final ComposableLambda wineActionCase25;
-    public static final ComposableLambda wineActionCase26;
+    public static final ComposableLambda retryButtonContent;
+    public static final ComposableLambda primaryActionContent;
+    public static final ComposableLambda fileActionContent;
     public static final ComposableLambda wineActionCase27;
     public static final ComposableLambda LocationFieldLabel;
     public static final ComposableLambda LocationFieldIcon;
@@ -235,13 +235,13 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda wineUiCase15;
     public static final ComposableLambda dispatcherCase23;
     public static final ComposableLambda dispatcherCase24;
-    public static final ComposableLambda CheckedLambda;
+    public static final ComposableLambda textFieldLabel;
     public static final ComposableLambda dispatcherCase21;
     public static final ComposableLambda cardActionContent;
     public static final ComposableLambda wineUiCase16;
     public static final ComposableLambda dispatcherCase27;
     public static final ComposableLambda wineUiCase17;
-    public static final ComposableLambda dispatcherCase28;
+    public static final ComposableLambda iconContent;
     public static final ComposableLambda wineUiCase18;
     public static final ComposableLambda dispatcherCase29;
     public static final ComposableLambda wineUiCase19;
@@ -249,12 +249,12 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda secondFieldLabel;
     public static final ComposableLambda addPhotoContent;
     public static final ComposableLambda removePhotoContent;
-    public static final ComposableLambda wineUiCase8;
+    public static final ComposableLambda trailingItem;
     public static final ComposableLambda wineUiCase9;
     public static final ComposableLambda wineUiCase10;
     public static final ComposableLambda capacityLabel;
-    public static final ComposableLambda dispatcherCase20;
-    public static final ComposableLambda dispatcherCase22;
+    public static final ComposableLambda noteFieldLabel;
+    public static final ComposableLambda nameFieldLabel;
     public static final ComposableLambda wineUiCase20;
     public static final ComposableLambda wineUiCase21;
     public static final ComposableLambda dialogContentCase0;
@@ -275,15 +275,15 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda secondMenuItemText;
     public static final ComposableLambda wineActionContentCase1;
     public static final ComposableLambda wineActionContentCase7;
-    public static final ComposableLambda wineActionContentCase15;
+    public static final ComposableLambda fourthActionContent;
     public static final ComposableLambda wineActionContentCase18;
     public static final ComposableLambda dialogContentCase21;
     public static final ComposableLambda dialogContentCase22;
-    public static final ComposableLambda wineActionContentCase19;
+    public static final ComposableLambda sheetIconA;
     public static final ComposableLambda wineActionContentCase20;
     public static final ComposableLambda dialogContentCase23;
     public static final ComposableLambda dialogContentCase3;
-    public static final ComposableLambda captionStyle;
+    public static final ComposableLambda secondActionContent;
     public static final ComposableLambda wineUiCase28;
     public static final ComposableLambda CenterAlignment;
     public static final ComposableLambda dialogContentCase5;
@@ -292,7 +292,7 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda wineActionContentCase0;
     public static final ComposableLambda dialogContentCase6;
     public static final ComposableLambda colorOutline;
-    public static final ComposableLambda wineActionContentCase2;
+    public static final ComposableLambda firstActionContent;
     public static final ComposableLambda IconTint;
     public static final ComposableLambda SheetDismissLambda;
     public static final ComposableLambda dialogContentCase9;
@@ -302,12 +302,12 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda deleteAccountFieldLabel;
     public static final ComposableLambda emptyListContent;
     public static final ComposableLambda wineActionContentCase9;
-    public static final ComposableLambda wineActionContentCase10;
+    public static final ComposableLambda thirdActionContent;
     public static final ComposableLambda wineActionContentCase12;
     public static final ComposableLambda wineActionContentCase13;
     public static final ComposableLambda dialogContentCase12;
     public static final ComposableLambda dialogContentCase13;
-    public static final ComposableLambda wineActionContentCase14;
+    public static final ComposableLambda EmptyListContent;
     public static final ComposableLambda nameFieldStyle;
     public static final ComposableLambda ageFieldStyle;
     public static final ComposableLambda heightFieldStyle;
@@ -336,7 +336,7 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda promptActionCase3;
     public static final ComposableLambda wineActionContentCase24;
     public static final ComposableLambda wineActionContentCase25;
-    public static final ComposableLambda wineActionContentCase26;
+    public static final ComposableLambda sheetIconB;
     public static final ComposableLambda wineActionContentCase27;
     public static final ComposableLambda promptActionCase4;
     public static final ComposableLambda promptActionCase5;
@@ -347,7 +347,7 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda BookmarkIcon;
     public static final ComposableLambda actionButton;
     public static final ComposableLambda promptActionCase15;
-    public static final ComposableLambda elevationHigh;
+    public static final ComposableLambda sheetIconC;
     public static final ComposableLambda shareDialogButtonsCase6;
     public static final ComposableLambda promptActionCase17;
     public static final ComposableLambda promptActionCase18;
@@ -364,8 +364,8 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda shareDialogButtonsCase1;
     public static final ComposableLambda promptActionCase10;
     public static final ComposableLambda promptActionCase11;
-    public static final ComposableLambda ArrowIcon;
-    public static final ComposableLambda shareDialogButtonsCase18;
+    public static final ComposableLambda sharingActionContent;
+    public static final ComposableLambda blockedRowButtonContent;
     public static final ComposableLambda shareDialogButtonsCase19;
     public static final ComposableLambda shareDialogButtonsCase20;
     public static final ComposableLambda promptActionCase24;
@@ -373,8 +373,8 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda shareDialogButtonsCase13;
     public static final ComposableLambda shareDialogButtonsCase14;
     public static final ComposableLambda promptActionCase20;
-    public static final ComposableLambda promptActionCase21;
-    public static final ComposableLambda shareDialogButtonsCase15;
+    public static final ComposableLambda commentLabel;
+    public static final ComposableLambda revokeTileContent;
     public static final ComposableLambda shareDialogButtonsCase16;
     public static final ComposableLambda shareDialogButtonsCase17;
     public static final ComposableLambda promptActionCase22;
@@ -384,17 +384,17 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda shareDialogButtonsCase23;
     public static final ComposableLambda newGatheringLabel;
     public static final ComposableLambda promptActionCase25;
-    public static final ComposableLambda promptActionCase26;
+    public static final ComposableLambda fieldLabel;
     public static final ComposableLambda calendarRetryContent;
-    public static final ComposableLambda shareDialogButtonsCase26;
-    public static final ComposableLambda shareDialogButtonsCase27;
+    public static final ComposableLambda calendarActionContent;
+    public static final ComposableLambda calendarSecondaryActionContent;
     public static final ComposableLambda shareDialogButtonsCase28;
     public static final ComposableLambda shareDialogButtonsCase29;
     public static final ComposableLambda promptActionCase27;
     public static final ComposableLambda promptActionCase28;
     public static final ComposableLambda promptActionCase29;
     public static final ComposableLambda socialActionContent;
-    public static final ComposableLambda buttonLabelCase1;
+    public static final ComposableLambda submitIcon;
     public static final ComposableLambda buttonLabelCase2;
     public static final ComposableLambda dialogTextCase0;
     public static final ComposableLambda buttonLabelCase3;
@@ -410,7 +410,7 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda confirmTitle;
     public static final ComposableLambda noticeFirstButtonContent;
     public static final ComposableLambda noticeSecondButtonContent;
-    public static final ComposableLambda buttonLabelCase12;
+    public static final ComposableLambda RecognitionButtonContent;
     public static final ComposableLambda buttonLabelCase10;
     public static final ComposableLambda loginButtonContent;
     public static final ComposableLambda dialogTextCase11;
@@ -420,8 +420,8 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda reviewDividerItem;
     public static final ComposableLambda queuedReviewItem;
     public static final ComposableLambda unavailableReviewItem;
-    public static final ComposableLambda dialogTextCase4;
-    public static final ComposableLambda dialogTextCase6;
+    public static final ComposableLambda titleLabel;
+    public static final ComposableLambda subtitleLabel;
     public static final ComposableLambda dialogTextCase7;
 
     static {
@@ -471,9 +471,9 @@ public abstract class ArtworkLoader {
         actionButtonContent = new ComposableLambdaImpl(81420115, false, new WineActionLambda(21));
         emptyPlacesItem = new ComposableLambdaImpl(-677403604, false, new WineActionLambda(22));
         footer = new ComposableLambdaImpl(1856385413, false, new WineActionLambda(23));
-        wineActionCase24 = new ComposableLambdaImpl(619201726, false, new WineActionLambda(24));
-        wineActionCase25 = new ComposableLambdaImpl(607967982, false, new WineActionLambda(25));
-        wineActionCase26 = new ComposableLambdaImpl(1789616087, false, new WineActionLambda(26));
+        retryButtonContent = new ComposableLambdaImpl(619201726, false, new WineActionLambda(24));
+        primaryActionContent = new ComposableLambdaImpl(607967982, false, new WineActionLambda(25));
+        fileActionContent = new ComposableLambdaImpl(1789616087, false, new WineActionLambda(26));
         wineActionCase27 = new ComposableLambdaImpl(579668650, false, new WineActionLambda(27));
         LocationFieldLabel = new ComposableLambdaImpl(-1254940491, false, new LambdaDispatcher(14));
         LocationFieldIcon = new ComposableLambdaImpl(-541742572, false, new LambdaDispatcher(15));
@@ -502,13 +502,13 @@ public abstract class ArtworkLoader {
         dispatcherCase24 = new ComposableLambdaImpl(701473655, false, new LambdaDispatcher(24));
         // Despite the name, this is just LambdaDispatcher(25). Cases 23 and 24 sit just above, and
         // 21 sits just below.
-        CheckedLambda = new ComposableLambdaImpl(-788466241, false, new LambdaDispatcher(25));
+        textFieldLabel = new ComposableLambdaImpl(-788466241, false, new LambdaDispatcher(25));
         dispatcherCase21 = new ComposableLambdaImpl(534940654, false, new LambdaDispatcher(21));
         cardActionContent = new ComposableLambdaImpl(-855297752, false, new LambdaDispatcher(26));
         wineUiCase16 = new ComposableLambdaImpl(-1961642612, false, new WineUiLambda(16));
         dispatcherCase27 = new ComposableLambdaImpl(2021301837, false, new LambdaDispatcher(27));
         wineUiCase17 = new ComposableLambdaImpl(-559499958, false, new WineUiLambda(17));
-        dispatcherCase28 = new ComposableLambdaImpl(-1524321669, false, new LambdaDispatcher(28));
+        iconContent = new ComposableLambdaImpl(-1524321669, false, new LambdaDispatcher(28));
         wineUiCase18 = new ComposableLambdaImpl(436898774, false, new WineUiLambda(18));
         dispatcherCase29 = new ComposableLambdaImpl(-1175608063, false, new LambdaDispatcher(29));
         wineUiCase19 = new ComposableLambdaImpl(-1432017391, false, new WineUiLambda(19));
@@ -516,12 +516,12 @@ public abstract class ArtworkLoader {
         secondFieldLabel = new ComposableLambdaImpl(-336786914, false, new LambdaDispatcher(18));
         addPhotoContent = new ComposableLambdaImpl(397359524, false, new WineUiLambda(6));
         removePhotoContent = new ComposableLambdaImpl(-644480768, false, new WineUiLambda(7));
-        wineUiCase8 = new ComposableLambdaImpl(2140917671, false, new WineUiLambda(8));
+        trailingItem = new ComposableLambdaImpl(2140917671, false, new WineUiLambda(8));
         wineUiCase9 = new ComposableLambdaImpl(-1951439446, false, new WineUiLambda(9));
         wineUiCase10 = new ComposableLambdaImpl(463017185, false, new WineUiLambda(10));
         capacityLabel = new ComposableLambdaImpl(-1855401140, false, new LambdaDispatcher(19));
-        dispatcherCase20 = new ComposableLambdaImpl(1922857283, false, new LambdaDispatcher(20));
-        dispatcherCase22 = new ComposableLambdaImpl(2000978372, false, new LambdaDispatcher(22));
+        noteFieldLabel = new ComposableLambdaImpl(1922857283, false, new LambdaDispatcher(20));
+        nameFieldLabel = new ComposableLambdaImpl(2000978372, false, new LambdaDispatcher(22));
         wineUiCase20 = new ComposableLambdaImpl(2046326648, false, new WineUiLambda(20));
         wineUiCase21 = new ComposableLambdaImpl(1510412598, false, new WineUiLambda(21));
         // From here DialogContent wrappers are interleaved with other types. Its cases appear out
@@ -546,16 +546,16 @@ public abstract class ArtworkLoader {
         secondMenuItemText = new ComposableLambdaImpl(-2119681794, false, new DialogContent(20));
         wineActionContentCase1 = new ComposableLambdaImpl(-414209136, false, new WineActionContent3(1));
         wineActionContentCase7 = new ComposableLambdaImpl(743008889, false, new WineActionContent3(7));
-        wineActionContentCase15 = new ComposableLambdaImpl(-1329684971, false, new WineActionContent3(15));
+        fourthActionContent = new ComposableLambdaImpl(-1329684971, false, new WineActionContent3(15));
         wineActionContentCase18 = new ComposableLambdaImpl(-1337683945, false, new WineActionContent3(18));
         dialogContentCase21 = new ComposableLambdaImpl(-88717644, false, new DialogContent(21));
         dialogContentCase22 = new ComposableLambdaImpl(2054766517, false, new DialogContent(22));
-        wineActionContentCase19 = new ComposableLambdaImpl(792450454, false, new WineActionContent3(19));
+        sheetIconA = new ComposableLambdaImpl(792450454, false, new WineActionContent3(19));
         wineActionContentCase20 = new ComposableLambdaImpl(-2103563240, false, new WineActionContent3(20));
         dialogContentCase23 = new ComposableLambdaImpl(399963125, false, new DialogContent(23));
         dialogContentCase3 = new ComposableLambdaImpl(-1048043722, false, new DialogContent(3));
         // Despite the name, this is the composable lambda WineUiLambda(27), not a text style.
-        captionStyle = new ComposableLambdaImpl(1047533503, false, new WineUiLambda(27));
+        secondActionContent = new ComposableLambdaImpl(1047533503, false, new WineUiLambda(27));
         wineUiCase28 = new ComposableLambdaImpl(1117181377, false, new WineUiLambda(28));
         // Despite the name, this is the composable lambda DialogContent(4), not an alignment
         // value.
@@ -568,7 +568,7 @@ public abstract class ArtworkLoader {
         dialogContentCase6 = new ComposableLambdaImpl(-1619283514, false, new DialogContent(6));
         // Despite the name, this is the composable lambda DialogContent(7), not a colour.
         colorOutline = new ComposableLambdaImpl(1358562429, false, new DialogContent(7));
-        wineActionContentCase2 = new ComposableLambdaImpl(-29729917, false, new WineActionContent3(2));
+        firstActionContent = new ComposableLambdaImpl(-29729917, false, new WineActionContent3(2));
         // Despite the name, this is the composable lambda WineActionContent3(4), not a tint value.
         IconTint = new ComposableLambdaImpl(917307969, false, new WineActionContent3(4));
         // This is DialogContent(8), placed between cases 7 and 9 even though its name does not say
@@ -581,12 +581,12 @@ public abstract class ArtworkLoader {
         deleteAccountFieldLabel = new ComposableLambdaImpl(124951600, false, new DialogContent(11));
         emptyListContent = new ComposableLambdaImpl(1949046488, false, new WineActionContent3(8));
         wineActionContentCase9 = new ComposableLambdaImpl(95495763, false, new WineActionContent3(9));
-        wineActionContentCase10 = new ComposableLambdaImpl(-1993632260, false, new WineActionContent3(10));
+        thirdActionContent = new ComposableLambdaImpl(-1993632260, false, new WineActionContent3(10));
         wineActionContentCase12 = new ComposableLambdaImpl(-839789426, false, new WineActionContent3(12));
         wineActionContentCase13 = new ComposableLambdaImpl(1404768972, false, new WineActionContent3(13));
         dialogContentCase12 = new ComposableLambdaImpl(2120861647, false, new DialogContent(12));
         dialogContentCase13 = new ComposableLambdaImpl(-1051826450, false, new DialogContent(13));
-        wineActionContentCase14 = new ComposableLambdaImpl(-86620847, false, new WineActionContent3(14));
+        EmptyListContent = new ComposableLambdaImpl(-86620847, false, new WineActionContent3(14));
         nameFieldStyle = new ComposableLambdaImpl(1667095955, false, new DialogContent(14));
         ageFieldStyle = new ComposableLambdaImpl(-724743761, false, new DialogContent(15));
         heightFieldStyle = new ComposableLambdaImpl(-2062681640, false, new DialogContent(16));
@@ -607,7 +607,7 @@ public abstract class ArtworkLoader {
         promptActionCase3 = new ComposableLambdaImpl(1809853809, false, new PromptAction(3));
         wineActionContentCase24 = new ComposableLambdaImpl(634370065, false, new WineActionContent3(24));
         wineActionContentCase25 = new ComposableLambdaImpl(2080950931, false, new WineActionContent3(25));
-        wineActionContentCase26 = new ComposableLambdaImpl(439902992, false, new WineActionContent3(26));
+        sheetIconB = new ComposableLambdaImpl(439902992, false, new WineActionContent3(26));
         wineActionContentCase27 = new ComposableLambdaImpl(1386940878, false, new WineActionContent3(27));
         promptActionCase4 = new ComposableLambdaImpl(-1937733103, false, new PromptAction(4));
         promptActionCase5 = new ComposableLambdaImpl(-1464214160, false, new PromptAction(5));
@@ -626,7 +626,7 @@ public abstract class ArtworkLoader {
         timeZoneQueryLabel = new ComposableLambdaImpl(-570498347, false, new PromptAction(16));
         // Despite the name, this is the composable lambda ShareDialogButtons(3), not an elevation
         // value.
-        elevationHigh = new ComposableLambdaImpl(-118500886, false, new ShareDialogButtons(3));
+        sheetIconC = new ComposableLambdaImpl(-118500886, false, new ShareDialogButtons(3));
         shareDialogButtonsCase6 = new ComposableLambdaImpl(-86863764, false, new ShareDialogButtons(6));
         promptActionCase17 = new ComposableLambdaImpl(-1969275831, false, new PromptAction(17));
         promptActionCase18 = new ComposableLambdaImpl(194026378, false, new PromptAction(18));
@@ -644,8 +644,8 @@ public abstract class ArtworkLoader {
         promptActionCase10 = new ComposableLambdaImpl(1476752413, false, new PromptAction(10));
         promptActionCase11 = new ComposableLambdaImpl(455641618, false, new PromptAction(11));
         // This is ShareDialogButtons(12). Case 12 has no field named for its number.
-        ArrowIcon = new ComposableLambdaImpl(1556862330, false, new ShareDialogButtons(12));
-        shareDialogButtonsCase18 = new ComposableLambdaImpl(-1185475119, false, new ShareDialogButtons(18));
+        sharingActionContent = new ComposableLambdaImpl(1556862330, false, new ShareDialogButtons(12));
+        blockedRowButtonContent = new ComposableLambdaImpl(-1185475119, false, new ShareDialogButtons(18));
         shareDialogButtonsCase19 = new ComposableLambdaImpl(-1726503321, false, new ShareDialogButtons(19));
         shareDialogButtonsCase20 = new ComposableLambdaImpl(-1603221655, false, new ShareDialogButtons(20));
         // This is PromptAction(24), assigned before cases 19 to 23.
@@ -654,8 +654,8 @@ public abstract class ArtworkLoader {
         shareDialogButtonsCase13 = new ComposableLambdaImpl(1651135595, false, new ShareDialogButtons(13));
         shareDialogButtonsCase14 = new ComposableLambdaImpl(2003792109, false, new ShareDialogButtons(14));
         promptActionCase20 = new ComposableLambdaImpl(989298187, false, new PromptAction(20));
-        promptActionCase21 = new ComposableLambdaImpl(-770320897, false, new PromptAction(21));
-        shareDialogButtonsCase15 = new ComposableLambdaImpl(-1662652199, false, new ShareDialogButtons(15));
+        commentLabel = new ComposableLambdaImpl(-770320897, false, new PromptAction(21));
+        revokeTileContent = new ComposableLambdaImpl(-1662652199, false, new ShareDialogButtons(15));
         shareDialogButtonsCase16 = new ComposableLambdaImpl(377081504, false, new ShareDialogButtons(16));
         shareDialogButtonsCase17 = new ComposableLambdaImpl(885860318, false, new ShareDialogButtons(17));
         promptActionCase22 = new ComposableLambdaImpl(199402593, false, new PromptAction(22));
@@ -665,10 +665,10 @@ public abstract class ArtworkLoader {
         shareDialogButtonsCase23 = new ComposableLambdaImpl(711477594, false, new ShareDialogButtons(23));
         newGatheringLabel = new ComposableLambdaImpl(-1442504428, false, new ShareDialogButtons(24));
         promptActionCase25 = new ComposableLambdaImpl(380254708, false, new PromptAction(25));
-        promptActionCase26 = new ComposableLambdaImpl(-1574469340, false, new PromptAction(26));
+        fieldLabel = new ComposableLambdaImpl(-1574469340, false, new PromptAction(26));
         calendarRetryContent = new ComposableLambdaImpl(531183734, false, new ShareDialogButtons(25));
-        shareDialogButtonsCase26 = new ComposableLambdaImpl(-1266538497, false, new ShareDialogButtons(26));
-        shareDialogButtonsCase27 = new ComposableLambdaImpl(614012790, false, new ShareDialogButtons(27));
+        calendarActionContent = new ComposableLambdaImpl(-1266538497, false, new ShareDialogButtons(26));
+        calendarSecondaryActionContent = new ComposableLambdaImpl(614012790, false, new ShareDialogButtons(27));
         shareDialogButtonsCase28 = new ComposableLambdaImpl(636344682, false, new ShareDialogButtons(28));
         shareDialogButtonsCase29 = new ComposableLambdaImpl(1123418408, false, new ShareDialogButtons(29));
         promptActionCase27 = new ComposableLambdaImpl(1625826250, false, new PromptAction(27));
@@ -677,7 +677,7 @@ public abstract class ArtworkLoader {
         // ButtonLabelContent cases run from 0 to 18 here but are not in strict order. Case 10 is
         // assigned after 11 and 12.
         socialActionContent = new ComposableLambdaImpl(-727788806, false, new ButtonLabelContent(0));
-        buttonLabelCase1 = new ComposableLambdaImpl(1367713191, false, new ButtonLabelContent(1));
+        submitIcon = new ComposableLambdaImpl(1367713191, false, new ButtonLabelContent(1));
         buttonLabelCase2 = new ComposableLambdaImpl(1855760297, false, new ButtonLabelContent(2));
         // DialogTextFactory cases 0 to 12 are spread through the rest of the block. Cases 4, 6 and
         // 7 are the last ones assigned.
@@ -699,7 +699,7 @@ public abstract class ArtworkLoader {
         confirmText = new ComposableLambdaImpl(-1567325338, false, new DialogTextFactory(10));
         noticeFirstButtonContent = new ComposableLambdaImpl(-925744069, false, new ButtonLabelContent(9));
         noticeSecondButtonContent = new ComposableLambdaImpl(1688481818, false, new ButtonLabelContent(11));
-        buttonLabelCase12 = new ComposableLambdaImpl(1269507730, false, new ButtonLabelContent(12));
+        RecognitionButtonContent = new ComposableLambdaImpl(1269507730, false, new ButtonLabelContent(12));
         buttonLabelCase10 = new ComposableLambdaImpl(1081154295, false, new ButtonLabelContent(10));
         loginButtonContent = new ComposableLambdaImpl(-1169048993, false, new ButtonLabelContent(13));
         dialogTextCase11 = new ComposableLambdaImpl(1005827459, false, new DialogTextFactory(11));
@@ -711,8 +711,8 @@ public abstract class ArtworkLoader {
         // stability matter.
         queuedReviewItem = new ComposableLambdaImpl(-1948060, false, new ButtonLabelContent(17));
         unavailableReviewItem = new ComposableLambdaImpl(-1191084581, false, new ButtonLabelContent(18));
-        dialogTextCase4 = new ComposableLambdaImpl(849480302, false, new DialogTextFactory(4));
-        dialogTextCase6 = new ComposableLambdaImpl(-321983323, false, new DialogTextFactory(6));
+        titleLabel = new ComposableLambdaImpl(849480302, false, new DialogTextFactory(4));
+        subtitleLabel = new ComposableLambdaImpl(-321983323, false, new DialogTextFactory(6));
         dialogTextCase7 = new ComposableLambdaImpl(-1813222682, false, new DialogTextFactory(7));
     }
 
@@ -2003,7 +2003,7 @@ public abstract class ArtworkLoader {
 
     // Outlined text field in the app colours; maxLines follows singleLine and the shape defaults to rounded corners.
     public static final void TextInput(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled, kotlin.jvm.functions.Function2 label,
-            kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, androidx.compose.ui.text.input.VisualTransformation textStyle, KeyboardOptions keyboardOptions,
+            kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, TextStyle textStyle, KeyboardOptions keyboardOptions,
             KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape, Composer $composer,
             int $changed, int $changed1, int $default) {
         $composer.startRestartGroup(-1556797652);
@@ -2091,7 +2091,7 @@ public abstract class ArtworkLoader {
         // A defaulted shape counts as changed (4194304) until it is resolved below.
         $dirty1 |= ($default & 0x20000) == 0 && $composer.changed(shape) ? 8388608 : 4194304;
         boolean singleLineValue = false;
-        androidx.compose.ui.text.input.VisualTransformation textStyle2;
+        TextStyle textStyle2;
         KeyboardActions keyboardActions2;
         KeyboardOptions keyboardOptions2;
         Shape shape2;
@@ -2125,7 +2125,7 @@ public abstract class ArtworkLoader {
                     trailingIcon2 = null;
                 }
                 if (textStyleDefault != 0) {
-                    textStyle2 = androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
+                    textStyle2 = TextStyle.Companion.getDefault();
                 } else {
                     textStyle2 = textStyle;
                 }
