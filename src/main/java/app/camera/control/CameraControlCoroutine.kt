@@ -27,7 +27,7 @@ private suspend fun runSocialAction(account: SocialRepository, pubKey: String) {
  * 2 refreshes the social account and then calls back, 3 blocks the profile's user, 4 saves the
  * display name. Kinds 0, 1 and 5 to 7 are library blocks (the text toolbar's menu, a value update,
  * camera listening and focus/parameter requests) kept in CameraControlInternals.kt, which is not in
- * the build yet; of those only kind 0 is built, by TextSelectionSession, which is not in it either.
+ * the build yet; of those only kind 0 is built, by the text toolbar session, not in the build either.
  */
 class CameraControlCoroutine(
     private val first: Any?,
