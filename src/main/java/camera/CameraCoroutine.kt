@@ -34,6 +34,7 @@ import androidx.camera.camera2.pipe.compat.Camera2CameraStatusMonitor
 import androidx.camera.camera2.pipe.compat.Camera2DeviceCache
 import androidx.camera.camera2.pipe.compat.Camera2DeviceManagerImpl
 import androidx.camera.camera2.pipe.compat.CameraAvailabilityCallback
+import androidx.camera.camera2.pipe.compat.CameraAvailabilityListener
 import androidx.camera.camera2.pipe.compat.CameraAvailabilityMonitor
 import androidx.camera.camera2.pipe.compat.CameraRequest
 import androidx.camera.camera2.pipe.compat.CameraStatusListener
@@ -832,7 +833,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                     0 -> {
                         result.throwOnFailure()
                         val scope = receiver as ProducerScope<Any?>?
-                        val callback = CameraAvailabilityCallback(scope, null)
+                        val callback = CameraAvailabilityCallback(scope)
                         val manager = owner.cameraManager()
                         // From API 28 the executor overload is used. Older versions use the
                         // overload that takes a Handler from threads.camera2Handler().
@@ -860,7 +861,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                     0 -> {
                         result.throwOnFailure()
                         val scope = receiver as ProducerScope<Any?>?
-                        val callback = CameraAvailabilityCallback(scope, owner)
+                        val callback = CameraAvailabilityListener(scope, owner)
                         // This uses the same API-level split as kind 23, but here the executor
                         // comes directly from threads.camera2Executor.
                         if (Build.VERSION.SDK_INT >= 28) {
@@ -883,7 +884,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                     0 -> {
                         result.throwOnFailure()
                         val scope = receiver as ProducerScope<Any?>?
-                        val callback = CameraAvailabilityCallback(scope, captured)
+                        val callback = CameraAvailabilityListener(captured as Camera2DeviceCache?, scope)
                         val manager = (captured as Camera2DeviceCache).cameraManager.value
                         // This kind always uses the Handler overload, whatever the API level.
                         manager.registerAvailabilityCallback(callback, (captured as Camera2DeviceCache).threads.camera2Handler())

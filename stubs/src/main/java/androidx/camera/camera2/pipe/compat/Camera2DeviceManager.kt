@@ -47,7 +47,7 @@ class CameraStatusListener {
 }
 
 /** Sends each camera id that becomes available or unavailable to [scope]. */
-class CameraAvailabilityCallback(private val scope: ProducerScope<Any?>?, private val owner: Any?) : CameraManager.AvailabilityCallback() {
+open class CameraAvailabilityCallback(private val scope: ProducerScope<Any?>?) : CameraManager.AvailabilityCallback() {
     override fun onCameraAvailable(cameraId: String) {
         scope?.trySend(cameraId)
     }
@@ -55,6 +55,11 @@ class CameraAvailabilityCallback(private val scope: ProducerScope<Any?>?, privat
     override fun onCameraUnavailable(cameraId: String) {
         scope?.trySend(cameraId)
     }
+}
+
+/** The same callback, registered by an availability monitor or a device cache, its [owner]. */
+class CameraAvailabilityListener(scope: ProducerScope<Any?>?, @JvmField val owner: Any?) : CameraAvailabilityCallback(scope) {
+    constructor(cache: Camera2DeviceCache?, scope: ProducerScope<Any?>?) : this(scope, cache as Any?)
 }
 
 /** Watches camera status on the camera manager it gets from [cameraManager]. */
