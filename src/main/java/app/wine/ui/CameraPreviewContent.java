@@ -24,7 +24,7 @@ import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two lambdas share this class. Mode 0 draws a box around body, and any other mode forwards to
- * CameraControls. primary, secondary and content change type with the constructor used, so each
+ * detailActionBar. primary, secondary and content change type with the constructor used, so each
  * branch casts them for its own mode.
  */
 public final class CameraPreviewContent implements Function2 {
@@ -108,9 +108,9 @@ public final class CameraPreviewContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default:
-                // Incoming flags are ignored, and CameraControls always gets
+                // Incoming flags are ignored, and detailActionBar always gets
                 // updateChangedFlags(1).
-                ArtworkLoader.CameraControls(this.expanded, this.active, (Function0) this.primary, (Function0) this.secondary, (Function0) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ArtworkLoader.detailActionBar(this.expanded, this.active, (Function0) this.primary, (Function0) this.secondary, (Function0) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
