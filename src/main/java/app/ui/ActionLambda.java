@@ -12,7 +12,7 @@ import announcement.AnnouncementPalette;
 import app.action.Action;
 
 
-import app.editor.EditorMode;
+import androidx.compose.ui.text.TextInclusionStrategy;
 
 import app.flow.DelayUtils;
 import app.flow.FlowConsumer;
@@ -76,8 +76,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import layout.IntSizeFunction;
-import layout.IntSizeMeasurer;
+import androidx.compose.ui.Alignment;
 
 import lists.ItemRenderer;
 
@@ -98,7 +97,7 @@ import stage.StateHolder;
 
 
 
-import unit.SizeLimits;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -303,7 +302,7 @@ public final class ActionLambda implements Function2 {
                 // This returns true as soon as the zoom job is launched, without waiting for it.
                 return true;
             case 16:
-                EditorMode editorMode = (EditorMode) this.data;
+                TextInclusionStrategy editorMode = (TextInclusionStrategy) this.data;
                 RectF rectF = (RectF) obj;
                 RectF rectF2 = (RectF) obj2;
                 Rect rectFromRectF = RectHelper_androidKt.toComposeRect(rectF);
@@ -326,18 +325,18 @@ public final class ActionLambda implements Function2 {
                 }
                 return Boolean.valueOf(zOverlaps);
             case 17:
-                IntSizeMeasurer intSizeMeasurer = (IntSizeMeasurer) this.data;
+                Alignment.Vertical intSizeMeasurer = (Alignment.Vertical) this.data;
                 long j = ((Long) obj).longValue();
-                SizeLimits sizeLimits = (SizeLimits) obj2;
-                // Only height is measured: the low 32 bits of the packed size go in, and the
-                // result is stored with width 0 in the high half. The mask stops a negative int
+                LayoutDirection sizeLimits = (LayoutDirection) obj2;
+                // Only the vertical offset is aligned: the height (low 32 bits of the packed
+                // size) goes in, and the result is stored with x 0 in the high half. The mask stops a negative int
                 // from sign-extending into the width half. For example, -1 is stored as
                 // 0x00000000FFFFFFFF.
-                long j2 = (0 << 32) | (((long) intSizeMeasurer.measure(0, (int) (j & 4294967295L))) & 4294967295L);
+                long j2 = (0 << 32) | (((long) intSizeMeasurer.align(0, (int) (j & 4294967295L))) & 4294967295L);
                 return Long.valueOf(j2);
             case 18:
-                IntSizeFunction intSizeFunction = (IntSizeFunction) this.data;
-                long jMeasure = intSizeFunction.measure(0L, ((Long) obj).longValue(), (SizeLimits) obj2);
+                Alignment intSizeFunction = (Alignment) this.data;
+                long jMeasure = intSizeFunction.align(0L, ((Long) obj).longValue(), (LayoutDirection) obj2);
                 return Long.valueOf(jMeasure);
             case 19:
                 SafeCollector threadContext = (SafeCollector) this.data;
