@@ -36,8 +36,7 @@ import app.wine.ui.ArtworkLoader;
 import app.wine.ui.DrinkDetailFact;
 
 
-import camera.DatabaseHolder;
-import camera.ZoomJob;
+import androidx.compose.foundation.gestures.ScrollableNode;
 
 
 
@@ -295,11 +294,11 @@ public final class ActionLambda implements Function2 {
                 Integer numValueOf2 = 1;
                 return new Pair(numValueOf, numValueOf2);
             case 15:
-                DatabaseHolder databaseHolder = (DatabaseHolder) this.data;
+                ScrollableNode databaseHolder = (ScrollableNode) this.data;
                 float fFloatValue3 = ((Float) obj).floatValue();
                 float fFloatValue4 = ((Float) obj2).floatValue();
-                BuildersKt.launch(databaseHolder.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZoomJob(databaseHolder, fFloatValue3, fFloatValue4, null));
-                // This returns true as soon as the zoom job is launched, without waiting for it.
+                BuildersKt.launch(databaseHolder.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollableNode.ScrollBy(databaseHolder, fFloatValue3, fFloatValue4, null));
+                // This returns true as soon as the scroll is launched, without waiting for it.
                 return true;
             case 16:
                 TextInclusionStrategy editorMode = (TextInclusionStrategy) this.data;

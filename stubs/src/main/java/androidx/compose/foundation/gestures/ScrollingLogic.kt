@@ -35,7 +35,24 @@ class ScrollingLogic(
     fun dispatchScroll(scope: ScrollScope, offset: Long, source: Int): Long = toOffset(scope.scrollBy(toFloat(offset)))
 }
 
-class ScrollableNode(@JvmField val logic: ScrollingLogic, @JvmField val reverseDirection: Boolean)
+class ScrollableNode(@JvmField val logic: ScrollingLogic, @JvmField val reverseDirection: Boolean) {
+    /** The scope the node's semantics scroll action launches its scroll in. */
+    @JvmField
+    val coroutineScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    /** The scroll the semantics scrollBy action launches: the (x, y) delta on the node's axis, at once. */
+    class ScrollBy(
+        @JvmField val node: ScrollableNode,
+        @JvmField val x: Float,
+        @JvmField val y: Float,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            val offset = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+            node.logic.dispatchScroll(node.logic.outerScope, node.logic.reverseIfNeeded(offset), 1)
+        }
+    }
+}
 
 class ScrollDraggableState(@JvmField val logic: ScrollingLogic)
 
