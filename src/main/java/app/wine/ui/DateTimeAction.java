@@ -84,7 +84,7 @@ public final class DateTimeAction implements Function0 {
                 if (jobHandle != null) {
                     jobHandle.cancel(null);
                 }
-                jobState.setValue(BuildersKt.launch((CoroutineScope) this.tertiary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WineSyncCoroutine((Context) this.extra, this.owner, (MutableState) this.primary, (MutableState) this.secondary, this.firstState, null, 6)));
+                jobState.setValue(BuildersKt.launch((CoroutineScope) this.tertiary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new WineSyncCoroutine((Context) this.extra, this.owner, (MutableState) this.primary, (MutableState) this.secondary, this.firstState, null, 6)));
                 return Unit.INSTANCE;
             }
             default:

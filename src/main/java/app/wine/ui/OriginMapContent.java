@@ -166,13 +166,10 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
             float maxWidth = boxScope.getMaxWidth();
             float scaledWidth = boxScope.getMaxWidth() * 1.19F;
             Float scaledWidthDp = Float.valueOf(scaledWidth);
-            Density density = boxScope.a;
-            long constraints = boxScope.b;
-            // When the check on constraints fails, the height is taken as positive infinity.
-            Float maxHeightDp = Float.valueOf(c5.a_2.c(constraints) ? density.toDp(c5.a_2.g(constraints))
-                    : Float.POSITIVE_INFINITY);
+            // An unbounded height is positive infinity.
+            Float maxHeightDp = Float.valueOf(boxScope.getMaxHeight());
             // the globe takes the larger of the scaled width and the available height
-            float globeSize = (scaledWidthDp.compareTo(maxHeightDp) < 0 ? maxHeightDp : scaledWidthDp).T;
+            float globeSize = (scaledWidthDp.compareTo(maxHeightDp) < 0 ? maxHeightDp : scaledWidthDp).floatValue();
             // The ratio is at most 1, and exactly 1 when the scaled width wins. Example: width 360
             // and height 800 give scaledWidth 428.4, globeSize 800 and widthRatio about 0.536.
             float widthRatio = scaledWidth / globeSize;
@@ -185,7 +182,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
             // globe box.
             float halfSize = globeSize / 2.0F;
             Modifier globeModifier = OffsetKt.offset(boxScope.align(
-                    SizeKt.requiredSize(androidx.compose.foundation.layout.d_2.m(globeSize), globeSize), center), 0.0F, -8);
+                    SizeKt.requiredSize(Modifier.Companion, globeSize), center), 0.0F, -8);
             MeasurePolicy globePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int globeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap globeLocals = composer.getCurrentCompositionLocalMap();
@@ -238,7 +235,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                         retryFlow, refreshState, pinFlow);
                 composer.updateRememberedValue(viewUpdate);
             }
-            androidx.compose.ui.viewinterop.a_2.b((kotlin.jvm.functions.Function1) viewFactory, viewModifier, (kotlin.jvm.functions.Function1) viewUpdate, composer,
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((kotlin.jvm.functions.Function1) viewFactory, viewModifier, (kotlin.jvm.functions.Function1) viewUpdate, composer,
                     6, 0);
             FootprintProjection origins = originData;
             List places = origins.places;
@@ -358,7 +355,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                         onPinClick = new DispatchTask(10, place, selectedFlow);
                         composer.updateRememberedValue(onPinClick);
                     }
-                    Modifier clickablePin = ClickModifiers.clickable(layeredPin, (kotlin.jvm.functions.Function0) onPinClick);
+                    Modifier clickablePin = ScreenComponents.selectableOnClick(layeredPin, (kotlin.jvm.functions.Function0) onPinClick);
                     // Each of the two cached objects, the click action and the semantics block,
                     // has its own check on place. This call and the one at placeChanged each guard
                     // a separate object.
@@ -488,8 +485,8 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                             }
                             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), dotMaterialized, composer);
                             ImageVector dotIcon = CircleKt.getCircle(Icons.Filled.INSTANCE);
-                            long dotTint = n3.g0_2.o();
-                            IconKt.Icon(dotIcon, null, fa.d_2.C(SizeKt.size(baseModifier, 12)), dotTint, composer, 3504, 0);
+                            long dotTint = Color.getWhite();
+                            IconKt.Icon(dotIcon, null, SizeKt.size(baseModifier, 12), dotTint, composer, 3504, 0);
                             composer.endNode();
                         } else {
                             // All three rejection paths (hidden, outside x, outside y) use this
@@ -588,7 +585,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
             float cornerRadius = 36;
             Modifier cardClip = ClipKt.clip(cardPadding, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             Modifier cardBackground = BackgroundKt.background(cardClip, ColorKt.Color(3644077624L));
-            Modifier cardBorder = androidx.compose.foundation.BorderKt.border(cardBackground, (float) 0.8, Color.copy(n3.g0_2.o(), 0.28F),
+            Modifier cardBorder = androidx.compose.foundation.BorderKt.border(cardBackground, (float) 0.8, Color.copy(Color.getWhite(), 0.28F),
                     RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             Object onCardClick = composer.rememberedValue();
             if (onCardClick == empty) {
@@ -596,7 +593,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                 onCardClick = new DefaultStateAction(onClose, 28);
                 composer.updateRememberedValue(onCardClick);
             }
-            Modifier cardModifier = PaddingKt.padding(ClickModifiers.clickable(cardBorder, (kotlin.jvm.functions.Function0) onCardClick), 22, 19);
+            Modifier cardModifier = PaddingKt.padding(ScreenComponents.selectableOnClick(cardBorder, (kotlin.jvm.functions.Function0) onCardClick), 22, 19);
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
             int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -634,17 +631,17 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), titleMaterialized, composer);
             String cardTitle = GlobeComposables.readFlag(expandedFlow) ? "酒库起源地" : "记录来源";
-            long titleColor = n3.g0_2.o();
+            long titleColor = Color.getWhite();
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineSmall();
             TextKt.Text(cardTitle, null, titleColor, 0L, FontWeight.getBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);
             ImageVector titleIcon = KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Outlined.INSTANCE);
             float iconGap = 5;
-            IconKt.Icon(titleIcon, null, SizeKt.size(PaddingKt.padding(baseModifier, iconGap, 0.0F, 0.0F, 0.0F), 20), n3.g0_2.o(), composer, 3504, 0);
+            IconKt.Icon(titleIcon, null, SizeKt.size(PaddingKt.padding(baseModifier, iconGap, 0.0F, 0.0F, 0.0F), 20), Color.getWhite(), composer, 3504, 0);
             SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), composer, 0);
             Modifier makeClip = ClipKt.clip(baseModifier, RoundedCornerShapeKt.getCircleShape());
-            Modifier makeBorder = androidx.compose.foundation.BorderKt.border(BackgroundKt.background(Color.copy(n3.g0_2.o(), 0.1F), makeClip, RectangleShapeKt.getRectangleShape()),
-                    (float) 0.7, Color.copy(n3.g0_2.o(), 0.25F), RoundedCornerShapeKt.getCircleShape());
+            Modifier makeBorder = androidx.compose.foundation.BorderKt.border(BackgroundKt.background(makeClip, Color.copy(Color.getWhite(), 0.1F), RectangleShapeKt.getRectangleShape()),
+                    (float) 0.7, Color.copy(Color.getWhite(), 0.25F), RoundedCornerShapeKt.getCircleShape());
             // While busyFlow is true the button is disabled, its icon is left out and the label
             // switches to the in-progress text. Each of the three reads busyFlow on its own.
             boolean makeEnabled = !(Boolean) busyFlow.getValue();
@@ -660,7 +657,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                         searchState, filterState, zoomState, messageFlow);
                 composer.updateRememberedValue(onMakeCard);
             }
-            Modifier makeClickable = ClickModifiers.feedbackClickable(makeBorder, makeEnabled, feedback,
+            Modifier makeClickable = ScreenComponents.selectable(makeBorder, makeEnabled, feedback,
                     (kotlin.jvm.functions.Function0) onMakeCard, 4);
             float chipSpacing = 7;
             Modifier makeModifier = PaddingKt.padding(makeClickable, 12, chipSpacing);
@@ -685,20 +682,20 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
             if (!(Boolean) busyFlow.getValue()) {
                 composer.startReplaceGroup(-1776021818);
                 ImageVector makeIcon = AutoAwesomeKt.getAutoAwesome(Icons.Outlined.INSTANCE);
-                long makeTint = n3.g0_2.o();
+                long makeTint = Color.getWhite();
                 IconKt.Icon(makeIcon, null, SizeKt.size(baseModifier, 15), makeTint, composer, 3504, 0);
             } else {
                 composer.startReplaceGroup(-1793799295);
             }
             composer.endReplaceGroup();
-            TextKt.Text(((Boolean) busyFlow.getValue()).booleanValue() ? "制作中…" : "制作卡片", null, n3.g0_2.o(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 384, 0, 65530);
+            TextKt.Text(((Boolean) busyFlow.getValue()).booleanValue() ? "制作中…" : "制作卡片", null, Color.getWhite(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 384, 0, 65530);
             composer.endNode();
             composer.endNode();
             // A null statusFlow shows the loading line instead of the stats. The empty-state text
             // further down needs a non-null status, so the two never appear together.
             if ((JsonObject) statusFlow.getValue() == null) {
                 composer.startReplaceGroup(-1882484898);
-                TextKt.Text("正在读取起源地…", null, Color.copy(n3.g0_2.o(), 0.74F), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 390, 0, 65530);
+                TextKt.Text("正在读取起源地…", null, Color.copy(Color.getWhite(), 0.74F), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 390, 0, 65530);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1882480345);
@@ -770,7 +767,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(463451303);
                 for (String countryCode : (List<String>) shownCodes) {
                     Modifier flagClip = ClipKt.clip(SizeKt.size(baseModifier, 29), RoundedCornerShapeKt.getCircleShape());
-                    Modifier flagModifier = BackgroundKt.background(Color.copy(n3.g0_2.o(), 0.2F), flagClip, RectangleShapeKt.getRectangleShape());
+                    Modifier flagModifier = BackgroundKt.background(flagClip, Color.copy(Color.getWhite(), 0.2F), RectangleShapeKt.getRectangleShape());
                     MeasurePolicy flagPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int flagKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap flagLocals = composer.getCurrentCompositionLocalMap();
@@ -804,7 +801,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(-1882450809);
                 String emptyText = GlobeComposables.readFlag(expandedFlow) ? "酒库暂无可展示的起源地"
                         : "记录一款酒，开始探索来源地。";
-                TextKt.Text(emptyText, null, Color.copy(n3.g0_2.o(), 0.74F), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 0, 65530);
+                TextKt.Text(emptyText, null, Color.copy(Color.getWhite(), 0.74F), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 0, 65530);
             } else {
                 composer.startReplaceGroup(1754450297);
             }
@@ -827,7 +824,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            long creditColor = Color.copy(n3.g0_2.o(), 0.5F);
+            long creditColor = Color.copy(Color.getWhite(), 0.5F);
             TextStyle creditStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
             TextKt.Text("地球影像：NASA Earth Observatory", PaddingKt.padding(boxScope.align(baseModifier, Alignment.Companion.getBottomStart()), 25, 0.0F, 0.0F, 227), creditColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, creditStyle, composer, 390, 0, 65528);
         } else {

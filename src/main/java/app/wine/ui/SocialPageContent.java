@@ -476,7 +476,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             onOpenPicker = new app.social.OpenMonthPicker(month, pickerState, pickerVisible, 6);
                             composer.updateRememberedValue(onOpenPicker);
                         }
-                        Modifier clickableModifier = ClickModifiers.clickable(pillModifier, (kotlin.jvm.functions.Function0) onOpenPicker);
+                        Modifier clickableModifier = ScreenComponents.selectableOnClick(pillModifier, (kotlin.jvm.functions.Function0) onOpenPicker);
                         float horizontalPadding = 13;
                         Modifier paddedModifier = PaddingKt.padding(clickableModifier, horizontalPadding, 0.0F);
                         boolean monthChanged = composer.changedInstance(month);

@@ -85,7 +85,7 @@ public final class WineCardContent2 implements kotlin.jvm.functions.Function3 {
                 objP = new TextSetter(timelineItem, expandedState, 1);
                 composer.updateRememberedValue(objP);
             }
-            Modifier modifierA = ClickModifiers.selectableOnClick(modifierD, (kotlin.jvm.functions.Function0) objP);
+            Modifier modifierA = ScreenComponents.selectableOnClick(modifierD, (kotlin.jvm.functions.Function0) objP);
             boolean zI2 = composer.changedInstance(timelineItem);
             Object objP2 = composer.rememberedValue();
             if (zI2 || objP2 == empty) {

@@ -2,6 +2,7 @@ package app.wine.ui
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
 import app.social.DrinkHelper
 import app.social.JsonHelpersKt.getObject
@@ -13,6 +14,7 @@ import app.update.ScanCache
 import com.google.gson.JsonObject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -32,7 +34,11 @@ class WineRecordLoader(
     private val storedCategory: MutableState<String?>,
     private val resultHolder: MutableState<JsonObject?>,
     private val doneFlag: MutableState<Boolean>,
-) {
+    completion: Continuation<*>? = null,
+) : suspend (ProduceStateScope<Any?>) -> Unit {
+
+    /** The produceState producer EditorLambda hands it as. */
+    override suspend fun invoke(scope: ProduceStateScope<Any?>) = invoke()
 
     companion object {
     // True while this attempt is still the latest one for the current inputs.

@@ -13,9 +13,10 @@ import androidx.compose.ui.platform.LocalConfiguration
 
 interface BoxWithConstraintsScope : BoxScope {
     val maxWidth: Float
+    val maxHeight: Float get() = Float.POSITIVE_INFINITY
 }
 
-private class ScreenConstraintsScope(override val maxWidth: Float) : BoxWithConstraintsScope
+private class ScreenConstraintsScope(override val maxWidth: Float, override val maxHeight: Float) : BoxWithConstraintsScope
 
 @OptIn(InternalComposeApi::class)
 fun BoxWithConstraints(
@@ -28,7 +29,8 @@ fun BoxWithConstraints(
     defaults: Int,
 ) {
     composer.startReplaceGroup(1781813501)
-    val scope = ScreenConstraintsScope(composer.consume(LocalConfiguration).screenWidthDp.toFloat())
+    val configuration = composer.consume(LocalConfiguration)
+    val scope = ScreenConstraintsScope(configuration.screenWidthDp.toFloat(), configuration.screenHeightDp.toFloat())
     LayoutKt.Layout(
         { c: Composer, _: Int -> content.invoke(scope, c, 0) },
         modifier,
