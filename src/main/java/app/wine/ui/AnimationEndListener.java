@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 
 /**
- * Ends an animation according to mode. Mode 0 finishes the ScreenContext on end only. Any other
- * mode clears p0 and f0 on the ActionBarOverlayLayout on end.
+ * Ends an animation according to mode. Mode 0 finishes the globe view's reveal animation on end only.
+ * Any other mode clears the ActionBarOverlayLayout's top animator and fling flag on end.
  */
 public final class AnimationEndListener extends AnimatorListenerAdapter {
     public final int mode;
@@ -21,13 +21,13 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationCancel(Animator animator) {
-        // Only mode 1 clears p0 and f0 on cancel as well. Mode 0 falls to the default, so a
+        // Only mode 1 clears them on cancel as well. Mode 0 falls to the default, so a
         // cancelled mode 0 animation never finishes the screen.
         switch (this.mode) {
             case 1:
                 ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) this.target;
-                actionBarOverlayLayout.p0 = null;
-                actionBarOverlayLayout.f0 = false;
+                actionBarOverlayLayout.mCurrentActionBarTopAnimator = null;
+                actionBarOverlayLayout.mAnimatingForFling = false;
                 return;
             default:
                 super.onAnimationCancel(animator);
@@ -39,12 +39,12 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         switch (this.mode) {
             case 0:
-                ((ScreenContext) this.target).finish();
+                ((GestureGlSurfaceView) this.target).finishAnimation();
                 return;
             default:
                 ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) this.target;
-                actionBarOverlayLayout.p0 = null;
-                actionBarOverlayLayout.f0 = false;
+                actionBarOverlayLayout.mCurrentActionBarTopAnimator = null;
+                actionBarOverlayLayout.mAnimatingForFling = false;
                 return;
         }
     }

@@ -11,8 +11,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
- * A new set of drag listeners is built on every invocation. End and cancel both receive
- * tapRecordAction, which the drag listener also shares.
+ * A new set of drag listeners is built on every invocation. The drag end (onDrag, a
+ * ScrollToSelectionAction), the cancel and the drag steps share the offset state tapRecordAction.
  */
 public final class GestureInputHandler implements PointerInputEventHandler {
     public final FeedbackHaptics owner;
@@ -48,9 +48,17 @@ public final class GestureInputHandler implements PointerInputEventHandler {
         TapRecordAction onStart = new TapRecordAction(this.owner, this.repository, this.selectedId, this.searchText);
         CabinetLayoutStore cabinetLayoutStore = this.theme;
         ScrollToSelectionAction onDrag = new ScrollToSelectionAction(this.columns, this.spacing, this.items, this.repository, this.entries, this.owner, this.tapRecordAction, this.scrollHolder, cabinetLayoutStore);
-        h7.i_2 onEnd = new h7.i_2(1, this.tapRecordAction);
-        e2.q_2 onCancel = new e2.q_2(4, this.tapRecordAction);
-        Object result = n1.j2_2.c(scope, new n1.z_2(onStart, onDrag, onEnd, onCancel, null), continuation);
+        // A cancelled drag only drops the offset; each horizontal step adds to it.
+        MutableFloatState offset = this.tapRecordAction;
+        kotlin.jvm.functions.Function0 onDragCancel = () -> {
+            offset.setFloatValue(0.0f);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2 onHorizontalDrag = (change, dragAmount) -> {
+            offset.setFloatValue(offset.getFloatValue() + ((Float) dragAmount).floatValue());
+            return kotlin.Unit.INSTANCE;
+        };
+        Object result = androidx.compose.foundation.gestures.DragGestureDetectorKt.detectHorizontalDragGestures(scope, onStart, onDrag, onDragCancel, onHorizontalDrag, continuation);
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // When the gesture call returns COROUTINE_SUSPENDED, that marker is returned unchanged so

@@ -27,7 +27,7 @@ public final class ItemActionLambda implements kotlin.jvm.functions.Function2 {
                 // The low bit is always set in flags before it is passed on, whatever the caller
                 // gave.
                 int n2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                CommonComposables.labeledText(this.label, this.tag, c, n2);
+                ArtworkLoader.TitledText(this.label, this.tag, c, n2);
                 break;
             }
             default: {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * Click handlers of list rows, chosen by kind: 1 passes a bottle's id to the select callback, 2
  * makes the row's brand the selection, 3 opens a matched package with its bottle, release and
  * pack, 4 hands a gathering card's gathering to its RSVP callback, 20 makes a blocked user the one
- * the row's state holds.
+ * the row's state holds, 5 makes a shelf bottle's id the highlighted one.
  */
 public final class ItemClickAction implements Function0 {
     public final int kind;
@@ -39,6 +39,9 @@ public final class ItemClickAction implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 ((Function1) first).invoke(second);
+                return Unit.INSTANCE;
+            case 5:
+                ((MutableState) second).setValue(((Bottle) first).getId());
                 return Unit.INSTANCE;
             default:
                 PackageMatch match = (PackageMatch) second;

@@ -102,7 +102,7 @@ public final class PlaceItemLambda implements kotlin.jvm.functions.Function3 {
                         obj = new RouteNavigator(4, callback);
                         composer.updateRememberedValue(obj);
                     }
-                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) obj, null, false, null, null, null, null, CommonComposables.primaryTileContent, composer, 12582912, 126);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) obj, null, false, null, null, null, null, ArtworkLoader.primaryTileContent, composer, 12582912, 126);
                     final MutableState state = this.state;
                     final boolean changed2 = composer.changed(state);
                     final Object obj2 = composer.rememberedValue();
@@ -111,7 +111,7 @@ public final class PlaceItemLambda implements kotlin.jvm.functions.Function3 {
                         o2 = new ResetStateAction(state, 14);
                         composer.updateRememberedValue(o2);
                     }
-                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) o2, null, false, null, null, null, null, CommonComposables.secondaryTileContent, composer, 12582912, 126);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) o2, null, false, null, null, null, null, ArtworkLoader.secondaryTileContent, composer, 12582912, 126);
                     // Passes true, ending the node opened by composer.e0, unlike the false passed
                     // in the card branches.
                     composer.endNode();

@@ -1,6 +1,8 @@
 package app.wine.ui
 
 import kotlin.math.roundToInt
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
@@ -89,4 +91,25 @@ suspend fun refreshRouteDistance(
     // Runs after either branch, so a long move's scaled duration never outlives this call.
     durationState.intValue = if (isLargeScreen) 860 else 720
     alphaState.floatValue = if (isLargeScreen) 3.4f else 2.15f
+}
+
+/** The launched form of [refreshRouteDistance], as BoxLayoutLambda starts it. */
+class RouteDistanceRefresher(
+    private val startLongitude: Float,
+    private val startLatitude: Float,
+    private val useThreshold: Boolean,
+    private val isLargeScreen: Boolean,
+    private val currentLongitude: State<Number>,
+    private val currentLatitude: State<Number>,
+    private val progress: State<Number>,
+    private val durationState: MutableIntState,
+    private val alphaState: MutableFloatState,
+    private val headingAnimator: MutableFloatState,
+    private val latitudeAnimator: MutableFloatState,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refreshRouteDistance(
+        startLongitude, startLatitude, useThreshold, isLargeScreen, currentLongitude, currentLatitude, progress,
+        durationState, alphaState, headingAnimator, latitudeAnimator,
+    )
 }

@@ -1,9 +1,7 @@
 package app.wine.ui;
 
-import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.wine.action.ClickAction;
 import app.wine.content.BottleTagContent;
 import app.ui.ItemListSpec;
 import app.social.Bottle;
@@ -116,8 +114,7 @@ public final class ShelfItemLambda implements kotlin.jvm.functions.Function4 {
             }
             MutableFloatState dragOffset = (MutableFloatState) offsetSlot;
             AnimationSpec placementSpec = this.selected ? WineTheme.defaultShape() : AnimationSpecKt.spring();
-            itemScope.getClass();
-            Modifier animatedModifier = SizeKt.width(new LazyLayoutAnimateItemElement(placementSpec), this.padding);
+            Modifier animatedModifier = SizeKt.width(itemScope.animateItem(Modifier.Companion, null, placementSpec, null), this.padding);
             boolean offsetChanged = composer.changed(dragOffset);
             Object offsetLayerSlot = composer.rememberedValue();
             if (offsetChanged || offsetLayerSlot == Composer.Companion.getEmpty()) {
@@ -142,12 +139,12 @@ public final class ShelfItemLambda implements kotlin.jvm.functions.Function4 {
             // Tapping the bottle that is already selected gives FeedbackKind.None. Any other bottle
             // gives a selection haptic.
             FeedbackKind feedback = isSelected ? FeedbackKind.None : FeedbackKind.Selection;
-            // As with the gesture handler, ClickAction is reused until highlightState or the
+            // As with the gesture handler, the ItemClickAction is reused until highlightState or the
             // bottle changes.
             boolean clickInputsChanged = composer.changed(this.highlightState) | composer.changedInstance(bottle);
             Object clickSlot = composer.rememberedValue();
             if (clickInputsChanged || clickSlot == Composer.Companion.getEmpty()) {
-                clickSlot = new ClickAction(5, bottle, this.highlightState);
+                clickSlot = new ItemClickAction(5, bottle, this.highlightState);
                 composer.updateRememberedValue(clickSlot);
             }
             Modifier selectableModifier = ScreenComponents.selectable(gestureModifier, false, feedback, (kotlin.jvm.functions.Function0) clickSlot, 5);

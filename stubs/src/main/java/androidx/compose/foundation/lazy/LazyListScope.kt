@@ -2,9 +2,14 @@
 // LazyRow then compose every item (nothing is measured, so nothing is skipped as off-screen).
 package androidx.compose.foundation.lazy
 
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
-interface LazyItemScope
+interface LazyItemScope {
+    /** An item's appearance, placement and disappearance animations: nothing moves here, so the modifier as is. */
+    fun animateItem(modifier: Modifier, fadeInSpec: AnimationSpec<Float>?, placementSpec: AnimationSpec<*>?, fadeOutSpec: AnimationSpec<Float>?): Modifier = modifier
+}
 
 object LazyItemScopeInstance : LazyItemScope
 
