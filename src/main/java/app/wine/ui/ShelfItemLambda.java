@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.wine.content.BottleTagContent;
@@ -114,7 +115,8 @@ public final class ShelfItemLambda implements kotlin.jvm.functions.Function4 {
             }
             MutableFloatState dragOffset = (MutableFloatState) offsetSlot;
             AnimationSpec placementSpec = this.selected ? WineTheme.defaultShape() : AnimationSpecKt.spring();
-            Modifier animatedModifier = SizeKt.width(itemScope.animateItem(Modifier.Companion, null, placementSpec, null), this.padding);
+            itemScope.getClass();
+            Modifier animatedModifier = SizeKt.width(new LazyLayoutAnimateItemElement(placementSpec), this.padding);
             boolean offsetChanged = composer.changed(dragOffset);
             Object offsetLayerSlot = composer.rememberedValue();
             if (offsetChanged || offsetLayerSlot == Composer.Companion.getEmpty()) {

@@ -1,6 +1,6 @@
-// Stand-in for Compose UI's AndroidView: the view is made once by the factory with the composition's
-// context and handed to update on each composition; one node names its class. Nothing is attached,
-// measured or drawn.
+// Stand-in for Compose UI's AndroidView: the View is made once from the factory with the composition's context
+// and update runs on it at every composition; an AndroidView node stands in the tree; the View is not attached
+// to a window or drawn.
 @file:JvmName("AndroidView_androidKt")
 
 package androidx.compose.ui.viewinterop
@@ -15,11 +15,10 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.LocalContext
 
 @OptIn(InternalComposeApi::class)
-@Suppress("UNCHECKED_CAST")
 fun <T : View> AndroidView(
     factory: (Context) -> T,
     modifier: Modifier?,
-    update: ((T) -> Unit)?,
+    update: (T) -> Unit,
     composer: Composer,
     changed: Int,
     defaults: Int,
@@ -27,11 +26,11 @@ fun <T : View> AndroidView(
     composer.startReplaceGroup(-1783766393)
     var view = composer.rememberedValue()
     if (view === Composer.Empty) {
-        view = factory(composer.consume(LocalContext) as Context)
+        view = factory(composer.consume(LocalContext))
         composer.updateRememberedValue(view)
     }
-    update?.invoke(view as T)
-    val kind = "AndroidView " + (view as T).javaClass.simpleName
-    LayoutKt.Layout(null, modifier, MeasurePolicy { kind }, composer, 0, 0)
+    @Suppress("UNCHECKED_CAST")
+    update(view as T)
+    LayoutKt.Layout(null, modifier, MeasurePolicy { "AndroidView" }, composer, 0, 0)
     composer.endReplaceGroup()
 }
