@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch
 
 import android.app.ActivityOptions
@@ -10,8 +12,9 @@ import android.util.Log
 import android.view.ViewParent
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.t0_2
-import app.action.ActionBundleHolder
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.savedStateHandlesVM
+import androidx.compose.runtime.saveable.SaveableStateRegistryWrapper
 import app.action.ActionRequest
 import app.camera.capture.CapturePost
 import app.camera.capture.DatabaseFactory
@@ -27,8 +30,7 @@ import app.ui.CameraGraphSession
 import app.ui.InvalidationEntry
 import app.update.AppState
 import app.wine.ui.GestureGlSurfaceView
-import base.FlowSource
-import bundles.BundleUtils
+import androidx.core.os.bundleOf
 import camera.DaoProvider
 import camera.DatabaseHolder
 import com.ixvebex.app.widget.WineWidgetConfiguration
@@ -72,15 +74,15 @@ class LambdaDispatcher(val tag: Int, val payload: Any) : Function0<Any?> {
                 null
             }
         }
-        1 -> t0_2.f(payload as FlowSource)
+        1 -> (payload as ViewModelStoreOwner).savedStateHandlesVM
         2 -> (payload as ExecutorProvider).createSnapshot() as Executor
         3 -> with(payload as ActionRequest) {
             // A null value throws IllegalArgumentException instead of being passed to the handler.
             handler.handle(this, value ?: throw IllegalArgumentException("Value should be initialized"))
         }
-        4 -> with(payload as ActionBundleHolder) {
-            val bundle = BundleUtils.bundleOf()
-            registry.saveTo(bundle)
+        4 -> with(payload as SaveableStateRegistryWrapper) {
+            val bundle = bundleOf()
+            controller.performSave(bundle)
             // An empty bundle is reported as null.
             if (!bundle.isEmpty()) bundle else null
         }
