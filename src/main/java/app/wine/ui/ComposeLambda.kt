@@ -673,9 +673,9 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 )
                 // The handle is URI-encoded before it is placed into the query string. The raw
                 // handle is shown as the card caption.
-                AccountScreens.qrCodeCard(
-                    "https://share.example/social/friend?handle=" + Uri.encode(ownerHandle),
+                AccountScreens.ShareQrCode(
                     ownerHandle,
+                    "https://share.example/social/friend?handle=" + Uri.encode(ownerHandle),
                     p2,
                     0,
                 )
