@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** A click that opens (kind 4: the map picker) or closes (kind 18: the list dialog) what a flag state shows. */
+/** A click that opens what a flag state shows: kind 4 the map picker, kind 18 the confirmation to clear the scan history. */
 public final class StateAction implements Function0 {
     public final MutableState state;
     public final int kind;
@@ -16,7 +16,7 @@ public final class StateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.state.setValue(Boolean.valueOf(this.kind == 4));
+        this.state.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

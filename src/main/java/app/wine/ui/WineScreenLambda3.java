@@ -649,14 +649,14 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                         onLaunch = new actions.LaunchAction(scope, repository, context, appState, itemsState, 1);
                         composer.updateRememberedValue(onLaunch);
                     }
-                    // The dismiss action captures only dialogState, so it is built once, when the
-                    // slot holds `empty`.
-                    Object onDismiss = composer.rememberedValue();
-                    if (onDismiss == empty) {
-                        onDismiss = new StateAction(dialogState, 18);
-                        composer.updateRememberedValue(onDismiss);
+                    // The clear action (it asks for confirmation) captures only dialogState, so it is
+                    // built once, when the slot holds `empty`.
+                    Object onClear = composer.rememberedValue();
+                    if (onClear == empty) {
+                        onClear = new StateAction(dialogState, 18);
+                        composer.updateRememberedValue(onClear);
                     }
-                    WineViews.ItemList(items, busy, (kotlin.jvm.functions.Function1) onSelect, (kotlin.jvm.functions.Function1) onLaunch, (kotlin.jvm.functions.Function0) onDismiss, composer, 24576);
+                    WineViews.ItemList(items, busy, (kotlin.jvm.functions.Function1) onSelect, (kotlin.jvm.functions.Function1) onLaunch, (kotlin.jvm.functions.Function0) onClear, composer, 24576);
                 }
                 else {
                     composer.skipToGroupEnd();
