@@ -2,7 +2,8 @@ package cards;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -23,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Row content of the message centre's cards, by kind. Kind 5: one notification, its title (bold
+ * Card content of the message centre, by kind. Kind 5: one notification, its title (bold
  * while unread) over its body.
  */
 public final class NotificationContent implements Function3 {
@@ -37,7 +38,7 @@ public final class NotificationContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
-        RowScope rowScope = (RowScope) scope;
+        ColumnScope cardScope = (ColumnScope) scope;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -45,7 +46,7 @@ public final class NotificationContent implements Function3 {
             WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
             TextStyle titleStyle = new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(16),
                     notification.readAt == null ? FontWeight.getSemiBold() : FontWeight.getNormal(), null, 0L, null, 0L);
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, rowScope.weight(Modifier.Companion, 1.0F, true));
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
             int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
