@@ -199,9 +199,9 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda IconContentLambda;
     public static final ComposableLambda dispatcherCase7;
     public static final ComposableLambda openDrinkTileContent;
-    public static final ComposableLambda editorFlow;
-    public static final ComposableLambda detailFlow;
-    public static final ComposableLambda wineActionCase18;
+    public static final ComposableLambda editTileContent;
+    public static final ComposableLambda defaultIcon;
+    public static final ComposableLambda tappableCardContent;
     public static final ComposableLambda wineActionCase19;
     public static final ComposableLambda wineActionCase20;
     public static final ComposableLambda dispatcherCase8;
@@ -219,7 +219,7 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda SheetRowLambda;
     public static final ComposableLambda wineUiCase2;
     public static final ComposableLambda searchButtonContent;
-    public static final ComposableLambda SheetPriceLambda;
+    public static final ComposableLambda addressFieldLabel;
     public static final ComposableLambda dispatcherCase11;
     public static final ComposableLambda wineActionCase28;
     public static final ComposableLambda wineActionCase29;
@@ -227,9 +227,9 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda dispatcherCase12;
     public static final ComposableLambda dispatcherCase13;
     public static final ComposableLambda addRecordContent;
-    public static final ComposableLambda wineUiCase5;
-    public static final ComposableLambda wineUiCase11;
-    public static final ComposableLambda wineUiCase12;
+    public static final ComposableLambda Y;
+    public static final ComposableLambda primaryTileContent;
+    public static final ComposableLambda secondaryTileContent;
     public static final ComposableLambda cardButtonContent;
     public static final ComposableLambda contentLambda;
     public static final ComposableLambda wineUiCase15;
@@ -240,9 +240,9 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda cardActionContent;
     public static final ComposableLambda wineUiCase16;
     public static final ComposableLambda dispatcherCase27;
-    public static final ComposableLambda wineUiCase17;
+    public static final ComposableLambda trailingIcon;
     public static final ComposableLambda iconContent;
-    public static final ComposableLambda wineUiCase18;
+    public static final ComposableLambda timeButtonContent;
     public static final ComposableLambda dispatcherCase29;
     public static final ComposableLambda wineUiCase19;
     public static final ComposableLambda firstFieldLabel;
@@ -250,8 +250,8 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda addPhotoContent;
     public static final ComposableLambda removePhotoContent;
     public static final ComposableLambda trailingItem;
-    public static final ComposableLambda wineUiCase9;
-    public static final ComposableLambda wineUiCase10;
+    public static final ComposableLambda closeButtonContent;
+    public static final ComposableLambda saveButtonContent;
     public static final ComposableLambda capacityLabel;
     public static final ComposableLambda noteFieldLabel;
     public static final ComposableLambda nameFieldLabel;
@@ -301,9 +301,9 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda dialogContentCase10;
     public static final ComposableLambda deleteAccountFieldLabel;
     public static final ComposableLambda emptyListContent;
-    public static final ComposableLambda wineActionContentCase9;
+    public static final ComposableLambda entryPrimaryLabel;
     public static final ComposableLambda thirdActionContent;
-    public static final ComposableLambda wineActionContentCase12;
+    public static final ComposableLambda entrySecondaryLabel;
     public static final ComposableLambda wineActionContentCase13;
     public static final ComposableLambda dialogContentCase12;
     public static final ComposableLambda dialogContentCase13;
@@ -379,7 +379,7 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda shareDialogButtonsCase17;
     public static final ComposableLambda promptActionCase22;
     public static final ComposableLambda promptActionCase23;
-    public static final ComposableLambda shareDialogButtonsCase21;
+    public static final ComposableLambda retryLabel;
     public static final ComposableLambda shareDialogButtonsCase22;
     public static final ComposableLambda shareDialogButtonsCase23;
     public static final ComposableLambda newGatheringLabel;
@@ -458,9 +458,9 @@ public abstract class ArtworkLoader {
         IconContentLambda = new ComposableLambdaImpl(-60176149, false, new WineActionLambda(14));
         dispatcherCase7 = new ComposableLambdaImpl(1813980346, false, new LambdaDispatcher(7));
         openDrinkTileContent = new ComposableLambdaImpl(-1122074761, false, new WineActionLambda(15));
-        editorFlow = new ComposableLambdaImpl(-1201353851, false, new WineActionLambda(16));
-        detailFlow = new ComposableLambdaImpl(805929526, false, new WineActionLambda(17));
-        wineActionCase18 = new ComposableLambdaImpl(1720173528, false, new WineActionLambda(18));
+        editTileContent = new ComposableLambdaImpl(-1201353851, false, new WineActionLambda(16));
+        defaultIcon = new ComposableLambdaImpl(805929526, false, new WineActionLambda(17));
+        tappableCardContent = new ComposableLambdaImpl(1720173528, false, new WineActionLambda(18));
         wineActionCase19 = new ComposableLambdaImpl(1584124581, false, new WineActionLambda(19));
         wineActionCase20 = new ComposableLambdaImpl(309200935, false, new WineActionLambda(20));
         dispatcherCase8 = new ComposableLambdaImpl(1167864196, false, new LambdaDispatcher(8));
@@ -484,7 +484,7 @@ public abstract class ArtworkLoader {
         searchButtonContent = new ComposableLambdaImpl(1090252171, false, new WineUiLambda(3));
         // This is LambdaDispatcher(16), placed before case 11. Always look up the argument rather
         // than assuming the cases are sequential.
-        SheetPriceLambda = new ComposableLambdaImpl(-299694716, false, new LambdaDispatcher(16));
+        addressFieldLabel = new ComposableLambdaImpl(-299694716, false, new LambdaDispatcher(16));
         dispatcherCase11 = new ComposableLambdaImpl(-1607170185, false, new LambdaDispatcher(11));
         wineActionCase28 = new ComposableLambdaImpl(-1513743659, false, new WineActionLambda(28));
         wineActionCase29 = new ComposableLambdaImpl(-346436506, false, new WineActionLambda(29));
@@ -492,9 +492,9 @@ public abstract class ArtworkLoader {
         dispatcherCase12 = new ComposableLambdaImpl(1007299461, false, new LambdaDispatcher(12));
         dispatcherCase13 = new ComposableLambdaImpl(1270996486, false, new LambdaDispatcher(13));
         addRecordContent = new ComposableLambdaImpl(-413193186, false, new WineUiLambda(4));
-        wineUiCase5 = new ComposableLambdaImpl(1221017402, false, new WineUiLambda(5));
-        wineUiCase11 = new ComposableLambdaImpl(-1186757398, false, new WineUiLambda(11));
-        wineUiCase12 = new ComposableLambdaImpl(-848999789, false, new WineUiLambda(12));
+        Y = new ComposableLambdaImpl(1221017402, false, new WineUiLambda(5));
+        primaryTileContent = new ComposableLambdaImpl(-1186757398, false, new WineUiLambda(11));
+        secondaryTileContent = new ComposableLambdaImpl(-848999789, false, new WineUiLambda(12));
         cardButtonContent = new ComposableLambdaImpl(795220291, false, new WineUiLambda(13));
         contentLambda = new ComposableLambdaImpl(-1070270185, false, new WineUiLambda(14));
         wineUiCase15 = new ComposableLambdaImpl(453492437, false, new WineUiLambda(15));
@@ -507,9 +507,9 @@ public abstract class ArtworkLoader {
         cardActionContent = new ComposableLambdaImpl(-855297752, false, new LambdaDispatcher(26));
         wineUiCase16 = new ComposableLambdaImpl(-1961642612, false, new WineUiLambda(16));
         dispatcherCase27 = new ComposableLambdaImpl(2021301837, false, new LambdaDispatcher(27));
-        wineUiCase17 = new ComposableLambdaImpl(-559499958, false, new WineUiLambda(17));
+        trailingIcon = new ComposableLambdaImpl(-559499958, false, new WineUiLambda(17));
         iconContent = new ComposableLambdaImpl(-1524321669, false, new LambdaDispatcher(28));
-        wineUiCase18 = new ComposableLambdaImpl(436898774, false, new WineUiLambda(18));
+        timeButtonContent = new ComposableLambdaImpl(436898774, false, new WineUiLambda(18));
         dispatcherCase29 = new ComposableLambdaImpl(-1175608063, false, new LambdaDispatcher(29));
         wineUiCase19 = new ComposableLambdaImpl(-1432017391, false, new WineUiLambda(19));
         firstFieldLabel = new ComposableLambdaImpl(1235970933, false, new LambdaDispatcher(17));
@@ -517,8 +517,8 @@ public abstract class ArtworkLoader {
         addPhotoContent = new ComposableLambdaImpl(397359524, false, new WineUiLambda(6));
         removePhotoContent = new ComposableLambdaImpl(-644480768, false, new WineUiLambda(7));
         trailingItem = new ComposableLambdaImpl(2140917671, false, new WineUiLambda(8));
-        wineUiCase9 = new ComposableLambdaImpl(-1951439446, false, new WineUiLambda(9));
-        wineUiCase10 = new ComposableLambdaImpl(463017185, false, new WineUiLambda(10));
+        closeButtonContent = new ComposableLambdaImpl(-1951439446, false, new WineUiLambda(9));
+        saveButtonContent = new ComposableLambdaImpl(463017185, false, new WineUiLambda(10));
         capacityLabel = new ComposableLambdaImpl(-1855401140, false, new LambdaDispatcher(19));
         noteFieldLabel = new ComposableLambdaImpl(1922857283, false, new LambdaDispatcher(20));
         nameFieldLabel = new ComposableLambdaImpl(2000978372, false, new LambdaDispatcher(22));
@@ -580,9 +580,9 @@ public abstract class ArtworkLoader {
         dialogContentCase10 = new ComposableLambdaImpl(601113531, false, new DialogContent(10));
         deleteAccountFieldLabel = new ComposableLambdaImpl(124951600, false, new DialogContent(11));
         emptyListContent = new ComposableLambdaImpl(1949046488, false, new WineActionContent3(8));
-        wineActionContentCase9 = new ComposableLambdaImpl(95495763, false, new WineActionContent3(9));
+        entryPrimaryLabel = new ComposableLambdaImpl(95495763, false, new WineActionContent3(9));
         thirdActionContent = new ComposableLambdaImpl(-1993632260, false, new WineActionContent3(10));
-        wineActionContentCase12 = new ComposableLambdaImpl(-839789426, false, new WineActionContent3(12));
+        entrySecondaryLabel = new ComposableLambdaImpl(-839789426, false, new WineActionContent3(12));
         wineActionContentCase13 = new ComposableLambdaImpl(1404768972, false, new WineActionContent3(13));
         dialogContentCase12 = new ComposableLambdaImpl(2120861647, false, new DialogContent(12));
         dialogContentCase13 = new ComposableLambdaImpl(-1051826450, false, new DialogContent(13));
@@ -660,7 +660,7 @@ public abstract class ArtworkLoader {
         shareDialogButtonsCase17 = new ComposableLambdaImpl(885860318, false, new ShareDialogButtons(17));
         promptActionCase22 = new ComposableLambdaImpl(199402593, false, new PromptAction(22));
         promptActionCase23 = new ComposableLambdaImpl(453792000, false, new PromptAction(23));
-        shareDialogButtonsCase21 = new ComposableLambdaImpl(1963286741, false, new ShareDialogButtons(21));
+        retryLabel = new ComposableLambdaImpl(1963286741, false, new ShareDialogButtons(21));
         shareDialogButtonsCase22 = new ComposableLambdaImpl(-1850776271, false, new ShareDialogButtons(22));
         shareDialogButtonsCase23 = new ComposableLambdaImpl(711477594, false, new ShareDialogButtons(23));
         newGatheringLabel = new ComposableLambdaImpl(-1442504428, false, new ShareDialogButtons(24));
@@ -4917,7 +4917,7 @@ public abstract class ArtworkLoader {
                     | (dirty & 0x70000) == 131072 | composer.changedInstance(shownSources) | composer.changedInstance(context);
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
-                content = new DrinkDetailContent(detail, factList, cocktailGuide, recentRecords, theme, onBack,
+                content = new ListContentBuilder(detail, (kotlin.collections.builders.ListBuilder) factList, cocktailGuide, recentRecords, theme, onBack,
                         headerHeight, shownPackage, onMore, options, shownVariant, selectedVariantId, selectedPackageId,
                         onRecords, appState, onKnowledge, shownSources, context);
                 composer.updateRememberedValue(content);
