@@ -1,7 +1,8 @@
 package app.capture;
 
 
-import app.support.StructureCompat;
+import androidx.compose.ui.contentcapture.ContentCaptureEventType;
+import androidx.core.view.ViewStructureCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.camera.capture.CompositionHelpers;
@@ -12,10 +13,10 @@ import app.camera.capture.CompositionHelpers;
 public final class CaptureEvent {
     public final int eventId;
     public final long timestamp;
-    public final AlcoholParser eventType;
-    public final StructureCompat structureCompat;
+    public final ContentCaptureEventType eventType;
+    public final ViewStructureCompat structureCompat;
 
-    public CaptureEvent(int eventId, long timestamp, AlcoholParser eventType, StructureCompat structureCompat) {
+    public CaptureEvent(int eventId, long timestamp, ContentCaptureEventType eventType, ViewStructureCompat structureCompat) {
         this.eventId = eventId;
         this.timestamp = timestamp;
         this.eventType = eventType;
