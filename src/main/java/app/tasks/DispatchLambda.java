@@ -94,7 +94,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 3: {
                 Map map = (Map) this.target;
-                z.o_2 metadata = (z.o_2) value;
+                androidx.camera.camera2.pipe.FrameMetadata metadata = (androidx.camera.camera2.pipe.FrameMetadata) value;
                 Intrinsics.checkNotNullParameter(metadata, "frameMetadata");
                 Iterator it = map.entrySet().iterator();
                 boolean z;
@@ -106,7 +106,7 @@ public final class DispatchLambda implements Function1 {
                         break;
                     } else {
                         Map.Entry entry = (Map.Entry) it.next();
-                        if (!kotlin.collections.CollectionsKt.contains((List) entry.getValue(), metadata.c((CaptureResult.Key) entry.getKey()))) {
+                        if (!kotlin.collections.CollectionsKt.contains((List) entry.getValue(), metadata.get((CaptureResult.Key) entry.getKey()))) {
                             z = false;
                             break;
                         }
@@ -230,7 +230,7 @@ public final class DispatchLambda implements Function1 {
                 return LocalConsent.copy$default(localConsent, null, null, kotlin.collections.MapsKt.plus(map, linkedHashMap), null, null, 27);
             }
             case 17: {
-                ((i2.r_2) this.target).a((v4.g_2) value);
+                ((androidx.compose.foundation.text.KeyboardActionRunner) this.target).runAction(((Integer) value).intValue());
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -284,8 +284,8 @@ public final class DispatchLambda implements Function1 {
             }
             case 25: {
                 androidx.camera.lifecycle.LifecycleCameraProviderImpl forgeCallback = (androidx.camera.lifecycle.LifecycleCameraProviderImpl) this.target;
-                l0.i0_2 state = (l0.i0_2) value;
-                return Intrinsics.areEqual(state.a, forgeCallback);
+                androidx.camera.core.concurrent.CameraCoordinator.ConcurrentCameraModeListener state = (androidx.camera.core.concurrent.CameraCoordinator.ConcurrentCameraModeListener) value;
+                return Intrinsics.areEqual(state.provider, forgeCallback);
             }
             case 26: {
                 androidx.compose.foundation.BorderModifierNode border = (androidx.compose.foundation.BorderModifierNode) this.target;
