@@ -38,11 +38,15 @@ import daos.DaoFactory
 import daos.DaoFactoryHolder
 import flows.FlowUtils
 import kotlin.jvm.functions.Function0
-import geometry.Dimension
-import input.InputConnectionHolder
-import input.InputMethodHolder
-import items.ItemHolder
-import items.ItemState
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.text.platform.style.ShaderBrushSpan
+import androidx.compose.ui.text.input.InputMethodManagerImpl
+import androidx.compose.ui.text.input.TextInputServiceAndroid
+import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
+import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.node.invalidateMeasurement
+import androidx.compose.ui.node.invalidateSemantics
 import kotlinx.coroutines.CoroutineScope
 import app.contextmenu.ContextMenuNode
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
@@ -64,12 +68,12 @@ class LambdaDispatcher(val tag: Int, val payload: Any) : Function0<Any?> {
     override fun invoke(): Any? = when (tag) {
         // The value is loaded only when it is neither the unspecified value nor empty; otherwise
         // null is returned.
-        0 -> with(payload as UpdateState) {
+        0 -> with(payload as ShaderBrushSpan) {
             // 9205357640488583168L is the packed "unspecified" value
-            if ((state.value as Dimension).bits != 9205357640488583168L &&
-                !Dimension.isEmpty((state.value as Dimension).bits)
+            if (size != 9205357640488583168L &&
+                !Size.isEmpty(size)
             ) {
-                source.load((state.value as Dimension).bits)
+                shaderBrush.createShader(size)
             } else {
                 null
             }
@@ -184,8 +188,8 @@ class LambdaDispatcher(val tag: Int, val payload: Any) : Function0<Any?> {
                 else -> throw NoWhenBranchMatchedException()
             }
         }
-        13 -> (payload as InputMethodHolder).view.context.getSystemService("input_method") as InputMethodManager
-        14 -> with(payload as InputConnectionHolder) {
+        13 -> (payload as InputMethodManagerImpl).view.context.getSystemService("input_method") as InputMethodManager
+        14 -> with(payload as TextInputServiceAndroid) {
             // fullEditor = false
             BaseInputConnection(view, false)
         }
@@ -196,18 +200,18 @@ class LambdaDispatcher(val tag: Int, val payload: Any) : Function0<Any?> {
         }
         16 -> (payload as AppState).collectDrinks()
         17 -> FlowUtils.convert((payload as CoroutineScope).current())
-        18 -> with(payload as ItemHolder) {
-            cachedValue = null
-            ViewBinder.invalidateDraw(this)
-            ViewBinder.invalidateLayout(this)
-            ViewBinder.invalidateSemantics(this)
+        18 -> with(payload as TextStringSimpleNode) {
+            textSubstitution = null
+            invalidateDraw()
+            invalidateMeasurement()
+            invalidateSemantics()
             true
         }
-        19 -> with(payload as ItemState) {
-            cachedValue = null
-            ViewBinder.invalidateDraw(this)
-            ViewBinder.invalidateLayout(this)
-            ViewBinder.invalidateSemantics(this)
+        19 -> with(payload as TextAnnotatedStringNode) {
+            textSubstitution = null
+            invalidateDraw()
+            invalidateMeasurement()
+            invalidateSemantics()
             true
         }
         20 -> with(payload as WineWidgetConfiguration) { mutableStateOf(source.name) }

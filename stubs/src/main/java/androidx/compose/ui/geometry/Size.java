@@ -16,4 +16,8 @@ public final class Size {
     public static float getMinDimension(long size) {
         return Math.min(Math.abs(getWidth(size)), Math.abs(getHeight(size)));
     }
+
+    public static boolean isEmpty(long size) {
+        return getWidth(size) <= 0.0f || getHeight(size) <= 0.0f;
+    }
 }
