@@ -58,7 +58,7 @@ import androidx.camera.camera2.pipe.integration.impl.CameraHelpers;
 import androidx.camera.camera2.pipe.integration.impl.SurfaceInvalidReport;
 import kotlin.collections.EmptyList;
 import announcement.AnnouncementStore;
-import announcement.TaskDispatcher;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -216,7 +216,7 @@ public final class CameraCaptureCoroutine extends SuspendLambda implements Funct
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(value);
-                    ((TaskDispatcher) ((ListenerRegistry) this.subject).listenerMap).invoke();
+                    ((Function0) ((ListenerRegistry) this.subject).listenerMap).invoke();
                     return Unit.INSTANCE;
                 }
             case 2:
