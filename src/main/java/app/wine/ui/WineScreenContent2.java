@@ -434,7 +434,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                   composer.updateRememberedValue(action);
                   onClick = action;
                }
-               Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.buttonContent, composer, 12582912, 126);
+               Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.buttonLabelCase7, composer, 12582912, 126);
             } else {
                composer.skipToGroupEnd();
             }

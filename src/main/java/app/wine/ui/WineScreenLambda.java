@@ -1218,7 +1218,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     }
                     // The trailing content receives the submit callback and all four states, so
                     // the suggestion UI can read and update them from the field.
-                    ArtworkLoader.TextInput(value, (kotlin.jvm.functions.Function1) onValueChange, fillWidth, false, ArtworkLoader.itemFieldLabel, null, null,
+                    ArtworkLoader.TextInput(value, (kotlin.jvm.functions.Function1) onValueChange, fillWidth, false, ArtworkLoader.dialogTextCase11, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-1944793082, true, new DrinkRecordContent(onSubmit, (Object) textState, (Object) selectionIndex, (Object) expandedState, suggestionState, 8), composer, 54), null, null, null, true, 0, 0, null, composer, 100860288, 24576, 245464);
                 } else {
                     composer.skipToGroupEnd();
