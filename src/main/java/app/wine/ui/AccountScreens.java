@@ -366,14 +366,15 @@ public final class AccountScreens {
     }
 
     /**
-     * A saved photo, drawn from its file in the given shape's corner radius (defaults bit 4 leaves
+     * A saved photo, drawn from its file (by name, in the app's photos directory) in the given shape's corner radius (defaults bit 4 leaves
      * the radius at 0); a file that can't be read draws nothing.
      */
     public static final void PhotoThumbnail(String path, Modifier modifier, float cornerRadius, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(path, "path");
         composer.startReplaceGroup(-1093489401);
         float radius = (defaults & 4) != 0 ? 0.0f : cornerRadius;
-        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        Bitmap bitmap = BitmapFactory.decodeFile(new java.io.File(new java.io.File(context.getFilesDir(), "photos"), path).getPath());
         if (bitmap != null) {
             ImageKt.Image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), null, ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(radius)), null, null, composer, 48, 24);
         }
@@ -823,10 +824,11 @@ public final class AccountScreens {
                 shown.getYear(), shown.getMonthValue() - 1, shown.getDayOfMonth()).show();
     }
 
-    /** Keeps the text in preferences under key, once: only while savedState holds false, which it then holds true. */
-    public static final void saveDraftQuery(SharedPreferences preferences, MutableState textState, MutableState savedState, String key) {
-        preferences.edit().putString(key, String.valueOf(textState.getValue())).apply();
-        savedState.setValue(Boolean.TRUE);
+    /** Starts a draft: the query kept in preferences (key "query") and shown, and the draft marked active ("draftActive"). */
+    public static final void saveDraftQuery(SharedPreferences preferences, MutableState queryState, MutableState draftActiveState, String query) {
+        preferences.edit().putString("query", query).putBoolean("draftActive", true).apply();
+        queryState.setValue(query);
+        draftActiveState.setValue(Boolean.TRUE);
     }
 
     /** One line of text in the colour given, tagged when tag is given and clickable when onClick is; null text shows nothing. */
@@ -854,5 +856,80 @@ public final class AccountScreens {
             content.accept((Composer) rowComposer);
             return Unit.INSTANCE;
         }, modifier, RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getCenterVertically(), composer, 54), composer, 0, 0);
+    }
+
+    /** The calendar under the name the month screen calls it by: the same as CalendarContent. */
+    public static final void drawCalendar(CalendarPresentation calendar, String selectedDay, java.util.Set days, java.util.Set otherDays, Function1 onSelectDay, Composer composer, int changed) {
+        CalendarContent(calendar, selectedDay, days, otherDays, onSelectDay, composer, changed);
+    }
+
+    /** The social screen's run, by the name its function reference gives: the same as launchInScope. */
+    public static final void SocialScreen$run(CoroutineScope scope, ViewModel viewModel, Function1 block) {
+        launchInScope(scope, viewModel, block);
+    }
+
+    /** A saved photo under the name the record's photo rows call it by: the same as PhotoThumbnail. */
+    public static final void PhotoPreview(String name, Modifier modifier, int cornerRadius, Composer composer, int changed, int defaults) {
+        PhotoThumbnail(name, modifier, cornerRadius, composer, changed, defaults);
+    }
+
+    /** Drops the draft: the kept query and its active mark leave preferences, and the two states are emptied. */
+    public static final void clearDraft(SharedPreferences preferences, MutableState queryState, MutableState draftActiveState) {
+        preferences.edit().remove("query").remove("draftActive").apply();
+        queryState.setValue("");
+        draftActiveState.setValue(Boolean.FALSE);
+    }
+
+    /** A participant's reply status as shown: to reply, to confirm, accepted, declined or withdrawn; any other is shown as it is. */
+    public static final String statusLabel(String status) {
+        switch (status) {
+            case "pending":
+                return "待回复";
+            case "needsConfirmation":
+                return "待确认";
+            case "accepted":
+                return "已接受";
+            case "declined":
+                return "已婉拒";
+            case "withdrawn":
+                return "已退出";
+            default:
+                return status;
+        }
+    }
+
+    /**
+     * The model's concentration curve: hours along, concentration up, lines between the points,
+     * scaled so the last hour and the highest concentration reach the edges.
+     */
+    public static final void ValueChart(java.util.List points, Composer composer, int changed) {
+        composer.startReplaceGroup(-1093489426);
+        long color = ((WinePalette) composer.consume(SettingsLocal.colors)).primary;
+        double lastHour = 0.0;
+        double highest = 0.0;
+        for (Object point : points) {
+            lastHour = Math.max(lastHour, ((app.social.PkPoint) point).hours);
+            highest = Math.max(highest, ((app.social.PkPoint) point).concentration);
+        }
+        double hours = lastHour;
+        double concentration = highest;
+        androidx.compose.foundation.CanvasKt.Canvas(SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 160), scope -> {
+            androidx.compose.ui.graphics.drawscope.DrawScope draw = (androidx.compose.ui.graphics.drawscope.DrawScope) scope;
+            float width = Float.intBitsToFloat((int) (draw.getSize() >> 32));
+            float height = Float.intBitsToFloat((int) draw.getSize());
+            for (int index = 1; index < points.size(); index++) {
+                draw.drawLine(color, chartPoint((app.social.PkPoint) points.get(index - 1), hours, concentration, width, height),
+                        chartPoint((app.social.PkPoint) points.get(index), hours, concentration, width, height), 2.0f, 1);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** A point of the curve as an offset in the chart, x and y as two Floats' bits; with nothing to scale by it sits on the edge. */
+    private static long chartPoint(app.social.PkPoint point, double hours, double concentration, float width, float height) {
+        float x = hours > 0.0 ? (float) (point.hours / hours) * width : 0.0f;
+        float y = concentration > 0.0 ? height - (float) (point.concentration / concentration) * height : height;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }

@@ -81,13 +81,13 @@ public final class BookingStatusContent implements kotlin.jvm.functions.Function
                SocialParticipant participant = booking.findParticipant(account != null ? account.id : null);
                String localStatus;
                if (participant != null) {
-                  localStatus = participant.localStatus;
+                  localStatus = participant.status;
                } else {
                   localStatus = null;
                }
 
                TextKt.Text(AccountScreens.statusLabel(localStatus == null ? "" : localStatus), null, ((WinePalette)composer.consume(SettingsLocal.colors)).accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-               if (kotlin.jvm.internal.Intrinsics.areEqual(participant != null ? participant.localStatus : null, "needsConfirmation")) {
+               if (kotlin.jvm.internal.Intrinsics.areEqual(participant != null ? participant.status : null, "needsConfirmation")) {
                   composer.startReplaceGroup(-2136485998);
                   ArtworkLoader.SecondaryText("\u65f6\u95f4\u6216\u5730\u70b9\u5df2\u66f4\u65b0\uff0c\u8bf7\u67e5\u770b\u8be6\u60c5\u540e\u91cd\u65b0\u786e\u8ba4\u3002", null, composer, 6);
                } else {
@@ -117,10 +117,10 @@ public final class BookingStatusContent implements kotlin.jvm.functions.Function
                   // Join appears only while the user's own status is one of these four.
                   Iterable openStatuses = (Iterable)kotlin.collections.ArraysKt.toSet(new String[]{"pending", "needsConfirmation", "declined", "withdrawn"});
                   SocialParticipant ownEntry = booking.findParticipant(accountId);
-                  if (kotlin.collections.CollectionsKt.contains(openStatuses, ownEntry != null ? ownEntry.localStatus : null)) {
+                  if (kotlin.collections.CollectionsKt.contains(openStatuses, ownEntry != null ? ownEntry.status : null)) {
                      composer.startReplaceGroup(-1806449360);
                      String joinLabel;
-                     if (kotlin.jvm.internal.Intrinsics.areEqual(participant != null ? participant.localStatus : null, "needsConfirmation")) {
+                     if (kotlin.jvm.internal.Intrinsics.areEqual(participant != null ? participant.status : null, "needsConfirmation")) {
                         joinLabel = "\u786e\u8ba4\u65b0\u5b89\u6392\u5e76\u53c2\u52a0";
                      } else {
                         joinLabel = "\u53c2\u52a0\u5c0f\u805a";
@@ -155,7 +155,7 @@ public final class BookingStatusContent implements kotlin.jvm.functions.Function
                composer.endReplaceGroup();
                // The respond tile depends only on the participant's status, not on the deadline or
                // the host check.
-               if (kotlin.collections.CollectionsKt.contains((Iterable)kotlin.collections.ArraysKt.toSet(new String[]{"accepted", "needsConfirmation"}), participant != null ? participant.localStatus : null)) {
+               if (kotlin.collections.CollectionsKt.contains((Iterable)kotlin.collections.ArraysKt.toSet(new String[]{"accepted", "needsConfirmation"}), participant != null ? participant.status : null)) {
                   composer.startReplaceGroup(-2136466986);
                   boolean replyChanged = composer.changed(onChange) | composer.changedInstance(viewModel) | composer.changedInstance(booking);
                   Object replyAction = composer.rememberedValue();
