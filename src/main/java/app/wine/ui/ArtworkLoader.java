@@ -236,7 +236,7 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda dispatcherCase23;
     public static final ComposableLambda dispatcherCase24;
     public static final ComposableLambda textFieldLabel;
-    public static final ComposableLambda dispatcherCase21;
+    public static final ComposableLambda removeImageIcon;
     public static final ComposableLambda cardActionContent;
     public static final ComposableLambda wineUiCase16;
     public static final ComposableLambda dispatcherCase27;
@@ -503,7 +503,7 @@ public abstract class ArtworkLoader {
         // Despite the name, this is just LambdaDispatcher(25). Cases 23 and 24 sit just above, and
         // 21 sits just below.
         textFieldLabel = new ComposableLambdaImpl(-788466241, false, new LambdaDispatcher(25));
-        dispatcherCase21 = new ComposableLambdaImpl(534940654, false, new LambdaDispatcher(21));
+        removeImageIcon = new ComposableLambdaImpl(534940654, false, new LambdaDispatcher(21));
         cardActionContent = new ComposableLambdaImpl(-855297752, false, new LambdaDispatcher(26));
         wineUiCase16 = new ComposableLambdaImpl(-1961642612, false, new WineUiLambda(16));
         dispatcherCase27 = new ComposableLambdaImpl(2021301837, false, new LambdaDispatcher(27));
