@@ -302,7 +302,7 @@ class PipelineLambda(
                         // This starts as consumed, and applyCommand may clear it.
                         val handled = kotlin.jvm.internal.Ref.BooleanRef()
                         handled.T = true
-                        val applyCommand = b1.d_2(keyCommand, input, handled, 23)
+                        val applyCommand = app.editor.EditorBlock(keyCommand, input, handled, 23)
                         val value = input.c
                         val prepared = k1_2(value, input.g, input.a.d(), selection)
                         applyCommand.i(prepared)

@@ -17,8 +17,8 @@ import androidx.compose.ui.text.TextInclusionStrategy;
 import app.flow.DelayUtils;
 import app.flow.FlowConsumer;
 import app.flow.FlowEntry;
-import app.flow.FlowHolder;
-import app.flow.FlowLauncher;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.PlatformTextContextMenuItems_androidKt;
 import androidx.compose.foundation.text.selection.Selectable;
 
 import app.social.ActionFunction;
@@ -56,7 +56,7 @@ import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.ui.graphics.RectHelper_androidKt;
 
-import host.FlowContext;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
 
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
@@ -91,8 +91,7 @@ import kotlinx.coroutines.internal.ScopeCoroutine;
 import androidx.compose.foundation.text.TextDragObserver;
 import selection.SelectionRenderer;
 
-import stage.FlowStage;
-import stage.StateHolder;
+import androidx.compose.ui.text.TextRange;
 
 
 
@@ -213,12 +212,12 @@ public final class ActionLambda implements Function2 {
                 itemRenderer.render(RecomposeScopeImplKt.updateChangedFlags(1), composer9);
                 return Unit.INSTANCE;
             case 11:
-                FlowHolder flowHolder = (FlowHolder) this.data;
-                FlowContext flowContext = (FlowContext) obj;
+                SelectionManager flowHolder = (SelectionManager) this.data;
+                TextContextMenuBuilderScope flowContext = (TextContextMenuBuilderScope) obj;
                 Context context = (Context) obj2;
-                Pair setup = flowHolder.setup();
+                Pair setup = flowHolder.selectedTextAndRange();
                 // With no setup, both the stage and the state holder are passed as null.
-                FlowLauncher.launch(flowContext, context, false, setup != null ? (FlowStage) setup.getFirst() : null, setup != null ? (StateHolder) setup.getSecond() : null, flowHolder.flowState, new ActionFunction(24, flowHolder, context));
+                PlatformTextContextMenuItems_androidKt.addPlatformTextContextMenuItems(flowContext, context, false, setup != null ? (CharSequence) setup.getFirst() : null, setup != null ? (TextRange) setup.getSecond() : null, flowHolder.platformSelectionBehaviors, new ActionFunction(24, flowHolder, context));
                 return Unit.INSTANCE;
             case 12:
                 LayoutCoordinates account = (LayoutCoordinates) this.data;

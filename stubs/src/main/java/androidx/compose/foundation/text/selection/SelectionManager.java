@@ -30,4 +30,15 @@ public final class SelectionManager {
     public androidx.compose.foundation.text.Handle getDraggingHandle() {
         return draggingHandle;
     }
+
+    /** The smart-selection support the context menu offers its classification item from, if any. */
+    public PlatformSelectionBehaviorsImpl platformSelectionBehaviors;
+
+    /** The selected text and its range in it, for the context menu's platform items; null with no selection. */
+    public kotlin.Pair selectedTextAndRange() {
+        if (selection == null || selectedText == null) {
+            return null;
+        }
+        return new kotlin.Pair(selectedText, new androidx.compose.ui.text.TextRange(androidx.compose.ui.text.TextRangeKt.TextRange(0, selectedText.length())));
+    }
 }
