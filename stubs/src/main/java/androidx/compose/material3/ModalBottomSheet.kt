@@ -13,6 +13,9 @@ class SheetState(val confirmValueChange: Function1<Any?, Boolean>?) {
     val isVisible: Boolean get() = true
     val currentValue: SheetValue get() = SheetValue.Expanded
 
+    /** Whether the sheet can be expanded; the stand-in's sheets always are. */
+    val hasExpandedState: Boolean get() = true
+
     suspend fun hide() {}
     suspend fun show() {}
     suspend fun expand() {}

@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's pointer change helpers: how far a pointer moved (x and y as two Floats' bits).
+// Stand-in for Compose UI's pointer change helpers: a pointer's id, and how far a pointer moved (x and y as two
+// Floats' bits).
 @file:JvmName("PointerEventKt")
 
 package androidx.compose.ui.input.pointer
@@ -10,3 +11,6 @@ fun positionChangeInternal(change: PointerInputChange, ignoreConsumed: Boolean):
     val y = Float.fromBits(change.position.toInt()) - Float.fromBits(change.previousPosition.toInt())
     return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 }
+
+/** A pointer's id (the library's value class of a Long). */
+data class PointerId(val value: Long)

@@ -14,8 +14,15 @@ interface PointerInputScope : Density {
 
 /** One pointer's change in an event; handlers consume it so that others skip it. */
 class PointerInputChange {
+    /** Which pointer this is; the same for all of one pointer's changes. */
+    var id: PointerId = PointerId(0L)
+
     /** When the pointer was there, in ms. */
     var uptimeMillis: Long = 0L
+
+    /** Whether the pointer is down now and was down at the previous change. */
+    var pressed: Boolean = false
+    var previousPressed: Boolean = false
 
     var isConsumed: Boolean = false
         private set
