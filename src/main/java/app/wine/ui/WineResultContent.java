@@ -121,7 +121,7 @@ public final class WineResultContent implements Function3 {
                         titleSetter = new StateUpdater(titleState, 12);
                         cardComposer.updateRememberedValue(titleSetter);
                     }
-                    ArtworkLoader.TextInput(titleValue, (Function1) titleSetter, titleModifier, false, ArtworkLoader.dialogTextCase4, null, null, null, null, null, null, false, 0, 0, null, cardComposer, 197040, 0, 262104);
+                    ArtworkLoader.TextInput(titleValue, (Function1) titleSetter, titleModifier, false, ArtworkLoader.titleLabel, null, null, null, null, null, null, false, 0, 0, null, cardComposer, 197040, 0, 262104);
 
                     // Builds the column node by hand. A node is created only while inserting,
                     // otherwise the existing one is reused. Measure policy, locals, key hash and
@@ -187,7 +187,7 @@ public final class WineResultContent implements Function3 {
                         subtitleSetter = new StateUpdater(subtitle, 13);
                         cardComposer.updateRememberedValue(subtitleSetter);
                     }
-                    ArtworkLoader.TextInput(subtitleValue, (Function1) subtitleSetter, subtitleModifier, false, ArtworkLoader.dialogTextCase6, null, null, null, null, subtitleOptions, null, true, 0, 0, null, cardComposer, 197040, 24960, 241624);
+                    ArtworkLoader.TextInput(subtitleValue, (Function1) subtitleSetter, subtitleModifier, false, ArtworkLoader.subtitleLabel, null, null, null, null, subtitleOptions, null, true, 0, 0, null, cardComposer, 197040, 24960, 241624);
                     String notesValue = (String) notes.getValue();
                     KeyboardOptions notesOptions = new KeyboardOptions(0, null, 9, 0);
                     Modifier notesModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
