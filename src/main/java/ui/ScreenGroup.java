@@ -1024,7 +1024,7 @@ public abstract class ScreenGroup {
             // token is passed as the key for this lambda, so switching accounts gives it a new
             // key.
             EffectsKt.LaunchedEffect(token, (kotlin.jvm.functions.Function2) tokenEffect, composer, 0);
-            String sessionKey = state.sessionKey;
+            String sessionKey = state.account;
             int detailBits = 0x1c00000 & dirty;
             // detailBits is 8388608 only when composer.i(onDetail) returned true. A defaulted
             // onDetail has 0xc00000 there and never matches.
@@ -1273,7 +1273,7 @@ public abstract class ScreenGroup {
         // Read after resetScan, so the new job carries the bumped generation and not the one just
         // invalidated.
         int generation = scanGeneration.getIntValue();
-        String sessionKey = state.sessionKey;
+        String sessionKey = state.account;
         // elapsedRealtime keeps counting even if the wall clock is changed, so the measured
         // duration cannot go negative through clock changes.
         long startedAt = SystemClock.elapsedRealtime();
@@ -1585,7 +1585,7 @@ public abstract class ScreenGroup {
             boolean idChanged = composer.changed(item.id);
             Object decoded = composer.rememberedValue();
             if (idChanged || decoded == Composer.Companion.getEmpty()) {
-                byte[] imageBytes = item.imageBytes;
+                byte[] imageBytes = item.thumbnail;
                 // BitmapFactory returns null for bytes it cannot decode, which lands in the
                 // placeholder branch just like missing bytes.
                 decoded = imageBytes != null ? BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length) : null;
@@ -1648,7 +1648,7 @@ public abstract class ScreenGroup {
      */
     public static final boolean isCurrentRequest(int generation, MainViewModel model, String sessionKey, String token,
             MutableIntState counter) {
-        if (counter.getIntValue() == generation && kotlin.jvm.internal.Intrinsics.areEqual(((AppState) model.uiState.getValue()).sessionKey, sessionKey)) {
+        if (counter.getIntValue() == generation && kotlin.jvm.internal.Intrinsics.areEqual(((AppState) model.uiState.getValue()).account, sessionKey)) {
             JsonObject account = ((AppState) model.uiState.getValue()).account;
             if (kotlin.jvm.internal.Intrinsics.areEqual(account != null ? JsonHelpersKt.getStringOr("token", "", account) : null, token)) {
                 return true;

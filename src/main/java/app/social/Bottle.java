@@ -199,6 +199,16 @@ public final /* data */ class Bottle {
     }
 
     /**
+     * The servings the drink comes in: the packages of its default release (the default avatar's,
+     * else its first), in container display order; none without a release.
+     */
+    public final ArrayList<JsonObject> servings() {
+        Pair defaultAvatar = findDefaultAvatar();
+        JsonObject release = defaultAvatar != null ? (JsonObject) defaultAvatar.getFirst() : (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(getReleases());
+        return release == null ? new ArrayList<>() : DrinkHelper.collectPackages(release);
+    }
+
+    /**
      * The release is the default avatar's release, or else one taken from the full list. Both may
      * be null, and buildFields then fills placeholders.
      */

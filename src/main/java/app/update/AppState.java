@@ -173,6 +173,36 @@ public final class AppState {
         return StateSync.activeRecords(this.journal);
     }
 
+    /** The personal drinks of the journal that are not deleted, in journal order (collectDrinks' personal part). */
+    public final ArrayList customDrinks() {
+        final ArrayList drinks = new ArrayList();
+        for (final Object next : JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("customDrinks", this.journal))) {
+            if (kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("personalDeletedAt", "", (JsonObject)next))) {
+                drinks.add(next);
+            }
+        }
+        return drinks;
+    }
+
+    /** The chosen region's country code, from regionPlace as saveRegion keeps it; "" without one. */
+    public final String getCountryCode() {
+        return JsonHelpersKt.getStringOr("countryCode", "", this.regionPlaceObject());
+    }
+
+    /** The chosen region's locality, from regionPlace as saveRegion keeps it; "" without one. */
+    public final String getLocality() {
+        return JsonHelpersKt.getStringOr("locality", "", this.regionPlaceObject());
+    }
+
+    /** regionPlace read as JSON; blank or unreadable text reads as an empty object. */
+    private JsonObject regionPlaceObject() {
+        try {
+            return JsonHelpersKt.parseJsonObject(this.regionPlace);
+        } catch (final RuntimeException e) {
+            return new JsonObject();
+        }
+    }
+
     /**
      * messageTone is compared by identity (!=), not with equals. All other reference fields go
      * through Intrinsics.areEqual.

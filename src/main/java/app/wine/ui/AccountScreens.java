@@ -932,4 +932,48 @@ public final class AccountScreens {
         float y = concentration > 0.0 ? height - (float) (point.concentration / concentration) * height : height;
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** Eased progress of an animation running from start to end seconds: 0 before, 1 after, 1 - (1 - p)^3 between. */
+    public static final float easeOutCubic(float seconds, float start, float end) {
+        float progress = Math.max(0.0f, Math.min(1.0f, (seconds - start) / (end - start)));
+        float left = 1.0f - progress;
+        return 1.0f - left * left * left;
+    }
+
+    /** Readies the paint for a plain fill: no shader, the colour given, its alpha scaled by alpha (0 to 1). */
+    public static final void setupFillPaint(android.graphics.Paint paint, int color, float alpha) {
+        paint.setShader(null);
+        paint.setAntiAlias(true);
+        paint.setStyle(android.graphics.Paint.Style.FILL);
+        paint.setColor(color);
+        paint.setAlpha(Math.round(android.graphics.Color.alpha(color) * Math.max(0.0f, Math.min(1.0f, alpha))));
+    }
+
+    /**
+     * Draws text centred on x with its baseline at y, size scaled, in the colour and alpha given and
+     * in typeface (the bold typeface when none is given). The last argument holds the caller's
+     * defaulted-parameter bits; nothing here depends on them.
+     */
+    public static final void drawText(android.graphics.Typeface bold, android.graphics.Paint paint, float scale, android.graphics.Canvas canvas, String text,
+            float x, float y, float size, int color, float alpha, android.graphics.Typeface typeface, int defaults) {
+        setupFillPaint(paint, color, alpha);
+        paint.setTypeface(typeface != null ? typeface : bold);
+        paint.setTextSize(size * scale);
+        paint.setTextAlign(android.graphics.Paint.Align.CENTER);
+        canvas.drawText(text, x, y, paint);
+        paint.setTextAlign(android.graphics.Paint.Align.LEFT);
+    }
+
+    /** As drawText, with spacing (unscaled, like size) added between the characters. */
+    public static final void drawSpacedText(android.graphics.Paint paint, float scale, android.graphics.Canvas canvas, String text,
+            float x, float y, float size, int color, float alpha, float spacing, android.graphics.Typeface typeface) {
+        setupFillPaint(paint, color, alpha);
+        paint.setTypeface(typeface);
+        paint.setTextSize(size * scale);
+        paint.setLetterSpacing(spacing / size);
+        paint.setTextAlign(android.graphics.Paint.Align.CENTER);
+        canvas.drawText(text, x, y, paint);
+        paint.setTextAlign(android.graphics.Paint.Align.LEFT);
+        paint.setLetterSpacing(0.0f);
+    }
 }

@@ -720,8 +720,8 @@ public abstract class ArtworkLoader {
             Function1 onRoute, String openOverlay, Function0 onDraftConverted, Function0 onCustom,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(model, "model");
-        String locality = state.locality;
-        String countryCode = state.countryCode;
+        String locality = state.getLocality();
+        String countryCode = state.getCountryCode();
         JsonObject catalog = state.catalog;
         Intrinsics.checkNotNullParameter(onDrink, "onDrink");
         Intrinsics.checkNotNullParameter(onRoute, "onRoute");
@@ -4867,7 +4867,7 @@ public abstract class ArtworkLoader {
             boolean wished = JsonHelpersKt.toStringSet(JsonHelpersKt.getArray("wishList", userData))
                     .contains(detail.getId());
             // A record belongs to this drink when its snapshot.drinkID matches. Records keep
-            // appState.records() order before CollectionsKt.take with 5.
+            // appState.getJournalEntries() order before CollectionsKt.take with 5.
             Iterable records = appState.getJournalEntries();
             ArrayList drinkRecords = new ArrayList<>();
             for (Object record : records) {

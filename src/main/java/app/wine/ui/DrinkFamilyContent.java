@@ -405,7 +405,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                             best.element = kotlin.collections.CollectionsKt.take(candidates, count);
                             kotlin.jvm.internal.Ref.DoubleRef bestScore = new kotlin.jvm.internal.Ref.DoubleRef();
                             bestScore.element = Double.POSITIVE_INFINITY;
-                            RecordDrinkFamily.pickClosestSet(count, bestScore, best, candidates, recordDrinkFamily, 0, shown);
+                            RecordDrinkFamily.searchBestCombination(count, bestScore, best, candidates, recordDrinkFamily, 0, shown);
                             chosen = (List) best.element;
                         } else {
                             chosen = kotlin.collections.CollectionsKt.take(preferred, count);
@@ -457,7 +457,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                             match = withArtwork.get(position);
                             position++;
                             id = ((Bottle) match).getId();
-                            current = recordDrinkFamily.current;
+                            current = recordDrinkFamily.avatar;
                         } while (!id.equals(current != null ? JsonHelpersKt.getStringOr("drinkID", "", current) : null));
                         Bottle currentDrink = (Bottle) match;
                         if (currentDrink != null) {
@@ -527,13 +527,13 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                     // With one drink or fewer, familyName is never read. Otherwise familyName is
                     // used unless StringsKt.isBlank holds for it, and then the primary drink's displayName
                     // is shown.
-                    if (drinks.size() <= 1 || kotlin.text.StringsKt.isBlank(title = JsonHelpersKt.getStringOr("familyName", "", recordDrinkFamily.primary().data))) {
-                        title = recordDrinkFamily.primary().displayName();
+                    if (drinks.size() <= 1 || kotlin.text.StringsKt.isBlank(title = JsonHelpersKt.getStringOr("familyName", "", recordDrinkFamily.findDrink().raw))) {
+                        title = recordDrinkFamily.findDrink().getName();
                     }
                     TextKt.Text(title, null, palette.onPrimary, androidx.compose.ui.unit.TextUnitKt.getSp(18), FontWeight.getMedium(), FontFamily.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
                     // With variants, the subtitle is the drink count followed by a fixed suffix. A
                     // single drink shows its style field.
-                    String subtitle = hasVariants ? CompositionHelpers.concat(drinks.size(), " \u6b3e\u9152") : JsonHelpersKt.getStringOr("style", "", recordDrinkFamily.primary().data);
+                    String subtitle = hasVariants ? CompositionHelpers.concat(drinks.size(), " \u6b3e\u9152") : JsonHelpersKt.getStringOr("style", "", recordDrinkFamily.findDrink().raw);
                     TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     TextKt.Text(subtitle, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                     composer.endNode();

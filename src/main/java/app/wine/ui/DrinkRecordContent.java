@@ -206,8 +206,8 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                 // exactly when the low two bits of changed are binary 10, e.g. changed = 2 or 6.
                 // Cases 4, 6, 8 and the default use the same test.
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Object[] objArr = {date, appState.records};
-                    boolean saving = appState.saving;
+                    Object[] objArr = {date, appState.getJournalEntries()};
+                    boolean saving = appState.busy;
                     boolean noteChanged = composer2.changedInstance(jsonObject);
                     Object rememberedValue = composer2.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -220,7 +220,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     MutableState noteState = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (kotlin.jvm.functions.Function0) rememberedValue, composer2, 0);
-                    Object[] objArr2 = {date, appState.records};
+                    Object[] objArr2 = {date, appState.getJournalEntries()};
                     boolean photosChanged = composer2.changedInstance(jsonObject);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (photosChanged || rememberedValue2 == empty) {

@@ -53,7 +53,7 @@ public final class TimingAction implements kotlin.jvm.functions.Function0 {
                 } else if (this.$loading) {
                     stringOr = "planned";
                 } else {
-                    List records = ((AppState) this.$code$delegate).getRecords();
+                    List records = ((AppState) this.$code$delegate).getJournalEntries();
                     if (!records.isEmpty()) {
                         Iterator it = records.iterator();
                         while (it.hasNext()) {

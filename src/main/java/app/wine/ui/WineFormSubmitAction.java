@@ -62,7 +62,7 @@ public final class WineFormSubmitAction implements kotlin.jvm.functions.Function
             double sizeMl = d.doubleValue();
             String str4 = (String) this.producer.getValue();
             // userId is read at submit time, not when the action was built.
-            String userId = ((AppState) this.viewModel.uiState.getValue()).userId;
+            String userId = ((AppState) this.viewModel.uiState.getValue()).account;
             this.viewModel.launchTask(new SaveCustomDrinkJob(this.viewModel, userId, bottleId, str2, str3, personalBottleChoice, sizeMl, abv, str4, (String) this.origin.getValue(), (String) this.style.getValue(), (String) this.introduction.getValue(), this.onSaved, null));
         }
         return kotlin.Unit.INSTANCE;

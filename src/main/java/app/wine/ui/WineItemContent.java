@@ -47,7 +47,7 @@ public final class WineItemContent implements kotlin.jvm.functions.Function3 {
                     }
                     ArtworkLoader.SecondaryText(contact, null, composer, 0);
                     // statusText is shown as it stands under the contact line.
-                    TextKt.Text(this.viewModel.statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(this.viewModel.syncStatus, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -60,7 +60,7 @@ public final class WineItemContent implements kotlin.jvm.functions.Function3 {
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     // The label changes to "正在保存" while isSaving is true. Otherwise it reads
                     // "确认保存酒款".
-                    TextKt.Text(this.viewModel.isSaving ? "正在保存" : "确认保存酒款", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    TextKt.Text(this.viewModel.busy ? "正在保存" : "确认保存酒款", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
