@@ -22,7 +22,15 @@ class CameraGraphConfig(@JvmField val streams: List<CameraStreamConfig>, @JvmFie
 
 class CameraStreamConfig(@JvmField val outputs: List<OutputStreamConfig>)
 
-class OutputStreamConfig(@JvmField val size: Size, @JvmField val format: Int, @JvmField val dynamicRangeProfile: Long)
+class OutputStreamConfig(
+    @JvmField val size: Size,
+    @JvmField val format: Int,
+    @JvmField val dynamicRangeProfile: Long,
+    @JvmField val streamUseCase: StreamUseCase? = null,
+)
+
+/** A stream's use case, as the camera2 constant (preview, still capture, ...). */
+class StreamUseCase(@JvmField val value: Long)
 
 object StreamFormat {
     /** The image format's name, as camera logs print it. */
