@@ -1002,10 +1002,10 @@ public abstract class ScreenGroup {
                 composer.updateRememberedValue(pickCallback);
             }
             androidx.activity.result.ActivityResultLauncher pickLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContract, (kotlin.jvm.functions.Function1) pickCallback, composer, 48);
-            androidx.activity.result.contract.ActivityResultContracts.TakePicture cameraContract = new androidx.activity.result.contract.ActivityResultContracts.TakePicture();
+            androidx.activity.result.contract.ActivityResultContracts.RequestPermission cameraContract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
             Object cameraCallback = composer.rememberedValue();
             if (cameraCallback == empty) {
-                cameraCallback = new CardListBuilder(showSourcePicker, scanResult, 19);
+                cameraCallback = new app.wine.ui.CameraPermissionResult(showSourcePicker, scanResult, 19);
                 composer.updateRememberedValue(cameraCallback);
             }
             androidx.activity.result.ActivityResultLauncher cameraLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(cameraContract, (kotlin.jvm.functions.Function1) cameraCallback, composer, 48);

@@ -180,7 +180,7 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda wineActionCase3;
     public static final ComposableLambda introActionRowContent;
     public static final ComposableLambda emptyState;
-    public static final ComposableLambda wineActionCase6;
+    public static final ComposableLambda buttonContent;
     public static final ComposableLambda PlaceFieldLabel;
     public static final ComposableLambda PlaceFieldIcon;
     public static final ComposableLambda searchPlaceholder;
@@ -191,7 +191,7 @@ public abstract class ArtworkLoader {
      */
     public static final ComposableLambda SubtitleStyle;
     public static final ComposableLambda emptyLambda;
-    public static final ComposableLambda wineActionCase9;
+    public static final ComposableLambda requestTileContent;
     public static final ComposableLambda sectionLambda;
     public static final ComposableLambda knowledgeEmptyItem;
     public static final ComposableLambda wineHeader;
@@ -267,7 +267,7 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda wineUiCase26;
     public static final ComposableLambda moveUpLabel;
     public static final ComposableLambda moveDownLabel;
-    public static final ComposableLambda wineActionContentCase16;
+    public static final ComposableLambda detailsButtonContent;
     public static final ComposableLambda backButtonContent;
     public static final ComposableLambda dialogContentCase18;
     public static final ComposableLambda wineActionContentCase17;
@@ -443,14 +443,14 @@ public abstract class ArtworkLoader {
         // This is WineActionLambda(4). Case 4 has no field named for its number.
         introActionRowContent = new ComposableLambdaImpl(-983368405, false, new WineActionLambda(4));
         emptyState = new ComposableLambdaImpl(834575284, false, new WineActionLambda(5));
-        wineActionCase6 = new ComposableLambdaImpl(-1758793996, false, new WineActionLambda(6));
+        buttonContent = new ComposableLambdaImpl(-1758793996, false, new WineActionLambda(6));
         PlaceFieldLabel = new ComposableLambdaImpl(2001062337, false, new LambdaDispatcher(3));
         PlaceFieldIcon = new ComposableLambdaImpl(-233982462, false, new LambdaDispatcher(4));
         searchPlaceholder = new ComposableLambdaImpl(-1753333980, false, new LambdaDispatcher(5));
         dispatcherCase6 = new ComposableLambdaImpl(-1790761759, false, new LambdaDispatcher(6));
         SubtitleStyle = new ComposableLambdaImpl(-433178379, false, new WineActionLambda(7));
         emptyLambda = new ComposableLambdaImpl(-441665160, false, new WineActionLambda(8));
-        wineActionCase9 = new ComposableLambdaImpl(-1101610689, false, new WineActionLambda(9));
+        requestTileContent = new ComposableLambdaImpl(-1101610689, false, new WineActionLambda(9));
         sectionLambda = new ComposableLambdaImpl(1719338026, false, new WineActionLambda(10));
         knowledgeEmptyItem = new ComposableLambdaImpl(-964659711, false, new WineActionLambda(11));
         wineHeader = new ComposableLambdaImpl(-674033736, false, new WineActionLambda(12));
@@ -538,7 +538,7 @@ public abstract class ArtworkLoader {
         // assigned is case 3, with 1, 0 and 2 coming later.
         moveUpLabel = new ComposableLambdaImpl(489853599, false, new WineActionContent3(3));
         moveDownLabel = new ComposableLambdaImpl(1538523222, false, new WineActionContent3(11));
-        wineActionContentCase16 = new ComposableLambdaImpl(55292576, false, new WineActionContent3(16));
+        detailsButtonContent = new ComposableLambdaImpl(55292576, false, new WineActionContent3(16));
         backButtonContent = new ComposableLambdaImpl(2112150940, false, new DialogContent(17));
         dialogContentCase18 = new ComposableLambdaImpl(-933969728, false, new DialogContent(18));
         wineActionContentCase17 = new ComposableLambdaImpl(-892063751, false, new WineActionContent3(17));
