@@ -2,16 +2,17 @@ package app.contextmenu;
 
 import app.tasks.DispatchLambda;
 
-import f4.e2_2;
+import androidx.compose.ui.node.TraversableNode;
 
-import g3.r_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuDataNode;
 
-public final class ContextMenuScreen extends r_2 implements e2_2 {
+public final class ContextMenuScreen extends Modifier.Node implements TraversableNode {
     public DispatchLambda menuState;
 
     @Override
-    public final Object u() {
+    public final Object getTraverseKey() {
         // Always returns the same shared instance, whatever menuState holds.
-        return UpdateState.INSTANCE;
+        return TextContextMenuDataNode.TraverseKey;
     }
 }
