@@ -68,7 +68,7 @@ public final class DelegatingComposable implements Function2 {
             case 3:
                 Composer composer4 = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                ReminderUi.LabeledSwitch((String) this.first, this.flag, (Function1) this.second, composer4, RecomposeScopeImplKt.updateChangedFlags(7));
+                AccountScreens.SwitchRow((String) this.first, this.flag, (Function1) this.second, composer4, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) arg0;

@@ -45,7 +45,7 @@ public final class DetailListContent implements Function1 {
         // viewModel feeds both this item and the final item at 325.
         ComposeLambda composeLambda = new ComposeLambda(16, wineScanHistoryEntry, viewModel);
         LazyColumn.item(null, null, new ComposableLambdaImpl(1138711900, true, composeLambda));
-        byte[] bArr = wineScanHistoryEntry.imageData;
+        byte[] bArr = wineScanHistoryEntry.thumbnail;
         // The image item is added only when imageData is non-null, so the item count varies
         // between 4 and 5.
         if (bArr != null) {

@@ -152,7 +152,7 @@ public final class NavigationCallback implements kotlin.jvm.functions.Function1 
                 byte[] bytes;
                 // The third state gets null when there is no entry or no image bytes. It also gets
                 // null when BitmapFactory cannot decode the bytes.
-                this.third.setValue((entry == null || (bytes = entry.imageBytes) == null) ? null : BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
+                this.third.setValue((entry == null || (bytes = entry.thumbnail) == null) ? null : BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
                 break;
             default:
                 JsonObject latest = (JsonObject) obj;

@@ -271,7 +271,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                     double latitude = latitudeValue != null ? latitudeValue : 0.0;
                     // Longitude is passed before latitude here; keep this order in step with
                     // latLonToVector's parameters.
-                    GlobeSpot spot = projector.project(GlobeComposables.toSpherePoint(longitude, latitude), radius,
+                    GlobeSpot spot = projector.transformPoint(GlobeComposables.toSpherePoint(longitude, latitude), radius,
                             halfSize);
                     // keep only visible spots inside the margins that don't crowd an already placed marker
                     kotlin.Pair placement = null;
@@ -442,7 +442,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(666410130);
-                GlobeSpot pinnedSpot = projector.project(GlobeComposables.toSpherePoint(
+                GlobeSpot pinnedSpot = projector.transformPoint(GlobeComposables.toSpherePoint(
                         ((Number) pinned.getFirst()).floatValue(), ((Number) pinned.getSecond()).floatValue()), radius, halfSize);
                 if (pinnedSpot.visible) {
                     float pinnedX = pinnedSpot.getX();

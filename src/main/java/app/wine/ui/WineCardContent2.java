@@ -69,7 +69,7 @@ public final class WineCardContent2 implements kotlin.jvm.functions.Function3 {
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         TimelineItem timelineItem = this.timelineItem;
-        String placeName = timelineItem.placeName;
+        String placeName = timelineItem.name;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineCard");
         // For flags 16, the second argument is false. For 0 or 17, it is true. When composer.S
         // returns false, composer.V() runs instead of the body.
@@ -141,14 +141,14 @@ public final class WineCardContent2 implements kotlin.jvm.functions.Function3 {
                 CompositionHelpers.setCompositeKeyHash(iHashCode2, composer, iHashCode2, setCompositeHash);
             }
             CompositionHelpers.set(setModifier, modifierC2, composer);
-            String strB = timelineItem.title();
-            String str = timelineItem.bottleId;
+            String strB = timelineItem.displayNote();
+            String str = timelineItem.sourceRecordId;
             JsonObject jsonObject = timelineItem.location;
             String str2 = timelineItem.id;
             TextStyle m0Var = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             State selectedId = expandedState;
             TextKt.Text(strB, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, m0Var, composer, 0, 0, 65534);
-            ArtworkLoader.SecondaryText(timelineItem.subtitle(), null, composer, 0);
+            ArtworkLoader.SecondaryText(timelineItem.formatTime(), null, composer, 0);
             composer.endNode();
             // The indicator icon depends only on whether this item's id equals the selected id.
             IconKt.Icon(kotlin.jvm.internal.Intrinsics.areEqual((String) selectedId.getValue(), str2) ? KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Outlined.INSTANCE) : KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Outlined.INSTANCE), null, null, winePalette.accentSoft, composer, 48, 4);
@@ -158,7 +158,7 @@ public final class WineCardContent2 implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(-235242414);
                 // The place name is shown only when StringsKt.isBlank rejects it and it differs from the
                 // title, so the title is never repeated.
-                if (!kotlin.text.StringsKt.isBlank(placeName) && !placeName.equals(timelineItem.title())) {
+                if (!kotlin.text.StringsKt.isBlank(placeName) && !placeName.equals(timelineItem.displayNote())) {
                     composer.startReplaceGroup(1100792250);
                     TextKt.Text(placeName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {

@@ -171,7 +171,7 @@ public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
             TextKt.Text(name, null, 0L, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
             TextKt.Text(JsonHelpersKt.getStringOr("originalName", "", wine), null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             subtitleParts[0] = JsonHelpersKt.getStringOr("style", "", wine);
-            subtitleParts[1] = DrinkOrigins.label(wine);
+            subtitleParts[1] = java.util.Objects.toString(DrinkOrigins.originLocation(wine), "");
             // Style and origin are filtered first, so the " · " separator only joins parts that
             // remain.
             Iterable iterable = kotlin.collections.CollectionsKt.listOf(subtitleParts);

@@ -46,8 +46,8 @@ public final class WineItemContent implements kotlin.jvm.functions.Function3 {
                         contact = JsonHelpersKt.getStringOr("email", "", JsonHelpersKt.getObject("user", session));
                     }
                     ArtworkLoader.SecondaryText(contact, null, composer, 0);
-                    // statusText is shown as it stands under the contact line.
-                    TextKt.Text(this.viewModel.statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    // syncStatus is shown as it stands under the contact line.
+                    TextKt.Text(this.viewModel.syncStatus, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -58,9 +58,9 @@ public final class WineItemContent implements kotlin.jvm.functions.Function3 {
                 int changed2 = ((Integer) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "$this$WineButton");
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-                    // The label changes to "正在保存" while isSaving is true. Otherwise it reads
+                    // The label changes to "正在保存" while busy is true. Otherwise it reads
                     // "确认保存酒款".
-                    TextKt.Text(this.viewModel.isSaving ? "正在保存" : "确认保存酒款", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    TextKt.Text(this.viewModel.busy ? "正在保存" : "确认保存酒款", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
