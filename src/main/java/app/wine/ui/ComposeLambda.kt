@@ -171,7 +171,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     null,
                     null,
                     null, null, null,
-                    composableLambda(p2, -1575600642, true, WineActionBar(1, content as ArrayList<*>)),
+                    composableLambda(p2, -1575600642, true, WineActionBar(1, ArrayList(content as Collection<*>))),
                     p2,
                     12582912,
                     126,
