@@ -278,7 +278,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                     }
                     kotlin.jvm.functions.Function1 onNoteChange = (kotlin.jvm.functions.Function1) rememberedValue4;
                     Modifier.Companion modifier = Modifier.Companion;
-                    ArtworkLoader.TextInput(note, onNoteChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, ArtworkLoader.fieldColors, null, null, null, null, null, false, 0, 4, null, composer2, 1573248, 1572864, 196536);
+                    ArtworkLoader.TextInput(note, onNoteChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, ArtworkLoader.textFieldLabel, null, null, null, null, null, false, 0, 4, null, composer2, 1573248, 1572864, 196536);
                     float gap = 8;
                     // The same gap of 8 separates the rows here and the cells inside each row
                     // below.
