@@ -464,4 +464,9 @@ public abstract class ScreenComponents {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interaction, "interaction");
         return ComposedModifierKt.composed(modifier, new CandidateSearch(1, interaction, z));
     }
+
+    /** A serving's line under a drink family's variant: its package summary ("750 mL · 玻璃瓶"), empty without one. */
+    public static final String servingLabel(com.google.gson.JsonObject serving) {
+        return serving == null ? "" : ArtworkLoader.packSummary(serving);
+    }
 }
