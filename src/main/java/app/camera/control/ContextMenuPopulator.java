@@ -23,11 +23,11 @@ import java.util.List;
  */
 public final class ContextMenuPopulator {
     public final ChannelCloser owner;
-    public final Bottle itemsSupplier;
-    public final Bottle secondarySupplier;
+    public final kotlin.jvm.functions.Function0 itemsSupplier;
+    public final kotlin.jvm.functions.Function0 secondarySupplier;
     public final View view;
 
-    public ContextMenuPopulator(ChannelCloser owner, Bottle itemsSupplier, Bottle secondarySupplier, View view) {
+    public ContextMenuPopulator(ChannelCloser owner, kotlin.jvm.functions.Function0 itemsSupplier, kotlin.jvm.functions.Function0 secondarySupplier, View view) {
         this.owner = owner;
         this.itemsSupplier = itemsSupplier;
         this.secondarySupplier = secondarySupplier;
@@ -35,7 +35,7 @@ public final class ContextMenuPopulator {
     }
 
     public final boolean populate(Menu menu) {
-        TextContextMenuData menuModel = (TextContextMenuData) this.itemsSupplier.get();
+        TextContextMenuData menuModel = (TextContextMenuData) this.itemsSupplier.invoke();
         if (Intrinsics.areEqual(menuModel, null)) {
             // With no model the menu is left as it was and false is returned.
             return false;
@@ -88,7 +88,7 @@ public final class ContextMenuPopulator {
                     if (primary || remoteAction.shouldShowIcon()) {
                         item.setIcon(remoteAction.getIcon().loadDrawable(context));
                     }
-                    item.setOnMenuItemClickListener(new WidgetSize(remoteAction));
+                    item.setOnMenuItemClickListener(new RemoteActionClickListener(remoteAction));
                 }
             } else {
                 if (menuEntry instanceof TextContextMenuSeparator) {
