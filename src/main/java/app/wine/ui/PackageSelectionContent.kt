@@ -30,8 +30,6 @@ import app.social.DrinkOrigins
 import app.social.RecordPackageOption
 import app.social.DrinkHelper
 import app.social.SortComparator
-import model.RecordDraft
-import model.RecordOptions
 import app.update.AppState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -79,7 +77,7 @@ import androidx.compose.ui.unit.sp
 
 /**
  * 三块 Compose 内容共用的实现：[kind] 为 0 时是国家筛选面板，
- * 为 1 时是包装规格选择面板，其余取值时重新组合记录表单。
+ * 为 1 时是包装规格选择面板。
  */
 class SheetContent : Function2<Any?, Any?, Any?> {
     /**
@@ -113,28 +111,6 @@ class SheetContent : Function2<Any?, Any?, Any?> {
 
     @JvmField
     val sixth: Any?
-
-    constructor(
-        draft: RecordDraft,
-        options: RecordOptions,
-        label: String,
-        primaryAction: Function0<Any?>,
-        secondaryAction: Function0<Any?>,
-        tertiaryAction: Function0<Any?>,
-        quaternaryAction: Function0<Any?>,
-        onValueChange: Function1<Any?, Any?>,
-        flags: Int,
-    ) {
-        kind = 2
-        data = draft
-        item = options
-        first = label
-        second = primaryAction
-        third = secondaryAction
-        fourth = tertiaryAction
-        fifth = quaternaryAction
-        sixth = onValueChange
-    }
 
     private fun packageSheet(composerArg: Any?, changedArg: Any?): Any? {
         val store = data as AppState
@@ -796,7 +772,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        // Any kind other than 0 or 1 renders the record form. The form constructor sets 2.
+        // Kind 0 is the country filter panel; any other kind (1) the package sheet.
         when (kind) {
             0 -> {
                 val drinks = data as List<Bottle>
@@ -1028,26 +1004,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            1 -> return packageSheet(composerArg, changedArg)
-            else -> {
-                val draft = data as RecordDraft
-                val options = item as RecordOptions
-                val label = first as String
-                val primaryAction = second as Function0<Any?>
-                val secondaryAction = third as Function0<Any?>
-                val tertiaryAction = fourth as Function0<Any?>
-                val quaternaryAction = fifth as Function0<Any?>
-                val onValueChange = sixth as Function1<Any?, Any?>
-                val composer = composerArg as Composer
-                // Only the cast is performed here. The record form is always called with
-                // updateChangedFlags(1) instead of this value.
-                changedArg as Int
-                RecordScreen.RecordForm(
-                    draft, options, label, primaryAction, secondaryAction, tertiaryAction, quaternaryAction,
-                    onValueChange, composer, 1,
-                )
-                return Unit
-            }
+            else -> return packageSheet(composerArg, changedArg)
         }
     }
 
