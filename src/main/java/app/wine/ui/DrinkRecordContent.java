@@ -395,7 +395,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                     boolean saveChanged = composer2.changedInstance(mainViewModel) | composer2.changed(date) | composer2.changed(noteState) | composer2.changedInstance(photos) | composer2.changed(onSaved);
                     Object rememberedValue7 = composer2.rememberedValue();
                     if (saveChanged || rememberedValue7 == empty) {
-                        ActionHandler2 saveHandler = new ActionHandler2(mainViewModel, date, photos, onSaved, noteState);
+                        DaySaveAction saveHandler = new DaySaveAction(mainViewModel, date, photos, onSaved, noteState);
                         composer2.updateRememberedValue(saveHandler);
                         rememberedValue7 = saveHandler;
                     }
