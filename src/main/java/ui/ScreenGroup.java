@@ -876,7 +876,7 @@ public abstract class ScreenGroup {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
             FeedbackHaptics holder = WineComposables.rememberCallbacks(composer);
-            JsonObject account = state.account;
+            JsonObject account = state.session;
             String token;
             if (account != null) {
                 token = JsonHelpersKt.getStringOr("token", "", account);
@@ -1649,7 +1649,7 @@ public abstract class ScreenGroup {
     public static final boolean isCurrentRequest(int generation, MainViewModel model, String sessionKey, String token,
             MutableIntState counter) {
         if (counter.getIntValue() == generation && kotlin.jvm.internal.Intrinsics.areEqual(((AppState) model.uiState.getValue()).account, sessionKey)) {
-            JsonObject account = ((AppState) model.uiState.getValue()).account;
+            JsonObject account = ((AppState) model.uiState.getValue()).session;
             if (kotlin.jvm.internal.Intrinsics.areEqual(account != null ? JsonHelpersKt.getStringOr("token", "", account) : null, token)) {
                 return true;
             }
