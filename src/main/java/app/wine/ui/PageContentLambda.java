@@ -283,8 +283,8 @@ public final class PageContentLambda implements Function3 {
                                 SizeKt.fillMaxWidth(modifier, 1.0F), false,
                                 ArtworkLoader.textFieldLabel, null, null, null, null, null, null, false, 0, 3, null,
                                 composer, 196992, 1572864, 196568);
-                        // The preview button is disabled while pageData.loading is true.
-                        boolean enabled = !pageData.loading;
+                        // The preview button is disabled while pageData.busy is true.
+                        boolean enabled = !pageData.busy;
                         // (intValue & 0xe) == 4 holds when bits 1 to 3 equal the scope-changed
                         // value 4 set above. Otherwise scopeChanged, which stays false, is used,
                         // and only the draft, gathering and view model checks can force a rebuild.
