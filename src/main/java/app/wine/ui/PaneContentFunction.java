@@ -37,7 +37,7 @@ public final class PaneContentFunction implements Function2 {
     public final kotlin.Function secondContent;
     public final Object thirdContent;
     public final Object fourthContent;
-    public final VisualTransformation itemState;
+    public final Object itemState;
     public final KeyboardOptions clickHandler;
     public final KeyboardActions longClickHandler;
     public final boolean option;
@@ -48,7 +48,7 @@ public final class PaneContentFunction implements Function2 {
     public final int moreChangedFlags;
     public final int defaultMask;
 
-    public PaneContentFunction(String str, Function1 oneArgAction, Modifier modifier, boolean z, Function2 function2, Function2 function22, Function2 function23, Function2 function24, VisualTransformation itemState, KeyboardOptions clickHandler, KeyboardActions longClickHandler, boolean z2, int i, int i2, Shape brush, int i3, int i4, int i5) {
+    public PaneContentFunction(String str, Function1 oneArgAction, Modifier modifier, boolean z, Function2 function2, Function2 function22, Function2 function23, Function2 function24, TextStyle itemState, KeyboardOptions clickHandler, KeyboardActions longClickHandler, boolean z2, int i, int i2, Shape brush, int i3, int i4, int i5) {
         this.variant = 0;
         this.text = str;
         this.onChange = oneArgAction;
@@ -105,7 +105,7 @@ public final class PaneContentFunction implements Function2 {
                 // Bit 0 of changedFlags is always set before it passes through updateChangedFlags.
                 // moreChangedFlags goes through without that bit, and defaultMask is passed as
                 // stored.
-                ArtworkLoader.TextInput(this.text, this.onChange, this.modifier, this.enabled, function2, function22, function23, function24, this.itemState, this.clickHandler, this.longClickHandler, this.option, this.firstCount, this.secondCount, brush, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.moreChangedFlags), this.defaultMask);
+                ArtworkLoader.TextInput(this.text, this.onChange, this.modifier, this.enabled, function2, function22, function23, function24, (TextStyle) this.itemState, this.clickHandler, this.longClickHandler, this.option, this.firstCount, this.secondCount, brush, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.moreChangedFlags), this.defaultMask);
                 return Unit.INSTANCE;
             // Reached for variant 1 and for any value other than 0, with the same flag handling as
             // variant 0.
@@ -116,7 +116,7 @@ public final class PaneContentFunction implements Function2 {
                 SolidColor solidColor = (SolidColor) this.fourthContent;
                 Function3 threeArgFunction = (Function3) this.lastContent;
                 Composer composer2 = (Composer) obj;
-                BasicTextFieldKt.BasicTextField(this.text, this.onChange, this.modifier, this.enabled, painter, this.clickHandler, this.longClickHandler, this.option, this.firstCount, this.secondCount, this.itemState, oneArgAction2, paddingValues, solidColor, threeArgFunction, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.moreChangedFlags), this.defaultMask);
+                BasicTextFieldKt.BasicTextField(this.text, this.onChange, this.modifier, this.enabled, painter, this.clickHandler, this.longClickHandler, this.option, this.firstCount, this.secondCount, (VisualTransformation) this.itemState, oneArgAction2, paddingValues, solidColor, threeArgFunction, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.moreChangedFlags), this.defaultMask);
                 return Unit.INSTANCE;
         }
     }
