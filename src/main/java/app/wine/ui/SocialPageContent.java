@@ -92,7 +92,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
      * Used for case 2, one row of move and edit buttons for entry. Its index is looked up in
      * entries by id on each pass.
      */
-    public SocialPageContent(List entries, app.social.ListEntry entry, MutableState entriesState, app.update.EntryEditor editor, List sourceEntries, MutableState dialogState, WinePalette colors) {
+    public SocialPageContent(List entries, app.social.Bottle entry, MutableState entriesState, app.update.CabinetLayoutStore editor, List sourceEntries, MutableState dialogState, WinePalette colors) {
         this.caseId = 2;
         this.ref0 = entries;
         this.ref1 = entry;
@@ -230,9 +230,9 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
             ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1400282392, true, new ProfileCard(state, onNavigate, viewModel, ref6, editState, inputState, 4), composer, 54),
                     composer, 196614, 30);
-            // The profile card is always shown. The user card is added only when currentUser() is
+            // The profile card is always shown. The user card is added only when getAccountInfo() is
             // non-null, and both branches close with the same q(false).
-            app.social.SocialUser user = state.currentUser();
+            app.social.SocialProfile user = state.getAccountInfo();
             if (user == null) {
                 composer.startReplaceGroup(313507834);
             } else {
@@ -296,10 +296,10 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(setModifier, materialized, composer);
-                        // A positive spec.W selects the cup-shape wording here and in the closing
+                        // A non-empty spec selects the cup-shape wording here and in the closing
                         // note at 301. Keep both conditions in step so the label and the note
                         // describe the same kind of spec.
-                        ArtworkLoader.sectionTitle(spec.W > 0 ? "杯型示意" : "包装规格", null, composer, 0, 2);
+                        ArtworkLoader.sectionTitle(spec.size() > 0 ? "杯型示意" : "包装规格", null, composer, 0, 2);
                         // With no options, a hint replaces the chip row, so nothing can be
                         // selected and no handlers are created.
                         if (options.isEmpty()) {
@@ -406,7 +406,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             TextKt.Text(priceText, null, colors.accent, androidx.compose.ui.unit.TextUnitKt.getSp(14), FontWeight.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         }
                         composer.endReplaceGroup();
-                        TextKt.Text(spec.W > 0 ? "杯型名称与酒款头像中的经典呈现一致，实际饮用量在记录时填写。" : "包装容量用于识别规格，实际饮用量在记录时填写。", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+                        TextKt.Text(spec.size() > 0 ? "杯型名称与酒款头像中的经典呈现一致，实际饮用量在记录时填写。" : "包装容量用于识别规格，实际饮用量在记录时填写。", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -539,8 +539,8 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
             case 2:
                 {
                     List entries = (List) ref0;
-                    app.social.ListEntry entry = (app.social.ListEntry) ref1;
-                    app.update.EntryEditor editor = (app.update.EntryEditor) ref2;
+                    app.social.Bottle entry = (app.social.Bottle) ref1;
+                    app.update.CabinetLayoutStore editor = (app.update.CabinetLayoutStore) ref2;
                     List sourceEntries = (List) ref3;
                     MutableState dialogState = (MutableState) ref5;
                     WinePalette colors = (WinePalette) ref4;
@@ -559,7 +559,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             // A linear search by id() gives the entry's index in entries, or -1
                             // when no element matches. entry must be non-null, since its id() is
                             // dereferenced on every step.
-                            if (((app.social.ListEntry) iterator.next()).id().equals(entry.id())) {
+                            if (((app.social.Bottle) iterator.next()).getId().equals(entry.getId())) {
                                 break;
                             }
                             position++;
@@ -684,7 +684,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         ArtworkLoader.ToggleRow("添加好友", false, (kotlin.jvm.functions.Function0) onAddFriend, composer, 6, 2);
                         // The unread count is read once per pass and used only for the label
                         // below.
-                        int unreadCount = state.unreadCount();
+                        int unreadCount = state.countPendingItems();
                         Object unreadBadge = unreadCount;
                         // A count of zero or less clears the badge, leaving "消息 " with its
                         // trailing space. A count of 3 gives "消息 3".
@@ -707,7 +707,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         }
                         ArtworkLoader.ToggleRow("好友与隐私", false, (kotlin.jvm.functions.Function0) onPrivacy, composer, 6, 2);
                         composer.endNode();
-                        String message = state.message;
+                        String message = state.error;
                         if (message == null) {
                             composer.startReplaceGroup(1616312891);
                         } else {
@@ -725,7 +725,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                                     ArtworkLoader.retryLabel, composer, 12582912, 122);
                         }
                         composer.endReplaceGroup();
-                        app.social.FriendData friendData = state.friendData;
+                        app.social.SocialBootstrap friendData = state.bootstrap;
                         Iterable requestSource;
                         if (friendData != null) {
                             requestSource = friendData.requests;
@@ -739,10 +739,10 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         for (Object item : requests) {
                             app.social.SocialFriendRequest request = (app.social.SocialFriendRequest) item;
                             String recipientId = request.to.id;
-                            app.social.SocialUser user = state.currentUser();
+                            app.social.SocialProfile user = state.getAccountInfo();
                             // A request counts only if it is addressed to the current user and its
-                            // status is exactly "pending". When currentUser() is null,
-                            // equals(null) is false, so the section stays empty. currentUser() is
+                            // status is exactly "pending". When getAccountInfo() is null,
+                            // equals(null) is false, so the section stays empty. getAccountInfo() is
                             // called again for each request.
                             if (recipientId.equals(user != null ? user.id : null) && request.status.equals("pending")) {
                                 pending.add(item);
@@ -766,10 +766,10 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             composer.startReplaceGroup(1606828783);
                         }
                         composer.endReplaceGroup();
-                        // The count comes from the same friends() list that picks between the
+                        // The count comes from the same getItems() list that picks between the
                         // empty state and the friend card below.
-                        ArtworkLoader.TitledText("我的好友", CompositionHelpers.concat(state.friends().size(), " 位相识"), composer, 6, 0);
-                        if (state.friends().isEmpty()) {
+                        ArtworkLoader.TitledText("我的好友", CompositionHelpers.concat(state.getItems().size(), " 位相识"), composer, 6, 0);
+                        if (state.getItems().isEmpty()) {
                             composer.startReplaceGroup(606361566);
                             ImageVector personAddIcon = PersonAddKt._personAdd;
                             // The icon is built once and stored in PersonAddKt._personAdd. Every later pass
@@ -866,7 +866,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(onNewGathering);
                         }
                         // A new gathering can only be started once at least one friend exists.
-                        Controls.showSelectionTile((kotlin.jvm.functions.Function0) onNewGathering, null, !state.friends().isEmpty(), null, null,
+                        Controls.showSelectionTile((kotlin.jvm.functions.Function0) onNewGathering, null, !state.getItems().isEmpty(), null, null,
                                 null, null, ArtworkLoader.newGatheringLabel, composer, 12582912, 122);
                         composer.endNode();
                         MeasurePolicy filterPolicy = RowKt.rowMeasurePolicy(arrangeStart, alignTop, composer, 0);
@@ -904,7 +904,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         }
                         ArtworkLoader.ToggleRow("过往安排", pastSelected, (kotlin.jvm.functions.Function0) onPast, composer, 390, 0);
                         composer.endNode();
-                        Iterable allGatherings = state.gatherings();
+                        Iterable allGatherings = state.getCalendarEvents();
                         ArrayList visible = new ArrayList<>();
                         // published gatherings that have not started yet belong to the upcoming tab, all others to the past tab
                         for (Object item : allGatherings) {
@@ -961,7 +961,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         // currentUserId is resolved again for each gathering and passed to
                         // GatheringRow. It is null when no user is loaded.
                         for (app.social.SocialGathering gathering : (List<app.social.SocialGathering>) sorted) {
-                            app.social.SocialUser user = state.currentUser();
+                            app.social.SocialProfile user = state.getAccountInfo();
                             String currentUserId = user != null ? user.id : null;
                             // The open handler depends on both the callback and the gathering it
                             // captures, so each row keeps a handler bound to its own gathering.
