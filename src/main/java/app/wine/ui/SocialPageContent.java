@@ -230,7 +230,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
             ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1400282392, true, new ProfileCard(state, onNavigate, viewModel, ref6, editState, inputState, 4), composer, 54),
                     composer, 196614, 30);
-            // The profile card is always shown. The user card is added only when currentUser() is
+            // The profile card is always shown. The user card is added only when getAccountInfo() is
             // non-null, and both branches close with the same q(false).
             app.social.SocialProfile user = state.getAccountInfo();
             if (user == null) {
@@ -296,10 +296,10 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(setModifier, materialized, composer);
-                        // A positive spec.W selects the cup-shape wording here and in the closing
+                        // A non-empty spec selects the cup-shape wording here and in the closing
                         // note at 301. Keep both conditions in step so the label and the note
                         // describe the same kind of spec.
-                        ArtworkLoader.sectionTitle(spec.W > 0 ? "杯型示意" : "包装规格", null, composer, 0, 2);
+                        ArtworkLoader.sectionTitle(spec.size() > 0 ? "杯型示意" : "包装规格", null, composer, 0, 2);
                         // With no options, a hint replaces the chip row, so nothing can be
                         // selected and no handlers are created.
                         if (options.isEmpty()) {
@@ -406,7 +406,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             TextKt.Text(priceText, null, colors.accent, androidx.compose.ui.unit.TextUnitKt.getSp(14), FontWeight.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         }
                         composer.endReplaceGroup();
-                        TextKt.Text(spec.W > 0 ? "杯型名称与酒款头像中的经典呈现一致，实际饮用量在记录时填写。" : "包装容量用于识别规格，实际饮用量在记录时填写。", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+                        TextKt.Text(spec.size() > 0 ? "杯型名称与酒款头像中的经典呈现一致，实际饮用量在记录时填写。" : "包装容量用于识别规格，实际饮用量在记录时填写。", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -741,8 +741,8 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             String recipientId = request.to.id;
                             app.social.SocialProfile user = state.getAccountInfo();
                             // A request counts only if it is addressed to the current user and its
-                            // status is exactly "pending". When currentUser() is null,
-                            // equals(null) is false, so the section stays empty. currentUser() is
+                            // status is exactly "pending". When getAccountInfo() is null,
+                            // equals(null) is false, so the section stays empty. getAccountInfo() is
                             // called again for each request.
                             if (recipientId.equals(user != null ? user.id : null) && request.status.equals("pending")) {
                                 pending.add(item);
@@ -766,7 +766,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             composer.startReplaceGroup(1606828783);
                         }
                         composer.endReplaceGroup();
-                        // The count comes from the same friends() list that picks between the
+                        // The count comes from the same getItems() list that picks between the
                         // empty state and the friend card below.
                         ArtworkLoader.TitledText("我的好友", CompositionHelpers.concat(state.getItems().size(), " 位相识"), composer, 6, 0);
                         if (state.getItems().isEmpty()) {
