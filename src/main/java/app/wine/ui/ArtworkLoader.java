@@ -1146,8 +1146,8 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(dismissCustomSheet);
             }
             showWineSheet((Function0) dismissCustomSheet, customSheetVisible, false, null, 0L, scrimColor, false,
-                    ComposableLambdaKt.rememberComposableLambda(-2013125104, true, new CustomDrinkSheetContent(customDrinks, catalogDrinks, originFilter, nearbyOnly,
-                                    searchQuery, styleFilter, controller, showCustomSheet), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-2013125104, true, new SheetContent(customDrinks, catalogDrinks, (MutableState) originFilter, (MutableState) nearbyOnly,
+                                    (MutableState) searchQuery, (MutableState) styleFilter, controller, showCustomSheet), composer, 54),
                     composer, 12779526, 92);
         } else {
             composer.skipToGroupEnd();

@@ -161,7 +161,7 @@ public final class CropScreenContent implements kotlin.jvm.functions.Function2 {
                             CompositionHelpers.setCompositeKeyHash(topBarKeyHash, composer, topBarKeyHash, setCompositeKeyHash);
                         }
                         CompositionHelpers.set(setModifier, topBarMaterialized, composer);
-                        Controls.showSelectionTile(onSelect, null, false, null, null, null, null, ArtworkLoader.leadingIcon, composer, 12582912, 126);
+                        Controls.showSelectionTile(onSelect, null, false, null, null, null, null, ArtworkLoader.wineActionContentCase18, composer, 12582912, 126);
                         long titleColor = palette.onPrimary;
                         TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                         // Only the guards read this local. The LayoutWeightElement calls use their

@@ -41,7 +41,7 @@ public final class ScreenContentLambda implements Function2 {
         // The incoming int is ignored and bit 0 is always set. For example, flags 6 becomes 7
         // before the update.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        AccountScreens.showDayDetail(repository, listRepository, title, model, subtitle, editable, onDone, composer, changedFlags);
+        DaySheets.showDayDetail(repository, listRepository, title, model, subtitle, editable, onDone, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

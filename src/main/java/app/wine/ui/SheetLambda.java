@@ -179,7 +179,7 @@ public final class SheetLambda implements Function3 {
                             composer2.updateRememberedValue(launcher);
                             P = launcher;
                         }
-                        Controls.showSelectionTile((Function0) P, null, false, null, null, null, null, ArtworkLoader.selectionTileContent, composer2, 12582912, 126);
+                        Controls.showSelectionTile((Function0) P, null, false, null, null, null, null, ArtworkLoader.buttonLabelCase10, composer2, 12582912, 126);
                     } else {
                         composer2.startReplaceGroup(1290871434);
                     }

@@ -7,9 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * payload holds a title String when the first constructor builds the object (variant 1) and a
- * kotlin.jvm.functions.Function1 callback when the second one does (variant 0). h casts payload according to variant, so
- * each constructor must keep its own variant.
+ * The restart of DaySheets.DayShareSheet: payload holds the day (variant 1). Variant 0 restarted a
+ * record sheet that exists nowhere and that nothing built; it was dropped.
  */
 public final class WineActionContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
@@ -35,37 +34,16 @@ public final class WineActionContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
-            case 0: {
-                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.payload;
-                Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                // The changedArg passed in is ignored. The stored changed value, with its lowest
-                // bit set, goes through updateChangedFlags instead.
-                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                WinePlaceList.RecordSheet(this.viewModel, this.appState, this.record, this.selected, this.onClose, callback, composer, updatedChanged);
-                break;
-            }
             default: {
                 String str = (String) this.payload;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // This uses the title from payload, which only the first constructor sets.
-                WinePlaceList.TitledRecordSheet(this.viewModel, this.appState, str, this.record, this.selected, this.onClose, composer2, updatedChanged2);
+                DaySheets.DayShareSheet(this.viewModel, this.appState, str, this.record, this.selected, this.onClose, composer2, updatedChanged2);
                 break;
             }
         }
         return kotlin.Unit.INSTANCE;
-    }
-
-    public WineActionContent(MainViewModel viewModel, AppState appState, JsonObject record, boolean selected, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 callback, int changed) {
-        this.variant = 0;
-        this.viewModel = viewModel;
-        this.appState = appState;
-        this.record = record;
-        this.selected = selected;
-        this.onClose = onClose;
-        this.payload = callback;
-        this.changed = changed;
     }
 }

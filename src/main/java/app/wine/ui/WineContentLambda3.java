@@ -252,7 +252,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                         onClick = new ResetStateAction(captured, 6);
                         composer.updateRememberedValue(onClick);
                     }
-                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.actionTileContent, composer, 12582912, 126);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.contentLambda, composer, 12582912, 126);
                 } else {
                     composer.skipToGroupEnd();
                 }
