@@ -2,117 +2,136 @@ package app.wine.ui
 
 import android.content.Context
 import android.os.SystemClock
-import android.util.Log
-import app.wine.camera.AwaitResultBlock
-import app.wine.camera.CameraHelper
-import app.wine.camera.CameraOpenResult
-import app.wine.camera.JoinResultBlock
-import app.wine.common.CameraCallback
-import app.wine.common.GestureHost
-import app.wine.error.FailureReason
-import app.wine.gesture.DragGestureBlock
-import app.wine.gesture.GestureCancelled
-import app.wine.gesture.GestureHandler
-import app.wine.gesture.GestureNode
-import app.wine.gesture.detectGestures
-import app.wine.input.PointerWindow
-import app.wine.join.JoinBlock
-import app.wine.location.CameraLocator
-import app.wine.monitor.MonitorBlock
-import app.wine.opening.OpenCameraBlock
-import app.wine.state.ElapsedTimer
-import app.wine.state.MutableState3
-import app.wine.tracking.DragTracker
-import app.wine.watch.CameraWatchBlock
+import androidx.compose.foundation.gestures.DragEvent
+import androidx.compose.foundation.gestures.DragGestureNode
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.update.FetchLocationTask
+import geo.ContextHolder
 import java.util.concurrent.CancellationException
-import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.async
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.selects.select
 
-internal class PositionCameraTask(
-    private val context: Context,
-    private val function: (Float, Float, Boolean) -> Unit,
-    private val status: MutableState3<Any?>,
-    private val timer: ElapsedTimer,
-    private val flag: MutableState3<Boolean>,
-    private val message: MutableState3<String>,
-    private val loading: MutableState3<Boolean>
-) {
+/**
+ * Two merged suspend blocks: the globe's locate tap (the first constructor) and a drag node's gesture
+ * loop (the second); the camera pipe's block that was merged in lies in PositionCameraTaskInternals.kt.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+internal class PositionCameraTask : suspend (CoroutineScope) -> Unit {
+    private lateinit var context: Context
+    private lateinit var function: (Float, Float, Boolean) -> Unit
+    private lateinit var status: MutableState<Any?>
+    private lateinit var timer: MutableLongState
+    private lateinit var flag: MutableState<Boolean>
+    private lateinit var message: MutableState<String>
+    private lateinit var loading: MutableState<Boolean>
+    private var gestures: (suspend (CoroutineScope) -> Unit)? = null
+
+    constructor(
+        context: Context,
+        function: (Float, Float, Boolean) -> Unit,
+        status: MutableState<Any?>,
+        timer: MutableLongState,
+        flag: MutableState<Boolean>,
+        message: MutableState<String>,
+        loading: MutableState<Boolean>,
+        completion: Continuation<*>?
+    ) {
+        this.context = context
+        this.function = function
+        this.status = status
+        this.timer = timer
+        this.flag = flag
+        this.message = message
+        this.loading = loading
+    }
+
+    constructor(
+        pointerScope: PointerInputScope,
+        node: DragGestureNode,
+        onDragStart: Function3<*, *, *, *>,
+        onDragEnd: Function1<*, *>,
+        onDragCancel: Function0<*>,
+        shouldAwaitTouchSlop: Function0<*>,
+        onDrag: Function2<*, *, *>,
+        completion: Continuation<*>?
+    ) {
+        gestures = { scope -> handleGestures(scope, pointerScope, node, onDragStart, onDragEnd, onDragCancel, shouldAwaitTouchSlop, onDrag) }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val gestures = gestures
+        if (gestures != null) gestures(scope) else locate(scope)
+    }
+
     suspend fun locate(scope: CoroutineScope): Any? {
         // runCatching catches every Throwable, including CancellationException, so a cancelled
         // fetch takes the failure branch below.
-        val result = runCatching { CameraLocator(context, 2).fetch() }
+        val result = runCatching { FetchLocationTask(ContextHolder(context, 2), null).invoke(scope)!! }
 
         result.onSuccess { coords ->
-            val lng = (coords.first as Number).toDouble().toFloat()
-            val lat = (coords.second as Number).toDouble().toFloat()
+            val lng = coords["longitude"].asDouble.toFloat()
+            val lat = coords["latitude"].asDouble.toFloat()
             // Accept only finite values inside the longitude / latitude bounds
             if (Math.abs(lng) <= Float.MAX_VALUE && Math.abs(lat) <= Float.MAX_VALUE) {
                 // Both bounds are inclusive, so 180 and -90 pass and 180.5 fails. A NaN already
                 // failed the previous check because every comparison with NaN is false.
                 if (Math.abs(lng) <= 180.0f && Math.abs(lat) <= 90.0f) {
-                    status.setValue(Pair(lng, lat))
+                    status.value = Pair(lng, lat)
                     // Flag is true only when fewer than 5000 ms have passed since the timer value.
                     // For example, timer 10000 and now 13000 gives 3000, so true.
-                    flag.setValue(SystemClock.elapsedRealtime() - timer.getValue() < 5000L)
+                    flag.value = SystemClock.elapsedRealtime() - timer.longValue < 5000L
                     // Runs only after status and flag hold the new position, with false as the
                     // third argument.
                     function(lng, lat, false)
                 } else {
-                    message.setValue("当前位置暂时不可用，请稍后重试。")
+                    message.value = "当前位置暂时不可用，请稍后重试。"
                 }
             } else {
-                message.setValue("当前位置暂时不可用，请稍后重试。")
+                message.value = "当前位置暂时不可用，请稍后重试。"
             }
         }
 
         if (result.isFailure) {
-            message.setValue("暂时无法获取位置，可继续拖动地球探索。")
+            message.value = "暂时无法获取位置，可继续拖动地球探索。"
         }
 
         // Cleared on every path that reaches here: accepted, out of range or failed.
-        loading.setValue(false)
+        loading.value = false
         return Unit
     }
 
     suspend fun handleGestures(
         scope: CoroutineScope,
-        mainUseCase: GestureNode,
-        stateHolder: StateHolder,
-        host: GestureHost,
-        primaryHandler: GestureHandler,
-        secondaryHandler: GestureHandler,
-        settings: GestureSettings,
-        window: PointerWindow
+        pointerScope: PointerInputScope,
+        mainUseCase: DragGestureNode,
+        onDragStart: Function3<*, *, *, *>,
+        onDragEnd: Function1<*, *>,
+        onDragCancel: Function0<*>,
+        shouldAwaitTouchSlop: Function0<*>,
+        onDrag: Function2<*, *, *>
     ) {
         try {
-            val gestureState = mainUseCase.gestureState
-            detectGestures(
-                window,
-                DragGestureBlock(
-                    secondaryHandler,
-                    DragTracker(),
-                    gestureState,
-                    stateHolder,
-                    settings,
-                    primaryHandler,
-                    host,
-                    null
-                )
+            pointerScope.detectDragGestures(
+                onDragStart as (PointerInputChange, PointerInputChange, Long) -> Unit,
+                onDragEnd as (PointerInputChange) -> Unit,
+                onDragCancel as () -> Unit,
+                shouldAwaitTouchSlop as () -> Boolean,
+                mainUseCase.orientationLock,
+                onDrag as (PointerInputChange, Long) -> Unit
             )
             return
         } catch (e: CancellationException) {
             // Report the cancelled gesture; rethrow only when the scope itself is no longer active
-            val channel = mainUseCase.eventChannel
+            val channel = mainUseCase.flingChannel
             if (channel != null) {
                 // trySend does not suspend, so it can still run while the coroutine is being
                 // cancelled.
-                channel.trySend(GestureCancelled)
+                channel.trySend(DragEvent.DragCancelled)
             }
             if (scope.isActive) {
                 return
@@ -121,65 +140,4 @@ internal class PositionCameraTask(
             throw e
         }
     }
-
-    suspend fun runSessions(
-        scope: CoroutineScope,
-        message: String,
-        callback: CameraCallback,
-        helper: CameraHelper
-    ): CameraOpenResult {
-        // Each task sits in a shared holder that is also passed to its result block.
-        val cameraDeferred = Ref.ObjectRef<Deferred<Any?>?>()
-        cameraDeferred.element = scope.async(block = OpenCameraBlock(callback, message, helper, null, 18))
-        val helperDeferred = Ref.ObjectRef<Deferred<Any?>?>()
-        helperDeferred.element = scope.async(block = CameraWatchBlock(helper, null, 26))
-        val monitorJob = Ref.ObjectRef<Job?>()
-        monitorJob.element = scope.launch(block = MonitorBlock(2, null, 1))
-        val callbackJob = Ref.ObjectRef<Job?>()
-        callbackJob.element = scope.launch(block = CameraWatchBlock(callback, null, 25))
-
-        while (true) {
-            // Checked before every select, so a cancelled scope returns a failure result instead
-            // of waiting again.
-            if (!scope.isActive) {
-                return CameraOpenResult(null, FailureReason(12), 1)
-            }
-
-            try {
-                // Wait for whichever pending task finishes first; a null result keeps waiting
-                val result = select<CameraOpenResult?> {
-                    // A null holder adds no clause, so that task is left out of this select.
-                    cameraDeferred.element?.let {
-                        it.onAwait(AwaitResultBlock(cameraDeferred, message, null, 0))
-                    }
-                    helperDeferred.element?.let {
-                        it.onAwait(AwaitResultBlock(helperDeferred, message, null, 1))
-                    }
-                    monitorJob.element?.let {
-                        it.onJoin(JoinResultBlock(monitorJob, cameraDeferred, helper, null))
-                    }
-                    callbackJob.element?.let {
-                        it.onJoin(JoinBlock(callbackJob, null, 2))
-                    }
-                }
-
-                if (result != null) {
-                    Log.i("CXCP", "Camera open completed: $result")
-                    // Stops the tasks still running once one result is chosen. Cancelling one that
-                    // already finished has no effect.
-                    cameraDeferred.element?.cancel()
-                    helperDeferred.element?.cancel()
-                    monitorJob.element?.cancel()
-                    callbackJob.element?.cancel()
-                    return result
-                }
-            } catch (e: Throwable) {
-                Log.e("CXCP", "Unexpected throwable during camera opening!", e)
-                // Logged and then rethrown, so an error ends the loop instead of starting another
-                // select.
-                throw e
-            }
-        }
-    }
-
 }

@@ -59,6 +59,7 @@ class ScrollDraggableState(@JvmField val logic: ScrollingLogic)
 sealed class DragEvent {
     class DragStarted(@JvmField val startPoint: Long) : DragEvent()
     class DragStopped(@JvmField val velocity: Long) : DragEvent()
+    object DragCancelled : DragEvent()
 }
 
 class DragGestureNode(@JvmField var canDrag: (PointerInputChange) -> Boolean = { true }) : Modifier.Node() {
@@ -69,6 +70,9 @@ class DragGestureNode(@JvmField var canDrag: (PointerInputChange) -> Boolean = {
     @JvmField var accumulatedDelta: Long = 0L
 
     @JvmField var isListeningForEvents: Boolean = false
+
+    /** The one axis the drag detector keeps to; null for both. */
+    @JvmField var orientationLock: Orientation? = null
 
     private var scope: CoroutineScope? = null
 
