@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
+import app.social.JsonHelpersKt
 import app.update.FetchLocationTask
 import geo.ContextHolder
 import java.util.concurrent.CancellationException
@@ -71,11 +72,14 @@ internal class PositionCameraTask : suspend (CoroutineScope) -> Unit {
     suspend fun locate(scope: CoroutineScope): Any? {
         // runCatching catches every Throwable, including CancellationException, so a cancelled
         // fetch takes the failure branch below.
-        val result = runCatching { FetchLocationTask(ContextHolder(context, 2), null).invoke(scope)!! }
+        val result = runCatching {
+            val position = FetchLocationTask(ContextHolder(context, 2), null).invoke(scope)!!
+            Pair(JsonHelpersKt.getDoubleOrNull("longitude", position)!!, JsonHelpersKt.getDoubleOrNull("latitude", position)!!)
+        }
 
         result.onSuccess { coords ->
-            val lng = coords["longitude"].asDouble.toFloat()
-            val lat = coords["latitude"].asDouble.toFloat()
+            val lng = (coords.first as Number).toDouble().toFloat()
+            val lat = (coords.second as Number).toDouble().toFloat()
             // Accept only finite values inside the longitude / latitude bounds
             if (Math.abs(lng) <= Float.MAX_VALUE && Math.abs(lat) <= Float.MAX_VALUE) {
                 // Both bounds are inclusive, so 180 and -90 pass and 180.5 fails. A NaN already
