@@ -50,7 +50,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.ImageBitmap;
-import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.RoundRect;
@@ -81,16 +80,6 @@ public final class DispatchLambda implements Function1 {
             case 0: {
                 ((kotlin.collections.ArrayDeque) ((b1_2) this.target).X).addLast(value);
                 return Unit.INSTANCE;
-            }
-            case 1: {
-                ((kotlin.collections.ArrayDeque) ((a0.a_2) this.target).g).addLast(value);
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                f0.x_2 source = (f0.x_2) this.target;
-                Void unused = (Void) value;
-                // The argument is ignored. The same field is always returned.
-                return source.m;
             }
             case 3: {
                 Map map = (Map) this.target;
@@ -148,11 +137,6 @@ public final class DispatchLambda implements Function1 {
                     return Boolean.TRUE;
                 }
                 throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
-            }
-            case 10: {
-                g2.c_2 valueHolder = (g2.c_2) this.target;
-                DisposableEffectScope scope = (DisposableEffectScope) value;
-                return new DisposeLambda(3, valueHolder);
             }
             case 12: {
                 SocialCalendarGrant grant = (SocialCalendarGrant) this.target;
@@ -547,24 +531,8 @@ public final class DispatchLambda implements Function1 {
                 }
                 return Float.valueOf(floatValue);
             }
-            case 28: {
-                l6.p_2 holder = (l6.p_2) this.target;
-                w6.a_2 db = (w6.a_2) value;
-                Intrinsics.checkNotNullParameter(db, "db");
-                holder.g = db;
-                return Unit.INSTANCE;
-            }
             default: {
-                e2.q_2 valueBlock = (e2.q_2) this.target;
-                PointerInputChange change = (PointerInputChange) value;
-                long delta = androidx.compose.ui.input.pointer.PointerEventKt.positionChangeInternal(change, false);
-                change.consume();
-                MutableFloatState offsetState = (MutableFloatState) valueBlock.U;
-                // Only the horizontal part of the delta, held in the high 32 bits, moves the
-                // offset.
-                offsetState.setFloatValue(offsetState.getFloatValue() + Float.intBitsToFloat((int) (delta >> 32)));
-                change.consume();
-                return Unit.INSTANCE;
+                throw new IllegalStateException("kind " + this.kind);
             }
         }
     }

@@ -9,14 +9,10 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 
 import announcement.AnnouncementPalette;
 
-import app.action.Action;
 
 
 import androidx.compose.ui.text.TextInclusionStrategy;
 
-import app.flow.DelayUtils;
-import app.flow.FlowConsumer;
-import app.flow.FlowEntry;
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.foundation.text.selection.PlatformTextContextMenuItems_androidKt;
 import androidx.compose.foundation.text.selection.Selectable;
@@ -77,7 +73,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 import androidx.compose.ui.Alignment;
 
-import lists.ItemRenderer;
 
 
 
@@ -89,7 +84,6 @@ import kotlinx.coroutines.internal.ScopeCoroutine;
 
 
 import androidx.compose.foundation.text.TextDragObserver;
-import selection.SelectionRenderer;
 
 import androidx.compose.ui.text.TextRange;
 
@@ -204,12 +198,6 @@ public final class ActionLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 int iKeyFor = RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountScreens.EntryCard(socialCalendarEntry, composer8, iKeyFor);
-                return Unit.INSTANCE;
-            case 10:
-                ItemRenderer itemRenderer = (ItemRenderer) this.data;
-                Composer composer9 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                itemRenderer.render(RecomposeScopeImplKt.updateChangedFlags(1), composer9);
                 return Unit.INSTANCE;
             case 11:
                 SelectionManager flowHolder = (SelectionManager) this.data;
@@ -381,16 +369,6 @@ public final class ActionLambda implements Function2 {
                     iIntValue7++;
                 }
                 return Integer.valueOf(iIntValue7);
-            case 23:
-                FlowEntry flowEntry = (FlowEntry) this.data;
-                Action action = (Action) obj;
-                Long delay = (Long) obj2;
-                // The action is ignored. The delay passes through unchanged when accepted, and
-                // null signals rejection.
-                return DelayUtils.accepts(flowEntry, delay.longValue()) ? delay : null;
-            case 24:
-                SelectionRenderer.render((FlowConsumer) this.data, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
             default:
                 TextDragObserver activationState = (TextDragObserver) this.data;
                 PointerInputChange pointerChange2 = (PointerInputChange) obj;

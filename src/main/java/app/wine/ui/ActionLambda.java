@@ -2,11 +2,6 @@ package app.wine.ui;
 
 import android.view.KeyEvent;
 
-import app.camera.CaptureController;
-import app.camera.CaptureRequest;
-import app.camera.FrameCallback;
-import app.pages.FrameState;
-import app.render.RenderRequest;
 import app.social.TimelineItem;
 
 import java.util.List;
@@ -80,17 +75,6 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 Throwable th = (Throwable) obj;
                 ((kotlinx.coroutines.CancellableContinuation) this.target).resumeWith(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
-            case 5:
-                y.FrameEvent frameEvent = (y.FrameEvent) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frameEvent, "it");
-                CaptureController captureController = (CaptureController) this.target;
-                FrameState state = frameEvent.state();
-                FrameCallback frameCallback = new FrameCallback(state, captureController);
-                CaptureRequest request = captureController.request;
-                state.image.getFrameNumber();
-                // The frame is rendered through the task executor, bundled with the capture
-                // request and a callback bound to this frame's state.
-                return l0.TaskExecutor.submit(new RenderRequest(request, frameCallback), true);
             case 6:
                 androidx.compose.ui.layout.LayoutCoordinates newAccount = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 androidx.compose.foundation.text.TextLayoutResultProxy selectionState = ((androidx.compose.foundation.text.LegacyTextFieldState) this.target).getLayoutResult();
