@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class DailyPlacesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public AccountRepository service;
+    public MainViewModel service;
     public String accountId;
     public kotlin.jvm.functions.Function0 dispatcher;
     public JsonObject state;

@@ -4,7 +4,7 @@ import com.google.gson.JsonObject;
 
 public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public JsonObject state;
-    public AccountRepository service;
+    public MainViewModel service;
     public String account;
     public Object result;
     public int stateBits;
