@@ -344,14 +344,14 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                                         && app.social.JsonHelpersKt.getStringOr("id", "", option).equals(
                                                 selectedSpec != null ? app.social.JsonHelpersKt.getStringOr("id", "", selectedSpec) : null);
                                 MutableState pickedState = this.ref6;
-                                // These four checks cover everything SelectAction captures for
+                                // These four checks cover everything the ActionRunner captures for
                                 // this chip. Leaving one out lets a kept handler act on a previous
                                 // group or option.
                                 boolean inputsChanged = composer.changed(pickedState) | composer.changedInstance(group)
                                         | composer.changed(selectionState) | composer.changedInstance(option);
                                 Object onClick = composer.rememberedValue();
                                 if (inputsChanged || onClick == empty) {
-                                    onClick = new SelectAction(group, option, pickedState, selectionState, 4);
+                                    onClick = new ActionRunner(group, option, pickedState, selectionState, 4);
                                     composer.updateRememberedValue(onClick);
                                 }
                                 ArtworkLoader.choiceChip(label, selected, (kotlin.jvm.functions.Function0) onClick, composer, 0);
@@ -462,10 +462,13 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         boolean previousChanged = composer.changed(ref6) | composer.changed(monthState) | composer.changedInstance(month);
                         Object onPrevious = composer.rememberedValue();
                         if (previousChanged || onPrevious == empty) {
-                            // The previous and next handlers differ only in their last argument, 0
-                            // here and 1 at 412. Both depend on the same three inputs in their
+                            // The previous and next handlers differ only in the month step, back
+                            // here and forward below. Both depend on the same three inputs in their
                             // change checks.
-                            onPrevious = new MonthStep(month, ref6, monthState, 0);
+                            onPrevious = (kotlin.jvm.functions.Function0) () -> {
+                                AccountScreens.selectMonth(ref6, monthState, month.minusMonths(1));
+                                return kotlin.Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(onPrevious);
                         }
                         SocialCards.IconTextAction(previousIcon, "上个月", (kotlin.jvm.functions.Function0) onPrevious, composer, 48);
@@ -518,7 +521,10 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         boolean nextChanged = composer.changed(ref6) | composer.changed(monthState) | composer.changedInstance(month);
                         Object onNext = composer.rememberedValue();
                         if (nextChanged || onNext == empty) {
-                            onNext = new MonthStep(month, ref6, monthState, 1);
+                            onNext = (kotlin.jvm.functions.Function0) () -> {
+                                AccountScreens.selectMonth(ref6, monthState, month.plusMonths(1));
+                                return kotlin.Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(onNext);
                         }
                         SocialCards.IconTextAction(nextIcon, "下个月", (kotlin.jvm.functions.Function0) onNext, composer, 48);
@@ -526,7 +532,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         boolean statsChanged = composer.changed(onOpenStats);
                         Object onStats = composer.rememberedValue();
                         if (statsChanged || onStats == empty) {
-                            onStats = new NavigateAction(5, onOpenStats);
+                            onStats = new RouteNavigator(5, onOpenStats);
                             composer.updateRememberedValue(onStats);
                         }
                         SocialCards.IconTextAction(statsIcon, "品饮统计", (kotlin.jvm.functions.Function0) onStats, composer, 48);
@@ -618,11 +624,11 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                                 | composer.changed(dialogState);
                         Object onEdit = composer.rememberedValue();
                         if (editChanged || onEdit == empty) {
-                            onEdit = new SelectAction(entry, entriesState, editor, dialogState, 10);
+                            onEdit = new ActionRunner(entry, entriesState, editor, dialogState, 10);
                             composer.updateRememberedValue(onEdit);
                         }
                         Controls.showSelectionTile((kotlin.jvm.functions.Function0) onEdit, null, false, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-118874967, true, new TintedLabel(colors, 18), composer, 54), composer, 12582912, 126);
+                                ComposableLambdaKt.rememberComposableLambda(-118874967, true, new WineContent(colors, 18), composer, 54), composer, 12582912, 126);
                         composer.endNode();
                         return unit;
                     }
@@ -678,7 +684,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         boolean addChanged = composer.changed(onNavigate);
                         Object onAddFriend = composer.rememberedValue();
                         if (addChanged || onAddFriend == empty) {
-                            onAddFriend = new NavigateAction(21, onNavigate);
+                            onAddFriend = new RouteNavigator(21, onNavigate);
                             composer.updateRememberedValue(onAddFriend);
                         }
                         ArtworkLoader.ToggleRow("添加好友", false, (kotlin.jvm.functions.Function0) onAddFriend, composer, 6, 2);
@@ -695,14 +701,14 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         boolean messagesChanged = composer.changed(onNavigate);
                         Object onMessages = composer.rememberedValue();
                         if (messagesChanged || onMessages == empty) {
-                            onMessages = new NavigateAction(22, onNavigate);
+                            onMessages = new RouteNavigator(22, onNavigate);
                             composer.updateRememberedValue(onMessages);
                         }
                         ArtworkLoader.ToggleRow(messagesLabel, false, (kotlin.jvm.functions.Function0) onMessages, composer, 0, 2);
                         boolean privacyChanged = composer.changed(onNavigate);
                         Object onPrivacy = composer.rememberedValue();
                         if (privacyChanged || onPrivacy == empty) {
-                            onPrivacy = new NavigateAction(23, onNavigate);
+                            onPrivacy = new RouteNavigator(23, onNavigate);
                             composer.updateRememberedValue(onPrivacy);
                         }
                         ArtworkLoader.ToggleRow("好友与隐私", false, (kotlin.jvm.functions.Function0) onPrivacy, composer, 6, 2);
@@ -862,7 +868,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         boolean newChanged = composer.changed(onNavigate);
                         Object onNewGathering = composer.rememberedValue();
                         if (newChanged || onNewGathering == empty) {
-                            onNewGathering = new NavigateAction(24, onNavigate);
+                            onNewGathering = new RouteNavigator(24, onNavigate);
                             composer.updateRememberedValue(onNewGathering);
                         }
                         // A new gathering can only be started once at least one friend exists.
@@ -892,14 +898,14 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         boolean upcomingSelected = !(Boolean) ref6.getValue();
                         Object onUpcoming = composer.rememberedValue();
                         if (onUpcoming == empty) {
-                            onUpcoming = new TabSelect(ref6, 6);
+                            onUpcoming = new FlagSetter(ref6, 1);
                             composer.updateRememberedValue(onUpcoming);
                         }
                         ArtworkLoader.ToggleRow("即将相聚", upcomingSelected, (kotlin.jvm.functions.Function0) onUpcoming, composer, 390, 0);
                         boolean pastSelected = (Boolean) ref6.getValue();
                         Object onPast = composer.rememberedValue();
                         if (onPast == empty) {
-                            onPast = new TabSelect(ref6, 7);
+                            onPast = new FlagSetter(ref6, 0);
                             composer.updateRememberedValue(onPast);
                         }
                         ArtworkLoader.ToggleRow("过往安排", pastSelected, (kotlin.jvm.functions.Function0) onPast, composer, 390, 0);
@@ -971,7 +977,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                                 onOpen = new e2.d_2(21, onOpenGathering, gathering);
                                 composer.updateRememberedValue(onOpen);
                             }
-                            SocialCards.GatheringRow(gathering, currentUserId, (kotlin.jvm.functions.Function0) onOpen, composer, 0);
+                            AccountScreens.GatheringCard(gathering, currentUserId, (kotlin.jvm.functions.Function0) onOpen, composer, 0);
                         }
                     } else {
                         composer.skipToGroupEnd();
