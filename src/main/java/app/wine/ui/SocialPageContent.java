@@ -92,7 +92,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
      * Used for case 2, one row of move and edit buttons for entry. Its index is looked up in
      * entries by id on each pass.
      */
-    public SocialPageContent(List entries, app.social.ListEntry entry, MutableState entriesState, app.update.EntryEditor editor, List sourceEntries, MutableState dialogState, WinePalette colors) {
+    public SocialPageContent(List entries, app.social.Bottle entry, MutableState entriesState, app.update.CabinetLayoutStore editor, List sourceEntries, MutableState dialogState, WinePalette colors) {
         this.caseId = 2;
         this.ref0 = entries;
         this.ref1 = entry;
@@ -230,9 +230,9 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
             ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1400282392, true, new ProfileCard(state, onNavigate, viewModel, ref6, editState, inputState, 4), composer, 54),
                     composer, 196614, 30);
-            // The profile card is always shown. The user card is added only when currentUser() is
+            // The profile card is always shown. The user card is added only when getAccountInfo() is
             // non-null, and both branches close with the same q(false).
-            app.social.SocialUser user = state.currentUser();
+            app.social.SocialProfile user = state.getAccountInfo();
             if (user == null) {
                 composer.startReplaceGroup(313507834);
             } else {
@@ -296,10 +296,10 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(setModifier, materialized, composer);
-                        // A positive spec.W selects the cup-shape wording here and in the closing
+                        // A non-empty spec selects the cup-shape wording here and in the closing
                         // note at 301. Keep both conditions in step so the label and the note
                         // describe the same kind of spec.
-                        ArtworkLoader.sectionTitle(spec.W > 0 ? "杯型示意" : "包装规格", null, composer, 0, 2);
+                        ArtworkLoader.sectionTitle(spec.size() > 0 ? "杯型示意" : "包装规格", null, composer, 0, 2);
                         // With no options, a hint replaces the chip row, so nothing can be
                         // selected and no handlers are created.
                         if (options.isEmpty()) {
@@ -344,14 +344,14 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                                         && app.social.JsonHelpersKt.getStringOr("id", "", option).equals(
                                                 selectedSpec != null ? app.social.JsonHelpersKt.getStringOr("id", "", selectedSpec) : null);
                                 MutableState pickedState = this.ref6;
-                                // These four checks cover everything SelectAction captures for
+                                // These four checks cover everything the ActionRunner captures for
                                 // this chip. Leaving one out lets a kept handler act on a previous
                                 // group or option.
                                 boolean inputsChanged = composer.changed(pickedState) | composer.changedInstance(group)
                                         | composer.changed(selectionState) | composer.changedInstance(option);
                                 Object onClick = composer.rememberedValue();
                                 if (inputsChanged || onClick == empty) {
-                                    onClick = new SelectAction(group, option, pickedState, selectionState, 4);
+                                    onClick = new ActionRunner(group, option, pickedState, selectionState, 4);
                                     composer.updateRememberedValue(onClick);
                                 }
                                 ArtworkLoader.choiceChip(label, selected, (kotlin.jvm.functions.Function0) onClick, composer, 0);
@@ -406,7 +406,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             TextKt.Text(priceText, null, colors.accent, androidx.compose.ui.unit.TextUnitKt.getSp(14), FontWeight.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         }
                         composer.endReplaceGroup();
-                        TextKt.Text(spec.W > 0 ? "杯型名称与酒款头像中的经典呈现一致，实际饮用量在记录时填写。" : "包装容量用于识别规格，实际饮用量在记录时填写。", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+                        TextKt.Text(spec.size() > 0 ? "杯型名称与酒款头像中的经典呈现一致，实际饮用量在记录时填写。" : "包装容量用于识别规格，实际饮用量在记录时填写。", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -462,10 +462,13 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         boolean previousChanged = composer.changed(ref6) | composer.changed(monthState) | composer.changedInstance(month);
                         Object onPrevious = composer.rememberedValue();
                         if (previousChanged || onPrevious == empty) {
-                            // The previous and next handlers differ only in their last argument, 0
-                            // here and 1 at 412. Both depend on the same three inputs in their
+                            // The previous and next handlers differ only in the month step, back
+                            // here and forward below. Both depend on the same three inputs in their
                             // change checks.
-                            onPrevious = new MonthStep(month, ref6, monthState, 0);
+                            onPrevious = (kotlin.jvm.functions.Function0) () -> {
+                                AccountScreens.selectMonth(ref6, monthState, month.minusMonths(1));
+                                return kotlin.Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(onPrevious);
                         }
                         SocialCards.IconTextAction(previousIcon, "上个月", (kotlin.jvm.functions.Function0) onPrevious, composer, 48);
@@ -518,7 +521,10 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         boolean nextChanged = composer.changed(ref6) | composer.changed(monthState) | composer.changedInstance(month);
                         Object onNext = composer.rememberedValue();
                         if (nextChanged || onNext == empty) {
-                            onNext = new MonthStep(month, ref6, monthState, 1);
+                            onNext = (kotlin.jvm.functions.Function0) () -> {
+                                AccountScreens.selectMonth(ref6, monthState, month.plusMonths(1));
+                                return kotlin.Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(onNext);
                         }
                         SocialCards.IconTextAction(nextIcon, "下个月", (kotlin.jvm.functions.Function0) onNext, composer, 48);
@@ -526,7 +532,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         boolean statsChanged = composer.changed(onOpenStats);
                         Object onStats = composer.rememberedValue();
                         if (statsChanged || onStats == empty) {
-                            onStats = new NavigateAction(5, onOpenStats);
+                            onStats = new RouteNavigator(5, onOpenStats);
                             composer.updateRememberedValue(onStats);
                         }
                         SocialCards.IconTextAction(statsIcon, "品饮统计", (kotlin.jvm.functions.Function0) onStats, composer, 48);
@@ -539,8 +545,8 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
             case 2:
                 {
                     List entries = (List) ref0;
-                    app.social.ListEntry entry = (app.social.ListEntry) ref1;
-                    app.update.EntryEditor editor = (app.update.EntryEditor) ref2;
+                    app.social.Bottle entry = (app.social.Bottle) ref1;
+                    app.update.CabinetLayoutStore editor = (app.update.CabinetLayoutStore) ref2;
                     List sourceEntries = (List) ref3;
                     MutableState dialogState = (MutableState) ref5;
                     WinePalette colors = (WinePalette) ref4;
@@ -559,7 +565,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             // A linear search by id() gives the entry's index in entries, or -1
                             // when no element matches. entry must be non-null, since its id() is
                             // dereferenced on every step.
-                            if (((app.social.ListEntry) iterator.next()).id().equals(entry.id())) {
+                            if (((app.social.Bottle) iterator.next()).getId().equals(entry.getId())) {
                                 break;
                             }
                             position++;
@@ -618,11 +624,11 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                                 | composer.changed(dialogState);
                         Object onEdit = composer.rememberedValue();
                         if (editChanged || onEdit == empty) {
-                            onEdit = new SelectAction(entry, entriesState, editor, dialogState, 10);
+                            onEdit = new ActionRunner(entry, entriesState, editor, dialogState, 10);
                             composer.updateRememberedValue(onEdit);
                         }
                         Controls.showSelectionTile((kotlin.jvm.functions.Function0) onEdit, null, false, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-118874967, true, new TintedLabel(colors, 18), composer, 54), composer, 12582912, 126);
+                                ComposableLambdaKt.rememberComposableLambda(-118874967, true, new WineContent(colors, 18), composer, 54), composer, 12582912, 126);
                         composer.endNode();
                         return unit;
                     }
@@ -678,13 +684,13 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         boolean addChanged = composer.changed(onNavigate);
                         Object onAddFriend = composer.rememberedValue();
                         if (addChanged || onAddFriend == empty) {
-                            onAddFriend = new NavigateAction(21, onNavigate);
+                            onAddFriend = new RouteNavigator(21, onNavigate);
                             composer.updateRememberedValue(onAddFriend);
                         }
                         ArtworkLoader.ToggleRow("添加好友", false, (kotlin.jvm.functions.Function0) onAddFriend, composer, 6, 2);
                         // The unread count is read once per pass and used only for the label
                         // below.
-                        int unreadCount = state.unreadCount();
+                        int unreadCount = state.countPendingItems();
                         Object unreadBadge = unreadCount;
                         // A count of zero or less clears the badge, leaving "消息 " with its
                         // trailing space. A count of 3 gives "消息 3".
@@ -695,19 +701,19 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         boolean messagesChanged = composer.changed(onNavigate);
                         Object onMessages = composer.rememberedValue();
                         if (messagesChanged || onMessages == empty) {
-                            onMessages = new NavigateAction(22, onNavigate);
+                            onMessages = new RouteNavigator(22, onNavigate);
                             composer.updateRememberedValue(onMessages);
                         }
                         ArtworkLoader.ToggleRow(messagesLabel, false, (kotlin.jvm.functions.Function0) onMessages, composer, 0, 2);
                         boolean privacyChanged = composer.changed(onNavigate);
                         Object onPrivacy = composer.rememberedValue();
                         if (privacyChanged || onPrivacy == empty) {
-                            onPrivacy = new NavigateAction(23, onNavigate);
+                            onPrivacy = new RouteNavigator(23, onNavigate);
                             composer.updateRememberedValue(onPrivacy);
                         }
                         ArtworkLoader.ToggleRow("好友与隐私", false, (kotlin.jvm.functions.Function0) onPrivacy, composer, 6, 2);
                         composer.endNode();
-                        String message = state.message;
+                        String message = state.error;
                         if (message == null) {
                             composer.startReplaceGroup(1616312891);
                         } else {
@@ -725,7 +731,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                                     ArtworkLoader.retryLabel, composer, 12582912, 122);
                         }
                         composer.endReplaceGroup();
-                        app.social.FriendData friendData = state.friendData;
+                        app.social.SocialBootstrap friendData = state.bootstrap;
                         Iterable requestSource;
                         if (friendData != null) {
                             requestSource = friendData.requests;
@@ -739,10 +745,10 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         for (Object item : requests) {
                             app.social.SocialFriendRequest request = (app.social.SocialFriendRequest) item;
                             String recipientId = request.to.id;
-                            app.social.SocialUser user = state.currentUser();
+                            app.social.SocialProfile user = state.getAccountInfo();
                             // A request counts only if it is addressed to the current user and its
-                            // status is exactly "pending". When currentUser() is null,
-                            // equals(null) is false, so the section stays empty. currentUser() is
+                            // status is exactly "pending". When getAccountInfo() is null,
+                            // equals(null) is false, so the section stays empty. getAccountInfo() is
                             // called again for each request.
                             if (recipientId.equals(user != null ? user.id : null) && request.status.equals("pending")) {
                                 pending.add(item);
@@ -766,10 +772,10 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             composer.startReplaceGroup(1606828783);
                         }
                         composer.endReplaceGroup();
-                        // The count comes from the same friends() list that picks between the
+                        // The count comes from the same getItems() list that picks between the
                         // empty state and the friend card below.
-                        ArtworkLoader.TitledText("我的好友", CompositionHelpers.concat(state.friends().size(), " 位相识"), composer, 6, 0);
-                        if (state.friends().isEmpty()) {
+                        ArtworkLoader.TitledText("我的好友", CompositionHelpers.concat(state.getItems().size(), " 位相识"), composer, 6, 0);
+                        if (state.getItems().isEmpty()) {
                             composer.startReplaceGroup(606361566);
                             ImageVector personAddIcon = PersonAddKt._personAdd;
                             // The icon is built once and stored in PersonAddKt._personAdd. Every later pass
@@ -862,11 +868,11 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         boolean newChanged = composer.changed(onNavigate);
                         Object onNewGathering = composer.rememberedValue();
                         if (newChanged || onNewGathering == empty) {
-                            onNewGathering = new NavigateAction(24, onNavigate);
+                            onNewGathering = new RouteNavigator(24, onNavigate);
                             composer.updateRememberedValue(onNewGathering);
                         }
                         // A new gathering can only be started once at least one friend exists.
-                        Controls.showSelectionTile((kotlin.jvm.functions.Function0) onNewGathering, null, !state.friends().isEmpty(), null, null,
+                        Controls.showSelectionTile((kotlin.jvm.functions.Function0) onNewGathering, null, !state.getItems().isEmpty(), null, null,
                                 null, null, ArtworkLoader.newGatheringLabel, composer, 12582912, 122);
                         composer.endNode();
                         MeasurePolicy filterPolicy = RowKt.rowMeasurePolicy(arrangeStart, alignTop, composer, 0);
@@ -892,19 +898,19 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         boolean upcomingSelected = !(Boolean) ref6.getValue();
                         Object onUpcoming = composer.rememberedValue();
                         if (onUpcoming == empty) {
-                            onUpcoming = new TabSelect(ref6, 6);
+                            onUpcoming = new FlagSetter(ref6, 1);
                             composer.updateRememberedValue(onUpcoming);
                         }
                         ArtworkLoader.ToggleRow("即将相聚", upcomingSelected, (kotlin.jvm.functions.Function0) onUpcoming, composer, 390, 0);
                         boolean pastSelected = (Boolean) ref6.getValue();
                         Object onPast = composer.rememberedValue();
                         if (onPast == empty) {
-                            onPast = new TabSelect(ref6, 7);
+                            onPast = new FlagSetter(ref6, 0);
                             composer.updateRememberedValue(onPast);
                         }
                         ArtworkLoader.ToggleRow("过往安排", pastSelected, (kotlin.jvm.functions.Function0) onPast, composer, 390, 0);
                         composer.endNode();
-                        Iterable allGatherings = state.gatherings();
+                        Iterable allGatherings = state.getCalendarEvents();
                         ArrayList visible = new ArrayList<>();
                         // published gatherings that have not started yet belong to the upcoming tab, all others to the past tab
                         for (Object item : allGatherings) {
@@ -961,7 +967,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         // currentUserId is resolved again for each gathering and passed to
                         // GatheringRow. It is null when no user is loaded.
                         for (app.social.SocialGathering gathering : (List<app.social.SocialGathering>) sorted) {
-                            app.social.SocialUser user = state.currentUser();
+                            app.social.SocialProfile user = state.getAccountInfo();
                             String currentUserId = user != null ? user.id : null;
                             // The open handler depends on both the callback and the gathering it
                             // captures, so each row keeps a handler bound to its own gathering.
@@ -971,7 +977,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                                 onOpen = new e2.d_2(21, onOpenGathering, gathering);
                                 composer.updateRememberedValue(onOpen);
                             }
-                            SocialCards.GatheringRow(gathering, currentUserId, (kotlin.jvm.functions.Function0) onOpen, composer, 0);
+                            AccountScreens.GatheringCard(gathering, currentUserId, (kotlin.jvm.functions.Function0) onOpen, composer, 0);
                         }
                     } else {
                         composer.skipToGroupEnd();
