@@ -2,27 +2,71 @@ package app.wine.ui
 
 import android.content.Context
 import android.os.SystemClock
+import androidx.compose.foundation.gestures.DragEvent
+import androidx.compose.foundation.gestures.DragGestureNode
+import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.social.JsonHelpersKt
 import app.update.FetchLocationTask
 import geo.ContextHolder
+import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
-internal class PositionCameraTask(
-    private val context: Context,
-    private val function: (Float, Float, Boolean) -> Unit,
-    private val status: MutableState<Any?>,
-    private val timer: MutableLongState,
-    private val flag: MutableState<Boolean>,
-    private val message: MutableState<String>,
-    private val loading: MutableState<Boolean>,
-    completion: Continuation<*>? = null,
-) : suspend (CoroutineScope) -> Unit {
-    /** WineRefreshAction launches it for the device's position. */
+/**
+ * Two merged suspend blocks: the globe's locate tap (the first constructor) and a drag node's gesture
+ * loop (the second); the camera pipe's block that was merged in lies in PositionCameraTaskInternals.kt.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+internal class PositionCameraTask : suspend (CoroutineScope) -> Unit {
+    private lateinit var context: Context
+    private lateinit var function: (Float, Float, Boolean) -> Unit
+    private lateinit var status: MutableState<Any?>
+    private lateinit var timer: MutableLongState
+    private lateinit var flag: MutableState<Boolean>
+    private lateinit var message: MutableState<String>
+    private lateinit var loading: MutableState<Boolean>
+    private var gestures: (suspend (CoroutineScope) -> Unit)? = null
+
+    constructor(
+        context: Context,
+        function: (Float, Float, Boolean) -> Unit,
+        status: MutableState<Any?>,
+        timer: MutableLongState,
+        flag: MutableState<Boolean>,
+        message: MutableState<String>,
+        loading: MutableState<Boolean>,
+        completion: Continuation<*>?
+    ) {
+        this.context = context
+        this.function = function
+        this.status = status
+        this.timer = timer
+        this.flag = flag
+        this.message = message
+        this.loading = loading
+    }
+
+    constructor(
+        pointerScope: PointerInputScope,
+        node: DragGestureNode,
+        onDragStart: Function3<*, *, *, *>,
+        onDragEnd: Function1<*, *>,
+        onDragCancel: Function0<*>,
+        shouldAwaitTouchSlop: Function0<*>,
+        onDrag: Function2<*, *, *>,
+        completion: Continuation<*>?
+    ) {
+        gestures = { scope -> handleGestures(scope, pointerScope, node, onDragStart, onDragEnd, onDragCancel, shouldAwaitTouchSlop, onDrag) }
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
-        locate(scope)
+        val gestures = gestures
+        if (gestures != null) gestures(scope) else locate(scope)
     }
 
     suspend fun locate(scope: CoroutineScope): Any? {
@@ -63,5 +107,41 @@ internal class PositionCameraTask(
         // Cleared on every path that reaches here: accepted, out of range or failed.
         loading.value = false
         return Unit
+    }
+
+    suspend fun handleGestures(
+        scope: CoroutineScope,
+        pointerScope: PointerInputScope,
+        mainUseCase: DragGestureNode,
+        onDragStart: Function3<*, *, *, *>,
+        onDragEnd: Function1<*, *>,
+        onDragCancel: Function0<*>,
+        shouldAwaitTouchSlop: Function0<*>,
+        onDrag: Function2<*, *, *>
+    ) {
+        try {
+            pointerScope.detectDragGestures(
+                onDragStart as (PointerInputChange, PointerInputChange, Long) -> Unit,
+                onDragEnd as (PointerInputChange) -> Unit,
+                onDragCancel as () -> Unit,
+                shouldAwaitTouchSlop as () -> Boolean,
+                mainUseCase.orientationLock,
+                onDrag as (PointerInputChange, Long) -> Unit
+            )
+            return
+        } catch (e: CancellationException) {
+            // Report the cancelled gesture; rethrow only when the scope itself is no longer active
+            val channel = mainUseCase.flingChannel
+            if (channel != null) {
+                // trySend does not suspend, so it can still run while the coroutine is being
+                // cancelled.
+                channel.trySend(DragEvent.DragCancelled)
+            }
+            if (scope.isActive) {
+                return
+            }
+
+            throw e
+        }
     }
 }
