@@ -138,7 +138,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
      * lands there too and casts ref0 to SocialState. ref6 must hold a Boolean value, since the tab
      * filter reads it as one.
      */
-    public SocialPageContent(app.social.SocialState state, kotlin.jvm.functions.Function1 onNavigate, kotlin.jvm.functions.Function1 onRequestAction, app.social.SocialViewModel viewModel, kotlin.jvm.functions.Function1 onOpenFriend, MutableState showPast, kotlin.jvm.functions.Function1 onOpenGathering) {
+    public SocialPageContent(app.social.SocialState state, kotlin.jvm.functions.Function1 onNavigate, kotlin.jvm.functions.Function1 onRequestAction, app.social.SocialRepository viewModel, kotlin.jvm.functions.Function1 onOpenFriend, MutableState showPast, kotlin.jvm.functions.Function1 onOpenGathering) {
         this.caseId = 5;
         this.ref0 = state;
         this.ref1 = onNavigate;
@@ -152,7 +152,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
     /**
      * Used for case 4, rendered by renderProfile. context is passed only to the user card.
      */
-    public SocialPageContent(app.social.SocialState state, kotlin.jvm.functions.Function1 onNavigate, app.social.SocialViewModel viewModel, MutableState profileState, MutableState editState, MutableState inputState, Context context) {
+    public SocialPageContent(app.social.SocialState state, kotlin.jvm.functions.Function1 onNavigate, app.social.SocialRepository viewModel, MutableState profileState, MutableState editState, MutableState inputState, Context context) {
         this.caseId = 4;
         this.ref0 = state;
         this.ref1 = onNavigate;
@@ -217,7 +217,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
     private final Object renderProfile(Object receiver, Object composerObject, Object flagsObject) {
         app.social.SocialState state = (app.social.SocialState) ref0;
         kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) ref1;
-        app.social.SocialViewModel viewModel = (app.social.SocialViewModel) ref2;
+        app.social.SocialRepository viewModel = (app.social.SocialRepository) ref2;
         MutableState editState = (MutableState) ref5;
         MutableState inputState = (MutableState) ref3;
         Context context = (Context) ref4;
@@ -228,7 +228,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(1400282392, true, new ProfileCard(state, onNavigate, viewModel, ref6, editState, inputState, 4), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1400282392, true, new ContentLambda(state, onNavigate, viewModel, ref6, editState, inputState, 4), composer, 54),
                     composer, 196614, 30);
             // The profile card is always shown. The user card is added only when getAccountInfo() is
             // non-null, and both branches close with the same q(false).
@@ -238,7 +238,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.startReplaceGroup(313507835);
                 ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
-                        ComposableLambdaKt.rememberComposableLambda(2016284961, true, new UserCard(15, user, context), composer, 54), composer, 196614, 30);
+                        ComposableLambdaKt.rememberComposableLambda(2016284961, true, new ComposeLambda(15, user, context), composer, 54), composer, 196614, 30);
             }
             composer.endReplaceGroup();
         } else {
@@ -351,7 +351,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                                         | composer.changed(selectionState) | composer.changedInstance(option);
                                 Object onClick = composer.rememberedValue();
                                 if (inputsChanged || onClick == empty) {
-                                    onClick = new SelectAction(group, option, pickedState, selectionState, 4);
+                                    onClick = new ActionRunner(group, option, pickedState, selectionState, 4);
                                     composer.updateRememberedValue(onClick);
                                 }
                                 ArtworkLoader.choiceChip(label, selected, (kotlin.jvm.functions.Function0) onClick, composer, 0);
@@ -465,15 +465,15 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             // The previous and next handlers differ only in their last argument, 0
                             // here and 1 at 412. Both depend on the same three inputs in their
                             // change checks.
-                            onPrevious = new MonthStep(month, ref6, monthState, 0);
+                            onPrevious = new MonthStepAction(month, ref6, monthState, 0);
                             composer.updateRememberedValue(onPrevious);
                         }
-                        SocialCards.IconTextAction(previousIcon, "上个月", (kotlin.jvm.functions.Function0) onPrevious, composer, 48);
+                        WineScreenContent2.iconButton(previousIcon, "上个月", (kotlin.jvm.functions.Function0) onPrevious, composer, 48);
                         Modifier pillModifier = BackgroundKt.background(ClipKt.clip(SizeKt.height(modifier, 44), RoundedCornerShapeKt.getCircleShape()), colors.surface, RectangleShapeKt.getRectangleShape());
                         boolean pickerChanged = composer.changed(pickerState) | composer.changedInstance(month) | composer.changed(pickerVisible);
                         Object onOpenPicker = composer.rememberedValue();
                         if (pickerChanged || onOpenPicker == empty) {
-                            onOpenPicker = new app.social.OpenMonthPicker(month, pickerState, pickerVisible, 6);
+                            onOpenPicker = new app.social.BranchTask(month, pickerState, pickerVisible, 6);
                             composer.updateRememberedValue(onOpenPicker);
                         }
                         Modifier clickableModifier = ScreenComponents.selectableOnClick(pillModifier, (kotlin.jvm.functions.Function0) onOpenPicker);
@@ -518,18 +518,18 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         boolean nextChanged = composer.changed(ref6) | composer.changed(monthState) | composer.changedInstance(month);
                         Object onNext = composer.rememberedValue();
                         if (nextChanged || onNext == empty) {
-                            onNext = new MonthStep(month, ref6, monthState, 1);
+                            onNext = new MonthStepAction(month, ref6, monthState, 1);
                             composer.updateRememberedValue(onNext);
                         }
-                        SocialCards.IconTextAction(nextIcon, "下个月", (kotlin.jvm.functions.Function0) onNext, composer, 48);
+                        WineScreenContent2.iconButton(nextIcon, "下个月", (kotlin.jvm.functions.Function0) onNext, composer, 48);
                         ImageVector statsIcon = BarChartKt.getBarChart(Icons.Outlined.INSTANCE);
                         boolean statsChanged = composer.changed(onOpenStats);
                         Object onStats = composer.rememberedValue();
                         if (statsChanged || onStats == empty) {
-                            onStats = new NavigateAction(5, onOpenStats);
+                            onStats = new RouteNavigator(5, onOpenStats);
                             composer.updateRememberedValue(onStats);
                         }
-                        SocialCards.IconTextAction(statsIcon, "品饮统计", (kotlin.jvm.functions.Function0) onStats, composer, 48);
+                        WineScreenContent2.iconButton(statsIcon, "品饮统计", (kotlin.jvm.functions.Function0) onStats, composer, 48);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -618,11 +618,11 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                                 | composer.changed(dialogState);
                         Object onEdit = composer.rememberedValue();
                         if (editChanged || onEdit == empty) {
-                            onEdit = new SelectAction(entry, entriesState, editor, dialogState, 10);
+                            onEdit = new ActionRunner(entry, entriesState, editor, dialogState, 10);
                             composer.updateRememberedValue(onEdit);
                         }
                         Controls.showSelectionTile((kotlin.jvm.functions.Function0) onEdit, null, false, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-118874967, true, new TintedLabel(colors, 18), composer, 54), composer, 12582912, 126);
+                                ComposableLambdaKt.rememberComposableLambda(-118874967, true, new WineContent(colors, 18), composer, 54), composer, 12582912, 126);
                         composer.endNode();
                         return unit;
                     }
@@ -638,7 +638,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                     app.social.SocialState state = (app.social.SocialState) ref0;
                     kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) ref1;
                     kotlin.jvm.functions.Function1 onRequestAction = (kotlin.jvm.functions.Function1) ref2;
-                    app.social.SocialViewModel viewModel = (app.social.SocialViewModel) ref3;
+                    app.social.SocialRepository viewModel = (app.social.SocialRepository) ref3;
                     kotlin.jvm.functions.Function1 onOpenFriend = (kotlin.jvm.functions.Function1) ref4;
                     kotlin.jvm.functions.Function1 onOpenGathering = (kotlin.jvm.functions.Function1) ref5;
                     ColumnScope pageScope = (ColumnScope) receiver;
@@ -678,7 +678,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         boolean addChanged = composer.changed(onNavigate);
                         Object onAddFriend = composer.rememberedValue();
                         if (addChanged || onAddFriend == empty) {
-                            onAddFriend = new NavigateAction(21, onNavigate);
+                            onAddFriend = new RouteNavigator(21, onNavigate);
                             composer.updateRememberedValue(onAddFriend);
                         }
                         ArtworkLoader.ToggleRow("添加好友", false, (kotlin.jvm.functions.Function0) onAddFriend, composer, 6, 2);
@@ -695,14 +695,14 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         boolean messagesChanged = composer.changed(onNavigate);
                         Object onMessages = composer.rememberedValue();
                         if (messagesChanged || onMessages == empty) {
-                            onMessages = new NavigateAction(22, onNavigate);
+                            onMessages = new RouteNavigator(22, onNavigate);
                             composer.updateRememberedValue(onMessages);
                         }
                         ArtworkLoader.ToggleRow(messagesLabel, false, (kotlin.jvm.functions.Function0) onMessages, composer, 0, 2);
                         boolean privacyChanged = composer.changed(onNavigate);
                         Object onPrivacy = composer.rememberedValue();
                         if (privacyChanged || onPrivacy == empty) {
-                            onPrivacy = new NavigateAction(23, onNavigate);
+                            onPrivacy = new RouteNavigator(23, onNavigate);
                             composer.updateRememberedValue(onPrivacy);
                         }
                         ArtworkLoader.ToggleRow("好友与隐私", false, (kotlin.jvm.functions.Function0) onPrivacy, composer, 6, 2);
@@ -716,7 +716,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             boolean retryChanged = composer.changed(onRequestAction) | composer.changedInstance(viewModel);
                             Object onRetry = composer.rememberedValue();
                             if (retryChanged || onRetry == empty) {
-                                onRetry = new RetryAction(onRequestAction, viewModel, 0);
+                                onRetry = new ShareRequestAction(onRequestAction, viewModel, 0);
                                 composer.updateRememberedValue(onRetry);
                             }
                             // Retry is disabled while state.busy is set, so a second request
@@ -759,7 +759,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                                 app.social.SocialFriendRequest request = (app.social.SocialFriendRequest) item;
                                 ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
                                         0.0F, 0.0F,
-                                        ComposableLambdaKt.rememberComposableLambda(161161680, true, new FriendRequestCard(request, onRequestAction, viewModel, state, 16), composer, 54),
+                                        ComposableLambdaKt.rememberComposableLambda(161161680, true, new WidgetDataSource(request, onRequestAction, viewModel, state, 16), composer, 54),
                                         composer, 196614, 30);
                             }
                         } else {
@@ -862,7 +862,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         boolean newChanged = composer.changed(onNavigate);
                         Object onNewGathering = composer.rememberedValue();
                         if (newChanged || onNewGathering == empty) {
-                            onNewGathering = new NavigateAction(24, onNavigate);
+                            onNewGathering = new RouteNavigator(24, onNavigate);
                             composer.updateRememberedValue(onNewGathering);
                         }
                         // A new gathering can only be started once at least one friend exists.
@@ -968,10 +968,10 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             boolean openChanged = composer.changed(onOpenGathering) | composer.changedInstance(gathering);
                             Object onOpen = composer.rememberedValue();
                             if (openChanged || onOpen == empty) {
-                                onOpen = new e2.d_2(21, onOpenGathering, gathering);
+                                onOpen = new app.camera.control.DispatchTask(21, onOpenGathering, gathering);
                                 composer.updateRememberedValue(onOpen);
                             }
-                            SocialCards.GatheringRow(gathering, currentUserId, (kotlin.jvm.functions.Function0) onOpen, composer, 0);
+                            AccountScreens.GatheringCard(gathering, currentUserId, (kotlin.jvm.functions.Function0) onOpen, composer, 0);
                         }
                     } else {
                         composer.skipToGroupEnd();
