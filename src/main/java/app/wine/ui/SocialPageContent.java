@@ -344,7 +344,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                                         && app.social.JsonHelpersKt.getStringOr("id", "", option).equals(
                                                 selectedSpec != null ? app.social.JsonHelpersKt.getStringOr("id", "", selectedSpec) : null);
                                 MutableState pickedState = this.ref6;
-                                // These four checks cover everything SelectAction captures for
+                                // These four checks cover everything the ActionRunner captures for
                                 // this chip. Leaving one out lets a kept handler act on a previous
                                 // group or option.
                                 boolean inputsChanged = composer.changed(pickedState) | composer.changedInstance(group)
@@ -462,10 +462,13 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         boolean previousChanged = composer.changed(ref6) | composer.changed(monthState) | composer.changedInstance(month);
                         Object onPrevious = composer.rememberedValue();
                         if (previousChanged || onPrevious == empty) {
-                            // The previous and next handlers differ only in their last argument, 0
-                            // here and 1 at 412. Both depend on the same three inputs in their
+                            // The previous and next handlers differ only in the month step, back
+                            // here and forward below. Both depend on the same three inputs in their
                             // change checks.
-                            onPrevious = new MonthStepAction(month, ref6, monthState, 0);
+                            onPrevious = (kotlin.jvm.functions.Function0) () -> {
+                                AccountScreens.selectMonth(ref6, monthState, month.minusMonths(1));
+                                return kotlin.Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(onPrevious);
                         }
                         WineScreenContent2.iconButton(previousIcon, "上个月", (kotlin.jvm.functions.Function0) onPrevious, composer, 48);
@@ -518,7 +521,10 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         boolean nextChanged = composer.changed(ref6) | composer.changed(monthState) | composer.changedInstance(month);
                         Object onNext = composer.rememberedValue();
                         if (nextChanged || onNext == empty) {
-                            onNext = new MonthStepAction(month, ref6, monthState, 1);
+                            onNext = (kotlin.jvm.functions.Function0) () -> {
+                                AccountScreens.selectMonth(ref6, monthState, month.plusMonths(1));
+                                return kotlin.Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(onNext);
                         }
                         WineScreenContent2.iconButton(nextIcon, "下个月", (kotlin.jvm.functions.Function0) onNext, composer, 48);
@@ -892,14 +898,14 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         boolean upcomingSelected = !(Boolean) ref6.getValue();
                         Object onUpcoming = composer.rememberedValue();
                         if (onUpcoming == empty) {
-                            onUpcoming = new TabSelect(ref6, 6);
+                            onUpcoming = new FlagSetter(ref6, 1);
                             composer.updateRememberedValue(onUpcoming);
                         }
                         ArtworkLoader.ToggleRow("即将相聚", upcomingSelected, (kotlin.jvm.functions.Function0) onUpcoming, composer, 390, 0);
                         boolean pastSelected = (Boolean) ref6.getValue();
                         Object onPast = composer.rememberedValue();
                         if (onPast == empty) {
-                            onPast = new TabSelect(ref6, 7);
+                            onPast = new FlagSetter(ref6, 0);
                             composer.updateRememberedValue(onPast);
                         }
                         ArtworkLoader.ToggleRow("过往安排", pastSelected, (kotlin.jvm.functions.Function0) onPast, composer, 390, 0);
