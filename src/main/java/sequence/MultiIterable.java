@@ -32,7 +32,7 @@ public final class MultiIterable implements Iterable, KMappedMarker {
                 return kotlin.jvm.internal.ArrayIteratorsKt.iterator(values);
             default:
                 // The default mode pairs each payload element with its index, starting at 0.
-                return new DropTakeIterator(((Iterable) ((LambdaDispatcher) this.source).payload).iterator());
+                return new DropTakeIterator(((Iterable) ((LambdaDispatcher) this.source).getPayload()).iterator());
         }
     }
 }

@@ -147,7 +147,7 @@ public final class DeferredAction implements Function0 {
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) first;
                 ((MutableState) second).setValue(Boolean.FALSE);
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WineSyncCoroutine((FeedbackHaptics) third, (Context) fourth, (AppState) fifth, (MutableState) sixth, null, 8));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new WineSyncCoroutine((FeedbackHaptics) third, (Context) fourth, (AppState) fifth, (MutableState) sixth, null, 8));
                 return Unit.INSTANCE;
         }
     }
