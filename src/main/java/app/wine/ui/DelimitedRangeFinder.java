@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Lambda whose behaviour depends on kind. Kinds 0–2 recompose a screen with the list. Any other
+ * Lambda whose behaviour depends on kind. Kinds 0 and 1 recompose a screen with the list. Any other
  * kind searches text for the first of the listed delimiters.
  */
 public final class DelimitedRangeFinder implements kotlin.jvm.functions.Function2 {
@@ -37,12 +37,6 @@ public final class DelimitedRangeFinder implements kotlin.jvm.functions.Function
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 KnowledgeUi.SourcesSection(this.list, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
-                break;
-            }
-            case 2: {
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                CardRenderer.k(this.list, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             default: {
