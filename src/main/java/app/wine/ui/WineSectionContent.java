@@ -36,9 +36,9 @@ import androidx.compose.material.icons.automirrored.outlined.MenuBookKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
- * Which branch runs depends on variant, and the element type of items must match it: WikiEntry for
- * 2 (and for 1, which passes its list on to 2), JsonObject records for 4, and SocialDrink for the
- * default. Any other element type makes the casts below throw.
+ * Which branch runs depends on variant, and the element type of items must match it: JsonObject
+ * records for 4, and SocialDrink for the default. (Variant 2, the encyclopedia card body that 1 passes
+ * its list to, drew rows of a WikiEntry type that exists nowhere; nothing builds 1 or 2.) Any other element type makes the casts below throw.
  */
 public final class WineSectionContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
@@ -77,23 +77,6 @@ public final class WineSectionContent implements kotlin.jvm.functions.Function3 
                             ComposableLambdaKt.rememberComposableLambda(2045549149, true, new WineSectionContent(2, this.items), composer2, 54), composer2, 224646, 2);
                 } else {
                     composer2.skipToGroupEnd();
-                }
-                return kotlin.Unit.INSTANCE;
-            }
-            case 2: {
-                ColumnScope wineCard = (ColumnScope) scopeArg;
-                Composer composer3 = (Composer) composerArg;
-                int intValue3 = (Integer) changedArg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wineCard, "$this$WineCard");
-                if (composer3.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
-                    Iterator it = this.items.iterator();
-                    while (it.hasNext()) {
-                        // One row is drawn per entry, in list order. An empty list leaves the card
-                        // body blank.
-                        ArtworkLoader.WikiEntryRow((WikiEntry) it.next(), composer3, 0);
-                    }
-                } else {
-                    composer3.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
