@@ -351,7 +351,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         onQueryChange = new NavigationCallback(queryState, foundState, requestSentState, 10);
                         composer4.updateRememberedValue(onQueryChange);
                     }
-                    ArtworkLoader.InputField(query, (kotlin.jvm.functions.Function1) onQueryChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, ArtworkLoader.fieldLabel, null, null, null, null, null, null, true, 0, 0, null, composer4, 197040, 24576, 245720);
+                    ArtworkLoader.TextInput(query, (kotlin.jvm.functions.Function1) onQueryChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, ArtworkLoader.fieldLabel, null, null, null, null, null, null, true, 0, 0, null, composer4, 197040, 24576, 245720);
                     // socialState.busy disables this button, and it also disables the request
                     // button further down.
                     boolean canSearch = (kotlin.text.StringsKt.isBlank((String) queryState.getValue()) || socialState.busy) ? false : true;

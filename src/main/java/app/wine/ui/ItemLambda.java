@@ -265,7 +265,7 @@ public final class ItemLambda implements Function3 {
                             P2 = new ActionFunction(11, ownerAccount, friendAccount);
                             composer2.updateRememberedValue(P2);
                         }
-                        ArtworkLoader.commentField(str, (Function1) P2, SizeKt.fillMaxWidth(modifier, 1.0f), false, ArtworkLoader.commentLabel, null, null, null, null, null, null, false, 0, 2, null, composer2, 196992, 1572864, 196568);
+                        ArtworkLoader.TextInput(str, (Function1) P2, SizeKt.fillMaxWidth(modifier, 1.0f), false, ArtworkLoader.commentLabel, null, null, null, null, null, null, false, 0, 2, null, composer2, 196992, 1572864, 196568);
                     } else {
                         composer2.startReplaceGroup(1112093332);
                     }

@@ -127,7 +127,7 @@ public final class WineLocationSection implements Function3 {
                         formHandler = new WineFormHandler(mutableState3, this.packageIdState, 8);
                         composer.updateRememberedValue(formHandler);
                     }
-                    ArtworkLoader.textField(str, (Function1) formHandler, SizeKt.fillMaxWidth(modifierRoot, 1.0f), false, ArtworkLoader.addressFieldLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 196992, 24576, 245720);
+                    ArtworkLoader.TextInput(str, (Function1) formHandler, SizeKt.fillMaxWidth(modifierRoot, 1.0f), false, ArtworkLoader.addressFieldLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 196992, 24576, 245720);
                     ArtworkLoader.SecondaryText("保存后会显示在当天酒记的位置中。", null, composer, 6);
                     // The save action depends on all four states. Each changed() call must run
                     // every time, hence the non-short-circuit |.
