@@ -1,32 +1,18 @@
-// The other bodies R8 merged into PositionCameraTask's class: a drag gesture node's event loop and a camera-pipe
-// camera opening (library internals that nothing in the app calls). They stay out of the build (see the README).
+// The other body R8 merged into PositionCameraTask's class: a camera-pipe camera opening (library internals
+// that nothing in the app calls). It stays out of the build (see the README).
 package app.wine.ui
 
-import android.content.Context
-import android.os.SystemClock
 import android.util.Log
 import app.wine.camera.AwaitResultBlock
 import app.wine.camera.CameraHelper
 import app.wine.camera.CameraOpenResult
 import app.wine.camera.JoinResultBlock
 import app.wine.common.CameraCallback
-import app.wine.common.GestureHost
 import app.wine.error.FailureReason
-import app.wine.gesture.DragGestureBlock
-import app.wine.gesture.GestureCancelled
-import app.wine.gesture.GestureHandler
-import app.wine.gesture.GestureNode
-import app.wine.gesture.detectGestures
-import app.wine.input.PointerWindow
 import app.wine.join.JoinBlock
-import app.wine.location.CameraLocator
 import app.wine.monitor.MonitorBlock
 import app.wine.opening.OpenCameraBlock
-import app.wine.state.ElapsedTimer
-import app.wine.state.MutableState3
-import app.wine.tracking.DragTracker
 import app.wine.watch.CameraWatchBlock
-import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -35,48 +21,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.selects.select
-
-suspend fun handleGestures(
-        scope: CoroutineScope,
-        mainUseCase: GestureNode,
-        stateHolder: StateHolder,
-        host: GestureHost,
-        primaryHandler: GestureHandler,
-        secondaryHandler: GestureHandler,
-        settings: GestureSettings,
-        window: PointerWindow
-    ) {
-        try {
-            val gestureState = mainUseCase.gestureState
-            detectGestures(
-                window,
-                DragGestureBlock(
-                    secondaryHandler,
-                    DragTracker(),
-                    gestureState,
-                    stateHolder,
-                    settings,
-                    primaryHandler,
-                    host,
-                    null
-                )
-            )
-            return
-        } catch (e: CancellationException) {
-            // Report the cancelled gesture; rethrow only when the scope itself is no longer active
-            val channel = mainUseCase.eventChannel
-            if (channel != null) {
-                // trySend does not suspend, so it can still run while the coroutine is being
-                // cancelled.
-                channel.trySend(GestureCancelled)
-            }
-            if (scope.isActive) {
-                return
-            }
-
-            throw e
-        }
-    }
 
 suspend fun runSessions(
         scope: CoroutineScope,
