@@ -17,7 +17,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * A single Function2 serving eight composables selected by kind. first and second are cast per
+ * A single Function2 serving five composables selected by kind (the restarts of StateSection and the
+ * two reminder rows, composables that exist nowhere and that nothing builds, are gone). first and second are cast per
  * kind only inside invoke, so a wrong type for the chosen kind fails there with
  * ClassCastException. Kinds above 6 fall through to AnnouncementCard.
  */
@@ -48,22 +49,10 @@ public final class DelegatingComposable implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         switch (this.kind) {
-            case 0:
-                AppState appState = (AppState) this.first;
-                MainViewModel viewModel = (MainViewModel) this.second;
-                Composer composer = (Composer) arg0;
-                ((Integer) arg1).intValue();
-                ArtworkLoader.StateSection(appState, viewModel, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 ArtworkLoader.choiceChip((String) this.first, this.flag, (Function0) this.second, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 2:
-                Composer composer3 = (Composer) arg0;
-                ((Integer) arg1).intValue();
-                ReminderUi.ReminderSection(this.flag, (ReminderViewModel) this.first, (ComposableLambda) this.second, composer3, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) arg0;
@@ -88,11 +77,6 @@ public final class DelegatingComposable implements Function2 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
-            case 5:
-                Composer composer6 = (Composer) arg0;
-                ((Integer) arg1).intValue();
-                ReminderUi.ToggleRow(this.flag, (Function0) this.first, (Function1) this.second, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) arg0;
