@@ -5315,6 +5315,12 @@ public abstract class ArtworkLoader {
         }
     }
 
+    /** A wine's header: its name as a large title. */
+    public static final void WineHeader(JsonObject wine, Composer composer, int changed) {
+        TextKt.Text(JsonHelpersKt.getStringOr("name", "", wine), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65534);
+    }
+
     // Small text in the secondary text color.
     public static final void SecondaryText(String text, Modifier modifier, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
