@@ -465,10 +465,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             // The previous and next handlers differ only in the month step, back
                             // here and forward below. Both depend on the same three inputs in their
                             // change checks.
-                            onPrevious = (kotlin.jvm.functions.Function0) () -> {
-                                AccountScreens.selectMonth(ref6, monthState, month.minusMonths(1));
-                                return kotlin.Unit.INSTANCE;
-                            };
+                            onPrevious = new MonthStepAction(month, ref6, monthState, 0);
                             composer.updateRememberedValue(onPrevious);
                         }
                         WineScreenContent2.iconButton(previousIcon, "上个月", (kotlin.jvm.functions.Function0) onPrevious, composer, 48);
@@ -521,10 +518,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         boolean nextChanged = composer.changed(ref6) | composer.changed(monthState) | composer.changedInstance(month);
                         Object onNext = composer.rememberedValue();
                         if (nextChanged || onNext == empty) {
-                            onNext = (kotlin.jvm.functions.Function0) () -> {
-                                AccountScreens.selectMonth(ref6, monthState, month.plusMonths(1));
-                                return kotlin.Unit.INSTANCE;
-                            };
+                            onNext = new MonthStepAction(month, ref6, monthState, 1);
                             composer.updateRememberedValue(onNext);
                         }
                         WineScreenContent2.iconButton(nextIcon, "下个月", (kotlin.jvm.functions.Function0) onNext, composer, 48);
