@@ -8,8 +8,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * payload holds a title String when the first constructor builds the object (variant 1) and a
- * kotlin.jvm.functions.Function1 callback when the second one does (variant 0). h casts payload according to variant, so
- * each constructor must keep its own variant.
+ * kotlin.jvm.functions.Function1 callback when the second one does (variant 0, the restart of a record sheet that exists
+ * nowhere and that nothing builds: its branch is gone). h casts payload according to variant.
  */
 public final class WineActionContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
@@ -35,16 +35,6 @@ public final class WineActionContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
-            case 0: {
-                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.payload;
-                Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                // The changedArg passed in is ignored. The stored changed value, with its lowest
-                // bit set, goes through updateChangedFlags instead.
-                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                WinePlaceList.RecordSheet(this.viewModel, this.appState, this.record, this.selected, this.onClose, callback, composer, updatedChanged);
-                break;
-            }
             default: {
                 String str = (String) this.payload;
                 Composer composer2 = (Composer) composerArg;
