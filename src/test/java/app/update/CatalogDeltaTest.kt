@@ -46,4 +46,17 @@ class CatalogDeltaTest {
         assertEquals(drinks.size + 1, after.size)
         assertEquals("测试茅台", JsonHelpersKt.getStringOr("name", "", after.first { JsonHelpersKt.getStringOr("id", "", it) == "moutai-feitian-test" }))
     }
+
+    @Test
+    fun aReleaseThatDropsADrinkTheDeviceHasIsRefusedAndTheCatalogKept() {
+        val context = RuntimeEnvironment.getApplication()
+        val repository = DrinkRepository(context, JournalStore(context))
+        val ids = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", repository.loadCatalog())).map { JsonHelpersKt.getStringOr("id", "", it) }
+        server.catalog().removeDrinks(ids[1])
+
+        val refused = runCatching { repository.fetchUpdate(SocialClient(22)) }.exceptionOrNull()
+
+        assertEquals("新酒库缺少本机已有酒款，已保留旧版本", refused?.message)
+        assertEquals(ids, JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", repository.loadCatalog())).map { JsonHelpersKt.getStringOr("id", "", it) })
+    }
 }
