@@ -537,11 +537,6 @@ public final class AccountScreens {
         composer.endReplaceGroup();
     }
 
-    /** The settings rows' icon: the same tinted box as TintedIconBox. */
-    public static final void SettingIcon(ImageVector icon, long tint, Composer composer, int changed) {
-        TintedIconBox(icon, tint, composer, changed);
-    }
-
     /** A settings row: the icon, the title over the subtitle, and a switch that hands its new state to onCheckedChange. */
     public static final void SettingSwitchRow(ImageVector icon, String title, String subtitle, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
         composer.startReplaceGroup(-1093489411);
@@ -555,21 +550,6 @@ public final class AccountScreens {
             SwitchKt.Switch(checked, onCheckedChange, null, true, null, null, row, 0, 0);
         });
         composer.endReplaceGroup();
-    }
-
-    /** HistoryCardContent's switch row with an icon: the same row as SettingSwitchRow. */
-    public static final void FriendItem(ImageVector icon, String title, String subtitle, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
-        SettingSwitchRow(icon, title, subtitle, checked, onCheckedChange, composer, changed);
-    }
-
-    /** The gathering editor's switches: the same labelled switch row as SwitchRow. */
-    public static final void switchRow(String label, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
-        SwitchRow(label, checked, onCheckedChange, composer, changed);
-    }
-
-    /** The profile row's avatar: the same as Avatar (defaults bit 2 gives 40 dp). */
-    public static final void LabelRow(String name, int size, Composer composer, int changed, int defaults) {
-        Avatar(name, size, composer, changed, defaults);
     }
 
     /** A tappable row: the icon, the title and, when there is one, the subtitle; a tap runs onClick. */
@@ -799,11 +779,6 @@ public final class AccountScreens {
         composer.endReplaceGroup();
     }
 
-    /** The date picker under the name the date-range screen calls it by (see showDatePicker). */
-    public static void showDateTimePicker(android.content.Context context, String value, Function1 onPicked) {
-        showDatePicker(context, value, onPicked);
-    }
-
     /**
      * Shows the platform date picker and then the time picker at the instant value holds (now when
      * it holds none), in the zone zoneState holds, and hands the picked instant, as ISO text, to
@@ -858,19 +833,9 @@ public final class AccountScreens {
         }, modifier, RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getCenterVertically(), composer, 54), composer, 0, 0);
     }
 
-    /** The calendar under the name the month screen calls it by: the same as CalendarContent. */
-    public static final void drawCalendar(CalendarPresentation calendar, String selectedDay, java.util.Set days, java.util.Set otherDays, Function1 onSelectDay, Composer composer, int changed) {
-        CalendarContent(calendar, selectedDay, days, otherDays, onSelectDay, composer, changed);
-    }
-
     /** The social screen's run, by the name its function reference gives: the same as launchInScope. */
     public static final void SocialScreen$run(CoroutineScope scope, ViewModel viewModel, Function1 block) {
         launchInScope(scope, viewModel, block);
-    }
-
-    /** A saved photo under the name the record's photo rows call it by: the same as PhotoThumbnail. */
-    public static final void PhotoPreview(String name, Modifier modifier, int cornerRadius, Composer composer, int changed, int defaults) {
-        PhotoThumbnail(name, modifier, cornerRadius, composer, changed, defaults);
     }
 
     /** Drops the draft: the kept query and its active mark leave preferences, and the two states are emptied. */

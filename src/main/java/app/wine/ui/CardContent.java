@@ -138,7 +138,7 @@ public final class CardContent implements Function3 {
                         contrastIcon = contrastBuilder.build();
                         ContrastKt._contrast = contrastIcon;
                     }
-                    AccountScreens.SettingIcon(contrastIcon, ColorKt.Color(4284963037L), composer, 0x30);
+                    AccountScreens.TintedIconBox(contrastIcon, ColorKt.Color(4284963037L), composer, 0x30);
                     // Row weights must be greater than zero.
                     if (1.0f <= 0.0d) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");

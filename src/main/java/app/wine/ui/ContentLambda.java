@@ -396,7 +396,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(setModifier, profileRowModifier, composer4);
-                        AccountScreens.LabelRow(displayName, 0, composer4, 0, 2);
+                        AccountScreens.Avatar(displayName, 0, composer4, 0, 2);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
                         int columnKeyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer4.getCurrentCompositionLocalMap();

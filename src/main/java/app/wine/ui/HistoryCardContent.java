@@ -115,7 +115,7 @@ public final class HistoryCardContent implements kotlin.jvm.functions.Function2 
                 composer = (Composer) composerObj;
                 ((Integer) flagsObj).getClass();
                 result = RecomposeScopeImplKt.updateChangedFlags(0x1b1);
-                AccountScreens.FriendItem(icon, title, subtitle, selected, action, composer, result);
+                AccountScreens.SettingSwitchRow(icon, title, subtitle, selected, action, composer, result);
                 return unit;
             }
             case 2: {

@@ -118,7 +118,7 @@ public final class ScreenContent implements Function4 {
                     onMonthChange = new StateUpdater(layoutDirection, 22);
                     cc.updateRememberedValue(onMonthChange);
                 }
-                AccountScreens.drawCalendar(snapshot, style, selectedIDs, dayKeys, (Function1) onMonthChange, cc, 0);
+                AccountScreens.CalendarContent(snapshot, style, selectedIDs, dayKeys, (Function1) onMonthChange, cc, 0);
                 return Unit.INSTANCE;
         }
     }

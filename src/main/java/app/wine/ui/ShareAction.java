@@ -93,7 +93,7 @@ public final class ShareAction implements kotlin.jvm.functions.Function0 {
                 MutableState textState = this.textState;
                 String value = (String) textState.getValue();
                 WineFormHandler target = new WineFormHandler(textState, this.errorState, 11);
-                AccountScreens.showDateTimePicker(this.context, value, target);
+                AccountScreens.showDatePicker(this.context, value, target);
                 break;
             }
         }

@@ -28,7 +28,7 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
       int labelRes = this.labelRes;
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       int defaults = this.defaultFlags;
-      AccountScreens.LabelRow(text, labelRes, composer, flags, defaults);
+      AccountScreens.Avatar(text, labelRes, composer, flags, defaults);
       return kotlin.Unit.INSTANCE;
    }
 }

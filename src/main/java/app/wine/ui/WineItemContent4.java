@@ -270,7 +270,7 @@ public final class WineItemContent4 implements Function3 {
                         remembered = new TextFieldUpdater(shareRatingState, 24);
                         composer4.updateRememberedValue(remembered);
                     }
-                    AccountScreens.switchRow("分享喜好程度", shareRating, (Function1) remembered, composer4, 6);
+                    AccountScreens.SwitchRow("分享喜好程度", shareRating, (Function1) remembered, composer4, 6);
                     MutableState shareNotesState = this.secondState;
                     boolean shareNotes = (Boolean) shareNotesState.getValue();
                     boolean changed2 = composer4.changed(shareNotesState);
@@ -279,7 +279,7 @@ public final class WineItemContent4 implements Function3 {
                         remembered2 = new TextFieldUpdater(shareNotesState, 25);
                         composer4.updateRememberedValue(remembered2);
                     }
-                    AccountScreens.switchRow("分享另写的感想", shareNotes, (Function1) remembered2, composer4, 6);
+                    AccountScreens.SwitchRow("分享另写的感想", shareNotes, (Function1) remembered2, composer4, 6);
                     MutableState autoPublishState = this.thirdState;
                     boolean autoPublish = (Boolean) autoPublishState.getValue();
                     boolean changed3 = composer4.changed(autoPublishState);
@@ -288,7 +288,7 @@ public final class WineItemContent4 implements Function3 {
                         remembered3 = new TextFieldUpdater(autoPublishState, 26);
                         composer4.updateRememberedValue(remembered3);
                     }
-                    AccountScreens.switchRow("自动发布范围内的新记录", autoPublish, (Function1) remembered3, composer4, 6);
+                    AccountScreens.SwitchRow("自动发布范围内的新记录", autoPublish, (Function1) remembered3, composer4, 6);
                     ArtworkLoader.SecondaryText("私人笔记、日记、照片、饮用量、历史定位和身体资料不会分享。", null, composer4, 6);
                 } else {
                     composer4.skipToGroupEnd();

@@ -205,7 +205,7 @@ public final class WineSectionContent2 implements Function3 {
                                 Object photoName = photoIterator.next();
                                 // Each photo gets weight 1, so two photos in a row share its width
                                 // equally.
-                                AccountScreens.PhotoPreview((String) photoName, AspectRatioKt.aspectRatio(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F), 16, composer, 384, 0);
+                                AccountScreens.PhotoThumbnail((String) photoName, AspectRatioKt.aspectRatio(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F), 16, composer, 384, 0);
                             }
                             composer.endReplaceGroup();
                             if (rowPhotos.size() == 1) {
