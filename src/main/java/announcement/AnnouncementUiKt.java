@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
@@ -355,6 +356,20 @@ public final class AnnouncementUiKt {
         if (scope != null) {
             scope.updateScope(new DelegatingComposable(item, read, onClick, changed, 7));
         }
+    }
+
+    /**
+     * The callback the announcement screen tells, with false, that back closes the open announcement
+     * (DrinkRecordContent's last branch). No caller says who listens, so the remembered callback
+     * does nothing with it.
+     */
+    public static final Function1 rememberDismissCallback(Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
+            value = (Function1) shown -> Unit.INSTANCE;
+            composer.updateRememberedValue(value);
+        }
+        return (Function1) value;
     }
 
     private static MutableState rememberState(Composer composer, Object initial) {

@@ -58,9 +58,9 @@ import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 /**
- * One class backs nine different content lambdas. caseId picks the branch in h, and each
+ * One class backs eight different content lambdas. caseId picks the branch in h, and each
  * constructor fills the five Object slots in the layout its branch casts back, so a value in the
- * wrong slot only fails at the cast with ClassCastException. caseId 0 to 8 have their own
+ * wrong slot only fails at the cast with ClassCastException. caseId 0 to 3, 5, 7 and 8 have their own
  * branches; any other value takes the default branch.
  */
 public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 {
@@ -72,7 +72,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
     public final Object third;
 
     /**
-     * Layout read by cases 4, 6 and 8: action lands in fifth and state in fourth, while obj, obj2
+     * Layout read by case 8: action lands in fifth and state in fourth, while obj, obj2
      * and obj3 fill first to third in order.
      */
     public DrinkRecordContent(kotlin.jvm.functions.Function1 action, Object obj, Object obj2, Object obj3, MutableState state, int caseId) {
@@ -411,25 +411,6 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                 KnowledgeUi.RelatedDrinksCard((String) this.second, (String) this.first, (List) this.third, (AppState) this.fourth, (kotlin.jvm.functions.Function0) this.fifth, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
-            case 4: {
-                Composer composer4 = (Composer) obj;
-                int changed4 = (Integer) obj2;
-                if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
-                    // Cases 4 and 6 differ only in the type read from first, the tag passed to
-                    // ActionHandler2 (7 versus 8) and the icon.
-                    boolean handlerChanged = composer4.changed((kotlin.jvm.functions.Function1) this.fifth) | composer4.changedInstance((MainViewModel) this.first) | composer4.changed((String) this.second) | composer4.changed((kotlin.jvm.functions.Function0) this.third);
-                    Object rememberedValue8 = composer4.rememberedValue();
-                    if (handlerChanged || rememberedValue8 == Composer.Companion.getEmpty()) {
-                        ActionHandler2 handler = new ActionHandler2((kotlin.jvm.functions.Function1) this.fifth, (MutableState) this.fourth, (MainViewModel) this.first, (String) this.second, (kotlin.jvm.functions.Function0) this.third, 7);
-                        composer4.updateRememberedValue(handler);
-                        rememberedValue8 = handler;
-                    }
-                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) rememberedValue8, null, false, null, null, null, null, ArtworkLoader.actionIcon, composer4, 12582912, 126);
-                } else {
-                    composer4.skipToGroupEnd();
-                }
-                return kotlin.Unit.INSTANCE;
-            }
             case 5: {
                 Composer composer5 = (Composer) obj;
                 SocialState socialState = (SocialState) this.first;
@@ -438,23 +419,6 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.fourth;
                 kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) this.fifth;
                 AccountScreens.SocialContent(socialState, str6, socialSyncManager, action, onChange, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
-                return kotlin.Unit.INSTANCE;
-            }
-            case 6: {
-                Composer composer6 = (Composer) obj;
-                int changed6 = (Integer) obj2;
-                if (composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
-                    boolean handlerChanged = composer6.changed((kotlin.jvm.functions.Function1) this.fifth) | composer6.changedInstance((SocialRepository) this.first) | composer6.changed((String) this.second) | composer6.changed((kotlin.jvm.functions.Function0) this.third);
-                    Object rememberedValue9 = composer6.rememberedValue();
-                    if (handlerChanged || rememberedValue9 == Composer.Companion.getEmpty()) {
-                        ActionHandler2 handler = new ActionHandler2((kotlin.jvm.functions.Function1) this.fifth, (MutableState) this.fourth, (SocialRepository) this.first, (String) this.second, (kotlin.jvm.functions.Function0) this.third, 8);
-                        composer6.updateRememberedValue(handler);
-                        rememberedValue9 = handler;
-                    }
-                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) rememberedValue9, null, false, null, null, null, null, ArtworkLoader.secondaryIcon, composer6, 12582912, 126);
-                } else {
-                    composer6.skipToGroupEnd();
-                }
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
@@ -481,7 +445,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                // Reached for every caseId outside 0 to 8, and reads the layout of the second
+                // Reached for every other caseId, and reads the layout of the second
                 // constructor.
                 kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) this.first;
                 MutableState announcementState = (MutableState) this.second;

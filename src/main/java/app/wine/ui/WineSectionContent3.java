@@ -49,7 +49,7 @@ import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * One Compose lambda body per index, sharing two state fields whose contents differ by index: a
- * String key for 0 and 1, two text values for 2, a Boolean plus a second state for 3, and a List
+ * String key for 0 and 1, a Boolean plus a second state for 3, and a List
  * of SocialDrink for every other index.
  */
 public final class WineSectionContent3 implements Function3 {
@@ -151,67 +151,6 @@ public final class WineSectionContent3 implements Function3 {
                 // Closes the replaceable group first, then the row node opened by
                 // startReusableNode; swapping the two would unbalance the composer.
                 composer.endReplaceGroup();
-                composer.endNode();
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                LazyItemScope lazyItemScope = (LazyItemScope)object;
-                Composer composer = (Composer)object2;
-                int changed = (Integer)object3;
-                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    composer.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-                // Two text inputs side by side, spaced 10 apart, each weighted 1 so they split the
-                // row width equally.
-                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignment.Companion.getTop(), composer, 6);
-                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-                ComposeUiNode.Companion.getClass();
-                Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(composeNodeFactory);
-                } else {
-                    composer.useNode();
-                }
-                CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-                CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap, composer);
-                Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                    CompositionHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
-                }
-                CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
-                MutableState mutableState3 = this.selectedState;
-                String string = (String)mutableState3.getValue();
-                // Keyed only on the state object: the change callback is recreated when a
-                // different state is passed in, not when its text changes.
-                boolean invalid = composer.changed(mutableState3);
-                Object remembered = composer.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
-                if (invalid || remembered == empty) {
-                    remembered = new TextFieldUpdater(mutableState3, 6);
-                    composer.updateRememberedValue(remembered);
-                }
-                Function1 oneArgAction = (Function1)remembered;
-                RowScope rowScope = RowScopeInstance.INSTANCE;
-                Modifier weighted = rowScope.weight(Modifier.Companion, 1.0F, true);
-                ComposableLambda labelFirst = ArtworkLoader.labelFirst;
-                KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 9, 0);
-                float cornerRadius = 16;
-                ArtworkLoader.TextInput(string, oneArgAction, weighted, false, labelFirst, null, null, null, null, keyboardOptions, null, true, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius), composer, 196608, 24960, 110552);
-                MutableState mutableState32 = this.extraState;
-                String string2 = (String)mutableState32.getValue();
-                boolean invalid2 = composer.changed(mutableState32);
-                Object remembered2 = composer.rememberedValue();
-                if (invalid2 || remembered2 == empty) {
-                    remembered2 = new TextFieldUpdater(mutableState32, 7);
-                    composer.updateRememberedValue(remembered2);
-                }
-                ArtworkLoader.TextInput(string2, (Function1)remembered2, rowScope.weight(Modifier.Companion, 1.0F, true), false, ArtworkLoader.labelSecond, null, null, null, null, new KeyboardOptions(0, null, 9, 0), null, true, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius), composer, 196608, 24960, 110552);
-                // Closes the row node; this case opens no replaceable group.
                 composer.endNode();
                 return Unit.INSTANCE;
             }
