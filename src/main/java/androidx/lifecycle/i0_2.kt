@@ -15,6 +15,7 @@ import kotlinx.coroutines.channels.awaitClose
  *   16: ConstraintController.track's callbackFlow: a notifier on the tracker until the flow closes.
  *   20: hands the built record to onLoaded.
  *   19: the globe's locate button: ends the 5 s window in which a fix counts as fresh.
+ *   9:  MainViewModel's init: writes each published state to the widgets.
  *   0:  MainViewModel.launchTask; runs block with this as its continuation.
  */
 class i0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -169,8 +170,30 @@ class i0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                 (savedC as androidx.compose.runtime.MutableState<Any?>).value = false
                 return Unit
             }
-            // 4 (l0_2: collects scaleFlow into durationScale; its types e3_2/d2_2 are not in the tree),
-            // 9 (MainViewModel init with the Application): bodies not known from their callers.
+            // 4 (l0_2: collects scaleFlow into durationScale; its types e3_2/d2_2 are not in the tree): body not known.
+            9 -> {
+                // MainViewModel's init, with the Application: every state the view model publishes is written
+                // to the widgets' files and the widgets refreshed (WidgetUpdateContinuation kind 18, which skips
+                // an unchanged snapshot), each in its own scope.
+                if (label == 0) {
+                    result.getOrThrow()
+                    val viewModel = savedB as MainViewModel
+                    label = 1
+                    if (suspend {
+                            viewModel.uiStateFlow.collect { state ->
+                                kotlinx.coroutines.coroutineScope(app.tasks.WidgetUpdateContinuation(state, savedC, null, 18) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+                            }
+                        }.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        return suspended
+                    }
+                } else {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    result.getOrThrow()
+                }
+                return Unit
+            }
             else -> throw IllegalStateException("i0_2: no body for switchId $switchId")
         }
     }

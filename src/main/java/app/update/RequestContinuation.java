@@ -22,6 +22,6 @@ public final class RequestContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return WineApi.recognizeImage(null, null, 0, this);
+        return WineApi.INSTANCE.recognizeImage(null, null, 0, this);
     }
 }

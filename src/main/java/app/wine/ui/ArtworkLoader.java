@@ -315,11 +315,7 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda timeZoneQueryLabel;
     public static final ComposableLambda confirmText;
     public static final ComposableLambda SheetIconLambda;
-    public static final ComposableLambda backIcon;
-    public static final ComposableLambda infoIcon;
-    public static final ComposableLambda recordActionTitle;
     public static final ComposableLambda denseTwoStyle;
-    public static final ComposableLambda defaultTopBarActions;
     public static final ComposableLambda backButtonIcon;
 
     public static final ComposableLambda detailHeaderItem;
@@ -2566,7 +2562,7 @@ public abstract class ArtworkLoader {
 
     /**
      * Holds the search screen composable and the constants it hands to its inputs and buttons. Only
-     * searchPlaceholder and backIcon are used in this method.
+     * searchPlaceholder and dispatcherCase7 (the back arrow) are used in this method.
      */
     /**
      * Search screen with a query field, two tabs and a result list. A non-null topic, drink or
@@ -3286,7 +3282,7 @@ public abstract class ArtworkLoader {
             // query, hits or matches until something else updates success.
             TextInput(inputText, onInputChange, fieldModifier, false, null, searchPlaceholder, fieldLeading, fieldTrailing,
                     null, null, null, true, 0, 0, fieldShape, composer, 114819120, 24576, 114232);
-            Controls.showSelectionTile(onBack, null, false, null, null, null, null, backIcon, composer,
+            Controls.showSelectionTile(onBack, null, false, null, null, null, null, dispatcherCase7, composer,
                     dirty >> 12 & 0xe | 0xc00000, 126);
             composer.endNode();
             Modifier tabsRowPadded = PaddingKt.padding(SizeKt.fillMaxHeight(baseModifier, 1.0F), horizontalPadding, 0.0F);
@@ -4149,7 +4145,7 @@ public abstract class ArtworkLoader {
                 ComposableLambda actionButtons = ComposableLambdaKt.rememberComposableLambda(932766017, true, new RecentRowState(selectedRow, model, selectedId, actionRecordId, 1), composer, 54);
                 ComposableLambda closeButton = ComposableLambdaKt.rememberComposableLambda(-342157629, true, new ScreenContent2(actionRecordId, 1), composer, 54);
                 ComposableLambda detailText = ComposableLambdaKt.rememberComposableLambda(-1617081275, true, new ActionLambda(4, selectedRow), composer, 54);
-                Controls.showDismissableDialog(onDismiss, actionButtons, null, closeButton, recordActionTitle, detailText,
+                Controls.showDismissableDialog(onDismiss, actionButtons, null, closeButton, dispatcherCase8, detailText,
                         composer, 224310, 4);
             } else {
                 composer.startReplaceGroup(-1080783751);
@@ -5500,9 +5496,9 @@ public abstract class ArtworkLoader {
             }
             CompositionHelpers.set(setModifier, rowMaterialized, composer);
             Integer actionsChanged = 6 | dirtyAll >> 6 & 0x70;
-            // The actions parameter is ignored here; the content comes from defaultTopBarActions,
+            // The actions parameter is ignored here; the content comes from IconContentLambda (empty),
             // called with the row scope.
-            actionsValue = defaultTopBarActions;
+            actionsValue = IconContentLambda;
             actionsValue.invoke(RowScopeInstance.INSTANCE, composer, actionsChanged);
             composer.endNode();
             composer.endNode();

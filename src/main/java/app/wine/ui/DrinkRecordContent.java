@@ -438,7 +438,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                         rememberedValue10 = new ActionHandler2((kotlin.jvm.functions.Function1) this.fifth, (MutableIntState) this.second, (MutableState) this.third, (MutableState) this.fourth, textState, 10);
                         composer8.updateRememberedValue(rememberedValue10);
                     }
-                    Controls.showSelectableButton((kotlin.jvm.functions.Function0) rememberedValue10, null, notBlank, null, null, ArtworkLoader.infoIcon, composer8, 196608, 26);
+                    Controls.showSelectableButton((kotlin.jvm.functions.Function0) rememberedValue10, null, notBlank, null, null, ArtworkLoader.dialogTextCase12, composer8, 196608, 26);
                 } else {
                     composer8.skipToGroupEnd();
                 }
