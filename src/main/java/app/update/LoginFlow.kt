@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 object LoginFlow {
     suspend fun run(
         viewModel: MainViewModel,
-        isPhoneLogin: Boolean,
+        isEmailLogin: Boolean,
         account: String,
         loginCode: String,
         isEmailRegister: Boolean,
@@ -29,7 +29,7 @@ object LoginFlow {
         }
         val profile = jsonObjectOf("displayName" to "酒友")
         val (path, body) = when {
-            !isPhoneLogin -> "/api/v1/auth/sms/verify" to jsonObjectOf(
+            !isEmailLogin -> "/api/v1/auth/sms/verify" to jsonObjectOf(
                 "phone" to account,
                 "code" to loginCode,
                 "profile" to profile

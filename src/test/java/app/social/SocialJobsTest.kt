@@ -39,7 +39,7 @@ class SocialJobsTest {
         alice.runExclusive(SocialCallFunction(alice, bobId, UUID.randomUUID().toString(), 1))
         bob.refreshCurrentAccount()
         val request = bob.uiState.value.bootstrap!!.requests.single() as SocialFriendRequest
-        bob.runExclusive { session -> SocialClient.request(bob.service, session.token, "/friend-requests/${request.id}/accept", JsonObject(), 8) }
+        bob.runExclusive(SocialAction3(bob, request.id, true))
         alice.refreshCurrentAccount()
         return request
     }

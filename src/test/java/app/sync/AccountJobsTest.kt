@@ -1,0 +1,84 @@
+package app.sync
+
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import app.async.ActivationStatus
+import app.social.JsonHelpersKt
+import app.social.StateSync
+import app.update.MainViewModel
+import app.update.SendVerificationCodeAction
+import app.wine.ui.SettingsAction
+import app.wine.ui.SubmitAction
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import replacement.server.ReplacementServer
+
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+    private lateinit var server: ReplacementServer
+    private lateinit var viewModel: MainViewModel
+
+    @Before
+    fun start() {
+        server = ReplacementServer().start()
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("jiuji-device", 0).edit().putBoolean("consent", true).commit()
+        viewModel = MainViewModel(app)
+        // Behind the activation check, as the tests alone may do: the activation server refuses every device.
+        viewModel.accountRepository._state.value = ActivationStatus(activated = true)
+        awaitState { it.consent }
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun awaitState(condition: (app.update.AppState) -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!condition(viewModel.uiState.value)) {
+            check(System.currentTimeMillis() < deadline) { "state never came: ${viewModel.uiState.value.message}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun signingInWithTheIssuedCodeMakesTheAccountActive() {
+        val phone = "13900000011"
+        viewModel.launchTask(SendVerificationCodeAction(viewModel, false, phone, null))
+        awaitState { it.codeSentAt > 0 }
+        val code = server.accounts().signInCodes().lastIssued(phone)
+
+        SubmitAction(viewModel, false, mutableStateOf(phone), mutableStateOf(""), mutableStateOf(code), mutableStateOf(false)).invoke()
+        awaitState { it.session != null }
+
+        val userId = JsonHelpersKt.getString("id", JsonHelpersKt.getObject("user", viewModel.uiState.value.session))
+        assertEquals(userId, viewModel.uiState.value.account)
+        assertEquals(userId, viewModel.prefs.getString("activeAccount", null))
+    }
+
+    @Test
+    fun anExportedBackupMergesBackIntoLaterRecords() {
+        fun record(name: String) = StateSync.createRecordForToday(JsonHelpersKt.jsonObjectOf("name" to name))
+        val first = record("雷司令")
+        MainViewModel.applyUser(viewModel, StateSync.createDefaultState().apply { getAsJsonArray("records").add(first) })
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "backup.json")
+        SettingsAction(viewModel, 1).invoke(Uri.fromFile(file))
+        awaitState { it.message == "文字与结构化资料已导出（不含照片）" }
+
+        val second = record("黑皮诺")
+        MainViewModel.applyUser(viewModel, StateSync.createDefaultState().apply { getAsJsonArray("records").add(second) })
+        SettingsAction(viewModel, 3).invoke(Uri.fromFile(file))
+        awaitState { it.message == "已合并导入，重复记录自动去重" }
+
+        val names = StateSync.activeRecords(viewModel.syncedUser).map { JsonHelpersKt.getString("name", JsonHelpersKt.getObject("snapshot", it as com.google.gson.JsonObject)) }
+        assertEquals(setOf("雷司令", "黑皮诺"), names.toSet())
+    }
+}
