@@ -10,6 +10,7 @@ import app.update.MainViewModel
 import app.update.SendVerificationCodeAction
 import app.wine.ui.SettingsAction
 import app.wine.ui.SubmitAction
+import com.google.gson.JsonObject
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,15 +50,22 @@ class AccountJobsTest {
         }
     }
 
-    @Test
-    fun signingInWithTheIssuedCodeMakesTheAccountActive() {
-        val phone = "13900000011"
+    private fun record(name: String) = StateSync.createRecordForToday(JsonHelpersKt.jsonObjectOf("name" to name))
+
+    private fun names() = StateSync.activeRecords(viewModel.syncedUser).map { JsonHelpersKt.getString("name", JsonHelpersKt.getObject("snapshot", it as JsonObject)) }.toSet()
+
+    /** Asks for a code and signs in with it, as the account screen does. */
+    private fun signIn(phone: String) {
         viewModel.launchTask(SendVerificationCodeAction(viewModel, false, phone, null))
         awaitState { it.codeSentAt > 0 }
         val code = server.accounts().signInCodes().lastIssued(phone)
-
         SubmitAction(viewModel, false, mutableStateOf(phone), mutableStateOf(""), mutableStateOf(code), mutableStateOf(false)).invoke()
         awaitState { it.session != null }
+    }
+
+    @Test
+    fun signingInWithTheIssuedCodeMakesTheAccountActive() {
+        signIn("13900000011")
 
         val userId = JsonHelpersKt.getString("id", JsonHelpersKt.getObject("user", viewModel.uiState.value.session))
         assertEquals(userId, viewModel.uiState.value.account)
@@ -66,7 +74,6 @@ class AccountJobsTest {
 
     @Test
     fun anExportedBackupMergesBackIntoLaterRecords() {
-        fun record(name: String) = StateSync.createRecordForToday(JsonHelpersKt.jsonObjectOf("name" to name))
         val first = record("雷司令")
         MainViewModel.applyUser(viewModel, StateSync.createDefaultState().apply { getAsJsonArray("records").add(first) })
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "backup.json")
@@ -78,7 +85,19 @@ class AccountJobsTest {
         SettingsAction(viewModel, 3).invoke(Uri.fromFile(file))
         awaitState { it.message == "已合并导入，重复记录自动去重" }
 
-        val names = StateSync.activeRecords(viewModel.syncedUser).map { JsonHelpersKt.getString("name", JsonHelpersKt.getObject("snapshot", it as com.google.gson.JsonObject)) }
-        assertEquals(setOf("雷司令", "黑皮诺"), names.toSet())
+        assertEquals(setOf("雷司令", "黑皮诺"), names())
+    }
+
+    @Test
+    fun aGuestRecordGoesUpWithTheAccountAndComesBackFromTheCloud() {
+        MainViewModel.applyUser(viewModel, StateSync.createDefaultState().apply { getAsJsonArray("records").add(record("雷司令")) })
+        signIn("13900000012")
+        awaitState { it.syncStatus.startsWith("已同步") }
+
+        MainViewModel.applyUser(viewModel, StateSync.createDefaultState())
+        viewModel.refreshDrinks(true)
+        awaitState { it.message == "已合并云端资料" }
+
+        assertEquals(setOf("雷司令"), names())
     }
 }
