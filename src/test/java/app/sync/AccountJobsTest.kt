@@ -8,12 +8,14 @@ import app.social.JsonHelpersKt
 import app.social.StateSync
 import app.update.MainViewModel
 import app.update.SendVerificationCodeAction
+import app.wine.ui.ActionHandler
 import app.wine.ui.SettingsAction
 import app.wine.ui.SubmitAction
 import com.google.gson.JsonObject
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,5 +101,18 @@ class AccountJobsTest {
         awaitState { it.message == "已合并云端资料" }
 
         assertEquals(setOf("雷司令"), names())
+    }
+
+    @Test
+    fun deletingTheAccountRemovesItsLocalRecordsAndLeavesTheGuest() {
+        signIn("13900000013")
+        val userId = viewModel.activeAccount
+        MainViewModel.applyUser(viewModel, StateSync.createDefaultState().apply { getAsJsonArray("records").add(record("雷司令")) })
+
+        ActionHandler(viewModel, mutableStateOf(true), 9).invoke()
+        awaitState { it.message == "账号已注销，当前账号的本机结构化资料已移除" }
+
+        assertEquals("guest", viewModel.uiState.value.account)
+        assertTrue(StateSync.activeRecords(viewModel.userStore.loadState(userId)).isEmpty())
     }
 }
