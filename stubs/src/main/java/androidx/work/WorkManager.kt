@@ -1,7 +1,7 @@
 // Stand-in for WorkManager (androidx.work 2.10, not served by Maven Central): the members the app
 // calls, under their real names. It keeps unique periodic work by name in memory, one store per
 // application, and runs a due request's CoroutineWorker when its constraints hold and
-// runDueWork() is called (tests and the start example call it; nothing schedules it by itself).
+// runDueWork() is called (tests call it; nothing schedules it by itself).
 package androidx.work
 
 import android.content.Context
