@@ -12,7 +12,8 @@ import org.robolectric.android.controller.ActivityController;
 import replacement.server.ReplacementServer;
 
 /**
- * Starts the app in its host for a person (not part of the test run): the replacement server, then
+ * Starts the app in its host for a person (not part of the test run): the replacement server and the
+ * device's key store (app.async.DeviceKeyStore), then
  * MainActivity (or -Dapp.activity), prints the screen, then runs the actions of -Dapp.actions, separated
  * by '|', printing the screen after each:
  *   click:SELECTOR   type:SELECTOR=TEXT   back   intent:URI (a new intent with that data, as a link opens it)
@@ -24,6 +25,7 @@ public class AppLauncher {
     @Test
     public void start() throws Exception {
         ReplacementServer server = new ReplacementServer().start();
+        java.security.Security.addProvider(new app.async.DeviceKeyStore());
         try {
             Class<? extends Activity> activityClass = Class.forName(System.getProperty("app.activity", "com.ixvebex.app.MainActivity")).asSubclass(Activity.class);
             Intent launch = new Intent(Intent.ACTION_MAIN);
@@ -57,10 +59,11 @@ public class AppLauncher {
             }
             controller.pause().stop().destroy();
         } finally {
-            for (ComposeView view : ComposeView.getComposed()) {
+            for (ComposeView view : new java.util.ArrayList<>(ComposeView.getComposed())) {
                 view.disposeComposition();
             }
             server.stop();
+            java.security.Security.removeProvider("AndroidKeyStore");
         }
     }
 

@@ -56,7 +56,7 @@ class ActivationStoreTest {
 /** The device's key store for the host JVM: EC keys kept in memory under their alias. */
 private val deviceKeys = HashMap<String, KeyPair>()
 
-private class DeviceKeyStore : Provider("AndroidKeyStore", "1.0", "device key store for tests") {
+class DeviceKeyStore : Provider("AndroidKeyStore", "1.0", "device key store for tests") {
     init {
         put("KeyStore.AndroidKeyStore", KeyEntries::class.java.name)
         put("KeyPairGenerator.EC", KeyMaker::class.java.name)

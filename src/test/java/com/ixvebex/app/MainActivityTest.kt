@@ -1,0 +1,42 @@
+package com.ixvebex.app
+
+import app.async.DeviceKeyStore
+import driver.ComposeDriver
+import java.security.Security
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import replacement.server.ReplacementServer
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private lateinit var server: ReplacementServer
+
+    @Before
+    fun start() {
+        Security.addProvider(DeviceKeyStore())
+        server = ReplacementServer().start()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        Security.removeProvider("AndroidKeyStore")
+    }
+
+    @Test
+    fun theFirstScreenAsksForConsentThenActivationWhichTheServerRefuses() {
+        val driver = ComposeDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        driver.click("我已满 18 岁，同意并开始使用")
+        driver.type("输入激活码", "ABCD-EFGH-JK")
+        driver.click("激活并进入")
+        val refused = "此设备未获得使用授权。"
+        // The check is an HTTP exchange on the IO dispatcher: wait for its answer.
+        repeat(100) { if (driver.findOrNull(refused) == null) driver.idle() }
+        assertNotNull(driver.dump(), driver.findOrNull(refused))
+    }
+}
