@@ -1,0 +1,146 @@
+package app.update
+
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import app.async.ActivationStatus
+import app.social.Bottle
+import app.social.CalendarPresentation
+import app.social.JsonHelpersKt
+import app.social.StateSync
+import app.social.signInBySms
+import app.wine.ui.BoolStateAction
+import app.wine.ui.SaveListAction
+import app.wine.ui.WineFormActions
+import com.google.gson.JsonObject
+import java.time.YearMonth
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import replacement.server.ReplacementServer
+
+@RunWith(RobolectricTestRunner::class)
+class DrinkJobsTest {
+    private lateinit var server: ReplacementServer
+    private lateinit var viewModel: MainViewModel
+
+    @Before
+    fun start() {
+        server = ReplacementServer().start()
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("jiuji-device", 0).edit().putBoolean("consent", true).commit()
+        viewModel = MainViewModel(app)
+        // Behind the activation check, as the tests alone may do: the activation server refuses every device.
+        viewModel.accountRepository._state.value = ActivationStatus(activated = true)
+        awaitState { it.catalog != null && drinks().isNotEmpty() }
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun awaitState(condition: (AppState) -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!condition(viewModel.uiState.value)) {
+            check(System.currentTimeMillis() < deadline) { "state never came: ${viewModel.uiState.value.message}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** MainViewModel.launchTask as the app's Java callers reach it: a suspend job is a function of its continuation. */
+    @Suppress("UNCHECKED_CAST")
+    private fun launch(job: suspend () -> Unit) = viewModel.launchTask(job as Function1<Any?, Any?>)
+
+    private fun drinks() = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", viewModel.uiState.value.catalog))
+
+    private fun journal() = JournalStore(RuntimeEnvironment.getApplication()).loadState(viewModel.activeAccount)
+
+    @Test
+    fun aRecordedDrinkIsSavedToTheJournalWithTheDrinkersProfile() {
+        val record = StateSync.createRecordForToday(Bottle.pickRelease(Bottle(drinks()[0])))
+        JsonHelpersKt.putValue(record, "volumeML", 330)
+        val closed = mutableStateOf(false)
+
+        launch(SaveDrinkJob(viewModel, viewModel.uiState.value.account, record, BoolStateAction({}, closed, 0), null))
+        awaitState { it.message == "已保存这次品饮" }
+
+        val saved = StateSync.activeRecords(journal()).single() as JsonObject
+        assertEquals("heineken-original", JsonHelpersKt.getStringOr("drinkID", "", JsonHelpersKt.getObject("snapshot", saved)))
+        assertTrue(saved.has("alcoholProfile"))
+        assertTrue(closed.value)
+    }
+
+    @Test
+    fun aFavouriteIsAddedToTheJournalAndRemovedAgain() {
+        val drink = Bottle(drinks()[1])
+        SaveListAction(viewModel, drink, 0).invoke()
+        awaitState { JsonHelpersKt.toStringList(JsonHelpersKt.getArray("favorites", it.journal ?: JsonObject())) == listOf("moutai-feitian") }
+        assertEquals(listOf("moutai-feitian"), JsonHelpersKt.toStringList(JsonHelpersKt.getArray("favorites", journal())))
+
+        SaveListAction(viewModel, drink, 0).invoke()
+        awaitState { JsonHelpersKt.toStringList(JsonHelpersKt.getArray("favorites", it.journal ?: JsonObject())).isEmpty() }
+    }
+
+    @Test
+    fun aMonthsStatisticsCountItsDaysVolumeAndAlcohol() {
+        val month = YearMonth.now().minusMonths(1)
+        val heineken = Bottle.pickRelease(Bottle(drinks()[0]))
+        val user = StateSync.createDefaultState()
+        for ((day, volume) in listOf(3 to 330, 3 to 500, 5 to null)) {
+            val record = StateSync.createRecord(heineken, month.atDay(day))
+            volume?.let { JsonHelpersKt.putValue(record, "volumeML", it) }
+            user.getAsJsonArray("records").add(record)
+        }
+        MainViewModel.applyUser(viewModel, user)
+
+        val summary = CalendarPresentation(month, StateSync.activeRecords(viewModel.uiState.value.journal) as List<JsonObject>)
+        assertEquals(2, summary.dayCount)
+        assertEquals(3, summary.visibleRecords.size)
+        assertEquals(1, summary.unmeasuredCount)
+        assertEquals("830 mL", summary.volumeText)
+        // 830 mL at 5 %vol holds 830 * 0.05 * 0.78924 g of ethanol.
+        assertEquals("≈ 32.8 g", summary.alcoholText)
+    }
+
+    @Test
+    fun aScannedBottleSavedAsAPersonalDrinkJoinsTheJournal() {
+        var saved: JsonObject? = null
+        val state = viewModel.uiState.value
+        val error = mutableStateOf<String?>(null)
+        WineFormActions(null, viewModel, drinks()[3], state, { drink: JsonObject -> saved = drink }, null,
+            mutableStateOf("43"), mutableStateOf("700"), mutableStateOf("家里的格兰菲迪"), mutableStateOf("D02"), error).invoke()
+        awaitState { it.message == "已保存为个人酒款" }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val custom = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("customDrinks", journal())).single()
+        assertEquals("家里的格兰菲迪", JsonHelpersKt.getStringOr("name", "", custom))
+        assertEquals(JsonHelpersKt.getStringOr("id", "", custom), JsonHelpersKt.getStringOr("id", "", saved!!))
+        assertTrue(JsonHelpersKt.getStringOr("id", "", custom).startsWith("personal-"))
+        assertEquals(null, error.value)
+    }
+
+    @Test
+    fun aBottleTheServerIdentifiedIsFetchedIntoTheCatalogAndMatched() {
+        val (_, session) = signInBySms(server, "13900000021")
+        viewModel.session = session
+        viewModel.persistAndRefresh()
+        val token = JsonHelpersKt.getString("token", session)
+        val drink = drinks()[1].deepCopy()
+        drink.addProperty("id", "moutai-scan-test")
+        drink.addProperty("name", "测试酱香")
+        val revision = server.catalog().publishDrinks(drink)
+        val envelope = JsonHelpersKt.jsonObjectOf("result" to JsonHelpersKt.jsonObjectOf("status" to "identified", "resultKind" to "alcohol",
+            "drinkID" to "moutai-scan-test", "name" to "测试酱香", "originalName" to "Kweichow Moutai", "catalogRevision" to revision))
+
+        val matched = runBlocking { ScanCache.SHARED.matchScannedDrink(envelope, viewModel, token) { true } }
+
+        assertEquals("moutai-scan-test", JsonHelpersKt.getStringOr("id", "", matched!!))
+        assertTrue(drinks().any { JsonHelpersKt.getStringOr("id", "", it) == "moutai-scan-test" })
+    }
+}
