@@ -3,13 +3,13 @@ package app.update
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.model.AttemptPolicy
+import app.social.ActionFunction
 import app.social.GatheringDraft
 import app.social.GatheringRequest
 import app.social.JsonHelpersKt
 import app.social.SocialAction
 import app.social.SocialAction2
-import app.social.SocialClient
+import app.social.Session
 import app.social.SocialGathering
 import app.social.SocialNotification
 import app.social.SocialProfile
@@ -76,7 +76,7 @@ private suspend fun SocialRepository.saveGathering(
 ) {
     // A null gathering means create. Otherwise the stored version goes with the update.
     val saved = if (gathering == null) {
-        runExclusive { session -> AttemptPolicy.parseGathering(getObject("gathering", SocialClient.request(service, session.token, "/gatherings", draft.toJson(null), 8))) }
+        runExclusive(ActionFunction(2, draft, this) as (Session) -> Any) as SocialGathering
     } else {
         runExclusive { session -> withRemoteCall(session, gathering.id, GatheringRequest(this, session, gathering.id, draft, gathering.version)) as SocialGathering }
     }

@@ -1,6 +1,5 @@
 package app.social
 
-import com.google.gson.JsonObject
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.UUID
@@ -39,7 +38,7 @@ class SocialJobsTest {
         alice.runExclusive(SocialCallFunction(alice, bobId, UUID.randomUUID().toString(), 1))
         bob.refreshCurrentAccount()
         val request = bob.uiState.value.bootstrap!!.requests.single() as SocialFriendRequest
-        bob.runExclusive(SocialAction3(bob, request.id, true))
+        app.wine.ui.FlagSetter2(bob, request, null, 0)()
         alice.refreshCurrentAccount()
         return request
     }
@@ -64,9 +63,7 @@ class SocialJobsTest {
         val draft = GatheringDraft("品酒小聚", start.toString(), start.plus(3, ChronoUnit.HOURS).toString(), "Asia/Shanghai",
             SocialPlace("老地方", "幸福路 1 号", null, null, false, "text", "manual"), "", emptyList<SocialDrink>(),
             start.minus(1, ChronoUnit.DAYS).toString(), listOf(bobId), UUID.randomUUID().toString())
-        val created = alice.runExclusive { session ->
-            parseGathering(SocialClient.request(alice.service, session.token, "/gatherings", draft.toJson(null), 8))
-        }
+        val created = alice.runExclusive(ActionFunction(2, draft, alice) as (Session) -> Any) as SocialGathering
 
         bob.refreshCurrentAccount()
         bob.runExclusive(ScopedCallAction(bob, created.id, GatheringChoice.ACCEPT, created.version, UUID.randomUUID().toString()))
@@ -76,6 +73,4 @@ class SocialJobsTest {
         assertEquals("accepted", answered.findParticipant(bobId)!!.status)
         assertTrue((alice.uiState.value.calendarEvents.single() as SocialGathering).isAcceptedBy(bobId))
     }
-
-    private fun parseGathering(reply: JsonObject) = app.model.AttemptPolicy.parseGathering(JsonHelpersKt.getObject("gathering", reply))
 }
