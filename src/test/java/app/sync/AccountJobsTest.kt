@@ -8,6 +8,7 @@ import app.social.JsonHelpersKt
 import app.social.StateSync
 import app.update.MainViewModel
 import app.update.SendVerificationCodeAction
+import app.update.ToastTone
 import app.wine.ui.ActionHandler
 import app.wine.ui.SettingsAction
 import app.wine.ui.SubmitAction
@@ -114,5 +115,15 @@ class AccountJobsTest {
 
         assertEquals("guest", viewModel.uiState.value.account)
         assertTrue(StateSync.activeRecords(viewModel.userStore.loadState(userId)).isEmpty())
+    }
+
+    @Test
+    fun aSecondCodeWithinAMinuteIsRefusedWithANotice() {
+        viewModel.launchTask(SendVerificationCodeAction(viewModel, false, "13900000014", null))
+        awaitState { it.codeSentAt > 0 }
+        viewModel.launchTask(SendVerificationCodeAction(viewModel, false, "13900000014", null))
+        awaitState { it.message == "请稍后再获取验证码" }
+
+        assertEquals(ToastTone.Error, viewModel.uiState.value.messageTone)
     }
 }
