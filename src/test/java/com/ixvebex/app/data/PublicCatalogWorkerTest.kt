@@ -53,10 +53,12 @@ class PublicCatalogWorkerTest {
 
     @Test
     fun withConsentTheDueRefreshBringsTheNewDrinkIntoTheCatalog() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
         val workManager = WorkManager.getInstance(context)
-        assertEquals(setOf("jiuji-public-catalog"), workManager.getUniqueWork().keys)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val kept = workManager.getUniqueWork()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals(setOf("jiuji-public-catalog"), kept.keys)
+        assertEquals(kept, workManager.getUniqueWork())
         context.getSharedPreferences("jiuji-device", 0).edit().putBoolean("consent", true).commit()
         val id = publishDrink()
 
