@@ -167,7 +167,7 @@ public final class ActionFunction implements Function1 {
                 arrayList.add(next);
             }
         }
-        s.add("drafts", JsonHelpersKt.listToJsonArray(kotlin.collections.CollectionsKt.plus(arrayList, draft)));
+        s.add("drafts", JsonHelpersKt.iterableToJsonArray(kotlin.collections.CollectionsKt.plus(arrayList, draft)));
         return Unit.INSTANCE;
     }
 

@@ -81,7 +81,7 @@ public final class SaveLocationAction implements kotlin.jvm.functions.Function0 
         }
         // The update and the source-change callback run only when validatePlace did not throw.
         if (!(result instanceof kotlin.Result.Failure)) {
-            this.$globalState.applyUpdate("位置已保存", new DailyPlaceUpdater(record, 0));
+            this.$globalState.requestAction("位置已保存", new DailyPlaceUpdater(record, 0));
             this.$locationSourceChange.invoke();
         }
         Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
