@@ -5,12 +5,16 @@ import app.social.DrinkJournal
 import app.social.JsonHelpersKt.getArray
 import app.social.JsonHelpersKt.toObjectList
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 
 class DrinkSyncJob(
   private val viewModel: MainViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+  /** The form MainViewModel.refreshDrinks launches. */
+  override suspend fun invoke(scope: CoroutineScope) = run()
+
   suspend fun run() {
     if (!(viewModel.uiState.value as AppState).consent) return
     // Locks are always taken friendStore first, then socialStore.

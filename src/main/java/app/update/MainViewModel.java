@@ -466,6 +466,7 @@ public final class MainViewModel extends AndroidViewModel {
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         BuildersKt.launch(viewModelScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SyncCoroutine(this, null, force));
+        BuildersKt.launch(viewModelScope, ioDispatcher, CoroutineStart.DEFAULT, new DrinkSyncJob(this));
     }
 
     /**

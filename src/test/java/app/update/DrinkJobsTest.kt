@@ -143,4 +143,15 @@ class DrinkJobsTest {
         assertEquals("moutai-scan-test", JsonHelpersKt.getStringOr("id", "", matched!!))
         assertTrue(drinks().any { JsonHelpersKt.getStringOr("id", "", it) == "moutai-scan-test" })
     }
+
+    @Test
+    fun aDrinkPublishedOnTheServerReachesTheCatalogWhenTheDrinksRefresh() {
+        val drink = drinks()[2].deepCopy()
+        drink.addProperty("id", "veuve-refresh-test")
+        server.catalog().publishDrinks(drink)
+
+        viewModel.refreshDrinks(false)
+
+        awaitState { JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", it.catalog)).any { d -> JsonHelpersKt.getStringOr("id", "", d) == "veuve-refresh-test" } }
+    }
 }
