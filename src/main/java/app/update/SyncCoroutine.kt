@@ -41,7 +41,7 @@ internal suspend fun MainViewModel.syncCoroutine(forceRefresh: Boolean) {
         gatheringStore.unlock()
         if (isLoadingDrinks) {
             isLoadingDrinks = false
-            setOnline(false)
+            refreshDrinks(false)
         }
         return
     }
@@ -114,7 +114,7 @@ internal suspend fun MainViewModel.syncCoroutine(forceRefresh: Boolean) {
         // A run requested during this pass takes priority over scheduling a retry.
         if (isLoadingDrinks) {
             isLoadingDrinks = false
-            setOnline(false)
+            refreshDrinks(false)
         } else if (retryable && online && !isSyncing) {
             // Keeps at most one pending retry job.
             socialJob?.cancel()
