@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.async.ActivationStatus
 import app.social.JsonHelpersKt
 import app.social.StateSync
+import app.update.AccountTaskCoroutine
 import app.update.MainViewModel
 import app.update.SendVerificationCodeAction
 import app.update.ToastTone
@@ -14,6 +15,7 @@ import app.wine.ui.SettingsAction
 import app.wine.ui.SubmitAction
 import com.google.gson.JsonObject
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -125,5 +127,14 @@ class AccountJobsTest {
         awaitState { it.message == "请稍后再获取验证码" }
 
         assertEquals(ToastTone.Error, viewModel.uiState.value.messageTone)
+    }
+
+    @Test
+    fun theSignedInAccountsSocialDataIsExportedToTheChosenFile() {
+        signIn("13900000015")
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "social.json")
+        runBlocking { AccountTaskCoroutine(viewModel.sessionApi, viewModel, RuntimeEnvironment.getApplication(), Uri.fromFile(file), null, 4)() }
+        assertEquals("社交数据已导出", viewModel.uiState.value.message)
+        assertTrue(file.readText().contains(viewModel.activeAccount))
     }
 }
