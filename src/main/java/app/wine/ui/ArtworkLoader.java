@@ -2562,7 +2562,7 @@ public abstract class ArtworkLoader {
 
     /**
      * Holds the search screen composable and the constants it hands to its inputs and buttons. Only
-     * searchPlaceholder and dispatcherCase7 (the back arrow) are used in this method.
+     * searchPlaceholder and closeButtonContent (the "取消" text button) are used in this method.
      */
     /**
      * Search screen with a query field, two tabs and a result list. A non-null topic, drink or
@@ -3282,7 +3282,7 @@ public abstract class ArtworkLoader {
             // query, hits or matches until something else updates success.
             TextInput(inputText, onInputChange, fieldModifier, false, null, searchPlaceholder, fieldLeading, fieldTrailing,
                     null, null, null, true, 0, 0, fieldShape, composer, 114819120, 24576, 114232);
-            Controls.showSelectionTile(onBack, null, false, null, null, null, null, dispatcherCase7, composer,
+            Controls.showSelectionTile(onBack, null, false, null, null, null, null, closeButtonContent, composer,
                     dirty >> 12 & 0xe | 0xc00000, 126);
             composer.endNode();
             Modifier tabsRowPadded = PaddingKt.padding(SizeKt.fillMaxHeight(baseModifier, 1.0F), horizontalPadding, 0.0F);

@@ -51,7 +51,7 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (c.shouldExecute((n & 0x11) != 16, n & 1)) {
                     Modifier.Companion obj = Modifier.Companion;
-                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(obj, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-421715723, true, new WineCardContent(json, style, 1), c, 54), c, 196614, 30);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(obj, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-421715723, true, new WineSectionContent2(json, style, 1), c, 54), c, 196614, 30);
                     // The tappable card is only part of the composition while enabled.
                     if (this.enabled) {
                         // Both branches call c.b0 with their own key, so the single c.q(false)
