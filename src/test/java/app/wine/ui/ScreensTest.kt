@@ -1,6 +1,7 @@
 package app.wine.ui
 
 import android.net.Uri
+import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import app.update.MainViewModel
 import com.ixvebex.app.MainActivity
@@ -17,21 +18,31 @@ import replacement.server.ReplacementServer
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
     private lateinit var server: ReplacementServer
+    private val activity = Robolectric.buildActivity(MainActivity::class.java)
+
+    /** AndroidViewModelFactory keeps the first Application in a static: each test here has its own. */
+    private fun forgetApplication() =
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
 
     @Before
     fun start() {
+        forgetApplication()
         server = ReplacementServer().start()
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        ComposeView.getComposed().toList().forEach { it.disposeComposition() }
+        activity.pause().stop().destroy()
+        forgetApplication()
+        server.stop()
+    }
 
     /** MainActivity after consent, with the device taken as activated by this test (the check itself stays in force). */
     private fun behindActivation(): Pair<ComposeDriver, MainViewModel> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val driver = ComposeDriver.of(activity)
+        val driver = ComposeDriver.of(activity.setup().get())
         driver.click("我已满 18 岁，同意并开始使用")
-        val viewModel = ViewModelProvider(activity)[MainViewModel::class.java]
+        val viewModel = ViewModelProvider(activity.get())[MainViewModel::class.java]
         viewModel.accountRepository._state.value = viewModel.accountRepository._state.value.copy(activated = true)
         return driver.idle() to viewModel
     }
