@@ -1,6 +1,6 @@
 package app.social;
 
-import app.scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
 public final class ContinuationState extends ContinuationImpl {
    public int label;
    public Object result;
-   public Scope scope;
+   public CoroutineScope scope;
    public Session session;
 
    public Job job;

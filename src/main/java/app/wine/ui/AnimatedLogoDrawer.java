@@ -6,6 +6,7 @@ import android.graphics.Path;
 import android.graphics.RadialGradient;
 import android.graphics.RectF;
 import android.graphics.Shader;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
@@ -43,14 +44,14 @@ public final class AnimatedLogoDrawer implements kotlin.jvm.functions.Function1 
     public final Object invoke(Object p1) {
         DrawScope drawScope = (DrawScope) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        Canvas ca = n3.c_2.a(drawScope.K().k());
+        Canvas ca = AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas());
         // The draw size packs width as float bits in the high 32 bits and height in the low 32
         // bits.
         float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
         // Fits a 268 by 580 layout into the canvas, capped at 1.95 times density, then takes 75%.
         // Example: a 536 by 1160 canvas at density 3 gives min(2, 2, 5.85) = 2, so scale is 1.5.
-        float scale = Math.min(width / 268.0f, Math.min(height / 580.0f, drawScope.b() * 1.95f)) * 0.75f;
+        float scale = Math.min(width / 268.0f, Math.min(height / 580.0f, drawScope.getDensity() * 1.95f)) * 0.75f;
         // Converts elapsed milliseconds to seconds. The four progress values use staggered timing
         // arguments, so the bar and logo move first and the footer text last.
         float t = (float) this.time / 1000.0f;

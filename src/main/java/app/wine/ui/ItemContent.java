@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import scopes.WineCardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
@@ -62,7 +62,7 @@ public final class ItemContent implements Function3 {
                 }
                 return unit;
             default:
-                WineCardScope WineCard = (WineCardScope) obj;
+                ColumnScope WineCard = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(WineCard, "$this$WineCard");

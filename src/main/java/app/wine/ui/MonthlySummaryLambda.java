@@ -40,7 +40,7 @@ public final class MonthlySummaryLambda implements kotlin.jvm.functions.Function
                 return kotlin.Unit.INSTANCE;
 
             default:
-                columns.WineCardScope cardScope = (columns.WineCardScope) receiver;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");

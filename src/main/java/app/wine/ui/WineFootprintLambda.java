@@ -50,7 +50,7 @@ public final class WineFootprintLambda implements kotlin.jvm.functions.Function3
                 return kotlin.Unit.INSTANCE;
 
             default:
-                columns.WineCardScope cardScope = (columns.WineCardScope) receiver;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
