@@ -20,13 +20,13 @@ public final class DefaultProvider implements Function0 {
             case 8:
             case 9:
             case 13:
-            case 16:
             case 19:
             case 26:
                 return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 10:
             case 12:
             case 14:
+            case 16:
             case 17:
             case 18:
             case 20:

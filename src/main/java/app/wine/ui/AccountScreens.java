@@ -761,11 +761,6 @@ public final class AccountScreens {
         composer.endReplaceGroup();
     }
 
-    /** Where a photo comes from: a plain screen holding the picker's content, closed by onDismiss. */
-    public static final void showSourcePicker(Function0 onDismiss, Function3 content, Composer composer, int changed) {
-        plainScreen("选择照片来源", new Object[0], onDismiss, content, composer, -1093400022);
-    }
-
     /** Asks whether to use the taken photo: "使用" hands the whole photo as the crop frame to onCrop, "取消" runs onDismiss. */
     public static final void showCaptureConfirm(android.net.Uri uri, Function0 onDismiss, Function1 onCrop, Composer composer, int changed) {
         composer.startReplaceGroup(-1093489425);

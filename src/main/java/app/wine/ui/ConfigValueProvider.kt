@@ -28,7 +28,7 @@ class ConfigValueProvider(val caseIndex: Int) : Function0<Any?> {
             8 -> mutableStateOf("")
             9 -> mutableStateOf("")
             10 -> mutableStateOf("")
-            12 -> ActionLambda()
+            12 -> LambdaDispatcher(4)
             13 -> true
             14 -> null
             15 -> true
