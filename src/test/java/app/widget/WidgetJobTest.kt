@@ -10,6 +10,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import app.social.Bottle
 import app.social.JsonHelpersKt
 import app.social.StateSync
@@ -25,6 +28,7 @@ import com.ixvebex.app.widget.WidgetConfigureActivity
 import com.ixvebex.app.widget.WineWidgetSource
 import driver.ComposeDriver
 import java.io.File
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -40,6 +44,14 @@ import org.robolectric.Shadows.shadowOf
 class WidgetJobTest {
     private val context: Application = RuntimeEnvironment.getApplication()
     private val manager = AppWidgetManager.getInstance(context)
+
+    private val models = ViewModelStore()
+
+    @After
+    fun dispose() {
+        ComposeView.getComposed().toList().forEach { it.disposeComposition() }
+        models.clear()
+    }
 
     private fun bind(id: Int, provider: Class<*>) =
         shadowOf(manager).addBoundWidget(id, AppWidgetProviderInfo().apply { this.provider = ComponentName(context, provider) })
@@ -70,7 +82,7 @@ class WidgetJobTest {
         JournalStore(context).saveState("alice", StateSync.createDefaultState().apply { add("records", JsonArray().apply { add(record) }) })
         val ids = WineWidgetProvider.widgetClasses.withIndex().associate { (index, provider) -> bind(index + 1, provider); provider.simpleName to index + 1 }
         // The view model publishes the loaded journal; its init writes each state to the widgets (kind 18).
-        val viewModel = MainViewModel(context)
+        val viewModel = ViewModelProvider(models, ViewModelProvider.AndroidViewModelFactory.getInstance(context))[MainViewModel::class.java]
         val expected = mapOf("Cabinet" to "喜力 Original", "Record" to "喜力 Original", "Today" to "|330|mL|1 条记录",
             "Scan" to "拍照识酒", "Recent" to "330 mL", "Calendar" to "1 条记录", "Footprint" to "1 个国家 / 地区")
         waitFor { ids.values.all { id -> view(id) != null } && "1 个国家" in texts(view(ids.getValue("FootprintLargeWidget"))) }
@@ -105,8 +117,9 @@ class WidgetJobTest {
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(3)))
         waitFor { view(3)?.findViewById<View>(R.id.widget_bottle_cell) != null }
         view(3)!!.findViewById<View>(R.id.widget_bottle_cell)!!.performClick()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
-        val route = activity.getMainViewModel().widgetRequest.value as WineWidgetRoute
+        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(context).nextStartedActivity).setup()
+        val route = activity.get().getMainViewModel().widgetRequest.value as WineWidgetRoute
+        activity.pause().stop().destroy()
         assertEquals("drink", route.action)
         assertEquals("heineken-original", route.drinkID)
     }
