@@ -59,7 +59,7 @@ public class AppLauncher {
             }
             controller.pause().stop().destroy();
         } finally {
-            for (ComposeView view : new java.util.ArrayList<>(ComposeView.getComposed())) {
+            for (ComposeView view : ComposeView.getComposed()) {
                 view.disposeComposition();
             }
             server.stop();

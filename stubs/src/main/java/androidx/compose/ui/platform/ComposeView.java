@@ -43,9 +43,9 @@ public class ComposeView extends View {
         root.setMeasurePolicy(() -> "Root");
     }
 
-    /** The views whose content is composed and not yet disposed, oldest first. */
+    /** The views whose content is composed and not yet disposed, oldest first (a copy: disposing one while looping is safe). */
     public static List<ComposeView> getComposed() {
-        return composed;
+        return new java.util.ArrayList<>(composed);
     }
 
     public LayoutNode getRoot() {
