@@ -1,11 +1,13 @@
 package app.social
 
+import app.update.AccountTaskCoroutine
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -72,5 +74,20 @@ class SocialJobsTest {
         val answered = bob.uiState.value.calendarEvents.single() as SocialGathering
         assertEquals("accepted", answered.findParticipant(bobId)!!.status)
         assertTrue((alice.uiState.value.calendarEvents.single() as SocialGathering).isAcceptedBy(bobId))
+    }
+
+    @Test
+    fun openingAFriendRequestNoticeMarksItReadAndOpensTheRequests() = runBlocking {
+        val (_, alice) = signIn("13800000005")
+        val (bobId, bob) = signIn("13800000006")
+        alice.runExclusive(SocialCallFunction(alice, bobId, UUID.randomUUID().toString(), 1))
+        bob.refreshCurrentAccount()
+        var opened = false
+
+        AccountTaskCoroutine(bob, bob.uiState.value.bootstrap!!.notifications.single() as SocialNotification, {}, { opened = true }, null, 3)()
+        bob.refreshCurrentAccount()
+
+        assertTrue(opened)
+        assertNotNull((bob.uiState.value.bootstrap!!.notifications.single() as SocialNotification).readAt)
     }
 }
