@@ -419,7 +419,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                     // 700dp screen gives 455dp, which is below the cap, so the sheet is 455dp
                     // tall. A 900dp screen gives 585dp, so the 520dp cap wins. compareTo(...) > 0
                     // picks the screen-based value only when the cap is larger.
-                    Modifier sheetModifier = PaddingKt.padding(WindowInsetsPadding_androidKt.imePadding(SizeKt.height(fullWidth, (maxHeight.compareTo(screenHeight) > 0 ? screenHeight : maxHeight).T)), 10);
+                    Modifier sheetModifier = PaddingKt.padding(WindowInsetsPadding_androidKt.imePadding(SizeKt.height(fullWidth, (maxHeight.compareTo(screenHeight) > 0 ? screenHeight : maxHeight).floatValue())), 10);
                     Arrangement.HorizontalOrVertical sheetSpacing = Arrangement.INSTANCE.spacedBy(20);
                     Alignment.Horizontal alignment = Alignment.Companion.getStart();
                     MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(sheetSpacing, alignment, composer, 6);
@@ -519,7 +519,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                         capacityUpdate = new TextStateUpdate(capacityState, errorState, 4);
                         composer.updateRememberedValue(capacityUpdate);
                     }
-                    ArtworkLoader.InputField(capacity, (kotlin.jvm.functions.Function1) capacityUpdate,
+                    ArtworkLoader.TextInput(capacity, (kotlin.jvm.functions.Function1) capacityUpdate,
                             TestTagKt.testTag(SizeKt.fillMaxWidth(emptyModifier, 1.0F), "record-custom-capacity"), false, ArtworkLoader.capacityLabel, null, null, null, null,
                             new KeyboardOptions(0, null, 9, 0), null, true, 0, 0, null, composer, 196992, 24960, 241624);
                     // Container selector with its dropdown menu
@@ -567,7 +567,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                         nameUpdate = new StateSetter(nameState, 20);
                         composer.updateRememberedValue(nameUpdate);
                     }
-                    ArtworkLoader.InputField(name, (kotlin.jvm.functions.Function1) nameUpdate, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false,
+                    ArtworkLoader.TextInput(name, (kotlin.jvm.functions.Function1) nameUpdate, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false,
                             ArtworkLoader.nameFieldLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 196992, 24576, 245720);
                     String note = (String) noteState.getValue();
                     boolean noteChanged = composer.changed(noteState);
@@ -576,7 +576,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                         noteUpdate = new StateSetter(noteState, 21);
                         composer.updateRememberedValue(noteUpdate);
                     }
-                    ArtworkLoader.InputField(note, (kotlin.jvm.functions.Function1) noteUpdate, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false,
+                    ArtworkLoader.TextInput(note, (kotlin.jvm.functions.Function1) noteUpdate, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false,
                             ArtworkLoader.noteFieldLabel, null, null, null, null, null, null, false, 0, 0, null, composer, 196992, 0, 262104);
                     if (!kotlin.text.StringsKt.isBlank((String) errorState.getValue())) {
                         composer.startReplaceGroup(-2001789908);

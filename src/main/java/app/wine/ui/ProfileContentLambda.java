@@ -88,7 +88,7 @@ public final class ProfileContentLambda implements Function3 {
                         Modifier.Companion modifier = Modifier.Companion;
                         // The name field fills the full width. Age and height share one row below
                         // it with 12 spacing, and each gets the same 1.0F share.
-                        ArtworkLoader.FormTextField(name, onNameChange, SizeKt.fillMaxWidth(modifier, 1.0F), false, ArtworkLoader.nameFieldStyle, null,
+                        ArtworkLoader.TextInput(name, onNameChange, SizeKt.fillMaxWidth(modifier, 1.0F), false, ArtworkLoader.nameFieldStyle, null,
                                 null, null, null, new KeyboardOptions(0, null, 9, 0), null, true, 0, 0, null, composer, 196992, 24960,
                                 241624);
                         Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(12);
@@ -127,7 +127,7 @@ public final class ProfileContentLambda implements Function3 {
                         }
                         Function1 onAgeChange = (Function1) ageSetter;
                         RowScope rowScope = RowScopeInstance.INSTANCE;
-                        ArtworkLoader.FormTextField(age, onAgeChange, rowScope.weight(Modifier.Companion, 1.0F, true), false, ArtworkLoader.ageFieldStyle, null, null, null, null,
+                        ArtworkLoader.TextInput(age, onAgeChange, rowScope.weight(Modifier.Companion, 1.0F, true), false, ArtworkLoader.ageFieldStyle, null, null, null, null,
                                 new KeyboardOptions(0, null, 3, 0), null, true, 0, 0, null, composer, 196608, 24960, 241624);
                         MutableState heightState = this.heightState;
                         String height = (String) heightState.getValue();
@@ -137,7 +137,7 @@ public final class ProfileContentLambda implements Function3 {
                             heightSetter = new SaveDrinkJobOrSetter(heightState, 0);
                             composer.updateRememberedValue(heightSetter);
                         }
-                        ArtworkLoader.FormTextField(height, (Function1) heightSetter, rowScope.weight(Modifier.Companion, 1.0F, true), false, ArtworkLoader.heightFieldStyle, null, null, null, null,
+                        ArtworkLoader.TextInput(height, (Function1) heightSetter, rowScope.weight(Modifier.Companion, 1.0F, true), false, ArtworkLoader.heightFieldStyle, null, null, null, null,
                                 new KeyboardOptions(0, null, 3, 0), null, true, 0, 0, null, composer, 196608, 24960, 241624);
                         composer.endNode();
                         MeasurePolicy genderRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);

@@ -37,11 +37,11 @@ public final class SocialBackRef extends FunctionReferenceImpl implements Functi
                 return Unit.INSTANCE;
             // Only the second constructor sets kind to 1, so this branch covers kind 1 alone.
             default:
-                return BringIntoViewResponderNode.M0((BringIntoViewResponderNode) this.first, (f4.i1_2) this.second, (f4.k0_2) this.third);
+                return BringIntoViewResponderNode.M0((BringIntoViewResponderNode) this.first, (androidx.compose.ui.layout.LayoutCoordinates) this.second, (Function0) this.third);
         }
     }
 
-    public SocialBackRef(BringIntoViewResponderNode node, f4.i1_2 coordinates, f4.k0_2 boundsProvider) {
+    public SocialBackRef(BringIntoViewResponderNode node, androidx.compose.ui.layout.LayoutCoordinates coordinates, Function0 boundsProvider) {
         super(0, Intrinsics.Kotlin.class, "localRect", "bringIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
         this.kind = 1;
         this.first = node;
