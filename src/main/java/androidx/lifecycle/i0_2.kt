@@ -16,7 +16,7 @@ import kotlinx.coroutines.channels.awaitClose
  *   20: hands the built record to onLoaded.
  *   19: the globe's locate button: ends the 5 s window in which a fix counts as fresh.
  *   9:  MainViewModel's init: writes each published state to the widgets.
- *   0:  MainViewModel.launchTask; runs block with this as its continuation.
+ *   0:  MainViewModel.launchTask; runs block with this as its continuation; a failure becomes the status message.
  */
 class i0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
@@ -82,19 +82,26 @@ class i0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (switchId) {
             0 -> {
-                if (label == 0) {
-                    result.getOrThrow()
-                    label = 1
-                    // The block is a suspend function compiled to take its continuation as the one argument.
-                    val outcome = (savedC as Function1<Any?, Any?>).invoke(this)
-                    if (outcome === suspended) {
-                        return suspended
+                try {
+                    if (label == 0) {
+                        result.getOrThrow()
+                        label = 1
+                        // The block is a suspend function compiled to take its continuation as the one argument.
+                        val outcome = (savedC as Function1<Any?, Any?>).invoke(this)
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        if (label != 1) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        result.getOrThrow()
                     }
-                } else {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    result.getOrThrow()
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // A refused edit (a future day, an account switched meanwhile) shows its reason.
+                    (savedB as MainViewModel).setStatus(e.message ?: e.toString(), app.update.ToastTone.Error)
                 }
                 return Unit
             }

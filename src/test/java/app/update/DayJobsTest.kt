@@ -122,6 +122,14 @@ class DayJobsTest {
     }
 
     @Test
+    fun aDiaryForAFutureDayIsRefusedWithItsReason() {
+        val tomorrow = LocalDate.now().plusDays(1).toString()
+        DaySaveAction(viewModel, tomorrow, arrayListOf<String>(), {}, mutableStateOf("还没到的一天")).invoke()
+        awaitState { it.message == "未来日期暂不能填写" }
+        assertEquals(0, getArray("dailyDiaries", journal()).size())
+    }
+
+    @Test
     fun aPlaceIsAddedToTheDayWithItsLocationAndDeleted() {
         val today = LocalDate.now().toString()
         var sourceChanged = false
