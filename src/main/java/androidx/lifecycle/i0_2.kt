@@ -16,7 +16,7 @@ import kotlinx.coroutines.channels.awaitClose
  *   20: hands the built record to onLoaded.
  *   19: the globe's locate button: ends the 5 s window in which a fix counts as fresh.
  *   9:  MainViewModel's init: writes each published state to the widgets.
- *   0:  MainViewModel.launchTask; runs block with this as its continuation; a failure becomes the status message.
+ *   0:  MainViewModel.launchTask; runs block with this as its continuation; a failure becomes an error notice.
  */
 class i0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
@@ -97,11 +97,11 @@ class i0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                         }
                         result.getOrThrow()
                     }
-                } catch (e: kotlinx.coroutines.CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    // A refused edit (a future day, an account switched meanwhile) shows its reason.
-                    (savedB as MainViewModel).setStatus(e.message ?: e.toString(), app.update.ToastTone.Error)
+                } catch (error: kotlinx.coroutines.CancellationException) {
+                    throw error
+                } catch (error: Exception) {
+                    // A failed task's message is the error notice the user sees.
+                    (savedB as MainViewModel).setStatus(error.message ?: "操作未完成，请稍后重试", app.update.ToastTone.Error)
                 }
                 return Unit
             }
