@@ -10,8 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * An edit of the signed-in person's data that MainViewModel.requestAction runs on a copy of it,
  * chosen by kind, for the id or day given: 1 marks a day abstinent or unmarks it, 2 removes a
- * personal drink (its records stay), 4 removes a daily place, 5 removes the location of one
- * record (the record stays).
+ * personal drink (its records stay), 3 restores a record from recently deleted, 4 removes a daily
+ * place, 5 removes the location of one record (the record stays), 6 deletes a draft (a tombstone
+ * is kept).
  */
 public final class SocialRequest implements Function1 {
     public final int kind;
@@ -44,6 +45,27 @@ public final class SocialRequest implements Function1 {
                     }
                 }
                 break;
+            case 3:
+                for (JsonObject record : JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("records", s))) {
+                    if (JsonHelpersKt.getStringOr("id", "", record).equals(this.value)) {
+                        record.remove("deletedAt");
+                        JsonHelpersKt.putValue(record, "updatedAt", now);
+                    }
+                }
+                break;
+            case 6: {
+                List<JsonObject> drafts = new ArrayList<>();
+                for (JsonObject draft : JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drafts", s))) {
+                    if (!JsonHelpersKt.getStringOr("id", "", draft).equals(this.value)) {
+                        drafts.add(draft);
+                    }
+                }
+                s.add("drafts", JsonHelpersKt.iterableToJsonArray(drafts));
+                com.google.gson.JsonArray tombstones = JsonHelpersKt.getArray("deletedDraftTombstones", s);
+                tombstones.add(JsonHelpersKt.jsonObjectOf(new kotlin.Pair("id", this.value), new kotlin.Pair("deletedAt", now)));
+                s.add("deletedDraftTombstones", tombstones);
+                break;
+            }
             case 4:
                 for (JsonObject place : JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("dailyPlaces", s))) {
                     if (JsonHelpersKt.getStringOr("id", "", place).equalsIgnoreCase(this.value)) {

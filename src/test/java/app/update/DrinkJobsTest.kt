@@ -8,7 +8,10 @@ import app.social.CalendarPresentation
 import app.social.JsonHelpersKt
 import app.social.StateSync
 import app.social.signInBySms
+import app.social.BranchTask
+import app.wine.ui.ActionHandler
 import app.wine.ui.BoolStateAction
+import app.wine.ui.DraftActionCallback
 import app.wine.ui.SaveListAction
 import app.wine.ui.WineFormActions
 import com.google.gson.JsonObject
@@ -153,5 +156,31 @@ class DrinkJobsTest {
         viewModel.refreshDrinks(false)
 
         awaitState { JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", it.catalog)).any { d -> JsonHelpersKt.getStringOr("id", "", d) == "veuve-refresh-test" } }
+    }
+
+    @Test
+    fun aDeletedRecordIsRestoredOrPurgedAndADraftDeleted() {
+        val heineken = Bottle.pickRelease(Bottle(drinks()[0]))
+        val record = StateSync.createRecordForToday(heineken)
+        val draft = JsonHelpersKt.jsonObjectOf("id" to StateSync.createRecordForToday(heineken).get("id"), "record" to StateSync.createRecordForToday(heineken), "savedAt" to JsonHelpersKt.nowString())
+        MainViewModel.applyUser(viewModel, StateSync.createDefaultState().apply { getAsJsonArray("records").add(record); getAsJsonArray("drafts").add(draft) })
+        val id = JsonHelpersKt.getString("id", record)
+
+        BranchTask(viewModel, record, mutableStateOf(record), 4).invoke()
+        awaitState { it.message == "已移到最近删除" }
+        assertTrue(StateSync.activeRecords(journal()).isEmpty())
+        DraftActionCallback(viewModel, record, 1).invoke()
+        awaitState { it.message == "已恢复记录" }
+        assertEquals(1, StateSync.activeRecords(journal()).size)
+        ActionHandler(viewModel, mutableStateOf(id), 2).invoke()
+        awaitState { it.message == "已永久删除" }
+        DraftActionCallback(viewModel, draft, 0).invoke()
+        awaitState { it.message == "已删除草稿" }
+
+        val saved = journal()
+        assertEquals(0, saved.getAsJsonArray("records").size())
+        assertEquals(0, saved.getAsJsonArray("drafts").size())
+        assertEquals(id, JsonHelpersKt.getString("id", saved.getAsJsonArray("deletedRecordTombstones")[0].asJsonObject))
+        assertEquals(JsonHelpersKt.getString("id", draft), JsonHelpersKt.getString("id", saved.getAsJsonArray("deletedDraftTombstones")[0].asJsonObject))
     }
 }
