@@ -1,6 +1,7 @@
 package app.update
 
 import android.os.Looper
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.async.ActivationStatus
 import app.social.Bottle
@@ -11,6 +12,7 @@ import app.social.signInBySms
 import app.wine.ui.BoolStateAction
 import app.wine.ui.SaveListAction
 import app.wine.ui.WineFormActions
+import app.wine.ui.WineRecordLoader
 import com.google.gson.JsonObject
 import java.time.YearMonth
 import kotlinx.coroutines.runBlocking
@@ -126,22 +128,26 @@ class DrinkJobsTest {
     }
 
     @Test
-    fun aBottleTheServerIdentifiedIsFetchedIntoTheCatalogAndMatched() {
+    fun aDrinkTheCloudSearchIdentifiesIsFetchedIntoTheCatalog() {
         val (_, session) = signInBySms(server, "13900000021")
         viewModel.session = session
         viewModel.persistAndRefresh()
         val token = JsonHelpersKt.getString("token", session)
         val drink = drinks()[1].deepCopy()
-        drink.addProperty("id", "moutai-scan-test")
+        drink.addProperty("id", "moutai-search-test")
         drink.addProperty("name", "测试酱香")
-        val revision = server.catalog().publishDrinks(drink)
-        val envelope = JsonHelpersKt.jsonObjectOf("result" to JsonHelpersKt.jsonObjectOf("status" to "identified", "resultKind" to "alcohol",
-            "drinkID" to "moutai-scan-test", "name" to "测试酱香", "originalName" to "Kweichow Moutai", "catalogRevision" to revision))
+        server.catalog().publishDrinks(drink)
+        val error = mutableStateOf<String?>(null)
+        val result = mutableStateOf<JsonObject?>(null)
 
-        val matched = runBlocking { ScanCache.SHARED.matchScannedDrink(envelope, viewModel, token) { true } }
+        runBlocking {
+            WineRecordLoader(token, viewModel, mutableStateOf(""), mutableStateOf("测试酱香"), mutableIntStateOf(0), mutableStateOf(false), error,
+                mutableStateOf(null), mutableStateOf(token), mutableStateOf("测试酱香"), result, mutableStateOf(false)).invoke()
+        }
 
-        assertEquals("moutai-scan-test", JsonHelpersKt.getStringOr("id", "", matched!!))
-        assertTrue(drinks().any { JsonHelpersKt.getStringOr("id", "", it) == "moutai-scan-test" })
+        assertEquals(null, error.value)
+        assertEquals("moutai-search-test", JsonHelpersKt.getStringOr("drinkID", "", result.value!!))
+        assertTrue(drinks().any { JsonHelpersKt.getStringOr("id", "", it) == "moutai-search-test" })
     }
 
     @Test

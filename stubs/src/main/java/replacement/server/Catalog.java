@@ -144,6 +144,11 @@ public final class Catalog {
         });
     }
 
+    /** The number of the latest published revision (0 for the bundled catalog). */
+    synchronized long latestRevision() {
+        return revisions.size() - 1;
+    }
+
     /** The drinks whose name or id contains the text, ignoring case. */
     synchronized List<JsonObject> search(String text) {
         List<JsonObject> found = new ArrayList<>();

@@ -195,6 +195,7 @@ public final class ReplacementServer {
             JsonObject first = found.get(0);
             status = "answered";
             result = object("status", "identified", "drinkID", text(first, "id"), "name", text(first, "name"), "title", text(first, "name"),
+                "catalogRevision", catalog.latestRevision(),
                 "answer", "云端酒库中与“" + query + "”相符的酒款：" + text(first, "name") + (found.size() > 1 ? " 等 " + found.size() + " 款" : "") + "。",
                 "sources", sources);
         }
