@@ -35,7 +35,8 @@ public final class DrinkHelper {
 
     /** A release's packages as listed. */
     public static ArrayList<JsonObject> packagesOf(JsonObject release) {
-        return JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("packages", release));
+        // A drink without releases hands null (WidgetStorage.buildBottle): it has no packages.
+        return release == null ? new ArrayList<>() : JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("packages", release));
     }
 
     /** A release's packages in container display order; equal containers keep their listed order. */
