@@ -40,7 +40,7 @@ class GlobeLoadJob(
         // A second tap while a poster is being made does nothing.
         if (busyState.value == true) return
         busyState.value = true
-        messageState.value = null
+        messageState.value = ""
         try {
             val earth = copyGlobe()
             val poster = withContext(Dispatchers.Default) {

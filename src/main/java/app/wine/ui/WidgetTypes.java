@@ -754,7 +754,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     onClick = new OpenTagAction(record, controller, state, 2);
                     composer.updateRememberedValue(onClick);
                 }
-                WineTypes.recordRow(record, (kotlin.jvm.functions.Function0) onClick, composer, 0);
+                KnowledgeUi.TermRow(record, (kotlin.jvm.functions.Function0) onClick, composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();

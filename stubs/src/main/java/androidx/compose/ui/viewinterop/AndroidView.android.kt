@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's AndroidView: the View is made once from the factory with the composition's context
-// and update runs on it at every composition; an AndroidView node stands in the tree; the View is not attached
-// to a window or drawn.
+// and update runs on it at every composition; an AndroidView node stands in the tree; the View is laid out at the
+// screen's size, not attached to a window or drawn.
 @file:JvmName("AndroidView_androidKt")
 
 package androidx.compose.ui.viewinterop
@@ -27,6 +27,10 @@ fun <T : View> AndroidView(
     var view = composer.rememberedValue()
     if (view === Composer.Empty) {
         view = factory(composer.consume(LocalContext))
+        // Nothing measures here: the View takes the screen's size, so what reads its size or copies its pixels has some.
+        val screen = view.resources.displayMetrics
+        view.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, screen.widthPixels, screen.heightPixels)
         composer.updateRememberedValue(view)
     }
     @Suppress("UNCHECKED_CAST")
