@@ -183,7 +183,8 @@ public final class CardRenderer extends SuspendLambda implements Function2<Objec
                         // A day whose string equals $date gets the third color instead of the
                         // normal cell color.
                         drawRoundRect(paint, canvas, f6, f7, f5, f, 15.0f, str3.equals(str2) ? colorLong3 : colorLong2);
-                        List chunked = kotlin.collections.CollectionsKt.chunked(((CalendarPresentation) obj5).getRecordsForDay(str3), 3);
+                        // The day's first three records, each an image slot.
+                        List chunked = kotlin.collections.CollectionsKt.take(((CalendarPresentation) obj5).getRecordsForDay(str3), 3);
                         int i9 = 0;
                         for (Iterator it3 = chunked.iterator(); it3.hasNext(); ) {
                             Object next3 = it3.next();
@@ -194,7 +195,7 @@ public final class CardRenderer extends SuspendLambda implements Function2<Objec
                             }
                             Bitmap bitmap = (Bitmap) map.get(JsonHelpersKt.getStringOr("artwork", "", JsonHelpersKt.getObject("snapshot", (JsonObject) next3)));
                             if (bitmap != null) {
-                                // Chunks split the cell width minus a 3-unit inset on each side.
+                                // The slots split the cell width minus a 3-unit inset on each side.
                                 // Each image is scaled to fit its slot and the cell height minus
                                 // 29, keeping its aspect ratio.
                                 float width = (f5 - 6) / chunked.size();
