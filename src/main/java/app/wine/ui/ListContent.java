@@ -10,9 +10,10 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Lazy-list item bodies. Kind 0 draws a wine card for the indexed list element and kind 1 a record
- * card. Other kinds forward to value as a three-argument composable and ignore the index.
+ * card. Other kinds forward to value as a three-argument composable and ignore the index. As a
+ * single item's body, kind 1 draws value's DrinkDetailFact entries, one row each.
  */
-public final class ListContent implements kotlin.jvm.functions.Function4 {
+public final class ListContent implements kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object value;
 
@@ -105,5 +106,19 @@ public final class ListContent implements kotlin.jvm.functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            for (Object fact : (List) this.value) {
+                ArtworkLoader.infoEntryRow((DrinkDetailFact) fact, composer, 0);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

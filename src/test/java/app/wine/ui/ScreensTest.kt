@@ -8,6 +8,7 @@ import com.ixvebex.app.MainActivity
 import driver.ComposeDriver
 import org.junit.After
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +59,8 @@ class ScreensTest {
         driver.click("搜索酒名、酒种或工艺").shows("从一个名字开始", "拍酒标查找")
         driver.click("取消").shows("按系列探索")
         driver.click("酒种百科  ↗").shows("酒种百科", "常见酒种", "全部词条")
+        driver.click("起泡葡萄酒").shows("酒库里的起泡葡萄酒", "1 款已收录酒款")
+        driver.click("凯歌黄牌香槟").shows("Veuve Clicquot Yellow Label", "最佳饮用温度", "8–10 °C", "添加记录")
         driver.back().shows("按系列探索")
         driver.click("先记下手中的酒").shows("编辑记录")
         driver.back().click("text:").shows("地区", "中国")
@@ -67,5 +70,13 @@ class ScreensTest {
         driver.back()
         viewModel.handleWidgetUri(Uri.parse("jiuji://widget/calendar?day=2026-12-01"))
         driver.idle().shows("喝酒日记", "2026年12月1日 星期二", "当天随记")
+    }
+
+    @Test
+    fun theEncyclopediaSearchFieldKeepsTheEntriesThatMatch() {
+        val (driver, _) = behindActivation()
+        driver.click("酒库").click("酒种百科  ↗").shows("啤酒风格", "起泡葡萄酒")
+        driver.type("搜索酒名、酒种或工艺", "起泡").shows("起泡葡萄酒", "1 个酒种")
+        assertNull(driver.dump(), driver.findOrNull("啤酒风格"))
     }
 }
