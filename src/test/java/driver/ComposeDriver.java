@@ -31,6 +31,16 @@ public final class ComposeDriver {
         this.activity = view.getContext() instanceof ComponentActivity ? (ComponentActivity) view.getContext() : null;
     }
 
+    /**
+     * Lets this test's activity get its own Application: AndroidViewModelFactory keeps the first one in a
+     * static, which lives on from one Robolectric test to the next. Call before building the activity.
+     */
+    public static void forgetApplication() throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     /** The driver of the activity's composed content. */
     public static ComposeDriver of(Activity activity) {
         View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);

@@ -33,6 +33,7 @@ class CameraJobTest {
 
     @Before
     fun start() {
+        ComposeDriver.forgetApplication()
         server = ReplacementServer().start()
     }
 

@@ -29,6 +29,7 @@ import com.ixvebex.app.widget.WineWidgetSource
 import driver.ComposeDriver
 import java.io.File
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -46,6 +47,9 @@ class WidgetJobTest {
     private val manager = AppWidgetManager.getInstance(context)
 
     private val models = ViewModelStore()
+
+    @Before
+    fun start() = ComposeDriver.forgetApplication()
 
     @After
     fun dispose() {

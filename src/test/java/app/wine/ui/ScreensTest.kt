@@ -21,13 +21,9 @@ class ScreensTest {
     private lateinit var server: ReplacementServer
     private val activity = Robolectric.buildActivity(MainActivity::class.java)
 
-    /** AndroidViewModelFactory keeps the first Application in a static: each test here has its own. */
-    private fun forgetApplication() =
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-
     @Before
     fun start() {
-        forgetApplication()
+        ComposeDriver.forgetApplication()
         server = ReplacementServer().start()
     }
 
@@ -35,7 +31,7 @@ class ScreensTest {
     fun stop() {
         ComposeView.getComposed().toList().forEach { it.disposeComposition() }
         activity.pause().stop().destroy()
-        forgetApplication()
+        ComposeDriver.forgetApplication()
         server.stop()
     }
 

@@ -18,6 +18,7 @@ class MainActivityTest {
 
     @Before
     fun start() {
+        ComposeDriver.forgetApplication()
         Security.addProvider(DeviceKeyStore())
         server = ReplacementServer().start()
     }

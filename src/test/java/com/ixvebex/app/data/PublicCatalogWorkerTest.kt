@@ -9,6 +9,7 @@ import app.social.JsonHelpersKt
 import app.update.DrinkRepository
 import app.update.JournalStore
 import com.ixvebex.app.MainActivity
+import driver.ComposeDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +31,7 @@ class PublicCatalogWorkerTest {
 
     @Before
     fun start() {
+        ComposeDriver.forgetApplication()
         server = ReplacementServer().start()
         // The device the request's constraints ask for: on Wi-Fi, battery at 80%.
         shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
