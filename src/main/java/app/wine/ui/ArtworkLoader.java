@@ -6989,9 +6989,10 @@ public abstract class ArtworkLoader {
             }, composer, 0);
             EffectsKt.LaunchedEffect(new Object[]{widgetRequest.getValue(), appState, activation.getValue(), unlocked.getValue()},
                     new IntentRouteCoroutine(appState, context, viewModel, widgetRequest, unlocked, activation, tab, route, editorFromDetail, editorRecord, editingRecord, drinkId, releaseId, packageId, detailFromSearch, recognizeBusy, null), composer, 0);
+            // Read during composition, so that a new link recomposes the root and reaches the effect.
+            Object link = deepLink.getValue();
             EffectsKt.SideEffect((Function0) () -> {
                 // A social link (friend or gathering) opens the social route once.
-                Object link = deepLink.getValue();
                 if (link != null && link != socialLink.getValue()) {
                     socialLink.setValue(link);
                     route.setValue("social");
