@@ -1,7 +1,6 @@
 package app.sync
 
 import android.net.Uri
-import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import app.async.ActivationStatus
 import app.social.JsonHelpersKt
@@ -16,6 +15,7 @@ import app.wine.ui.SubmitAction
 import com.google.gson.JsonObject
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import driver.awaitState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import replacement.server.ReplacementServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,20 +39,12 @@ class AccountJobsTest {
         viewModel = MainViewModel(app)
         // Behind the activation check, as the tests alone may do: the activation server refuses every device.
         viewModel.accountRepository._state.value = ActivationStatus(activated = true)
-        awaitState { it.consent }
+        viewModel.awaitState { it.consent }
     }
 
     @After
     fun stop() = server.stop()
 
-    private fun awaitState(condition: (app.update.AppState) -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!condition(viewModel.uiState.value)) {
-            check(System.currentTimeMillis() < deadline) { "state never came: ${viewModel.uiState.value.message}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun record(name: String) = StateSync.createRecordForToday(JsonHelpersKt.jsonObjectOf("name" to name))
 
@@ -62,10 +53,10 @@ class AccountJobsTest {
     /** Asks for a code and signs in with it, as the account screen does. */
     private fun signIn(phone: String) {
         viewModel.launchTask(SendVerificationCodeAction(viewModel, false, phone, null))
-        awaitState { it.codeSentAt > 0 }
+        viewModel.awaitState { it.codeSentAt > 0 }
         val code = server.accounts().signInCodes().lastIssued(phone)
         SubmitAction(viewModel, false, mutableStateOf(phone), mutableStateOf(""), mutableStateOf(code), mutableStateOf(false)).invoke()
-        awaitState { it.session != null }
+        viewModel.awaitState { it.session != null }
     }
 
     @Test
@@ -83,12 +74,12 @@ class AccountJobsTest {
         MainViewModel.applyUser(viewModel, StateSync.createDefaultState().apply { getAsJsonArray("records").add(first) })
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "backup.json")
         SettingsAction(viewModel, 1).invoke(Uri.fromFile(file))
-        awaitState { it.message == "文字与结构化资料已导出（不含照片）" }
+        viewModel.awaitState { it.message == "文字与结构化资料已导出（不含照片）" }
 
         val second = record("黑皮诺")
         MainViewModel.applyUser(viewModel, StateSync.createDefaultState().apply { getAsJsonArray("records").add(second) })
         SettingsAction(viewModel, 3).invoke(Uri.fromFile(file))
-        awaitState { it.message == "已合并导入，重复记录自动去重" }
+        viewModel.awaitState { it.message == "已合并导入，重复记录自动去重" }
 
         assertEquals(setOf("雷司令", "黑皮诺"), names())
     }
@@ -97,11 +88,11 @@ class AccountJobsTest {
     fun aGuestRecordGoesUpWithTheAccountAndComesBackFromTheCloud() {
         MainViewModel.applyUser(viewModel, StateSync.createDefaultState().apply { getAsJsonArray("records").add(record("雷司令")) })
         signIn("13900000012")
-        awaitState { it.syncStatus.startsWith("已同步") }
+        viewModel.awaitState { it.syncStatus.startsWith("已同步") }
 
         MainViewModel.applyUser(viewModel, StateSync.createDefaultState())
         viewModel.refreshDrinks(true)
-        awaitState { it.message == "已合并云端资料" }
+        viewModel.awaitState { it.message == "已合并云端资料" }
 
         assertEquals(setOf("雷司令"), names())
     }
@@ -113,7 +104,7 @@ class AccountJobsTest {
         MainViewModel.applyUser(viewModel, StateSync.createDefaultState().apply { getAsJsonArray("records").add(record("雷司令")) })
 
         ActionHandler(viewModel, mutableStateOf(true), 9).invoke()
-        awaitState { it.message == "账号已注销，当前账号的本机结构化资料已移除" }
+        viewModel.awaitState { it.message == "账号已注销，当前账号的本机结构化资料已移除" }
 
         assertEquals("guest", viewModel.uiState.value.account)
         assertTrue(StateSync.activeRecords(viewModel.userStore.loadState(userId)).isEmpty())
@@ -122,9 +113,9 @@ class AccountJobsTest {
     @Test
     fun aSecondCodeWithinAMinuteIsRefusedWithANotice() {
         viewModel.launchTask(SendVerificationCodeAction(viewModel, false, "13900000014", null))
-        awaitState { it.codeSentAt > 0 }
+        viewModel.awaitState { it.codeSentAt > 0 }
         viewModel.launchTask(SendVerificationCodeAction(viewModel, false, "13900000014", null))
-        awaitState { it.message == "请稍后再获取验证码" }
+        viewModel.awaitState { it.message == "请稍后再获取验证码" }
 
         assertEquals(ToastTone.Error, viewModel.uiState.value.messageTone)
     }

@@ -1,7 +1,6 @@
 package app.update
 
 import android.app.KeyguardManager
-import android.os.Looper
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.async.ActivationStatus
@@ -27,6 +26,7 @@ import app.wine.ui.ViewModelToggleLambda
 import com.google.gson.JsonObject
 import java.time.LocalDate
 import java.time.ZoneId
+import driver.awaitState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,16 +59,8 @@ class DayJobsTest {
     @After
     fun stop() = server.stop()
 
-    private fun started() = MainViewModel(app).also { model -> awaitState(model) { it.catalog != null && getArray("drinks", it.catalog).size() > 0 } }
+    private fun started() = MainViewModel(app).also { model -> model.awaitState { it.catalog != null && getArray("drinks", it.catalog).size() > 0 } }
 
-    private fun awaitState(model: MainViewModel = viewModel, condition: (AppState) -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!condition(model.uiState.value)) {
-            check(System.currentTimeMillis() < deadline) { "state never came: ${model.uiState.value.message}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun journal() = JournalStore(app).loadState(viewModel.activeAccount)
 
@@ -86,16 +78,16 @@ class DayJobsTest {
         val draft = toObjectList(getArray("drafts", journal())).single()
 
         BranchTask(viewModel, record, mutableStateOf<Any?>(record), 4).invoke()
-        awaitState { it.message == "已移到最近删除" }
+        viewModel.awaitState { it.message == "已移到最近删除" }
         assertTrue(StateSync.activeRecords(journal()).isEmpty())
         DraftActionCallback(viewModel, record, 1).invoke()
-        awaitState { it.message == "已恢复记录" }
+        viewModel.awaitState { it.message == "已恢复记录" }
         assertEquals(1, StateSync.activeRecords(journal()).size)
         val selected = mutableStateOf<String?>(recordId)
         ActionHandler(viewModel, selected, 2).invoke()
-        awaitState { it.message == "已永久删除" }
+        viewModel.awaitState { it.message == "已永久删除" }
         DraftActionCallback(viewModel, draft, 0).invoke()
-        awaitState { it.message == "已删除草稿" }
+        viewModel.awaitState { it.message == "已删除草稿" }
 
         assertEquals(listOf<String>(), ids("records"))
         assertEquals(listOf(recordId), ids("deletedRecordTombstones"))
@@ -111,7 +103,7 @@ class DayJobsTest {
         var closed = false
         DaySaveAction(viewModel, today, arrayListOf("IMG_01.jpg"), { closed = true }, mutableStateOf("和朋友小酌，微醺")).invoke()
         ActionHandler(viewModel, mutableStateOf(yesterday), 1).invoke()
-        awaitState { toStringList(getArray("abstinentDays", it.journal)) == listOf(yesterday) && getArray("dailyDiaries", it.journal).size() == 1 }
+        viewModel.awaitState { toStringList(getArray("abstinentDays", it.journal)) == listOf(yesterday) && getArray("dailyDiaries", it.journal).size() == 1 }
 
         val diary = toObjectList(getArray("dailyDiaries", journal())).single()
         assertEquals(today, getStringOr("localDay", "", diary))
@@ -125,7 +117,7 @@ class DayJobsTest {
     fun aDiaryForAFutureDayIsRefusedWithItsReason() {
         val tomorrow = LocalDate.now().plusDays(1).toString()
         DaySaveAction(viewModel, tomorrow, arrayListOf<String>(), {}, mutableStateOf("还没到的一天")).invoke()
-        awaitState { it.message == "未来日期暂不能填写" }
+        viewModel.awaitState { it.message == "未来日期暂不能填写" }
         assertEquals(0, getArray("dailyDiaries", journal()).size())
     }
 
@@ -137,7 +129,7 @@ class DayJobsTest {
         SaveLocationAction(today, ZoneId.of("Asia/Shanghai"), null, jsonObjectOf("latitude" to 39.9, "longitude" to 116.4),
             mutableIntStateOf(20), mutableIntStateOf(30), mutableStateOf(" 胡同小酒馆 "), mutableStateOf("靠窗"), viewModel,
             { sourceChanged = true }, error).invoke()
-        awaitState { it.message == "位置已保存" }
+        viewModel.awaitState { it.message == "位置已保存" }
         val place = toObjectList(getArray("dailyPlaces", journal())).single()
         assertEquals("胡同小酒馆", getStringOr("name", "", place))
         assertEquals(today, getStringOr("localDay", "", place))
@@ -148,7 +140,7 @@ class DayJobsTest {
         val onDeleted: () -> Unit = {}
         val confirming = mutableStateOf(true)
         ActionRunner(viewModel, place, onDeleted, confirming, 6).invoke()
-        awaitState { it.message == "位置已删除" }
+        viewModel.awaitState { it.message == "位置已删除" }
         assertTrue(getStringOr("deletedAt", "", toObjectList(getArray("dailyPlaces", journal())).single()).isNotEmpty())
         assertFalse(confirming.value)
     }

@@ -16,6 +16,7 @@ import app.wine.ui.WineRecordLoader
 import com.google.gson.JsonObject
 import java.time.YearMonth
 import kotlinx.coroutines.runBlocking
+import driver.awaitState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,20 +41,12 @@ class DrinkJobsTest {
         viewModel = MainViewModel(app)
         // Behind the activation check, as the tests alone may do: the activation server refuses every device.
         viewModel.accountRepository._state.value = ActivationStatus(activated = true)
-        awaitState { it.catalog != null && drinks().isNotEmpty() }
+        viewModel.awaitState { it.catalog != null && drinks().isNotEmpty() }
     }
 
     @After
     fun stop() = server.stop()
 
-    private fun awaitState(condition: (AppState) -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!condition(viewModel.uiState.value)) {
-            check(System.currentTimeMillis() < deadline) { "state never came: ${viewModel.uiState.value.message}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     /** MainViewModel.launchTask as the app's Java callers reach it: a suspend job is a function of its continuation. */
     @Suppress("UNCHECKED_CAST")
@@ -70,7 +63,7 @@ class DrinkJobsTest {
         val closed = mutableStateOf(false)
 
         launch(SaveDrinkJob(viewModel, viewModel.uiState.value.account, record, BoolStateAction({}, closed, 0), null))
-        awaitState { it.message == "已保存这次品饮" }
+        viewModel.awaitState { it.message == "已保存这次品饮" }
 
         val saved = StateSync.activeRecords(journal()).single() as JsonObject
         assertEquals("heineken-original", JsonHelpersKt.getStringOr("drinkID", "", JsonHelpersKt.getObject("snapshot", saved)))
@@ -82,11 +75,11 @@ class DrinkJobsTest {
     fun aFavouriteIsAddedToTheJournalAndRemovedAgain() {
         val drink = Bottle(drinks()[1])
         SaveListAction(viewModel, drink, 0).invoke()
-        awaitState { JsonHelpersKt.toStringList(JsonHelpersKt.getArray("favorites", it.journal ?: JsonObject())) == listOf("moutai-feitian") }
+        viewModel.awaitState { JsonHelpersKt.toStringList(JsonHelpersKt.getArray("favorites", it.journal ?: JsonObject())) == listOf("moutai-feitian") }
         assertEquals(listOf("moutai-feitian"), JsonHelpersKt.toStringList(JsonHelpersKt.getArray("favorites", journal())))
 
         SaveListAction(viewModel, drink, 0).invoke()
-        awaitState { JsonHelpersKt.toStringList(JsonHelpersKt.getArray("favorites", it.journal ?: JsonObject())).isEmpty() }
+        viewModel.awaitState { JsonHelpersKt.toStringList(JsonHelpersKt.getArray("favorites", it.journal ?: JsonObject())).isEmpty() }
     }
 
     @Test
@@ -117,7 +110,7 @@ class DrinkJobsTest {
         val error = mutableStateOf<String?>(null)
         WineFormActions(null, viewModel, drinks()[3], state, { drink: JsonObject -> saved = drink }, null,
             mutableStateOf("43"), mutableStateOf("700"), mutableStateOf("家里的格兰菲迪"), mutableStateOf("D02"), error).invoke()
-        awaitState { it.message == "已保存为个人酒款" }
+        viewModel.awaitState { it.message == "已保存为个人酒款" }
         shadowOf(Looper.getMainLooper()).idle()
 
         val custom = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("customDrinks", journal())).single()
@@ -158,6 +151,6 @@ class DrinkJobsTest {
 
         viewModel.refreshDrinks(false)
 
-        awaitState { JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", it.catalog)).any { d -> JsonHelpersKt.getStringOr("id", "", d) == "veuve-refresh-test" } }
+        viewModel.awaitState { JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", it.catalog)).any { d -> JsonHelpersKt.getStringOr("id", "", d) == "veuve-refresh-test" } }
     }
 }
