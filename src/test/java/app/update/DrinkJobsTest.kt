@@ -148,6 +148,8 @@ class DrinkJobsTest {
         val drink = drinks()[2].deepCopy()
         drink.addProperty("id", "veuve-refresh-test")
         server.catalog().publishDrinks(drink)
+        // The view model's own start refreshes too (SuspendTask 2) and may hold the 10-minute refresh slot by now.
+        RuntimeEnvironment.getApplication().getSharedPreferences("jiuji-catalog-refresh", 0).edit().clear().commit()
 
         viewModel.refreshDrinks(false)
 
