@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.SolidColor;
 import app.wine.ui.WinePalette;
 import app.wine.ui.ArtworkLoader;
+import app.wine.ui.TopActionIcons;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt;
 import app.social.JsonHelpersKt;
@@ -256,7 +257,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
             }
             androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) openPickerButton,
                     TestTagKt.testTag(SizeKt.size(modifierBase, 32), "record-drink-picker"), false, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1145541394, true, new ColorsContent(colors, 4), composer, 54), composer, 196662,
+                    ComposableLambdaKt.rememberComposableLambda(-1145541394, true, new TopActionIcons(colors, 4), composer, 54), composer, 196662,
                     28);
             composer.endNode();
             long dividerTint = Color.copy(dividerColor, 0.2F);

@@ -282,6 +282,70 @@ public final class AccountScreens {
         plainScreen("编辑记录", new Object[]{record}, onBack, null, composer, -1093400007);
     }
 
+    /**
+     * Saves the editor's fields as a draft (drafts keep the raw volume, ABV and timing texts beside
+     * the record), marks the editor saved and leaves; a field that does not pass goes to errorState.
+     */
+    public static final void saveDrinkEntry(MutableState nameState, MutableState savedState, app.update.MainViewModel viewModel, JsonObject record, JsonObject snapshot, ZoneId zone, MutableState abvState, MutableState volumeState, MutableState costState, MutableState noteState, MutableState placeState, MutableState placeNoteState, MutableState mealState, androidx.compose.runtime.MutableIntState ratingState, MutableState timeIsKnownState, MutableState timingState, MutableState startedAtState, MutableState endedAtState, MutableState locationState, MutableState photosState, MutableState errorState, boolean complete) {
+        JsonObject draft;
+        try {
+            draft = buildDrinkRecord(record, snapshot, zone, nameState, abvState, volumeState, costState, noteState, placeState, placeNoteState, mealState, ratingState, timeIsKnownState, timingState, startedAtState, endedAtState, locationState, photosState, complete);
+        } catch (RuntimeException e) {
+            errorState.setValue(e.getMessage() == null ? "" : e.getMessage());
+            return;
+        }
+        JsonObject rawInputs = JsonHelpersKt.jsonObjectOf(new kotlin.Pair("volume", volumeState.getValue()), new kotlin.Pair("abv", abvState.getValue()), new kotlin.Pair("timingMode", timingState.getValue()));
+        viewModel.requestAction("已保存草稿", new app.social.ActionFunction(4, draft, rawInputs));
+        savedState.setValue(Boolean.TRUE);
+    }
+
+    /**
+     * The record the editor's fields describe: a copy of record with the snapshot (named by
+     * nameState, with its ABV), the amount, cost, note, place, meal, rating, times in zone, location
+     * and photos. "now" drinks start now; otherwise the picked start (and end, if any) count.
+     * complete checks it as a record to keep, otherwise as a draft.
+     */
+    public static final JsonObject buildDrinkRecord(JsonObject record, JsonObject snapshot, ZoneId zone, MutableState nameState, MutableState abvState, MutableState volumeState, MutableState costState, MutableState noteState, MutableState placeState, MutableState placeNoteState, MutableState mealState, androidx.compose.runtime.MutableIntState ratingState, MutableState timeIsKnownState, MutableState timingState, MutableState startedAtState, MutableState endedAtState, MutableState locationState, MutableState photosState, boolean complete) {
+        JsonObject built = record.deepCopy();
+        JsonObject drink = snapshot.deepCopy();
+        JsonHelpersKt.putValue(drink, "name", ((String) nameState.getValue()).trim());
+        JsonHelpersKt.putValue(drink, "abv", recordNumber((String) abvState.getValue(), "酒精度应在 0–100%vol 之间"));
+        built.add("snapshot", drink);
+        JsonHelpersKt.putValue(built, "volumeML", recordNumber((String) volumeState.getValue(), "饮用量应大于 0 且不超过 100000 mL"));
+        JsonHelpersKt.putValue(built, "cost", recordNumber((String) costState.getValue(), "花费不能为负数"));
+        JsonHelpersKt.putValue(built, "note", noteState.getValue());
+        JsonHelpersKt.putValue(built, "place", placeState.getValue());
+        JsonHelpersKt.putValue(built, "placeNote", placeNoteState.getValue());
+        JsonHelpersKt.putValue(built, "meal", mealState.getValue());
+        JsonHelpersKt.putValue(built, "rating", ratingState.getIntValue() > 0 ? Integer.valueOf(ratingState.getIntValue()) : null);
+        JsonHelpersKt.putValue(built, "timeIsKnown", timeIsKnownState.getValue());
+        boolean now = Intrinsics.areEqual(timingState.getValue(), "now");
+        Instant startedAt = now ? Instant.now() : Instant.parse((String) startedAtState.getValue());
+        String endedAt = (String) endedAtState.getValue();
+        JsonHelpersKt.putValue(built, "startedAt", JsonHelpersKt.formatInstant(startedAt));
+        JsonHelpersKt.putValue(built, "endedAt", now || endedAt.trim().isEmpty() ? null : endedAt);
+        JsonHelpersKt.putValue(built, "timeZoneID", zone.getId());
+        JsonHelpersKt.putValue(built, "localDay", startedAt.atZone(zone).toLocalDate().toString());
+        String location = (String) locationState.getValue();
+        JsonHelpersKt.putValue(built, "location", location.trim().isEmpty() ? null : JsonHelpersKt.parseJsonObject(location));
+        built.add("photoNames", com.google.gson.JsonParser.parseString((String) photosState.getValue()).getAsJsonArray());
+        JsonHelpersKt.putValue(built, "updatedAt", JsonHelpersKt.nowString());
+        app.social.StateSync.validateRecord(built, !complete);
+        return built;
+    }
+
+    /** A typed number, or null for a blank field; text that is no number fails with message. */
+    private static Double recordNumber(String text, String message) {
+        if (text.trim().isEmpty()) {
+            return null;
+        }
+        Double value = kotlin.text.StringsKt.toDoubleOrNull(text.trim());
+        if (value == null) {
+            throw new IllegalArgumentException(message);
+        }
+        return value;
+    }
+
     public static final void AccountSyncScreen(ViewModel viewModel, AppState state, Function0 onBack, Composer composer, int changed) {
         plainScreen("账号与同步", new Object[]{state.account, state.syncStatus}, onBack, null, composer, -1093400008);
     }

@@ -1,11 +1,8 @@
 package app.wine.ui;
 
-import app.flow.LongPressHandler;
 import app.social.DrinkJournal;
 import app.social.JsonHelpersKt;
 import app.social.Style;
-import app.sync.InputSession;
-import app.sync.KeyboardController;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -17,7 +14,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * One-argument lambda selected by variant: 0 sets a day cell's semantics, 1 handles text input for
- * a record, 2 handles a tap in a text field.
+ * a record.
  */
 public final class TextFieldActionLambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
@@ -45,15 +42,6 @@ public final class TextFieldActionLambda implements kotlin.jvm.functions.Functio
         this.quaternary = mutableState33;
     }
 
-    public TextFieldActionLambda(z1.TextFieldState textFieldState, l3.FocusHelper focusHelper, boolean z, LongPressHandler longPressHandler, v4.TextLayout textLayout) {
-        this.variant = 2;
-        this.primary = textFieldState;
-        this.secondary = focusHelper;
-        this.flag = z;
-        this.tertiary = longPressHandler;
-        this.quaternary = textLayout;
-    }
-
     @Override
     public final Object invoke(Object obj) {
         switch (this.variant) {
@@ -71,7 +59,7 @@ public final class TextFieldActionLambda implements kotlin.jvm.functions.Functio
                 SemanticsPropertiesKt.setContentDescription(semanticsScope, str2);
                 SemanticsPropertiesKt.setSelected(semanticsScope, this.flag);
                 return kotlin.Unit.INSTANCE;
-            case 1:
+            default:
                 JsonObject jsonObject = (JsonObject) this.primary;
                 MutableState inputState = (MutableState) this.secondary;
                 MutableState mutableState32 = (MutableState) this.tertiary;
@@ -102,44 +90,6 @@ public final class TextFieldActionLambda implements kotlin.jvm.functions.Functio
                 }
                 // Runs on every input, blank or not.
                 AccountScreens.setFlagTrue(mutableState3);
-                return kotlin.Unit.INSTANCE;
-            default:
-                z1.TextFieldState textFieldState = (z1.TextFieldState) this.primary;
-                l3.FocusHelper focusHelper = (l3.FocusHelper) this.secondary;
-                LongPressHandler longPressHandler = (LongPressHandler) this.tertiary;
-                v4.TextLayout textLayout = (v4.TextLayout) this.quaternary;
-                Long position = (Long) obj;
-                // A tap on an unfocused field requests focus. A tap on a focused field hides the
-                // keyboard.
-                if (!textFieldState.isFocused()) {
-                    l3.FocusHelper.requestFocus(focusHelper);
-                } else {
-                    InputSession inputSession = textFieldState.inputSession;
-                    if (inputSession != null) {
-                        ((KeyboardController) inputSession).hide();
-                    }
-                }
-                // Focus is re-read here, so a field that focused just above can continue.
-                if (textFieldState.isFocused() && this.flag) {
-                    // Outside selection mode, the cursor is collapsed at the tapped offset, and
-                    // the mode becomes Cursor only when there is text. In selection mode the tap
-                    // goes to the long-press handler.
-                    if (textFieldState.getMode() != z1.SelectionMode.Selection) {
-                        z1.SelectionState selectionState = textFieldState.getSelectionState();
-                        if (selectionState != null) {
-                            long packedValue = position.longValue();
-                            s6.TextState textState = textFieldState.textState;
-                            z1.EditQueue editQueue = textFieldState.editQueue;
-                            int offsetForPosition = textLayout.getOffsetForPosition(selectionState.getPosition(packedValue, true));
-                            editQueue.dispatch(v4.TextEdit.copy((v4.TextEdit) textState.value, null, q4.TextRange.of(offsetForPosition, offsetForPosition), 5));
-                            if (textFieldState.value.annotatedString.text.length() > 0) {
-                                textFieldState.modeState.setValue(z1.SelectionMode.Cursor);
-                            }
-                        }
-                    } else {
-                        longPressHandler.handle(position);
-                    }
-                }
                 return kotlin.Unit.INSTANCE;
         }
     }
