@@ -1,0 +1,43 @@
+package driver
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import app.update.MainViewModel
+import com.ixvebex.app.MainActivity
+import org.junit.Assert.assertNotNull
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import replacement.server.ReplacementServer
+
+/**
+ * MainActivity started against the replacement server, past the consent screen, with the device taken as activated by
+ * this test code alone (the activation check itself stays in force: the server refuses every device).
+ * [beforeStart] runs once the server is up and before the activity is built (to write data the app reads at its start).
+ */
+class ActivatedApp(private val beforeStart: () -> Unit = {}) : ExternalResource() {
+    lateinit var server: ReplacementServer
+    lateinit var driver: ComposeDriver
+    lateinit var viewModel: MainViewModel
+    private val activity = Robolectric.buildActivity(MainActivity::class.java)
+
+    override fun before() {
+        ComposeDriver.forgetApplication()
+        server = ReplacementServer().start()
+        beforeStart()
+        driver = ComposeDriver.of(activity.setup().get())
+        driver.click("我已满 18 岁，同意并开始使用")
+        viewModel = ViewModelProvider(activity.get())[MainViewModel::class.java]
+        viewModel.accountRepository._state.value = viewModel.accountRepository._state.value.copy(activated = true)
+        driver.idle()
+    }
+
+    override fun after() {
+        ComposeView.getComposed().toList().forEach { it.disposeComposition() }
+        activity.pause().stop().destroy()
+        ComposeDriver.forgetApplication()
+        server.stop()
+    }
+}
+
+/** Each label is on the screen (the screen's text in the failure message). */
+fun ComposeDriver.shows(vararg labels: String) = apply { labels.forEach { assertNotNull(dump(), findOrNull(it)) } }
