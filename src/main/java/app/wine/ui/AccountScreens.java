@@ -549,20 +549,73 @@ public final class AccountScreens {
     }
 
     /**
-     * A month's calendar panel: the month as its title, the day it is handed, and a "返回" row that
-     * runs onClose. No body for it is in the project; only RecentRowState case 2 (its restart lambda)
-     * calls it.
+     * The month's calendar as an image to share: a sheet with the card drawn for the month (day marked,
+     * abstinent days in selectedDays checked; CalendarCardJob), the 米白/暖黑 choice, "取消" (onClose) and
+     * the share button, which sends the PNG the card was written to (DaySheetContent kind 0). The caller
+     * composes it while the sheet is open.
      */
     public static final void calendarPanel(CalendarPresentation calendar, String day, java.util.Set selectedDays, Function0 onClose, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1093400200);
-        plainScreen(calendar.month.toString(), new Object[]{day}, onClose, null, composer, -1093400020);
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = new Object[]{androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+                    androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+                    androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0),
+                    androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+                    androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())};
+            composer.updateRememberedValue(remembered);
+        }
+        Object[] states = (Object[]) remembered;
+        MutableState bitmapState = (MutableState) states[0];
+        MutableState messageState = (MutableState) states[1];
+        androidx.compose.runtime.MutableIntState retryCounter = (androidx.compose.runtime.MutableIntState) states[2];
+        MutableState darkThemeState = (MutableState) states[3];
+        MutableState exportFile = (MutableState) states[4];
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(darkThemeState.getValue(), retryCounter.getIntValue(), calendar,
+                new CalendarCardJob(context, calendar, day, selectedDays, darkThemeState, bitmapState, messageState, exportFile), composer, 0);
+        ArtworkLoader.showWineSheet(onClose, true, false, null, 0L, 0L, true,
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1093400202, true,
+                        new DaySheetContent(palette, calendar, bitmapState, messageState, retryCounter, darkThemeState, onClose, context, exportFile), composer, 54),
+                composer, 0, 120);
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope((Function2) (restartComposer, restartChanged) -> {
-                calendarPanel(calendar, day, selectedDays, onClose, (Composer) restartComposer, changed | 1);
-                return Unit.INSTANCE;
-            });
+            recomposeScope.updateScope((Function2) new RecentRowState(calendar, day, selectedDays, onClose, changed, 2));
         }
+    }
+
+    /** A field that opens a menu: its text in a bordered row (tagged tag) that runs onClick. */
+    public static final void DropdownField(String text, String tag, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1093400203);
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+        Modifier field = ClickableKt.clickable(TestTagKt.testTag(SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0f), tag), true, null, null, onClick);
+        row(PaddingKt.padding(androidx.compose.foundation.BorderKt.border(field, 1, palette.border, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), 12, 14), composer,
+                fieldRow -> line(text + "  ▾", palette.onPrimary, null, null, fieldRow));
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A gathering's details: the title, its time (start to end, in its time zone), the place, the note,
+     * the drinks and the reply deadline.
+     */
+    public static final void showDetailsCard(String title, String startsAt, String endsAt, String timeZoneId, app.social.SocialPlace place, String note,
+            java.util.List drinks, String replyDeadline, app.update.MainViewModel model, Composer composer, int changed) {
+        composer.startReplaceGroup(-1093400204);
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+        StringBuilder drinkNames = new StringBuilder();
+        for (Object drink : drinks) {
+            drinkNames.append(drinkNames.length() == 0 ? "" : "、").append(((app.social.SocialDrink) drink).name);
+        }
+        column(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4, 8), composer, card -> {
+            line(title, palette.onPrimary, null, null, card);
+            line(formatTime(startsAt, timeZoneId) + " – " + formatTime(endsAt, timeZoneId), palette.accent, null, null, card);
+            line(place == null ? null : place.name + (place.address.isBlank() ? "" : " · " + place.address), palette.accent, null, null, card);
+            line(note, palette.accent, null, null, card);
+            line(drinkNames.toString(), palette.accent, null, null, card);
+            line(replyDeadline == null || replyDeadline.isBlank() ? null : "回复截止 " + formatTime(replyDeadline, timeZoneId), palette.accent, null, null, card);
+        });
+        composer.endReplaceGroup();
     }
 
     /**

@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.input.StateSetter;
-import app.record.SavePackageAction;
+import app.action.DeferredAction;
+import app.camera.control.StateUpdater;
 import app.social.CalendarPresentation;
 import app.social.SocialPlace;
 import app.update.AppState;
@@ -146,7 +146,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
     }
 
     /**
-     * Kind 3 passes its arguments straight through to SocialComposeKt.FriendsScreen.
+     * Kind 3 passes its arguments straight through to AccountScreens.SocialScreen.
      */
     public DaySheetContent(MainViewModel mainViewModel, AppState appState, String title, String subtitle,
             String message, String hint, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function1 onSelect, int flags) {
@@ -278,15 +278,15 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                         String message = (String) messageState.getValue();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(message);
                         TextKt.Text(message, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-                        // A new IntStateAction is built only when retryAction equals the empty
+                        // A new ValueStepper is built only when retryAction equals the empty
                         // marker. It captures retryCounter alone, so later passes keep using the
                         // first instance.
                         Object retryAction = composer.rememberedValue();
                         if (retryAction == empty) {
-                            retryAction = new IntStateAction(2, retryCounter);
+                            retryAction = new ValueStepper(2, retryCounter);
                             composer.updateRememberedValue(retryAction);
                         }
-                        ActionButtons.textButton((kotlin.jvm.functions.Function0) retryAction, null, false, null, null, null, null,
+                        Controls.showSelectionTile((kotlin.jvm.functions.Function0) retryAction, null, false, null, null, null, null,
                                 ArtworkLoader.retryButtonContent, composer, 12582918, 126);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -322,14 +322,14 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                     // when its stored value equals empty, and is reused afterwards.
                     Object selectLight = composer.rememberedValue();
                     if (selectLight == empty) {
-                        selectLight = new MutableStateAction(darkThemeState, 1);
+                        selectLight = new ResetStateAction(darkThemeState, 1);
                         composer.updateRememberedValue(selectLight);
                     }
                     ArtworkLoader.ToggleRow("○ 米白", lightSelected, (kotlin.jvm.functions.Function0) selectLight, composer, 390, 0);
                     boolean darkSelected = (Boolean) darkThemeState.getValue();
                     Object selectDark = composer.rememberedValue();
                     if (selectDark == empty) {
-                        selectDark = new MutableStateAction(darkThemeState, 2);
+                        selectDark = new ResetStateAction(darkThemeState, 2);
                         composer.updateRememberedValue(selectDark);
                     }
                     ArtworkLoader.ToggleRow("● 暖黑", darkSelected, (kotlin.jvm.functions.Function0) selectDark, composer, 390, 0);
@@ -359,7 +359,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                     Modifier primaryModifier = SizeKt.height(primaryWeight, buttonHeight);
                     float cornerRadius = 21;
                     RoundedCornerShape primaryShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
-                    ActionButtons.button(onPrimaryAction, primaryModifier, false, primaryShape,
+                    Controls.showClickableTile(onPrimaryAction, primaryModifier, false, primaryShape,
                             ButtonDefaults.INSTANCE.buttonColors(palette.primary, palette.onPrimary, composer), null, null, null, null,
                             ArtworkLoader.primaryActionContent, composer, 805306368, 484);
                     boolean hasFile = (File) exportFile.getValue() != null;
@@ -375,7 +375,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                         fileAction = new ShareAction(exportFile, context, messageState, 0);
                         composer.updateRememberedValue(fileAction);
                     }
-                    ActionButtons.button((kotlin.jvm.functions.Function0) fileAction, fileModifier, hasFile, fileShape, fileColors, null, null, null, null,
+                    Controls.showClickableTile((kotlin.jvm.functions.Function0) fileAction, fileModifier, hasFile, fileShape, fileColors, null, null, null, null,
                             ArtworkLoader.fileActionContent, composer, 805306368, 480);
                     composer.endNode();
                     // Without a bitmap the message is already shown in the preview box next to the
@@ -409,7 +409,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    SocialComposeKt.SheetHandle(0, composer);
+                    AccountScreens.updateViewState(0, composer);
                     // Sheet height is the smaller of 520dp and 65% of the screen height
                     Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                     Float maxHeight = Float.valueOf(520);
@@ -462,7 +462,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                         CompositionHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
                     }
                     CompositionHelpers.set(setModifier, headerNodeModifier, composer);
-                    ActionButtons.textButton(onClose, null, false, null, null, null, null, ArtworkLoader.closeButtonContent, composer,
+                    Controls.showSelectionTile(onClose, null, false, null, null, null, null, ArtworkLoader.closeButtonContent, composer,
                             12582912, 126);
                     // The weight checks read this variable, while each LayoutWeightElement below
                     // passes its own 1.0F literal. A new weight therefore has to be written in
@@ -483,10 +483,10 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                             | composer.changed(nameState) | composer.changed(noteState);
                     Object saveAction = composer.rememberedValue();
                     if (inputsChanged || saveAction == empty) {
-                        saveAction = new SavePackageAction(onSave, capacityState, errorState, containerState, nameState, noteState, 2);
+                        saveAction = new DeferredAction(onSave, capacityState, errorState, containerState, nameState, noteState, 2);
                         composer.updateRememberedValue(saveAction);
                     }
-                    ActionButtons.textButton((kotlin.jvm.functions.Function0) saveAction, TestTagKt.testTag(emptyModifier, "record-custom-package-save"),
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) saveAction, TestTagKt.testTag(emptyModifier, "record-custom-package-save"),
                             false, null, null, null, null, ArtworkLoader.saveButtonContent, composer, 12582960, 124);
                     composer.endNode();
                     if (!(weight > 0.0)) {
@@ -516,7 +516,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                     boolean capacityChanged = composer.changed(capacityState);
                     Object capacityUpdate = composer.rememberedValue();
                     if (capacityChanged || capacityUpdate == empty) {
-                        capacityUpdate = new TextStateUpdate(capacityState, errorState, 4);
+                        capacityUpdate = new WineFormHandler(capacityState, errorState, 4);
                         composer.updateRememberedValue(capacityUpdate);
                     }
                     ArtworkLoader.TextInput(capacity, (kotlin.jvm.functions.Function1) capacityUpdate,
@@ -544,19 +544,19 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                     String containerText = "容器 · ".concat(ArtworkLoader.containerKindLabel((String) containerState.getValue()));
                     Object openMenu = composer.rememberedValue();
                     if (openMenu == empty) {
-                        openMenu = new MutableStateAction(menuExpanded, 12);
+                        openMenu = new ResetStateAction(menuExpanded, 12);
                         composer.updateRememberedValue(openMenu);
                     }
                     // openMenu and closeMenu both act on menuExpanded and capture nothing else.
                     // Each is built only when its stored value equals empty.
-                    SocialComposeKt.DropdownField(containerText, "record-custom-container", null, (kotlin.jvm.functions.Function0) openMenu, composer, 3120, 4);
+                    AccountScreens.DropdownField(containerText, "record-custom-container", null, (kotlin.jvm.functions.Function0) openMenu, composer, 3120, 4);
                     boolean expanded = (Boolean) menuExpanded.getValue();
                     Object closeMenu = composer.rememberedValue();
                     if (closeMenu == empty) {
-                        closeMenu = new MutableStateAction(menuExpanded, 13);
+                        closeMenu = new ResetStateAction(menuExpanded, 13);
                         composer.updateRememberedValue(closeMenu);
                     }
-                    AndroidMenu_androidKt.DropdownMenu(expanded, (kotlin.jvm.functions.Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1349261693, true, new ContainerMenuItems(containerState, menuExpanded, 0), composer, 54), composer, 48);
+                    AndroidMenu_androidKt.DropdownMenu(expanded, (kotlin.jvm.functions.Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1349261693, true, new WineSectionContent3(containerState, menuExpanded, 0), composer, 54), composer, 48);
                     composer.endNode();
                     String name = (String) nameState.getValue();
                     boolean nameChanged = composer.changed(nameState);
@@ -564,7 +564,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                     if (nameChanged || nameUpdate == empty) {
                         // nameUpdate and noteUpdate each capture a single holder. They are rebuilt
                         // only when that holder changes or the stored value equals empty.
-                        nameUpdate = new StateSetter(nameState, 20);
+                        nameUpdate = new StateUpdater(nameState, 20);
                         composer.updateRememberedValue(nameUpdate);
                     }
                     ArtworkLoader.TextInput(name, (kotlin.jvm.functions.Function1) nameUpdate, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false,
@@ -573,7 +573,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                     boolean noteChanged = composer.changed(noteState);
                     Object noteUpdate = composer.rememberedValue();
                     if (noteChanged || noteUpdate == empty) {
-                        noteUpdate = new StateSetter(noteState, 21);
+                        noteUpdate = new StateUpdater(noteState, 21);
                         composer.updateRememberedValue(noteUpdate);
                     }
                     ArtworkLoader.TextInput(note, (kotlin.jvm.functions.Function1) noteUpdate, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false,
@@ -604,7 +604,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                 MainViewModel mainViewModel = (MainViewModel) this.value;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                SocialComposeKt.DetailsCard(title, subtitle, description, meta, socialPlace, note, entries, actionLabel, mainViewModel,
+                AccountScreens.showDetailsCard(title, subtitle, description, meta, socialPlace, note, entries, actionLabel, mainViewModel,
                         composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
@@ -620,7 +620,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.value;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                SocialComposeKt.FriendsScreen(mainViewModel, appState, title, subtitle, message, hint, onBack, onRefresh, onSelect,
+                AccountScreens.SocialScreen(mainViewModel, appState, title, subtitle, message, hint, onBack, onRefresh, onSelect,
                         composer, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unit;
             }
