@@ -272,9 +272,12 @@ public final class AccountScreens {
         plainScreen("酒柜", new Object[]{section, query}, onBack, null, composer, -1093400005);
     }
 
-    /** The social pages (home or privacy), with the user, gathering and request a link opened them on. */
-    public static final void SocialScreen(ViewModel viewModel, AppState state, String screen, String handle, String gatheringID, String requestID, Function0 onBack, Function0 onPrivacy, Function1 onOpen, Composer composer, int changed) {
-        plainScreen("社交", new Object[]{screen, handle, gatheringID, requestID}, onBack, null, composer, -1093400006);
+    /**
+     * The social pages, opened on home or privacy, or on the gathering, friend card or request a link
+     * names; onSignIn opens the account route when no account is signed in.
+     */
+    public static final void SocialScreen(ViewModel viewModel, AppState state, String screen, String handle, String gatheringID, String requestID, Function0 onBack, Function0 onSignIn, Function1 onOpen, Composer composer, int changed) {
+        SocialScreens.socialScreen((app.update.MainViewModel) viewModel, state, screen, handle, gatheringID, requestID, onBack, onSignIn, onOpen, composer);
     }
 
     /** The record editor on the record it is handed. */

@@ -1,0 +1,211 @@
+package app.wine.ui;
+
+import android.content.Context;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.PeopleKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.social.BranchTask;
+import app.social.SocialFriend;
+import app.social.SocialGathering;
+import app.social.SocialRepository;
+import app.social.SocialState;
+import app.update.AppState;
+import app.update.MainViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The social route "好友与小聚": one page at a time (home, add, messages, privacy, a friend, a
+ * friend's sharing settings, a gathering, the gathering editor), each in a page with a top bar.
+ * Actions run as suspend blocks through SocialScreenReference (SocialScreen$run); the social state
+ * is the repository's, refreshed when the account changes.
+ */
+final class SocialScreens {
+    private SocialScreens() {
+    }
+
+    static void socialScreen(MainViewModel viewModel, AppState state, String screen, String handle, String gatheringID, String requestID,
+            Function0 onBack, Function0 onSignIn, Function1 onOpen, Composer composer) {
+        composer.startReplaceGroup(-1093400006);
+        SocialRepository repository = viewModel.sessionApi;
+        State socialHolder = SnapshotStateKt.collectAsState(repository.getUiState(), null, composer, 0, 1);
+        SocialState social = (SocialState) socialHolder.getValue();
+        Object empty = Composer.Companion.getEmpty();
+        Object scopeValue = composer.rememberedValue();
+        if (scopeValue == empty) {
+            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+            composer.updateRememberedValue(scopeValue);
+        }
+        CoroutineScope scope = (CoroutineScope) scopeValue;
+        Function1 run = (Function1) remember(viewModel, composer, () -> new SocialScreenReference(scope, viewModel, 0));
+        // A link opens its page: a gathering, a friend's card (looked up by its handle) or the requests.
+        String opened = gatheringID != null ? "gathering" : handle != null ? "add" : screen;
+        String links = screen + '|' + handle + '|' + gatheringID + '|' + requestID;
+        MutableState page = (MutableState) remember(links, composer, () -> SnapshotStateKt.mutableStateOf(opened, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState gathering = (MutableState) remember(links, composer, () -> SnapshotStateKt.mutableStateOf(gatheringID, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState query = (MutableState) remember(links, composer, () -> SnapshotStateKt.mutableStateOf(handle == null ? "" : handle, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState friend = (MutableState) remember(null, composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState found = (MutableState) remember(null, composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState sent = (MutableState) remember(null, composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState showPast = (MutableState) remember(null, composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
+        String account = social.accountID;
+        EffectsKt.LaunchedEffect(account, links, (Function2) (effectScope, continuation) -> {
+            if (account != null) {
+                run.invoke(new SyncRunner(repository, null, 0));
+                if (handle != null) {
+                    new ActionRunner(run, query, (Object) repository, (Object) found, 18).invoke();
+                }
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+        // Back leaves a page for the one the route opened on, and from there the route.
+        BackHandlerKt.BackHandler(true, (Function0) remember(page, composer, () -> new BranchTask(screen, onBack, page)), composer, 0, 0);
+        Function0 toHome = (Function0) remember(page, composer, () -> new StateSetterAction(page, 23));
+        Function1 navigate = (Function1) remember(page, composer, () -> (Function1) to -> {
+            page.setValue(to);
+            return Unit.INSTANCE;
+        });
+        Function1 openFriend = (Function1) remember(page, composer, () -> (Function1) id -> {
+            friend.setValue(id);
+            page.setValue("friend");
+            return Unit.INSTANCE;
+        });
+        Function1 openGathering = (Function1) remember(page, composer, () -> (Function1) id -> {
+            gathering.setValue(id);
+            page.setValue("gathering");
+            return Unit.INSTANCE;
+        });
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        String current = (String) page.getValue();
+        if (account == null) {
+            composer.startReplaceGroup(1);
+            page("好友与小聚", onBack, composer, column -> {
+                ArtworkLoader.showTitledCard("登录后与好友相聚", "登录账号后，可以添加好友、分享日历和邀请小聚。", PeopleKt.getPeople(Icons.Outlined.INSTANCE), column, 0, 0);
+                ArtworkLoader.PrimaryButton("登录账号", true, onSignIn, column, 6, 0);
+            });
+        } else if (social.bootstrap == null) {
+            composer.startReplaceGroup(2);
+            page("好友与小聚", onBack, composer, column -> content(-1093400030, new WidgetDataSource(scope, viewModel, repository, (MutableState) socialHolder), column));
+        } else if (current.equals("add")) {
+            composer.startReplaceGroup(3);
+            page("添加好友", toHome, composer, column -> content(-1093400031, new SocialPageContent(social, run, repository, query, found, sent, context), column));
+        } else if (current.equals("messages")) {
+            composer.startReplaceGroup(4);
+            WineScreenContent2.entryPanel(social, repository, toHome, run, toHome, openGathering, composer, 0);
+        } else if (current.equals("privacy")) {
+            composer.startReplaceGroup(5);
+            Function1 openSharing = (Function1) remember(page, composer, () -> (Function1) item -> {
+                friend.setValue(((SocialFriend) item).friendId);
+                page.setValue("share");
+                return Unit.INSTANCE;
+            });
+            page("好友与隐私", toHome, composer, column -> AccountScreens.friendsSection(social, openSharing, null, null, (Function0) () -> {
+                page.setValue("add");
+                return Unit.INSTANCE;
+            }, repository, onOpen, column, 0));
+        } else if (current.equals("friend")) {
+            composer.startReplaceGroup(6);
+            friendPage(social, (String) friend.getValue(), toHome, page, composer);
+        } else if (current.equals("share")) {
+            composer.startReplaceGroup(7);
+            AccountScreens.FriendSharePanel(viewModel, state, social, (String) friend.getValue(), (Function0) remember(page, composer, () -> new StateSetterAction(page, 29)), run, composer, 0);
+        } else if (current.equals("gathering")) {
+            composer.startReplaceGroup(8);
+            AccountScreens.GatheringPage(viewModel, state, social, (String) gathering.getValue(), toHome, (Function0) () -> {
+                page.setValue("edit");
+                return Unit.INSTANCE;
+            }, null, onOpen, run, composer, 0);
+        } else if (current.equals("create") || current.equals("edit")) {
+            composer.startReplaceGroup(9);
+            SocialGathering edited = current.equals("edit") ? findGathering(social, (String) gathering.getValue()) : null;
+            AccountScreens.EditorContent(viewModel, state, social, edited, edited == null ? "邀请小聚" : "编辑小聚", null, openGathering, toHome, null, null, composer, 0);
+        } else {
+            composer.startReplaceGroup(10);
+            page("好友与小聚", onBack, composer, column -> content(-1093400032, new SocialPageContent(social, navigate, run, repository, openFriend, showPast, openGathering), column));
+        }
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
+    }
+
+    /** A friend's page: the name and 酒记号, and the ways to invite them or share with them. */
+    private static void friendPage(SocialState social, String friendID, Function0 onBack, MutableState page, Composer composer) {
+        SocialFriend found = null;
+        for (Object item : social.getItems()) {
+            if (((SocialFriend) item).friendId.equals(friendID)) {
+                found = (SocialFriend) item;
+            }
+        }
+        SocialFriend friend = found;
+        page(friend == null ? "好友" : friend.profile.displayName, onBack, composer, column -> {
+            column.startReplaceGroup(friend == null ? 0 : 1);
+            if (friend != null) {
+                ArtworkLoader.SecondaryText("酒记号 ".concat(friend.profile.handle), null, column, 0);
+                ArtworkLoader.PrimaryButton("邀请小聚", true, (Function0) () -> {
+                    page.setValue("create");
+                    return Unit.INSTANCE;
+                }, column, 6, 0);
+                ArtworkLoader.PrimaryButton("向对方分享", true, (Function0) () -> {
+                    page.setValue("share");
+                    return Unit.INSTANCE;
+                }, column, 6, 0);
+            }
+            column.endReplaceGroup();
+        });
+    }
+
+    static SocialGathering findGathering(SocialState social, String id) {
+        for (Object item : social.getCalendarEvents()) {
+            if (((SocialGathering) item).id.equals(id)) {
+                return (SocialGathering) item;
+            }
+        }
+        return null;
+    }
+
+    /** A page body of the first commit's form (a function of the page's column scope), composed as a remembered lambda. */
+    static void content(int key, Function3 body, Composer composer) {
+        ComposableLambdaKt.rememberComposableLambda(key, true, body, composer, 54).invoke(ColumnScopeInstance.INSTANCE, composer, 6);
+    }
+
+    /** A social page: the top bar with its title and back arrow, then the content, 16 in from the edges and 12 apart. */
+    static void page(String title, Function0 onBack, Composer composer, java.util.function.Consumer<Composer> content) {
+        LayoutKt.Layout((Function2) (columnComposer, columnChanged) -> {
+            Composer column = (Composer) columnComposer;
+            ArtworkLoader.TopBar(title, null, onBack, null, column, 0, 10);
+            content.accept(column);
+            return Unit.INSTANCE;
+        }, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16, 12),
+                ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getStart(), composer, 0), composer, 0, 0);
+    }
+
+    /** The value remembered under key, made by factory the first time and again when key changes. */
+    static Object remember(Object key, Composer composer, java.util.function.Supplier<Object> factory) {
+        boolean changed = composer.changed(key);
+        Object value = composer.rememberedValue();
+        if (changed || value == Composer.Companion.getEmpty()) {
+            value = factory.get();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+}

@@ -1,0 +1,89 @@
+package app.wine.ui
+
+import android.net.Uri
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import app.social.JsonHelpersKt
+import app.social.SocialCallFunction
+import app.social.SocialClient
+import app.social.SocialFriend
+import app.social.SocialRepository
+import app.social.signInBySms
+import app.update.MainViewModel
+import app.update.SendVerificationCodeAction
+import com.ixvebex.app.MainActivity
+import driver.ComposeDriver
+import driver.awaitState
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import replacement.server.ReplacementServer
+
+@RunWith(RobolectricTestRunner::class)
+class SocialScreensTest {
+    private lateinit var server: ReplacementServer
+    private val activity = Robolectric.buildActivity(MainActivity::class.java)
+
+    @Before
+    fun start() {
+        ComposeDriver.forgetApplication()
+        server = ReplacementServer().start()
+    }
+
+    @After
+    fun stop() {
+        ComposeView.getComposed().toList().forEach { it.disposeComposition() }
+        activity.pause().stop().destroy()
+        ComposeDriver.forgetApplication()
+        server.stop()
+    }
+
+    /** MainActivity after consent, with the device taken as activated by this test, signed in by SMS as the account screen does. */
+    private fun signedIn(phone: String): Pair<ComposeDriver, MainViewModel> {
+        val driver = ComposeDriver.of(activity.setup().get())
+        driver.click("我已满 18 岁，同意并开始使用")
+        val viewModel = ViewModelProvider(activity.get())[MainViewModel::class.java]
+        viewModel.accountRepository._state.value = viewModel.accountRepository._state.value.copy(activated = true)
+        viewModel.launchTask(SendVerificationCodeAction(viewModel, false, phone, null))
+        viewModel.awaitState { it.codeSentAt > 0 }
+        SubmitAction(viewModel, false, mutableStateOf(phone), mutableStateOf(""), mutableStateOf(server.accounts().signInCodes().lastIssued(phone)), mutableStateOf(false)).invoke()
+        viewModel.awaitState { it.session != null }
+        return driver.idle() to viewModel
+    }
+
+    /** Idles until the text shows (15 s at most): the social calls run off the main thread. */
+    private fun ComposeDriver.awaiting(text: String): ComposeDriver {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (idle().findOrNull(text) == null) {
+            check(System.currentTimeMillis() < deadline) { "no $text on the screen:\n${dump()}" }
+            Thread.sleep(50)
+        }
+        return this
+    }
+
+    @Test
+    fun aFriendRequestShownOnTheSocialRouteBecomesAFriendThroughItsAcceptButton() = runBlocking {
+        val (driver, viewModel) = signedIn("13700000001")
+        val bobId = viewModel.uiState.value.account!!
+        val (_, aliceSession) = signInBySms(server, "13700000002")
+        val alice = SocialRepository(SocialClient(RuntimeEnvironment.getApplication()))
+        alice.switchAccount(JsonHelpersKt.getString("id", JsonHelpersKt.getObject("user", aliceSession)), JsonHelpersKt.getString("token", aliceSession))
+        alice.refreshCurrentAccount()
+        val aliceProfile = alice.uiState.value.bootstrap!!.profile
+        alice.runExclusive(SocialCallFunction(alice, bobId, UUID.randomUUID().toString(), 1))
+
+        // Alice's friend card link opens the social route on her card; back shows the home page with her request.
+        viewModel.handleDeepLink(Uri.parse("jiuji://social/friend?handle=" + aliceProfile.handle))
+        driver.awaiting("发送好友申请").back().awaiting("新的相识").click("接受").awaiting("1 位相识")
+
+        assertEquals(listOf(aliceProfile.id), viewModel.sessionApi.uiState.value.bootstrap!!.friends.map { (it as SocialFriend).profile.id })
+    }
+}
