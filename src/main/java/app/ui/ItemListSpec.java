@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The key of a lazy list row: the caller's key selector applied to the item at the given index.
- * Kinds 2, 3, 5, 6, 8, 9, 12, 13, 16 and 18 to 27 are the lists that pass a key selector.
+ * Kinds 2, 3, 5, 6, 8, 9, 12, 13, 16 and 18 to 27 are the lists that pass a key selector; 29 (the
+ * cabinet shelf) passes one of the index and the item.
  */
 public final class ItemListSpec implements Function1 {
     public final int kind;
@@ -41,6 +42,9 @@ public final class ItemListSpec implements Function1 {
             case 26:
             case 27:
                 return ((Function1) this.selector).invoke(((List) this.items).get(((Number) index).intValue()));
+            case 29:
+                // The cabinet shelf's selector takes the index and the item.
+                return ((kotlin.jvm.functions.Function2) this.selector).invoke(index, ((List) this.items).get(((Number) index).intValue()));
             default:
                 throw new IllegalStateException("ItemListSpec kind " + this.kind);
         }

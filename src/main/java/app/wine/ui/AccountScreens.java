@@ -307,8 +307,9 @@ public final class AccountScreens {
         plainScreen("日历", new Object[0], null, null, composer, -1093400013);
     }
 
-    public static final void DrinkListPanel(ViewModel viewModel, AppState state, Function1 onOpenDrink, Function1 onOpenRecord, Composer composer, int changed) {
-        plainScreen("酒款", new Object[0], null, null, composer, -1093400014);
+    /** The cabinet tab 我的 (CellarScreens): onOpenDrink opens a drink by id, onNavigate a route by name. */
+    public static final void DrinkListPanel(ViewModel viewModel, AppState state, Function1 onOpenDrink, Function1 onNavigate, Composer composer, int changed) {
+        CellarScreens.DrinkListPanel(viewModel, state, onOpenDrink, onNavigate, composer, changed);
     }
 
     public static final void CameraScreen(Function0 onBack, Function3 content, Composer composer, int changed) {

@@ -55,8 +55,8 @@ public final class CellarLazyColumnBuilder implements kotlin.jvm.functions.Funct
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        lazyListScope.item(null, null, new ComposableLambdaImpl(714496363, true, new AddItemAction(this.theme, this.bottles, this.showAll, this.onSelect, 9)));
-        lazyListScope.item(null, null, new ComposableLambdaImpl(-562435934, true, new AndroidUpdateState0(this.theme, this.filterText, this.selectedBottleName, 19)));
+        lazyListScope.item(null, null, new ComposableLambdaImpl(714496363, true, new WidgetDataSource(this.theme, this.bottles, this.showAll, this.onSelect, 9)));
+        lazyListScope.item(null, null, new ComposableLambdaImpl(-562435934, true, new WidgetTypes(this.theme, this.filterText, this.selectedBottleName, 19)));
         // The shelf hint needs all four conditions: showAll is on, the filter text equals "全部",
         // there are at most 3 journal entries, and the bottle list has items.
         if (((Boolean) this.showAll.getValue()).booleanValue() && kotlin.jvm.internal.Intrinsics.areEqual((String) this.filterText.getValue(), "全部") && this.viewModel.getJournalEntries().size() <= 3 && (this.bottles == null || !this.bottles.isEmpty())) {
@@ -67,7 +67,7 @@ public final class CellarLazyColumnBuilder implements kotlin.jvm.functions.Funct
                 }
                 // The hint is shown as soon as one bottle is not among the saved ones
                 if (!this.savedNames.contains(((Bottle) it.next()).getId())) {
-                    lazyListScope.item(null, null, ArtworkLoader.ShelfHintItem);
+                    lazyListScope.item(null, null, ArtworkLoader.wineUiCase25);
                     break;
                 }
             }
@@ -105,7 +105,7 @@ public final class CellarLazyColumnBuilder implements kotlin.jvm.functions.Funct
             }
             lazyListScope.item("selected-bottle", null, new ComposableLambdaImpl(-1223443267, true, new WineInfoItem(bottle2, this.onBottleChanged)));
         } else {
-            lazyListScope.item(null, null, ArtworkLoader.EmptyShelfItem);
+            lazyListScope.item(null, null, ArtworkLoader.wineUiCase26);
         }
         Iterable iterable = (Iterable) ((CabinetDisplayLayout) this.inventory.getValue()).hiddenIDs;
         // An empty hiddenIDs collection skips the scan. The entry is added once, when the first
@@ -117,7 +117,7 @@ public final class CellarLazyColumnBuilder implements kotlin.jvm.functions.Funct
                     break;
                 }
                 if (this.shelfNames.contains((String) it3.next())) {
-                    lazyListScope.item(null, null, new ComposableLambdaImpl(-1270836418, true, new AddItemAction(this.inventory, this.shelfState, this.theme, this.shelfNames, 10, (byte) 0)));
+                    lazyListScope.item(null, null, new ComposableLambdaImpl(-1270836418, true, new WidgetDataSource(this.inventory, this.shelfState, this.theme, this.shelfNames, 10, (byte) 0)));
                     break;
                 }
             }

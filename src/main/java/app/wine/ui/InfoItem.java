@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
- * A lazy-list item that wraps the cabinet content in a box labelled with the current title.
+ * A lazy-list item that wraps the cabinet content in a box keyed by the current title.
  */
 public final class InfoItem implements Function3 {
     public final MutableState title;
@@ -52,9 +52,9 @@ public final class InfoItem implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(scopeItem, "$this$item");
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            // The title is read on each composition, so the label always reflects the latest
-            // value.
-            Modifier modifier = ModifierLabels.withLabel(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), (String) this.title.getValue());
+            // The title (the shelf's filter) is read on each composition, so the shelf fades in
+            // anew when the filter changes.
+            Modifier modifier = ScreenComponents.withKey(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), (String) this.title.getValue());
             // A new content lambda is built on every composition, capturing the current lists,
             // flag, callbacks, states and palette.
             BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, ComposableLambdaKt.rememberComposableLambda(1999624860, true, new BoxLayoutLambda(this.wines, this.listener, this.expanded, this.theme, this.primaryText, this.secondaryText, this.tertiaryText, this.actions, this.tags, this.palette), composer, 54), composer, 3072, 0);

@@ -60,9 +60,9 @@ public final class WineInfoItem implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     Bottle bottle = this.bottle;
-                    // The card spans the full width and is tinted by bottle.accent(). Its content
+                    // The card spans the full width and fades in anew for each bottle. Its content
                     // uses the kind-1 constructor with the same bottle and onAction.
-                    ArtworkLoader.IconActionRow(ScreenComponents.cardModifier(fullWidth, bottle.accent()), null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(700771800, true, new WineInfoItem(this.onAction, bottle), composer, 54), composer, 196608, 30);
+                    ArtworkLoader.IconActionRow(ScreenComponents.withKey(fullWidth, bottle.getId()), null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(700771800, true, new WineInfoItem(this.onAction, bottle), composer, 54), composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,0 +1,146 @@
+package app.wine.ui;
+
+import android.content.Context;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModel;
+import app.social.Bottle;
+import app.social.JsonHelpersKt;
+import app.update.AppState;
+import app.update.CabinetDisplayLayout;
+import app.update.CabinetLayoutStore;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The cabinet screens AccountScreens hands over to: the cabinet tab 我的 (DrinkListPanel), the
+ * cabinet pages (CabinetScreen) and the personal drink editor (detailPanel).
+ */
+public final class CellarScreens {
+    private CellarScreens() {
+    }
+
+    /**
+     * The cabinet tab: the shelf, its filter (全部 / 收藏 / 关注), arranging, the selected drink and
+     * the links to the other pages (CellarLazyColumnBuilder). onOpenDrink opens a drink by id,
+     * onNavigate a route by name.
+     */
+    public static final void DrinkListPanel(ViewModel viewModel, AppState state, Function1 onOpenDrink, Function1 onNavigate, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1093400014);
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        FeedbackHaptics haptics = WineComposables.rememberCallbacks(composer);
+        boolean animate = ((Boolean) composer.consume(ScreenComponents.themeColorsLocal)).booleanValue();
+        MutableState arranging = rememberState(Boolean.FALSE, null, composer);
+        MutableState filter = rememberState("全部", null, composer);
+        MutableState selectedId = rememberState("", null, composer);
+        boolean accountChanged = composer.changed(state.account);
+        Object store = composer.rememberedValue();
+        if (accountChanged || store == Composer.Companion.getEmpty()) {
+            store = new CabinetLayoutStore(context, state.account);
+            composer.updateRememberedValue(store);
+        }
+        CabinetLayoutStore layoutStore = (CabinetLayoutStore) store;
+        MutableState layout = rememberState(null, layoutStore, composer);
+        if (layout.getValue() == null) {
+            layout.setValue(loadCabinetLayout(layoutStore));
+        }
+        List shelfNames = shelfIds(state, (String) filter.getValue(), (CabinetDisplayLayout) layout.getValue());
+        LinkedHashMap drinks = new LinkedHashMap();
+        for (Object drink : state.collectDrinks()) {
+            drinks.put(JsonHelpersKt.getStringOr("id", "", (JsonObject) drink), drink);
+        }
+        ArrayList bottles = new ArrayList();
+        for (Object id : shelfNames) {
+            if (!((CabinetDisplayLayout) layout.getValue()).hiddenIDs.contains(id)) {
+                bottles.add(new Bottle((JsonObject) drinks.get(id)));
+            }
+        }
+        String shownId = null;
+        if (!bottles.isEmpty()) {
+            shownId = ((Bottle) bottles.get(0)).getId();
+            for (Object bottle : bottles) {
+                if (((Bottle) bottle).getId().equals(selectedId.getValue())) {
+                    shownId = ((Bottle) bottle).getId();
+                }
+            }
+        }
+        CellarLazyColumnBuilder content = new CellarLazyColumnBuilder(state, bottles, palette, arranging, onNavigate, filter, selectedId,
+                savedIds(state), animate, haptics, layout, layoutStore, shelfNames, onOpenDrink, shownId);
+        LazyDslKt.LazyColumn(FillElement.Companion.getFillMaxSize(), null, new PaddingValues(10, 0, 10, 28), Arrangement.INSTANCE.spacedBy(12),
+                null, null, false, null, content, composer, 24966, 490);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RecentRowState(viewModel, state, onOpenDrink, onNavigate, changed, 5));
+        }
+    }
+
+    /** A state remembered across compositions, made anew when key changes. */
+    private static MutableState rememberState(Object initial, Object key, Composer composer) {
+        boolean keyChanged = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (keyChanged || remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableState) remembered;
+    }
+
+    /** The layout AccountScreens.saveCabinetLayout stored for the store's account; the sample order and nothing hidden without one. */
+    static CabinetDisplayLayout loadCabinetLayout(CabinetLayoutStore store) {
+        String json = store.prefs.getString(store.account, null);
+        CabinetDisplayLayout saved = json == null ? null : JsonHelpersKt.gson.fromJson(json, CabinetDisplayLayout.class);
+        if (saved == null || saved.orderedIDs == null || saved.hiddenIDs == null) {
+            return new CabinetDisplayLayout(CabinetDisplayLayout.DEFAULT_ORDERED_IDS, EmptySet.INSTANCE);
+        }
+        return saved;
+    }
+
+    /** The ids of the drinks the user keeps: favourites, wish list and the drinks of the records. */
+    static List savedIds(AppState state) {
+        LinkedHashSet ids = new LinkedHashSet();
+        ids.addAll(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("favorites", state.journal)));
+        ids.addAll(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("wishList", state.journal)));
+        for (Object record : state.getJournalEntries()) {
+            ids.add(JsonHelpersKt.getStringOr("drinkID", "", JsonHelpersKt.getObject("snapshot", (JsonObject) record)));
+        }
+        ids.remove("");
+        return new ArrayList(ids);
+    }
+
+    /**
+     * The shelf's drink ids for the filter, in the layout's order (drinks it doesn't know after it),
+     * hidden ones included: 收藏 the favourites, 关注 the wish list, 全部 the sample drinks and
+     * every kept drink. Ids with no drink in the catalog are left out.
+     */
+    static List shelfIds(AppState state, String filter, CabinetDisplayLayout layout) {
+        List wanted = "收藏".equals(filter) ? JsonHelpersKt.toStringList(JsonHelpersKt.getArray("favorites", state.journal))
+                : "关注".equals(filter) ? JsonHelpersKt.toStringList(JsonHelpersKt.getArray("wishList", state.journal))
+                : kotlin.collections.CollectionsKt.plus(CabinetDisplayLayout.DEFAULT_ORDERED_IDS, savedIds(state));
+        Set known = new LinkedHashSet();
+        for (Object drink : state.collectDrinks()) {
+            known.add(JsonHelpersKt.getStringOr("id", "", (JsonObject) drink));
+        }
+        ArrayList ids = new ArrayList();
+        for (Object id : kotlin.collections.CollectionsKt.distinct(kotlin.collections.CollectionsKt.plus(layout.orderedIDs, wanted))) {
+            if (wanted.contains(id) && known.contains(id)) {
+                ids.add(id);
+            }
+        }
+        return ids;
+    }
+}
