@@ -24,7 +24,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Card content of the message centre, by kind. Kind 5: one notification, its title (bold
+ * Card content of the social pages, by kind. Kind 4: a gathering's host and participants, each
+ * with the reply status. Kind 5 (the message centre): one notification, its title (bold
  * while unread) over its body.
  */
 public final class NotificationContent implements Function3 {
@@ -41,6 +42,9 @@ public final class NotificationContent implements Function3 {
         ColumnScope cardScope = (ColumnScope) scope;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
+        if (kind == 4) {
+            return participants(cardScope, composer, changed);
+        }
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             SocialNotification notification = (SocialNotification) this.value;
             WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
@@ -73,6 +77,25 @@ public final class NotificationContent implements Function3 {
             }
             composer.endReplaceGroup();
             composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Kind 4: "参与的人", the host marked 发起人, then each participant with the reply status. */
+    private Object participants(ColumnScope cardScope, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            app.social.SocialGathering gathering = (app.social.SocialGathering) this.value;
+            WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+            TextKt.Text("参与的人", null, palette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+            TextKt.Text(gathering.host.displayName + " · 发起人", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            for (Object item : gathering.participants) {
+                app.social.SocialParticipant participant = (app.social.SocialParticipant) item;
+                composer.startReplaceGroup(participant.id.hashCode());
+                TextKt.Text(participant.profile.displayName + " · " + app.wine.ui.AccountScreens.statusLabel(participant.status), null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
+            }
         } else {
             composer.skipToGroupEnd();
         }

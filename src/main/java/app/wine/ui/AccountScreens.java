@@ -391,8 +391,14 @@ public final class AccountScreens {
         plainScreen("分享给好友", new Object[]{friendID}, onBack, null, composer, -1093400017);
     }
 
-    public static final void GatheringPage(ViewModel viewModel, AppState state, SocialState socialState, String gatheringID, Function0 onBack, Function0 onEdit, Function0 onShare, Function1 onOpen, Function1 onRespond, Composer composer, int changed) {
-        plainScreen("小聚", new Object[]{gatheringID}, onBack, null, composer, -1093400018);
+    /** A gathering's page: its details, who takes part, the replies and the host's actions (onEdit), sharing the link, reporting it (onReport). */
+    public static final void GatheringPage(ViewModel viewModel, AppState state, SocialState socialState, String gatheringID, Function0 onBack, Function0 onEdit, Function0 onReport, Function1 onOpen, Function1 onRespond, Composer composer, int changed) {
+        SocialScreens.gatheringPage((app.update.MainViewModel) viewModel, socialState, gatheringID, onBack, onEdit, onReport, onOpen, onRespond, composer);
+    }
+
+    /** A gathering's details: title, time in its zone, place (a tap opens the map), drinks, note and the reply deadline. */
+    public static final void showDetailsCard(String title, String startsAt, String endsAt, String zone, app.social.SocialPlace place, String note, java.util.ArrayList drinks, String replyDeadline, app.update.MainViewModel viewModel, Composer composer, int changed) {
+        SocialScreens.detailsCard(title, startsAt, endsAt, zone, place, note, drinks, replyDeadline, viewModel, composer);
     }
 
     public static final void EditorContent(ViewModel viewModel, AppState state, SocialState socialState, SocialGathering gathering, String title, GatheringDraft draft, Function1 onSaved, Function0 onBack, Function1 onPickPlace, Function1 onPickDrinks, Composer composer, int changed) {

@@ -66,7 +66,7 @@ public final class BookingStatusContent implements kotlin.jvm.functions.Function
                // No inputs are compared here, so this callback is built once and then reused from
                // the slot.
                if (noteAction == empty) {
-                  noteAction = new ReplyNoteAction(this.pendingState, 6);
+                  noteAction = new StateSetterAction(this.pendingState, 6);
                   composer.updateRememberedValue(noteAction);
                }
 
@@ -132,7 +132,7 @@ public final class BookingStatusContent implements kotlin.jvm.functions.Function
                      boolean joinChanged = composer.changed(onChange) | composer.changedInstance(viewModel) | composer.changedInstance(booking);
                      Object joinAction = composer.rememberedValue();
                      if (joinChanged || joinAction == empty) {
-                        joinAction = new GatheringReplyAction(onChange, viewModel, booking, 0);
+                        joinAction = new ReloadAction(onChange, viewModel, booking, 0);
                         composer.updateRememberedValue(joinAction);
                      }
 
@@ -140,7 +140,7 @@ public final class BookingStatusContent implements kotlin.jvm.functions.Function
                      boolean secondChanged = composer.changed(onChange) | composer.changedInstance(viewModel) | composer.changedInstance(booking);
                      Object secondAction = composer.rememberedValue();
                      if (secondChanged || secondAction == empty) {
-                        secondAction = new GatheringReplyAction(onChange, viewModel, booking, 1);
+                        secondAction = new ReloadAction(onChange, viewModel, booking, 1);
                         composer.updateRememberedValue(secondAction);
                      }
 
@@ -160,7 +160,7 @@ public final class BookingStatusContent implements kotlin.jvm.functions.Function
                   boolean replyChanged = composer.changed(onChange) | composer.changedInstance(viewModel) | composer.changedInstance(booking);
                   Object replyAction = composer.rememberedValue();
                   if (replyChanged || replyAction == empty) {
-                     replyAction = new GatheringReplyAction(onChange, viewModel, booking, 2);
+                     replyAction = new ReloadAction(onChange, viewModel, booking, 2);
                      composer.updateRememberedValue(replyAction);
                   }
 

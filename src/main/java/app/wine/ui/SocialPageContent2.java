@@ -8,16 +8,14 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import content.ProfileHeaderContent;
 import app.camera.control.DispatchTask;
 import kotlin.jvm.internal.Intrinsics;
-import layout.SocialPageScope;
-import loader.LoaderState;
-import logging.Logger;
-import navigation.NavigationTarget;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.ScrollState;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Result;
 import kotlin.Unit;
-import sequence.AbstractSequenceBase;
+import androidx.compose.foundation.ScrollKt;
 import app.social.FriendCalendar;
 import app.social.SocialGathering;
 import app.social.SocialProfile;
@@ -65,7 +63,7 @@ public final class SocialPageContent2 implements Function3 {
      */
     public final Object host;
     /**
-     * A String in modes 0 and 2, a NavigationTarget in mode 1.
+     * A String in modes 0 and 2, a ActivityResultLauncher in mode 1.
      */
     public final Object inviteCode;
     public final MutableState onRefresh;
@@ -101,7 +99,7 @@ public final class SocialPageContent2 implements Function3 {
         Function0 renderAction;
         switch (this.switchIndex) {
             case 0:
-                SocialPageScope socialPageScope = (SocialPageScope) obj;
+                ColumnScope socialPageScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(socialPageScope, "$this$SocialPage");
@@ -144,7 +142,7 @@ public final class SocialPageContent2 implements Function3 {
                             // nothing is stored yet. Otherwise the same instance is reused on each
                             // recomposition.
                             if (changed || rememberedValue == empty) {
-                                rememberedValue = new Bottle(oneArgAction, mainViewModel, str2, mutableState3, 14);
+                                rememberedValue = new ActionRunner(oneArgAction, mainViewModel, str2, mutableState3, 14);
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             ArtworkLoader.PrimaryButton("重新获取", false, (Function0) rememberedValue, composer, 6, 2);
@@ -171,7 +169,7 @@ public final class SocialPageContent2 implements Function3 {
                         // never treated as host.
                         boolean equals = str3.equals(accountInfo != null ? accountInfo.id : null);
                         Modifier.Companion companion = Modifier.Companion;
-                        ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1759906114, true, new ProfileHeaderContent(4, socialGathering), composer, 54), composer, 196614, 30);
+                        ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1759906114, true, new cards.NotificationContent(4, socialGathering), composer, 54), composer, 196614, 30);
                         ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-2143002955, true, new BookingStatusContent(socialGathering, booleanValue, equals, socialState, this.onInvite, oneArgAction, (MainViewModel) this.host, this.onRemove), composer, 54), composer, 196614, 30);
                         // The extra surface appears only for an ended gathering whose status is
                         // not "cancelled". Both branches open a group so the single
@@ -215,7 +213,7 @@ public final class SocialPageContent2 implements Function3 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         Controls.showSelectionTile((Function0) rememberedValue2, null, false, null, null, null, null, ArtworkLoader.gatheringActionContent, composer, 12582912, 126);
-                        Controls.showSelectionTile(this.onShare, null, false, null, null, null, null, ArtworkLoader.gatheringShareContent, composer, 12582912, 126);
+                        Controls.showSelectionTile(this.onShare, null, false, null, null, null, null, ArtworkLoader.shareDialogButtonsCase11, composer, 12582912, 126);
                         // Closes the column node opened by startNode. The following call closes
                         // the gathering group.
                         composer.endNode();
@@ -227,7 +225,7 @@ public final class SocialPageContent2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                SocialPageScope socialPageScope2 = (SocialPageScope) obj;
+                ColumnScope socialPageScope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(socialPageScope2, "$this$SocialPage");
@@ -250,14 +248,14 @@ public final class SocialPageContent2 implements Function3 {
                         composer2.endReplaceGroup();
                     }
                     ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(793099414, true, new ComposeLambda(13, socialState2, this.onInvite), composer2, 54), composer2, 196614, 30);
-                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(399271999, true, new WidgetDataSource((AppState) this.invite, (MainViewModel) this.host, (Context) this.context, (NavigationTarget) this.inviteCode, 14), composer2, 54), composer2, 196614, 30);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(399271999, true, new WidgetDataSource((AppState) this.invite, (MainViewModel) this.host, (Context) this.context, (ActivityResultLauncher) this.inviteCode, 14), composer2, 54), composer2, 196614, 30);
                     // The count comes from the projection items, not from the full friend list.
                     ArtworkLoader.TitledText("谁能看到我的日历", CompositionHelpers.concat("已向 ", socialState2.getProjectionItems().size(), " 位好友开放"), composer2, 6, 0);
                     // With no friends at all, show the empty state in place of the friend card
                     // list.
                     if (socialState2.getItems().isEmpty()) {
                         composer2.startReplaceGroup(-975406578);
-                        ArtworkLoader.showTitledCard("还没有好友", "先添加好友，再单独选择分享范围。", Logger.friendsIcon(), composer2, 54, 0);
+                        ArtworkLoader.showTitledCard("还没有好友", "先添加好友，再单独选择分享范围。", androidx.compose.material.icons.outlined.PeopleKt.getPeople(Icons.Outlined.INSTANCE), composer2, 54, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-975403853);
@@ -290,19 +288,19 @@ public final class SocialPageContent2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                SocialPageScope socialPageScope3 = (SocialPageScope) obj;
+                ColumnScope socialPageScope3 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(socialPageScope3, "$this$SocialPage");
                 // This mode uses bit mask 17, like mode 1.
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    LoaderState rememberLoaderState = AbstractSequenceBase.rememberLoaderState(composer3);
+                    ScrollState rememberLoaderState = ScrollKt.rememberScrollState(composer3);
                     Modifier.Companion companion3 = Modifier.Companion;
                     // The loader modifier goes only on the first column, which holds the three
                     // secondary actions.
-                    Modifier loaderModifier = AbstractSequenceBase.loaderModifier(companion3, rememberLoaderState, false);
+                    Modifier loaderModifier = ScrollKt.verticalScroll(companion3, rememberLoaderState, false);
                     Arrangement.Vertical column = Arrangement.INSTANCE.getTop();
-                    Alignment start = Alignment.Companion.getStart();
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy remember2 = ColumnKt.columnMeasurePolicy(column, start, composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
@@ -361,7 +359,7 @@ public final class SocialPageContent2 implements Function3 {
                         boolean changed3 = composer3.changed(oneArgAction2) | composer3.changedInstance(socialSyncManager) | composer3.changed(str5) | composer3.changed(mutableState32);
                         Object rememberedValue4 = composer3.rememberedValue();
                         if (changed3 || rememberedValue4 == empty3) {
-                            rememberedValue4 = new Bottle(oneArgAction2, socialSyncManager, str5, mutableState32, 17);
+                            rememberedValue4 = new ActionRunner(oneArgAction2, socialSyncManager, str5, mutableState32, 17);
                             composer3.updateRememberedValue(rememberedValue4);
                         }
                         Controls.showSelectionTile((Function0) rememberedValue4, null, false, null, null, null, null, ArtworkLoader.calendarRetryContent, composer3, 12582912, 126);
@@ -428,10 +426,10 @@ public final class SocialPageContent2 implements Function3 {
     }
 
     /**
-     * Mode 1: the AppState, NavigationTarget and Function1 are stored in Object fields that are
+     * Mode 1: the AppState, ActivityResultLauncher and Function1 are stored in Object fields that are
      * shared with other modes.
      */
-    public SocialPageContent2(SocialState socialState, Function1 oneArgAction, MainViewModel mainViewModel, Function0 callback, AppState appState, Context context, NavigationTarget navigationTarget, Function1 oneArgAction2, MutableState mutableState3, MutableState mutableState32, Function0 callback2) {
+    public SocialPageContent2(SocialState socialState, Function1 oneArgAction, MainViewModel mainViewModel, Function0 callback, AppState appState, Context context, ActivityResultLauncher navigationTarget, Function1 oneArgAction2, MutableState mutableState3, MutableState mutableState32, Function0 callback2) {
         this.switchIndex = 1;
         this.state = socialState;
         this.onAction = oneArgAction;

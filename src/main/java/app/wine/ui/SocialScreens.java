@@ -68,6 +68,8 @@ final class SocialScreens {
         MutableState found = (MutableState) remember(null, composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
         MutableState sent = (MutableState) remember(null, composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
         MutableState showPast = (MutableState) remember(null, composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState reportTarget = (MutableState) remember(null, composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState reportedID = (MutableState) remember(null, composer, () -> SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()));
         String account = social.accountID;
         EffectsKt.LaunchedEffect(account, links, (Function2) (effectScope, continuation) -> {
             if (account != null) {
@@ -134,7 +136,11 @@ final class SocialScreens {
             AccountScreens.GatheringPage(viewModel, state, social, (String) gathering.getValue(), toHome, (Function0) () -> {
                 page.setValue("edit");
                 return Unit.INSTANCE;
-            }, null, onOpen, run, composer, 0);
+            }, (Function0) () -> {
+                reportedID.setValue(gathering.getValue());
+                reportTarget.setValue(app.social.FriendStatus.GATHERING);
+                return Unit.INSTANCE;
+            }, onOpen, run, composer, 0);
         } else if (current.equals("create") || current.equals("edit")) {
             composer.startReplaceGroup(9);
             SocialGathering edited = current.equals("edit") ? findGathering(social, (String) gathering.getValue()) : null;
@@ -144,7 +150,37 @@ final class SocialScreens {
             page("好友与小聚", onBack, composer, column -> content(-1093400032, new SocialPageContent(social, navigate, run, repository, openFriend, showPast, openGathering), column));
         }
         composer.endReplaceGroup();
+        composer.startReplaceGroup(reportTarget.getValue() == null ? 0 : 1);
+        if (reportTarget.getValue() != null) {
+            reportDialog(repository, viewModel, social, reportTarget, (String) reportedID.getValue(), run, composer);
+        }
         composer.endReplaceGroup();
+        composer.endReplaceGroup();
+    }
+
+    /** 举报: the reason (5 characters at least) and 提交举报, which sends the report (submitReport) on what reportTarget names. */
+    private static void reportDialog(SocialRepository repository, MainViewModel viewModel, SocialState social, MutableState reportTarget, String targetID,
+            Function1 run, Composer composer) {
+        MutableState reason = (MutableState) remember(targetID, composer, () -> SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()));
+        app.social.FriendStatus target = (app.social.FriendStatus) reportTarget.getValue();
+        Function1 onSubmit = (Function1) remember(targetID, composer, () -> (Function1) text -> run.invoke((Function1) continuation -> ShareSettingsSaverKt.submitReport(
+                repository, target, targetID, (String) text, viewModel, reportTarget, (kotlin.coroutines.Continuation) continuation)));
+        Function0 onDismiss = (Function0) remember(reportTarget, composer, () -> new StateSetterAction(reportTarget, 22));
+        androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDismiss,
+                ComposableLambdaKt.rememberComposableLambda(-1093400035, true, new DelegatingComposable(onSubmit, social.busy, reason), composer, 54),
+                null,
+                (Function2) (c, ch) -> {
+                    ArtworkLoader.PrimaryButton("取消", true, onDismiss, (Composer) c, 6, 0);
+                    return Unit.INSTANCE;
+                },
+                ArtworkLoader.dialogTextCase0,
+                (Function2) (c, ch) -> {
+                    ArtworkLoader.TextInput((String) reason.getValue(), (Function1) value -> {
+                        reason.setValue(value);
+                        return Unit.INSTANCE;
+                    }, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, ArtworkLoader.SheetIconLambda, null, null, null, null, null, null, false, 0, 0, null, (Composer) c, 196992, 24576, 245720);
+                    return Unit.INSTANCE;
+                }, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
     }
 
     /** A friend's page: the name and 酒记号, and the ways to invite them or share with them. */
@@ -171,6 +207,89 @@ final class SocialScreens {
             }
             column.endReplaceGroup();
         });
+    }
+
+    /**
+     * A gathering's page (SocialPageContent2, the invite): loaded again when the state has not got it;
+     * the host's 取消小聚 asks first; 留下自己的记录 opens a record of its day with its title through onOpen.
+     */
+    static void gatheringPage(MainViewModel viewModel, SocialState social, String gatheringID, Function0 onBack, Function0 onEdit, Function0 onReport,
+            Function1 onOpen, Function1 run, Composer composer) {
+        composer.startReplaceGroup(-1093400018);
+        SocialGathering gathering = findGathering(social, gatheringID);
+        MutableState loaded = (MutableState) remember(gatheringID, composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState cancelling = (MutableState) remember(gatheringID, composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState recording = (MutableState) remember(gatheringID, composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        boolean missing = gathering == null;
+        EffectsKt.LaunchedEffect(gatheringID, (Function2) (effectScope, continuation) -> {
+            if (missing && gatheringID != null) {
+                new ActionRunner(run, viewModel, gatheringID, loaded, 14).invoke();
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+        if (gathering != null && ((Boolean) recording.getValue()).booleanValue()) {
+            recording.setValue(Boolean.FALSE);
+            java.time.LocalDate day = java.time.Instant.parse(gathering.startsAt).atZone(java.time.ZoneId.of(gathering.timeZoneId)).toLocalDate();
+            onOpen.invoke(app.social.StateSync.createRecord(app.social.JsonHelpersKt.jsonObjectOf(new kotlin.Pair("name", gathering.title)), day));
+        }
+        page(gathering == null ? "小聚" : gathering.title, onBack, composer, column -> content(-1093400033,
+                new SocialPageContent2(gathering, social, run, viewModel, gatheringID, loaded, onEdit, cancelling, recording, context, onReport), column));
+        composer.startReplaceGroup(gathering != null && ((Boolean) cancelling.getValue()).booleanValue() ? 1 : 0);
+        if (gathering != null && ((Boolean) cancelling.getValue()).booleanValue()) {
+            confirm("取消这次小聚？", "已邀请的好友会收到通知。", "取消小聚", new ActionRunner(run, viewModel, gathering, cancelling, 13),
+                    new ResetStateAction2(cancelling, 6), composer);
+        }
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
+    }
+
+    /** Asks before an action: the title and text, the confirming label running onConfirm, and 取消 running onDismiss. */
+    static void confirm(String title, String text, String confirmLabel, Function0 onConfirm, Function0 onDismiss, Composer composer) {
+        androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDismiss,
+                (Function2) (c, ch) -> {
+                    ArtworkLoader.PrimaryButton(confirmLabel, true, onConfirm, (Composer) c, 0, 0);
+                    return Unit.INSTANCE;
+                },
+                null,
+                (Function2) (c, ch) -> {
+                    ArtworkLoader.PrimaryButton("取消", true, onDismiss, (Composer) c, 6, 0);
+                    return Unit.INSTANCE;
+                },
+                (Function2) (c, ch) -> {
+                    androidx.compose.material3.TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+                    return Unit.INSTANCE;
+                },
+                (Function2) (c, ch) -> {
+                    ArtworkLoader.SecondaryText(text, null, (Composer) c, 0);
+                    return Unit.INSTANCE;
+                }, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
+    }
+
+    /** The details of a gathering: time in its zone, the place (a tap opens it in the map), drinks, note and reply deadline. */
+    static void detailsCard(String title, String startsAt, String endsAt, String zone, app.social.SocialPlace place, String note, java.util.ArrayList drinks,
+            String replyDeadline, MainViewModel viewModel, Composer composer) {
+        composer.startReplaceGroup(-1093400034);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        ArtworkLoader.TitledText(title, AccountScreens.formatTime(startsAt, zone) + " – " + AccountScreens.formatTime(endsAt, zone) + " · " + zone, composer, 0, 0);
+        ArtworkLoader.NavigationCard(place.name, place.address, androidx.compose.material.icons.outlined.PlaceKt.getPlace(Icons.Outlined.INSTANCE), null,
+                (Function0) remember(place, composer, () -> new BranchTask(place, context, viewModel, 12)), composer, 0, 8);
+        StringBuilder names = new StringBuilder();
+        for (Object drink : drinks) {
+            names.append(names.length() == 0 ? "" : "、").append(((app.social.SocialDrink) drink).name);
+        }
+        composer.startReplaceGroup(names.length() == 0 ? 0 : 1);
+        if (names.length() > 0) {
+            ArtworkLoader.SecondaryText("酒款 " + names, null, composer, 0);
+        }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(note == null || note.isBlank() ? 0 : 1);
+        if (note != null && !note.isBlank()) {
+            ArtworkLoader.SecondaryText(note, null, composer, 0);
+        }
+        composer.endReplaceGroup();
+        ArtworkLoader.SecondaryText("回复截止 " + AccountScreens.formatTime(replyDeadline, zone), null, composer, 0);
+        composer.endReplaceGroup();
     }
 
     static SocialGathering findGathering(SocialState social, String id) {
