@@ -22,7 +22,7 @@ import app.wine.ui.DaySaveAction
 import app.wine.ui.DetachThenRunAction
 import app.wine.ui.DraftActionCallback
 import app.wine.ui.SaveLocationAction
-import app.wine.ui.ViewModelToggleLambda
+import app.wine.ui.SettingsAction
 import com.google.gson.JsonObject
 import java.time.LocalDate
 import java.time.ZoneId
@@ -163,7 +163,7 @@ class DayJobsTest {
     fun themeHapticsAndAppLockAreSavedAndReadAtTheNextStart() {
         val pickerOpen = mutableStateOf(true)
         BranchTask(viewModel, "dark", pickerOpen, 8).invoke()
-        ViewModelToggleLambda(viewModel, 0).invoke(false)
+        SettingsAction(viewModel, 0).invoke(false)
         val lockSwitch = ActionFunction(9, app, viewModel)
         lockSwitch.invoke(true)
         // Without a secure lock screen the lock is refused.

@@ -264,7 +264,7 @@ public final class AccountScreens {
     }
 
     public static final void SettingsScreen(ViewModel viewModel, AppState state, Function0 onBack, Function1 onOpen, Composer composer, int changed) {
-        plainScreen("设置", new Object[]{state.theme}, onBack, null, composer, -1093400004);
+        SettingsScreens.SettingsScreen(viewModel, state, onBack, onOpen, composer, changed);
     }
 
     /** The cabinet opened on a section (all, feelings, personal, recent), with the query it was opened with. */
@@ -283,7 +283,7 @@ public final class AccountScreens {
     }
 
     public static final void AccountSyncScreen(ViewModel viewModel, AppState state, Function0 onBack, Composer composer, int changed) {
-        plainScreen("账号与同步", new Object[]{state.account, state.syncStatus}, onBack, null, composer, -1093400008);
+        SettingsScreens.AccountSyncScreen(viewModel, state, onBack, composer, changed);
     }
 
     public static final void DrinkListScreen(ViewModel viewModel, AppState state, Function0 onBack, Composer composer, int changed) {

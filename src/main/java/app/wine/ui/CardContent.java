@@ -213,7 +213,7 @@ public final class CardContent implements Function3 {
                     boolean hostChanged = composer.changedInstance(viewModel);
                     Object hapticsToggle = composer.rememberedValue();
                     if (hostChanged || hapticsToggle == empty) {
-                        hapticsToggle = new ViewModelToggleLambda(viewModel, 0);
+                        hapticsToggle = new SettingsAction(viewModel, 0);
                         composer.updateRememberedValue(hapticsToggle);
                     }
                     AccountScreens.SettingSwitchRow(touchIcon, "触感反馈", "轻选、确认与提醒", hapticsEnabled, (Function1) hapticsToggle, composer, 432);

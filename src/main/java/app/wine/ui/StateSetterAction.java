@@ -46,7 +46,7 @@ public final class StateSetterAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                this.state.setValue(false);
+                this.state.setValue(true);
                 return Unit.INSTANCE;
             }
             case 6: {

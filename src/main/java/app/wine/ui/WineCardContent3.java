@@ -244,7 +244,7 @@ public final class WineCardContent3 implements Function3 {
                     // would place it outside the row.
                     composer.endReplaceGroup();
                     composer.endNode();
-                    KnowledgeUi.DrinkImage(this.label, null, composer, 0x0);
+                    KnowledgeUi.DrinkImage(this.label, Modifier.Companion, composer, 0x0);
                     composer.endNode();
                     Modifier fillWidth2 = SizeKt.fillMaxWidth(modifier, 1.0f);
                     MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getCenterHorizontally(), composer, 0x6);
