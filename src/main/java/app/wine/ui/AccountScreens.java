@@ -27,6 +27,16 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import app.social.PkPoint;
+import app.social.StateSync;
+import app.update.DrinkWorkContinuation;
+import app.update.MainViewModel;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -251,12 +261,137 @@ public final class AccountScreens {
      * given a way back. The view model parameter is the app's MainViewModel.
      */
 
+    /**
+     * The alcohol calculator (route calculator, ListScreenBuilder): the drinker's profile (weight,
+     * birth year and month, sex, read from the journal's preferences and saved there), the records
+     * begun in the past 24 hours, and the reference curve (DrinkWorkContinuation 5, off the main
+     * thread) of those with a known time, volume and alcohol content, read at the present hour.
+     */
     public static final void CalculatorScreen(ViewModel viewModel, AppState state, Function0 onBack, Composer composer, int changed) {
-        plainScreen("计算器", new Object[0], onBack, null, composer, -1093400001);
+        composer.startReplaceGroup(-1093400001);
+        JsonObject preferences = JsonHelpersKt.getObject("preferences", state.journal);
+        MutableState weight = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], new RecordFieldProvider(preferences, 17), composer, 0);
+        MutableState birthYear = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], new RecordFieldProvider(preferences, 18), composer, 0);
+        MutableState birthMonth = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], new RecordFieldProvider(preferences, 19), composer, 0);
+        MutableState sex = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], new RecordFieldProvider(preferences, 20), composer, 0);
+        Object message = composer.rememberedValue();
+        if (message == Composer.Companion.getEmpty()) {
+            message = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(message);
+        }
+        Instant now = Instant.now();
+        java.util.ArrayList entries = new java.util.ArrayList();
+        java.util.ArrayList used = new java.util.ArrayList();
+        Instant first = null;
+        for (Object item : state.getJournalEntries()) {
+            JsonObject record = (JsonObject) item;
+            Instant startedAt;
+            try {
+                startedAt = Instant.parse(JsonHelpersKt.getStringOr("startedAt", "", record));
+            } catch (RuntimeException unparsable) {
+                continue;
+            }
+            if (startedAt.isAfter(now) || !startedAt.isAfter(now.minus(java.time.Duration.ofHours(24)))) {
+                continue;
+            }
+            entries.add(record);
+            if (JsonHelpersKt.getBooleanOr(record, "timeIsKnown", true) && StateSync.pureAlcoholGrams(record) != null) {
+                used.add(record);
+                first = first == null || startedAt.isBefore(first) ? startedAt : first;
+            }
+        }
+        MutableState curve = (MutableState) SnapshotStateKt.produceState(kotlin.collections.EmptyList.INSTANCE, preferences, used, new CurveTask(preferences, first, used, null), composer, 0);
+        PkPoint estimate = null;
+        if (first != null) {
+            double hours = java.time.Duration.between(first, now).toMillis() / 3600000.0d;
+            for (Object point : (java.util.List) curve.getValue()) {
+                if (((PkPoint) point).hours <= hours) {
+                    estimate = (PkPoint) point;
+                }
+            }
+        }
+        BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
+        lazyScreen(new ListScreenBuilder(entries, onBack, weight, birthYear, birthMonth, (MainViewModel) viewModel, sex, (MutableState) message, estimate, used, curve), composer);
+        composer.endReplaceGroup();
     }
 
+    /** The calculator's curve producer: DrinkWorkContinuation 5 on the default dispatcher, its points published to the produce scope. */
+    static final class CurveTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+        final JsonObject profile;
+        final Instant first;
+        final java.util.ArrayList doses;
+        Object receiver;
+        androidx.compose.runtime.ProduceStateScope scope;
+        int label;
+
+        CurveTask(JsonObject profile, Instant first, java.util.ArrayList doses, kotlin.coroutines.Continuation completion) {
+            super(2, completion);
+            this.profile = profile;
+            this.first = first;
+            this.doses = doses;
+        }
+
+        @Override
+        public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+            CurveTask task = new CurveTask(this.profile, this.first, this.doses, completion);
+            task.receiver = value;
+            return task;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object completion) {
+            return ((CurveTask) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            switch (this.label) {
+                case 0:
+                    kotlin.ResultKt.throwOnFailure(result);
+                    this.scope = (androidx.compose.runtime.ProduceStateScope) this.receiver;
+                    this.label = 1;
+                    result = BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(), new DrinkWorkContinuation(this.profile, this.first, this.doses, null), this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    break;
+                case 1:
+                    kotlin.ResultKt.throwOnFailure(result);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+            this.scope.setValue(result);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The tasting statistics (route statistics, KeyedListBuilder): the totals of all records, one
+     * card per month (latest first) with its records, volume and known pure alcohol against the
+     * whole, and the drinks recorded most.
+     */
     public static final void StatisticsScreen(AppState state, Function0 onBack, Composer composer, int changed) {
-        plainScreen("统计", new Object[0], onBack, null, composer, -1093400002);
+        composer.startReplaceGroup(-1093400002);
+        java.util.List records = state.getJournalEntries();
+        java.util.TreeMap months = new java.util.TreeMap(java.util.Comparator.reverseOrder());
+        double grams = 0.0d;
+        for (Object record : records) {
+            String day = JsonHelpersKt.getStringOr("localDay", "", (JsonObject) record);
+            ((java.util.List) months.computeIfAbsent(day.substring(0, Math.min(7, day.length())), month -> new java.util.ArrayList())).add(record);
+            Double known = StateSync.pureAlcoholGrams((JsonObject) record);
+            grams += known != null ? known : 0.0d;
+        }
+        BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
+        lazyScreen(new KeyedListBuilder(records, months, onBack, grams), composer);
+        composer.endReplaceGroup();
+    }
+
+    /** A full-screen lazy column inside the system bars, 10 dp from the edges and 16 dp between items. */
+    private static void lazyScreen(Function1 content, Composer composer) {
+        Modifier modifier = WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)));
+        LazyDslKt.LazyColumn(modifier, null, new PaddingValues(10, 10, 10, 10), Arrangement.INSTANCE.spacedBy(16), null, null, false, null, content, composer, 24960, 490);
     }
 
     public static final void AboutScreen(ViewModel viewModel, Function0 onBack, Composer composer, int changed) {
@@ -859,38 +994,18 @@ public final class AccountScreens {
     }
 
     /**
-     * The model's concentration curve: hours along, concentration up, lines between the points,
-     * scaled so the last hour and the highest concentration reach the edges.
+     * The model's concentration curve (ChartCanvasDraw): four guide lines and the curve over 48
+     * hours, scaled so the highest concentration reaches the top.
      */
     public static final void ValueChart(java.util.List points, Composer composer, int changed) {
         composer.startReplaceGroup(-1093489426);
-        long color = ((WinePalette) composer.consume(SettingsLocal.colors)).primary;
-        double lastHour = 0.0;
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
         double highest = 0.0;
         for (Object point : points) {
-            lastHour = Math.max(lastHour, ((app.social.PkPoint) point).hours);
             highest = Math.max(highest, ((app.social.PkPoint) point).concentration);
         }
-        double hours = lastHour;
-        double concentration = highest;
-        androidx.compose.foundation.CanvasKt.Canvas(SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 160), scope -> {
-            androidx.compose.ui.graphics.drawscope.DrawScope draw = (androidx.compose.ui.graphics.drawscope.DrawScope) scope;
-            float width = Float.intBitsToFloat((int) (draw.getSize() >> 32));
-            float height = Float.intBitsToFloat((int) draw.getSize());
-            for (int index = 1; index < points.size(); index++) {
-                draw.drawLine(color, chartPoint((app.social.PkPoint) points.get(index - 1), hours, concentration, width, height),
-                        chartPoint((app.social.PkPoint) points.get(index), hours, concentration, width, height), 2.0f, 1);
-            }
-            return Unit.INSTANCE;
-        }, composer, 0);
+        androidx.compose.foundation.CanvasKt.Canvas(SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 160), new ChartCanvasDraw(points, palette, highest > 0.0 ? highest : 1.0), composer, 0);
         composer.endReplaceGroup();
-    }
-
-    /** A point of the curve as an offset in the chart, x and y as two Floats' bits; with nothing to scale by it sits on the edge. */
-    private static long chartPoint(app.social.PkPoint point, double hours, double concentration, float width, float height) {
-        float x = hours > 0.0 ? (float) (point.hours / hours) * width : 0.0f;
-        float y = concentration > 0.0 ? height - (float) (point.concentration / concentration) * height : height;
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
     /** Eased progress of an animation running from start to end seconds: 0 before, 1 after, 1 - (1 - p)^3 between. */
