@@ -1,16 +1,17 @@
 package app.camera
 
 import android.Manifest
-import androidx.activity.compose.setContent
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.ViewModelProvider
+import app.social.signInBySms
 import app.update.MainViewModel
 import com.ixvebex.app.MainActivity
 import driver.ComposeDriver
 import org.junit.After
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,13 +20,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import replacement.server.ReplacementServer
-import ui.ScreenGroup
 
 private fun button(node: LayoutNode, text: String): LayoutNode? =
     node.children.firstNotNullOfOrNull { button(it, text) }
         ?: node.takeIf { it.has(SemanticsActions.OnClick) && it.children.any { child -> child.get(SemanticsProperties.Text) == text } }
 
-/** The bottle camera (J9): the scan screen opens the camera, and its photo is cropped to the scan frame and shown. */
+/** The bottle camera (J9): the library's button opens the scan screen and its camera; the photo is cropped to the scan frame, shown and recognised. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the crop decodes the photo with ImageDecoder
 class CameraJobTest {
@@ -41,24 +41,23 @@ class CameraJobTest {
     fun stop() = server.stop()
 
     @Test
-    fun aCaptureReachesTheCropStep() {
+    fun theLibraryButtonOpensTheCameraAndItsPhotoIsRecognised() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
-        ComposeDriver.of(activity).click("我已满 18 岁，同意并开始使用")
+        val driver = ComposeDriver.of(activity).click("我已满 18 岁，同意并开始使用")
         val viewModel = ViewModelProvider(activity)[MainViewModel::class.java]
         viewModel.accountRepository._state.value = viewModel.accountRepository._state.value.copy(activated = true)
-        // The scan route, composed directly: the library's "拍照识酒" does not reach it yet.
-        activity.setContent { composer, _ ->
-            ScreenGroup.showMainScreen(viewModel, viewModel.uiStateFlow.value, {}, {}, {}, {}, {}, {}, composer, 0, 0)
-        }
-        val driver = ComposeDriver.of(activity)
+        viewModel.session = signInBySms(server, "13900000031").second
+        viewModel.persistAndRefresh()
+        driver.idle().click("酒库").click("desc:拍照识酒")
         // The title reads "拍照识别" too; the button is the clickable one.
         button(driver.root(), "拍照识别")!!.get(SemanticsActions.OnClick)!!.invoke()
         driver.idle().find("desc:酒瓶纵向取景框，只识别框内画面")
         driver.click("desc:拍摄取景框内的酒瓶或标签")
-        // Without a signed-in account the cropped photo is shown and not sent.
-        repeat(100) { if (driver.idle().findOrNull("照片已准备。云端拍照识别还需登录酒记账号。") == null) Thread.sleep(50) }
-        assertNotNull(driver.dump(), driver.findOrNull("照片已准备。云端拍照识别还需登录酒记账号。"))
+        // The stand-in camera's photo, cropped to the scan frame, is shown and sent; the server describes it.
+        repeat(100) { if (driver.idle().findOrNull("暂未确认酒款") == null) Thread.sleep(50) }
         driver.find("desc:本次识别的酒标照片")
+        assertNotNull(driver.dump(), driver.findOrNull("暂未确认酒款"))
+        assertTrue(driver.dump(), driver.dump().contains("未能识别这张照片（"))
     }
 }

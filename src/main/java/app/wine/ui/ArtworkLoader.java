@@ -810,13 +810,13 @@ public abstract class ArtworkLoader {
             // The serialized custom drinks act as the key, so edits to them rebuild the list.
             String customDrinksKey = JsonHelpersKt.getArray("customDrinks", state.journal).toString();
             boolean catalogChanged = composer.changed(catalog);
-            // A catalog change also rebuilds the custom drink list, even though building it reads
-            // only state.
+            // A catalog change also rebuilds the list: it holds the catalog's drinks and then the
+            // custom ones.
             boolean customDrinksChanged = composer.changed(customDrinksKey) | catalogChanged;
             Object customDrinksValue = composer.rememberedValue();
             if (customDrinksChanged || customDrinksValue == empty) {
-                ArrayList entries = state.customDrinks();
-                // One Bottle per journal entry, in journal order. An empty array gives an empty
+                ArrayList entries = state.collectDrinks();
+                // One Bottle per drink, in that order. An empty array gives an empty
                 // list rather than a null.
                 ArrayList bottles = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
                 customDrinksValue = bottles;
@@ -7005,8 +7005,12 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(onBack);
             }
             BackHandlerKt.BackHandler(((String) route.getValue()).length() != 0, (Function0) onBack, composer, 0, 0);
+            // The routes only RouteContent draws (ScreenRouter has no case for them) open in the
+            // route frame over the tabs.
+            String routeValue = (String) route.getValue();
+            String framedRoute = routeValue.equals("recognize") || routeValue.equals("about") ? routeValue : null;
             LockScreenContent content = new LockScreenContent(appState, viewModel, (kotlinx.coroutines.CoroutineScope) scope, ((Boolean) foreground.getValue()).booleanValue(), activation, unlocked, palette,
-                    (android.app.KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE), unlockLauncher, null, true, route, returnRoute, recognizeFromEditor, encyclopediaPage, detailFromSearch, editorFromDetail,
+                    (android.app.KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE), unlockLauncher, framedRoute, true, route, returnRoute, recognizeFromEditor, encyclopediaPage, detailFromSearch, editorFromDetail,
                     tab, (androidx.compose.material3.SnackbarHostState) snackbarState, routeStates, drinkId, editorRecord, searchQuery, releaseId, packageId, editingRecord, personalDrinkId, socialLink, libraryFilter, recognizeBusy);
             ComposableLambdaKt.rememberComposableLambda(-1284725106, true, content, composer, 54).invoke(composer, Integer.valueOf(6));
         } else {
