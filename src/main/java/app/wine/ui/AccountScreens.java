@@ -267,9 +267,9 @@ public final class AccountScreens {
         plainScreen("设置", new Object[]{state.theme}, onBack, null, composer, -1093400004);
     }
 
-    /** The cabinet opened on a section (all, feelings, personal, recent), with the query it was opened with. */
-    public static final void CabinetScreen(AppState state, String section, String query, Function0 onBack, Function1 onOpenDrink, Function1 onOpenRecord, Function0 onAdd, Function1 onEdit, ViewModel viewModel, Composer composer, int changed, int changed1) {
-        plainScreen("酒柜", new Object[]{section, query}, onBack, null, composer, -1093400005);
+    /** The cabinet opened on a section (all, feelings, personal, recent), with the query it was opened with (CellarScreens). */
+    public static final void CabinetScreen(AppState state, String section, String query, Function0 onBack, Function1 onOpenRecord, Function1 onOpenDrink, Function0 onAdd, Function1 onEdit, ViewModel viewModel, Composer composer, int changed, int changed1) {
+        CellarScreens.CabinetScreen(state, section, query, onBack, onOpenRecord, onOpenDrink, onAdd, onEdit, viewModel, composer, changed, changed1);
     }
 
     /** The social pages (home or privacy), with the user, gathering and request a link opened them on. */
@@ -354,9 +354,9 @@ public final class AccountScreens {
         plainScreen("地区", new Object[]{state.region}, onBack, null, composer, -1093400009);
     }
 
-    /** The personal drink editor on the personal drink it is handed (null for a new one). */
+    /** The personal drink editor on the personal drink it is handed (null for a new one; CellarScreens). */
     public static final void detailPanel(ViewModel viewModel, JsonObject drink, Function0 onBack, Function1 onSaved, Composer composer, int changed) {
-        plainScreen("个人酒款", new Object[]{drink}, onBack, null, composer, -1093400010);
+        CellarScreens.detailPanel(viewModel, drink, onBack, onSaved, composer, changed);
     }
 
     public static final void RecordsScreen(ViewModel viewModel, AppState state, Function0 onBack, Composer composer, int changed) {

@@ -89,6 +89,90 @@ public final class CellarScreens {
         }
     }
 
+    /**
+     * A cabinet page (ListContentBuilder2 kind 1): "personal" the personal drinks, searched by name,
+     * with "+ 添加自己的酒" (onAdd) and each opened in the editor (onEdit, by id); "all" every record,
+     * "feelings" the records with a note, "recent" the records of the drink query names, each opened
+     * through onOpenRecord. onOpenDrink opens a drink by id.
+     */
+    public static final void CabinetScreen(AppState state, String section, String query, Function0 onBack, Function1 onOpenRecord, Function1 onOpenDrink, Function0 onAdd, Function1 onEdit, ViewModel viewModel, Composer composer, int changed, int changed1) {
+        composer.startReplaceGroup(-1093400005);
+        MutableState search = rememberState("", section, composer);
+        MutableState editing = rememberState(Boolean.FALSE, section, composer);
+        ArrayList personal = new ArrayList();
+        for (Object drink : state.customDrinks()) {
+            if (JsonHelpersKt.getStringOr("name", "", (JsonObject) drink).contains(((String) search.getValue()).trim())) {
+                personal.add(drink);
+            }
+        }
+        ArrayList records = new ArrayList();
+        for (Object record : state.getJournalEntries()) {
+            JsonObject entry = (JsonObject) record;
+            if ("all".equals(section) || ("feelings".equals(section) && !kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("note", "", entry)))
+                    || ("recent".equals(section) && JsonHelpersKt.getStringOr("drinkID", "", JsonHelpersKt.getObject("snapshot", entry)).equals(query))) {
+                records.add(entry);
+            }
+        }
+        String title = "personal".equals(section) ? "我的酒款" : "feelings".equals(section) ? "感受记录回顾" : "recent".equals(section) ? "最近记录" : "全部酒记";
+        Function1 onOpenPersonal = drink -> onEdit.invoke(JsonHelpersKt.getStringOr("id", "", (JsonObject) drink));
+        Function1 onRemove = drink -> {
+            ((app.update.MainViewModel) viewModel).requestAction("已移除常用酒款，历史酒记保留", new app.social.SocialRequest(2, JsonHelpersKt.getStringOr("id", "", (JsonObject) drink)));
+            return kotlin.Unit.INSTANCE;
+        };
+        ListContentBuilder2 content = new ListContentBuilder2(section, personal, records, new ArrayList(), onBack, title, state, query == null ? "" : query,
+                search, onAdd, onOpenPersonal, onRemove, editing, onOpenRecord);
+        LazyDslKt.LazyColumn(FillElement.Companion.getFillMaxSize(), null, new PaddingValues(10, 0, 10, 28), Arrangement.INSTANCE.spacedBy(12),
+                null, null, false, null, content, composer, 24966, 490);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The personal drink editor (DetailPageContent) on the personal drink it is handed, null for a
+     * new one: the kind and bottle (one per DrinkJournal style), name, volume, abv and the drink's
+     * details; "保存酒款" checks them and saves (WineFormSubmitAction), then onSaved gets the id.
+     */
+    public static final void detailPanel(ViewModel viewModel, JsonObject drink, Function0 onBack, Function1 onSaved, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1093400010);
+        JsonObject release = drink == null ? new JsonObject() : (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("releases", drink)));
+        JsonObject pack = release == null ? new JsonObject() : (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("packages", release)));
+        JsonObject saved = drink == null ? new JsonObject() : drink;
+        app.social.Style firstStyle = (app.social.Style) app.social.DrinkJournal.allCategories.get(0);
+        MutableState category = rememberState(JsonHelpersKt.getStringOr("categoryID", firstStyle.category, saved), drink, composer);
+        MutableState bottleTitle = rememberState(release == null ? firstStyle.title : JsonHelpersKt.getStringOr("title", firstStyle.title, release), drink, composer);
+        Double savedVolume = pack == null ? null : JsonHelpersKt.getDoubleOrNull("volumeML", pack);
+        MutableState volume = rememberState(JsonHelpersKt.formatDecimal(savedVolume == null ? firstStyle.referenceML : savedVolume.doubleValue(), 0), drink, composer);
+        Double savedAbv = release == null ? null : JsonHelpersKt.getDoubleOrNull("abv", release);
+        MutableState abv = rememberState(savedAbv == null ? "" : JsonHelpersKt.formatDecimal(savedAbv.doubleValue(), 1), drink, composer);
+        MutableState name = rememberState(JsonHelpersKt.getStringOr("name", "", saved), drink, composer);
+        MutableState producer = rememberState(JsonHelpersKt.getStringOr("producer", "", saved), drink, composer);
+        MutableState origin = rememberState(JsonHelpersKt.getStringOr("originLocation", "", saved), drink, composer);
+        MutableState style = rememberState(JsonHelpersKt.getStringOr("style", "", saved), drink, composer);
+        MutableState introduction = rememberState(JsonHelpersKt.getStringOr("introduction", "", saved), drink, composer);
+        MutableState error = rememberState("", drink, composer);
+        ArrayList choices = new ArrayList();
+        app.social.PersonalBottleChoice choice = null;
+        for (Object item : app.social.DrinkJournal.allCategories) {
+            app.social.Style bottle = (app.social.Style) item;
+            app.social.PersonalBottleChoice option = new app.social.PersonalBottleChoice(bottle.art, bottle.title, "glassBottle", bottle.referenceML, null);
+            choices.add(option);
+            if (choice == null || bottle.title.equals(bottleTitle.getValue())) {
+                choice = option;
+            }
+        }
+        WineFormSubmitAction submit = new WineFormSubmitAction((app.update.MainViewModel) viewModel, drink == null ? null : new Bottle(drink), choice, onSaved,
+                volume, abv, name, error, category, producer, origin, style, introduction);
+        DetailPageContent content = new DetailPageContent(category, bottleTitle, volume, choices, choice, abv, name, producer, origin, style, introduction, error);
+        Composer column = composer;
+        ArtworkLoader.TopBar(drink == null ? "添加自己的酒" : "编辑个人酒款", null, onBack, null, column, 6, 10);
+        LazyDslKt.LazyColumn(FillElement.Companion.getFillMaxSize(), null, new PaddingValues(10, 0, 10, 12), Arrangement.INSTANCE.spacedBy(12),
+                null, null, false, null, content, column, 24966, 490);
+        ArtworkLoader.PrimaryButton("保存酒款", true, submit, column, 6, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RecentRowState(viewModel, drink, onBack, onSaved, changed, 9));
+        }
+    }
+
     /** A state remembered across compositions, made anew when key changes. */
     private static MutableState rememberState(Object initial, Object key, Composer composer) {
         boolean keyChanged = composer.changed(key);

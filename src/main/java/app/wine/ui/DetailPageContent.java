@@ -58,7 +58,7 @@ public final class DetailPageContent implements Function1 {
         MutableState activeEntry = this.imageUrl;
         // The title, subtitle and imageUrl holders are shared by several items below. title is
         // used again at 105 and imageUrl at 97 and 103.
-        WineContentLambda3 wineContentLambda3 = new WineContentLambda3(imeVisible, pendingIssues, activeEntry, 2);
+        PersonalDrinkFields wineContentLambda3 = new PersonalDrinkFields(imeVisible, pendingIssues, activeEntry, 2);
         LazyColumn.item(null, null, new ComposableLambdaImpl(-1142469340, true, wineContentLambda3));
         LazyColumn.item(null, null, ArtworkLoader.choicesHeaderItem);
         PersonalBottleChoice messages = this.wineCard;
@@ -68,27 +68,27 @@ public final class DetailPageContent implements Function1 {
         LazyColumn.item(null, null, new ComposableLambdaImpl(-161718558, true, wineContentLambda2));
         WineSheetContent wineSheetContent = new WineSheetContent(3, messages);
         LazyColumn.item(null, null, new ComposableLambdaImpl(-1818826815, true, wineSheetContent));
-        // Each StateTextItem gets a different number (14 to 20), so changing one number changes
+        // Each WineContentLambda3 gets a different number (14 to 20), so changing one number changes
         // which item that row is.
-        StateTextItem wineContentLambda32 = new StateTextItem(this.description, 15);
+        WineContentLambda3 wineContentLambda32 = new WineContentLambda3(this.description, 15);
         LazyColumn.item(null, null, new ComposableLambdaImpl(819032224, true, wineContentLambda32));
-        WineSectionContent3 wineSectionContent3 = new WineSectionContent3(this.rating, activeEntry, 2);
+        PersonalDrinkFields wineSectionContent3 = new PersonalDrinkFields(this.rating, activeEntry);
         LazyColumn.item(null, null, new ComposableLambdaImpl(-838076033, true, wineSectionContent3));
-        StateTextItem wineContentLambda33 = new StateTextItem(imeVisible, 16);
+        WineContentLambda3 wineContentLambda33 = new WineContentLambda3(imeVisible, 16);
         LazyColumn.item(null, null, new ComposableLambdaImpl(1799783006, true, wineContentLambda33));
         LazyColumn.item(null, null, ArtworkLoader.extrasHeaderItem);
-        StateTextItem wineContentLambda34 = new StateTextItem(this.tags, 17);
+        WineContentLambda3 wineContentLambda34 = new WineContentLambda3(this.tags, 17);
         LazyColumn.item(null, null, new ComposableLambdaImpl(-1514433508, true, wineContentLambda34));
-        StateTextItem wineContentLambda35 = new StateTextItem(this.price, 18);
+        WineContentLambda3 wineContentLambda35 = new WineContentLambda3(this.price, 18);
         LazyColumn.item(null, null, new ComposableLambdaImpl(1857929634, true, wineContentLambda35));
-        StateTextItem wineContentLambda36 = new StateTextItem(this.origin, 19);
+        WineContentLambda3 wineContentLambda36 = new WineContentLambda3(this.origin, 19);
         LazyColumn.item(null, null, new ComposableLambdaImpl(200821377, true, wineContentLambda36));
-        StateTextItem wineContentLambda37 = new StateTextItem(this.notes, 20);
+        WineContentLambda3 wineContentLambda37 = new WineContentLambda3(this.notes, 20);
         LazyColumn.item(null, null, new ComposableLambdaImpl(-1456286880, true, wineContentLambda37));
         MutableState mutableState3 = this.footer;
         // The footer item is only shown when its text is not blank
         if (!kotlin.text.StringsKt.isBlank((String) mutableState3.getValue())) {
-            StateTextItem wineContentLambda38 = new StateTextItem(mutableState3, 14);
+            WineContentLambda3 wineContentLambda38 = new WineContentLambda3(mutableState3, 14);
             LazyColumn.item(null, null, new ComposableLambdaImpl(759046784, true, wineContentLambda38));
         }
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 /**
  * A row of the shared list in ListContentBuilder2 kind 1 (kind 1, the id its caller passes): the
- * entry's name and style, opened through onOpen.
+ * entry's name and style (a record: its drink's name, its day and note), opened through onOpen.
  */
 public final class SharedEntryItem implements kotlin.jvm.functions.Function4 {
     public final List entries;
@@ -26,7 +26,11 @@ public final class SharedEntryItem implements kotlin.jvm.functions.Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         JsonObject entry = (JsonObject) this.entries.get(((Number) indexArg).intValue());
-        ArtworkLoader.NavigationCard(JsonHelpersKt.getStringOr("name", "", entry), JsonHelpersKt.getStringOr("style", "", entry),
+        // A record shows its drink's name (from its snapshot) and its day with its note.
+        JsonObject snapshot = JsonHelpersKt.getObject("snapshot", entry);
+        String name = JsonHelpersKt.getStringOr("name", JsonHelpersKt.getStringOr("name", "", snapshot), entry);
+        String line = entry.has("localDay") ? (JsonHelpersKt.getStringOr("localDay", "", entry) + " " + JsonHelpersKt.getStringOr("note", "", entry)).trim() : JsonHelpersKt.getStringOr("style", "", entry);
+        ArtworkLoader.NavigationCard(name, line,
                 KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Outlined.INSTANCE), null, () -> {
                     this.onOpen.invoke(entry);
                     return Unit.INSTANCE;

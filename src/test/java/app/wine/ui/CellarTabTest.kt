@@ -7,6 +7,7 @@ import app.update.MainViewModel
 import com.ixvebex.app.MainActivity
 import driver.ComposeDriver
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -49,5 +50,15 @@ class CellarTabTest {
         viewModel.requestAction(null, JsonEditAction("favorites", 1, "glenfiddich-12"))
         driver.idle().click("我的").click("收藏")
         assertNotNull(driver.dump(), driver.findOrNull("格兰菲迪12年"))
+    }
+
+    @Test
+    fun aPersonalDrinkAddedThroughTheCabinetIsSaved() {
+        val (driver, viewModel) = behindActivation()
+        driver.click("我的").click("我的酒款").click("+ 添加自己的酒")
+        driver.type("酒款名称", "自酿桂花米酒").click("黄酒与米酒").click("保存酒款")
+        val saved = viewModel.uiState.value.customDrinks().map { it as com.google.gson.JsonObject }
+        assertEquals(listOf("自酿桂花米酒"), saved.map { it.get("name").asString })
+        assertEquals("F09", saved.single().get("categoryID").asString)
     }
 }
