@@ -741,29 +741,6 @@ public final class AccountScreens {
     }
 
     /**
-     * A gathering's details: the title, its time (start to end, in its time zone), the place, the note,
-     * the drinks and the reply deadline.
-     */
-    public static final void showDetailsCard(String title, String startsAt, String endsAt, String timeZoneId, app.social.SocialPlace place, String note,
-            java.util.List drinks, String replyDeadline, app.update.MainViewModel model, Composer composer, int changed) {
-        composer.startReplaceGroup(-1093400204);
-        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
-        StringBuilder drinkNames = new StringBuilder();
-        for (Object drink : drinks) {
-            drinkNames.append(drinkNames.length() == 0 ? "" : "、").append(((app.social.SocialDrink) drink).name);
-        }
-        column(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4, 8), composer, card -> {
-            line(title, palette.onPrimary, null, null, card);
-            line(formatTime(startsAt, timeZoneId) + " – " + formatTime(endsAt, timeZoneId), palette.accent, null, null, card);
-            line(place == null ? null : place.name + (place.address.isBlank() ? "" : " · " + place.address), palette.accent, null, null, card);
-            line(note, palette.accent, null, null, card);
-            line(drinkNames.toString(), palette.accent, null, null, card);
-            line(replyDeadline == null || replyDeadline.isBlank() ? null : "回复截止 " + formatTime(replyDeadline, timeZoneId), palette.accent, null, null, card);
-        });
-        composer.endReplaceGroup();
-    }
-
-    /**
      * A composable without parameters that nothing but its own restart lambda (DialogTextFactory
      * case 13) calls. No body for it is in the project, so it emits nothing.
      */

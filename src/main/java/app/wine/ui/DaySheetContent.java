@@ -604,7 +604,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                 MainViewModel mainViewModel = (MainViewModel) this.value;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                AccountScreens.showDetailsCard(title, subtitle, description, meta, socialPlace, note, entries, actionLabel, mainViewModel,
+                AccountScreens.showDetailsCard(title, subtitle, description, meta, socialPlace, note, (java.util.ArrayList) entries, actionLabel, mainViewModel,
                         composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }

@@ -1,7 +1,6 @@
 package app.wine.ui;
 
 import android.content.Context;
-import android.content.Intent;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -18,21 +17,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** The day page's two sheets: sharing the day's diary, and the place the day was spent at. */
+/** The day page's two sheets: the day's diary, and the place the day was spent at. */
 public final class DaySheets {
     private DaySheets() {
     }
 
-    /** The day and its diary note, with a button that shares them as text through the system chooser. */
+    /**
+     * The day's diary sheet, opened from the day page's diary card: the diary editor of the day
+     * (DrinkRecordContent kind 2: the note and photos, "保存当天酒记"), closed by onClose once saved.
+     */
     public static final void DayShareSheet(MainViewModel model, AppState state, String day, JsonObject dayDiary, boolean visible,
             Function0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(-1503420316);
-        String note = dayDiary == null ? "" : JsonHelpersKt.getStringOr("note", "", dayDiary);
-        String text = note.isBlank() ? day : day + "\n" + note;
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ArtworkLoader.showWineSheet(onClose, visible, false, null, 0L, 0L, true,
-                ComposableLambdaKt.rememberComposableLambda(-1503420317, true,
-                        new SheetBody("分享当天", text, "分享", new ShareText(context, text)), composer, 54),
+                ComposableLambdaKt.rememberComposableLambda(-1503420317, true, new DrinkRecordContent(day, state, dayDiary, model, onClose), composer, 54),
                 composer, 0, 120);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -110,26 +108,6 @@ public final class DaySheets {
             } else {
                 composer.skipToGroupEnd();
             }
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    /** Shares the text through the system chooser. */
-    public static final class ShareText implements Function0 {
-        public final Context context;
-        public final String text;
-
-        public ShareText(Context context, String text) {
-            this.context = context;
-            this.text = text;
-        }
-
-        @Override
-        public final Object invoke() {
-            Intent intent = new Intent("android.intent.action.SEND");
-            intent.setType("text/plain");
-            intent.putExtra("android.intent.extra.TEXT", text);
-            context.startActivity(Intent.createChooser(intent, "分享当天"));
             return kotlin.Unit.INSTANCE;
         }
     }

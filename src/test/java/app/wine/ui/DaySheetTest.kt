@@ -7,8 +7,14 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.ComposeView
 import app.social.CalendarPresentation
+import app.social.JsonHelpersKt.getArray
+import app.social.JsonHelpersKt.getStringOr
+import app.social.JsonHelpersKt.toObjectList
 import com.google.gson.JsonParser
+import driver.ActivatedApp
 import driver.ComposeDriver
+import driver.awaitState
+import driver.shows
 import java.io.File
 import java.time.LocalDate
 import java.time.YearMonth
@@ -16,6 +22,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +32,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DaySheetTest {
+    @get:Rule
+    val activated = ActivatedApp()
     private val app get() = RuntimeEnvironment.getApplication()
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
 
@@ -53,14 +62,15 @@ class DaySheetTest {
         view.setContent { composer: Composer, _: Int ->
             AccountScreens.calendarPanel(month, today, setOf(LocalDate.now().minusDays(1).toString()), { closed = true }, composer, 0)
         }
+        val shares = File(app.cacheDir, "calendar-share").apply { deleteRecursively() }
         activity.get().setContentView(view)
-        val shares = File(app.cacheDir, "calendar-share")
         val driver = ComposeDriver.of(activity.get()).click("● 暖黑")
             // The share button is enabled once the card in the chosen theme is written.
             .until { shares.listFiles().orEmpty().any { it.name.contains("暖黑") } && !dump().contains("disabled") }
             .click("分享")
 
         val chooser = shadowOf(app).nextStartedActivity
+        assertNotNull(driver.dump(), chooser)
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND to "image/png", send.action to send.type)
         val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
@@ -72,5 +82,19 @@ class DaySheetTest {
 
         driver.click("取消")
         assertTrue(closed)
+    }
+
+    @Test
+    fun theDayPagesDiaryIsWrittenInItsSheetAndSaved() {
+        val today = LocalDate.now().toString()
+        // The calendar widget's link opens the day page.
+        activated.viewModel.handleWidgetUri(Uri.parse("jiuji://widget/calendar?day=$today"))
+        val driver = activated.driver.idle().click("写随记").shows("当天酒记")
+        driver.type("text:", "和朋友小酌，微醺").click("保存当天酒记")
+        activated.viewModel.awaitState { getArray("dailyDiaries", it.journal).size() == 1 }
+
+        val diary = toObjectList(getArray("dailyDiaries", activated.viewModel.uiState.value.journal)).single()
+        assertEquals(today to "和朋友小酌，微醺", getStringOr("localDay", "", diary) to getStringOr("note", "", diary))
+        driver.idle().shows("编辑随记")
     }
 }
