@@ -9,10 +9,10 @@ import androidx.compose.ui.Modifier;
 import app.social.Bottle;
 import app.wine.ui.WinePalette;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
-/** The label of a shelf bottle's hide button (kind 1): a remove mark named after the bottle, in the accent colour. */
-public final class BottleTagContent implements Function3 {
+/** The content of a shelf bottle's hide button (kind 1, an icon button's content): a remove mark named after the bottle, in the accent colour. */
+public final class BottleTagContent implements Function2 {
     public final int kind;
     public final Object bottle;
     public final Object colors;
@@ -24,10 +24,10 @@ public final class BottleTagContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             IconKt.Icon(RemoveCircleOutlineKt.getRemoveCircleOutline(Icons.Outlined.INSTANCE), "隐藏" + ((Bottle) this.bottle).getName(),
                     SizeKt.size(Modifier.Companion, 18), ((WinePalette) this.colors).accent, composer, 0, 0);
         } else {
