@@ -9,6 +9,7 @@ import driver.ComposeDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,5 +61,14 @@ class CellarTabTest {
         val saved = viewModel.uiState.value.customDrinks().map { it as com.google.gson.JsonObject }
         assertEquals(listOf("自酿桂花米酒"), saved.map { it.get("name").asString })
         assertEquals("F09", saved.single().get("categoryID").asString)
+    }
+
+    @Test
+    fun aBottleHiddenWhileArrangingStaysOffTheShelfUntilRestored() {
+        val (driver, _) = behindActivation()
+        driver.click("我的").click("整理").click("desc:隐藏福佳白啤酒").click("完成")
+        assertNull(driver.dump(), driver.findOrNull("福佳白啤酒"))
+        driver.click("恢复隐藏的 1 款酒瓶")
+        assertNotNull(driver.dump(), driver.findOrNull("福佳白啤酒"))
     }
 }
