@@ -28,6 +28,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -277,9 +278,75 @@ public final class AccountScreens {
         plainScreen("社交", new Object[]{screen, handle, gatheringID, requestID}, onBack, null, composer, -1093400006);
     }
 
-    /** The record editor on the record it is handed. */
-    public static final void DetailScreen(ViewModel viewModel, AppState state, JsonObject record, boolean isNew, Function0 onBack, Function1 onChange, Composer composer, int changed) {
-        plainScreen("编辑记录", new Object[]{record}, onBack, null, composer, -1093400007);
+    /**
+     * The record editor ("记下一杯") on the record it is handed (a draft's when isDraft, whose raw
+     * texts come back from the draft): the HomeList items over the fields' states, and the save
+     * button (ProfileSaveAction). onScan opens the label scan on the record.
+     */
+    public static final void DetailScreen(app.update.MainViewModel viewModel, AppState state, JsonObject record, boolean isDraft, Function0 onBack, Function1 onScan, Composer composer, int changed) {
+        composer.startReplaceGroup(-1093400007);
+        Object[] inputs = {record};
+        JsonObject rawInputs = new JsonObject();
+        for (JsonObject draft : JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drafts", state.journal))) {
+            if (isDraft && JsonHelpersKt.getStringOr("id", "", draft).equals(JsonHelpersKt.getStringOr("id", "", record))) {
+                rawInputs = JsonHelpersKt.getObject("rawInputs", draft);
+            }
+        }
+        ZoneId zone;
+        try {
+            zone = ZoneId.of(JsonHelpersKt.getStringOr("timeZoneID", "", record));
+        } catch (RuntimeException e) {
+            zone = ZoneId.systemDefault();
+        }
+        JsonObject recordSnapshot = JsonHelpersKt.getObject("snapshot", record);
+        MutableState snapshotState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, new RecordFieldProvider(record, 8), composer, 0);
+        JsonObject snapshot = JsonHelpersKt.parseJsonObject((String) snapshotState.getValue());
+        MutableState nameState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, new RecordFieldProvider(recordSnapshot, 9), composer, 0);
+        MutableState volumeState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, new VolumeAbvSupplier(rawInputs, record, 0), composer, 0);
+        MutableState abvState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, new VolumeAbvSupplier(rawInputs, recordSnapshot, 1), composer, 0);
+        MutableState costState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, new RecordFieldProvider(record, 13), composer, 0);
+        MutableState noteState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, new RecordFieldProvider(record, 10), composer, 0);
+        MutableState placeState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, new RecordFieldProvider(record, 11), composer, 0);
+        MutableState placeNoteState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, new RecordFieldProvider(record, 12), composer, 0);
+        MutableState mealState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, new RecordFieldProvider(record, 14), composer, 0);
+        androidx.compose.runtime.MutableIntState ratingState = (androidx.compose.runtime.MutableIntState) RememberSaveableKt.rememberSaveable(inputs, new RecordFieldProvider(record, 2), composer, 0);
+        MutableState startedAtState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, new RecordFieldProvider(record, 3), composer, 0);
+        MutableState endedAtState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, new RecordFieldProvider(record, 4), composer, 0);
+        MutableState timeIsKnownState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, new RecordFieldProvider(record, 5), composer, 0);
+        MutableState locationState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, new RecordFieldProvider(record, 6), composer, 0);
+        MutableState photosState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, new RecordFieldProvider(record, 7), composer, 0);
+        MutableState timingState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, new TimingAction(rawInputs, isDraft, state, record), composer, 0);
+        MutableState editedState = rememberEditorState(Boolean.FALSE, composer);
+        MutableState savedState = rememberEditorState(Boolean.FALSE, composer);
+        MutableState drinkPickerState = rememberEditorState(Boolean.FALSE, composer);
+        MutableState packagePickerState = rememberEditorState(Boolean.FALSE, composer);
+        MutableState locatingState = rememberEditorState(Boolean.FALSE, composer);
+        MutableState errorState = rememberEditorState("", composer);
+        androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        java.util.ArrayList photos = JsonHelpersKt.toStringList(com.google.gson.JsonParser.parseString((String) photosState.getValue()).getAsJsonArray());
+        androidx.activity.result.ActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents(), new app.editor.EditorBlock(photos, viewModel, photosState, 9), composer, 0);
+        String drinkID = JsonHelpersKt.getStringOr("drinkID", "", snapshot);
+        boolean freeName = drinkID.isEmpty() || drinkID.startsWith("personal-") || drinkID.startsWith("recognized-");
+        HomeList content = new HomeList(editedState, nameState, viewModel, record, snapshot, abvState, volumeState, costState, noteState, placeState, placeNoteState, mealState, ratingState, timeIsKnownState, timingState, startedAtState, endedAtState, zone, locationState, photosState, onBack, savedState, errorState, focusManager, drinkPickerState, freeName, snapshotState, packagePickerState, context, state, locatingState, launcher);
+        ProfileSaveAction onSave = new ProfileSaveAction(onBack, timingState, nameState, savedState, viewModel, record, snapshot, zone, abvState, volumeState, costState, noteState, placeState, placeNoteState, mealState, ratingState, timeIsKnownState, startedAtState, endedAtState, locationState, photosState, errorState);
+        LayoutKt.Layout((Function2) (columnComposer, columnChanged) -> {
+            Composer column = (Composer) columnComposer;
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), null, new androidx.compose.foundation.layout.PaddingValues(16, 8, 16, 8), Arrangement.INSTANCE.spacedBy(14), null, null, false, null, content, column, 24960, 490);
+            Controls.showClickableTile(onSave, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 8), !state.busy, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1093400107, true, new WineContentLambda3(timingState, 9), column, 54), column, 0, 0x1F8);
+            return Unit.INSTANCE;
+        }, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0), composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** A state remembered by the editor, starting at initial. */
+    private static MutableState rememberEditorState(Object initial, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableState) remembered;
     }
 
     /**

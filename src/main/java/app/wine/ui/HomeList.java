@@ -107,7 +107,7 @@ public final class HomeList implements Function1 {
         scope.item(null, null, new ComposableLambdaImpl(-226937906, true, recordItemContent));
         // endRange, sortOrder, searchText and selectedIds are shared with other items, so a change
         // to any of them can update several rows at once.
-        WidgetDataSource wineContentLambda2 = new WidgetDataSource(this.endRange, this.selectedIds, this.tickerState, this.searchText, 6);
+        WidgetDataSource wineContentLambda2 = new WidgetDataSource(this.endRange, this.selectedIds, (Object) this.tickerState, (Object) this.searchText, 6);
         scope.item(null, null, new ComposableLambdaImpl(724893933, true, wineContentLambda2));
         WineSectionContent3 wineSectionContent3 = new WineSectionContent3(this.currentFilter, this.tickerState, 1);
         scope.item(null, null, new ComposableLambdaImpl(1676725772, true, wineSectionContent3));
@@ -119,11 +119,11 @@ public final class HomeList implements Function1 {
         }
         WineLocationSection wineLocationSection = new WineLocationSection(this.iconRes, this.footerText, this.tickerState, this.headerText, this.errorMessage, 2);
         scope.item(null, null, new ComposableLambdaImpl(-1666409685, true, wineLocationSection));
-        SectionContentLambda listStateSection = new SectionContentLambda(this.listState, this.tickerState, this.sortKey, 12);
+        WidgetTypes listStateSection = new WidgetTypes((Object) this.listState, this.tickerState, this.sortKey, 12);
         scope.item(null, null, new ComposableLambdaImpl(-714577846, true, listStateSection));
         WineItemContent4 wineItemContent4 = new WineItemContent4(this.rowsVisible, this.tickerState, this.detailsOpen, 0);
         scope.item(null, null, new ComposableLambdaImpl(237253993, true, wineItemContent4));
-        SectionContentLambda backSection = new SectionContentLambda(this.onBack, this.loadingFlag, this.tickerState, 13);
+        WidgetTypes backSection = new WidgetTypes(this.onBack, this.loadingFlag, this.tickerState, 13);
         scope.item(null, null, new ComposableLambdaImpl(1189085832, true, backSection));
         // The status item is conditional too, so the number of items varies with statusText as
         // well as the filter.

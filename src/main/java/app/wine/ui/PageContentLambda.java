@@ -206,7 +206,7 @@ public final class PageContentLambda implements Function3 {
                         // The same 40 is used for the icon button and for the trailing spacer, so
                         // the weighted title between them has equal-width ends.
                         float size = 40;
-                        WineIconButtons.WineIconButton(onClick, SizeKt.size(modifier, size),
+                        androidx.compose.material3.IconButtonKt.IconButton(onClick, SizeKt.size(modifier, size),
                                 false, null, null, ArtworkLoader.iconContent, composer, 196656, 28);
                         if (!(1.0F > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -249,10 +249,10 @@ public final class PageContentLambda implements Function3 {
                         // The cards are emitted in call order: title, gathering, date and time,
                         // location, then wine. The text field and the preview button follow.
                         ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
-                                0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-568453810, true, new StateContentLambda(titleState, 21), composer, 54),
+                                0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-568453810, true, new WineContentLambda3(titleState, 21), composer, 54),
                                 composer, 196614, 30);
                         ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
-                                0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-27694345, true, new ResetIdSupplier(gatheringData, pageData, participantsState, 23), composer, 54),
+                                0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-27694345, true, new WidgetTypes(gatheringData, pageData, participantsState, 23), composer, 54),
                                 composer, 196614, 30);
                         ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
                                 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(456942486, true, new ContentLambda(dateState, environment,
@@ -262,11 +262,11 @@ public final class PageContentLambda implements Function3 {
                         // definite-assignment rule.
                         MainViewModel viewModel;
                         ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
-                                0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(941579317, true, new LocationCardContent(locationState, this.locationQueryState, handler, environment,
+                                0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(941579317, true, new WineScreenLambda3(locationState, this.locationQueryState, handler, environment,
                                         viewModel = this.viewModel, this.locationResultsState,
                                         this.locationLoadingState, locationErrorState, this.locationSelectedState), composer, 54), composer, 196614, 30);
                         ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
-                                0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(1426216148, true, new StatePairLambda(this.wineState, wineOptionsState, 4), composer, 54), composer, 196614,
+                                0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(1426216148, true, new WineSectionContent3(this.wineState, wineOptionsState, 4), composer, 54), composer, 196614,
                                 30);
                         MutableState textState = this.textState;
                         String value = (String) textState.getValue();
@@ -276,7 +276,7 @@ public final class PageContentLambda implements Function3 {
                         // The setter is rebuilt when textState reports a change or when nothing
                         // has been remembered yet.
                         if (changedText || rememberedSetter == empty) {
-                            rememberedSetter = new StateSetterLambda(textState, 15);
+                            rememberedSetter = new TextFieldUpdater(textState, 15);
                             composer.updateRememberedValue(rememberedSetter);
                         }
                         ArtworkLoader.TextInput(value, (Function1) rememberedSetter,
@@ -294,7 +294,7 @@ public final class PageContentLambda implements Function3 {
                         if (changedAction || rememberedAction == empty) {
                             // The action captures columnScope, so a changed scope has to rebuild
                             // it. That is why the scope flag is part of the check above.
-                            rememberedAction = new PreviewInviteAction(columnScope, draftData, gatheringData,
+                            rememberedAction = new ActionRunner(columnScope, draftData, gatheringData,
                                     previewState, viewModel);
                             composer.updateRememberedValue(rememberedAction);
                         }

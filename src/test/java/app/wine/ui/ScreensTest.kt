@@ -26,7 +26,7 @@ class ScreensTest {
         driver.click("起泡葡萄酒").shows("酒库里的起泡葡萄酒", "1 款已收录酒款")
         driver.click("凯歌黄牌香槟").shows("Veuve Clicquot Yellow Label", "最佳饮用温度", "8–10 °C", "添加记录")
         driver.back().shows("按系列探索")
-        driver.click("先记下手中的酒").shows("编辑记录")
+        driver.click("先记下手中的酒").shows("记下一杯")
         driver.back().click("text:").shows("地区", "中国")
         driver.back().shows("按系列探索")
         app.viewModel.handleWidgetUri(Uri.parse("jiuji://widget/footprint"))

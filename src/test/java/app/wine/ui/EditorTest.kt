@@ -1,0 +1,32 @@
+package app.wine.ui
+
+import app.social.JsonHelpersKt
+import com.google.gson.JsonObject
+import driver.ActivatedApp
+import driver.awaitState
+import driver.shows
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class EditorTest {
+    @get:Rule
+    val app = ActivatedApp()
+
+    /** J11: a drink's "添加记录" opens the editor on it; the typed amount and ABV are saved into the journal. */
+    @Test
+    fun aDrinkRecordedThroughTheEditorIsInTheJournal() {
+        val driver = app.driver
+        driver.click("酒库").click("酒种百科  ↗").click("起泡葡萄酒").click("凯歌黄牌香槟").click("添加记录")
+        driver.shows("记下一杯", "这次品饮").type("tag:record-actual-intake", "150").type("tag:record-actual-abv", "12.5")
+        driver.click("保存这次品饮")
+        app.viewModel.awaitState { it.message == "已保存这次品饮" }
+        val record = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("records", app.viewModel.uiState.value.journal ?: JsonObject())).single()
+        assertEquals(150.0, JsonHelpersKt.getDoubleOrNull("volumeML", record)!!, 0.0)
+        assertEquals(12.5, JsonHelpersKt.getDoubleOrNull("abv", JsonHelpersKt.getObject("snapshot", record))!!, 0.0)
+        assertEquals("凯歌黄牌香槟", JsonHelpersKt.getStringOr("name", "", JsonHelpersKt.getObject("snapshot", record)))
+    }
+}
