@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The key of a lazy list row: the caller's key selector applied to the item at the given index.
- * Kinds 2, 3, 5, 6, 8, 9, 12, 13, 16 and 18 to 27 are the lists that pass a key selector.
+ * Kinds 2, 3, 5, 6, 8, 9, 12 to 16 and 18 to 27 are the lists that pass a key selector.
  */
 public final class ItemListSpec implements Function1 {
     public final int kind;
@@ -29,6 +29,8 @@ public final class ItemListSpec implements Function1 {
             case 9:
             case 12:
             case 13:
+            case 14:
+            case 15:
             case 16:
             case 18:
             case 19:

@@ -125,10 +125,10 @@ public final class AccountScreens {
         onPick.invoke(name, location);
     }
 
-    /** Shows another month and selects its first day (yyyy-MM-01), as the month switchers do. */
+    /** Shows another month (its yyyy-MM text, which the calendar parses) and selects its first day (yyyy-MM-01), as the month switchers do. */
     public static final void selectMonth(MutableState monthState, MutableState selectedDayState, YearMonth month) {
         Intrinsics.checkNotNullParameter(month, "month");
-        monthState.setValue(month);
+        monthState.setValue(month.toString());
         selectedDayState.setValue(month.atDay(1).toString());
     }
 
@@ -186,8 +186,8 @@ public final class AccountScreens {
     public static final void monthHeader(YearMonth month, Function1 onMonthSelected, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1877412930);
         WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
-        Function0 previous = () -> onMonthSelected.invoke(month.minusMonths(1L));
-        Function0 next = () -> onMonthSelected.invoke(month.plusMonths(1L));
+        Function0 previous = new MonthShiftAction(onMonthSelected, month, 0);
+        Function0 next = new MonthShiftAction(onMonthSelected, month, 1);
         LayoutKt.Layout((Function2) (rowComposer, rowChanged) -> {
             Composer row = (Composer) rowComposer;
             TextKt.Text("上个月", ClickableKt.clickable(Modifier.Companion, true, null, null, previous), palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, row, 0, 0, 131064);
@@ -303,8 +303,120 @@ public final class AccountScreens {
         plainScreen("个人资料", new Object[0], onBack, null, composer, -1093400012);
     }
 
-    public static final void DiaryCalendarScreen(ViewModel viewModel, AppState state, Function2 onOpenDay, Function1 onOpenRecord, Composer composer, int changed) {
-        plainScreen("日历", new Object[0], null, null, composer, -1093400013);
+    /**
+     * The journal tab: the month controls, the month's calendar and the chosen day's panels
+     * (DiaryLazyContent) in a LazyColumn, then the sheets its controls open: the month picker, the
+     * day's diary, the drafts, the month calendar to share, and the delete dialog of a record.
+     * onOpenRecord opens the record editor on a record (true: an existing one); onOpenRoute opens a
+     * route (statistics, social).
+     */
+    public static final void DiaryCalendarScreen(ViewModel viewModel, AppState state, Function2 onOpenRecord, Function1 onOpenRoute, Composer composer, int changed) {
+        composer.startReplaceGroup(-1093400013);
+        app.update.MainViewModel model = (app.update.MainViewModel) viewModel;
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+        MutableState monthState = saveableState(YearMonth.now().toString(), -1093400040, composer);
+        MutableState dateState = saveableState(java.time.LocalDate.now().toString(), -1093400041, composer);
+        MutableState pickerVisible = saveableState(Boolean.FALSE, -1093400042, composer);
+        MutableState diaryOpen = saveableState(Boolean.FALSE, -1093400043, composer);
+        MutableState draftsOpen = saveableState(Boolean.FALSE, -1093400044, composer);
+        MutableState shareOpen = saveableState(Boolean.FALSE, -1093400045, composer);
+        String monthKey = (String) monthState.getValue();
+        YearMonth month = YearMonth.parse(monthKey);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = new Object[]{androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(month.getYear()),
+                    androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+                    androidx.compose.runtime.SnapshotStateKt.mutableStateOf(monthKey, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())};
+            composer.updateRememberedValue(remembered);
+        }
+        androidx.compose.runtime.MutableIntState pickerYear = (androidx.compose.runtime.MutableIntState) ((Object[]) remembered)[0];
+        MutableState recordMenu = (MutableState) ((Object[]) remembered)[1];
+        MutableState shownMonth = (MutableState) ((Object[]) remembered)[2];
+        // The calendar slides forward unless the month moved back from the one shown last.
+        boolean forward = monthKey.compareTo((String) shownMonth.getValue()) >= 0;
+        androidx.compose.runtime.EffectsKt.SideEffect((Function0) () -> {
+            shownMonth.setValue(monthKey);
+            return Unit.INSTANCE;
+        }, composer, 0);
+        androidx.compose.runtime.State socialState = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.sessionApi.getUiState(), null, composer, 0, 1);
+        String day = (String) dateState.getValue();
+        java.util.List entries = state.getJournalEntries();
+        java.util.ArrayList dayRecords = new java.util.ArrayList();
+        for (Object entry : entries) {
+            if (JsonHelpersKt.getStringOr("localDay", "", (JsonObject) entry).equals(day)) {
+                dayRecords.add(entry);
+            }
+        }
+        JsonObject dayDiary = null;
+        for (JsonObject diary : JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("dailyDiaries", state.journal))) {
+            if (dayDiary == null && JsonHelpersKt.getStringOr("localDay", "", diary).equals(day) && JsonHelpersKt.getStringOr("deletedAt", "", diary).isBlank()) {
+                dayDiary = diary;
+            }
+        }
+        java.util.ArrayList dayPlaces = new java.util.ArrayList();
+        for (JsonObject place : JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("dailyPlaces", state.journal))) {
+            if (JsonHelpersKt.getStringOr("localDay", "", place).equals(day) && JsonHelpersKt.getStringOr("deletedAt", "", place).isBlank()) {
+                dayPlaces.add(place);
+            }
+        }
+        // Newest draft first: the card shows the three most recent ones.
+        java.util.ArrayList drafts = new java.util.ArrayList(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drafts", state.journal)));
+        drafts.sort((first, second) -> JsonHelpersKt.getStringOr("savedAt", "", (JsonObject) second).compareTo(JsonHelpersKt.getStringOr("savedAt", "", (JsonObject) first)));
+        java.util.Set abstinentDays = kotlin.collections.CollectionsKt.toSet(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("abstinentDays", state.journal)));
+        CalendarPresentation calendar = new CalendarPresentation(month, entries);
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.FillElement.Companion.getFillMaxSize(), null,
+                new androidx.compose.foundation.layout.PaddingValues(10, 10, 10, 100), Arrangement.INSTANCE.spacedBy(15), null, null, false, null,
+                new DiaryLazyContent(dayRecords, dayDiary, dayPlaces, drafts, month, palette, monthState, dateState, pickerYear, pickerVisible,
+                        onOpenRoute, forward, entries, abstinentDays, state, onOpenRecord, model, diaryOpen, socialState, recordMenu,
+                        draftsOpen, shareOpen, calendar), composer, 24582, 490);
+        ArtworkLoader.showWineSheet(closing(pickerVisible), (Boolean) pickerVisible.getValue(), false, null, 0L, 0L, true,
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1093400030, true,
+                        new WineScreenContent2(monthState, dateState, pickerVisible, palette, pickerYear, month), composer, 54), composer, 0, 120);
+        ArtworkLoader.showWineSheet(closing(diaryOpen), (Boolean) diaryOpen.getValue(), false, null, 0L, 0L, true,
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1093400031, true,
+                        new DrinkRecordContent(day, state, dayDiary, model, closing(diaryOpen)), composer, 54), composer, 0, 120);
+        ArtworkLoader.showWineSheet(closing(draftsOpen), (Boolean) draftsOpen.getValue(), false, null, 0L, 0L, true,
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1093400032, true,
+                        new RecentRowState(drafts, onOpenRecord, model, draftsOpen, 4), composer, 54), composer, 0, 120);
+        composer.startReplaceGroup(-1093400033);
+        if ((Boolean) shareOpen.getValue()) {
+            calendarPanel(calendar, day, abstinentDays, closing(shareOpen), composer, 0);
+        }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1093400034);
+        JsonObject record = (JsonObject) recordMenu.getValue();
+        if (record != null) {
+            Controls.showDismissableDialog(() -> {
+                        recordMenu.setValue(null);
+                        return Unit.INSTANCE;
+                    },
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1093400035, true, (Function2) (buttonComposer, buttonChanged) -> {
+                        Controls.showSelectionTile(new app.social.BranchTask(model, record, recordMenu, 4), null, false, null, null, null, null,
+                                ArtworkLoader.contentLambda, (Composer) buttonComposer, 12582912, 126);
+                        return Unit.INSTANCE;
+                    }, composer, 54),
+                    null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1093400036, true, new ScreenContent2(recordMenu, 1), composer, 54),
+                    ArtworkLoader.dispatcherCase23, ArtworkLoader.dispatcherCase24, composer, 224310, 4);
+        }
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
+    }
+
+    /** A state kept across configuration changes, first holding the given value; the group key keeps each one's saved key apart. */
+    private static MutableState saveableState(Object initial, int key, Composer composer) {
+        composer.startReplaceGroup(key);
+        MutableState state = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0],
+                (Function0) () -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()), composer, 0);
+        composer.endReplaceGroup();
+        return state;
+    }
+
+    /** The action that closes what the flag state shows. */
+    private static Function0 closing(MutableState flag) {
+        return () -> {
+            flag.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
     }
 
     public static final void DrinkListPanel(ViewModel viewModel, AppState state, Function1 onOpenDrink, Function1 onOpenRecord, Composer composer, int changed) {
@@ -591,7 +703,7 @@ public final class AccountScreens {
     }
 
     /**
-     * A drink record as a card: its name, its day, and its note when there is one; a tap runs onClick.
+     * A drink record as a card: its drink's name (kept in the record's snapshot), its day, and its note when there is one; a tap runs onClick.
      * With a second action (defaults bit 4 leaves it out) a "更多" text runs it.
      */
     public static final void RecordCard(JsonObject record, Function0 onClick, Function0 onMore, Composer composer, int changed, int defaults) {
@@ -599,7 +711,7 @@ public final class AccountScreens {
         Function0 more = (defaults & 4) != 0 ? null : onMore;
         WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
         column(ClickableKt.clickable(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4, 8), true, null, null, onClick), composer, column -> {
-            line(JsonHelpersKt.getStringOr("name", "", record), palette.onPrimary, null, null, column);
+            line(JsonHelpersKt.getStringOr("name", "", JsonHelpersKt.getObject("snapshot", record)), palette.onPrimary, null, null, column);
             line(JsonHelpersKt.getStringOr("localDay", "", record), palette.accent, null, null, column);
             line(JsonHelpersKt.getStringOr("note", "", record), palette.accent, null, null, column);
             if (more != null) {

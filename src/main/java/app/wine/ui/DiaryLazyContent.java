@@ -54,7 +54,7 @@ public final class DiaryLazyContent implements kotlin.jvm.functions.Function1 {
     public final MutableState onReport;
     public final CalendarPresentation stats;
 
-    public DiaryLazyContent(ArrayList diaryEntries, JsonObject selectedRecord, List feelings, List drafts, YearMonth month, WinePalette theme, MutableState monthState, MutableState dateState, MutableIntState listState, MutableState expandedState, kotlin.jvm.functions.Function1 onMonthChange, boolean showCalendar, List markedDates, Set selectedDates, AppState dayLookup, kotlin.jvm.functions.Function2 onDateSelected, MainViewModel dayRepository, MutableState feelingState, MutableState entriesState, MutableState tagState, MutableState draftState, MutableState onReport, CalendarPresentation stats) {
+    public DiaryLazyContent(ArrayList diaryEntries, JsonObject selectedRecord, List feelings, List drafts, YearMonth month, WinePalette theme, MutableState monthState, MutableState dateState, MutableIntState listState, MutableState expandedState, kotlin.jvm.functions.Function1 onMonthChange, boolean showCalendar, List markedDates, Set selectedDates, AppState dayLookup, kotlin.jvm.functions.Function2 onDateSelected, MainViewModel dayRepository, MutableState feelingState, State entriesState, MutableState tagState, MutableState draftState, MutableState onReport, CalendarPresentation stats) {
         this.diaryEntries = diaryEntries;
         this.selectedRecord = selectedRecord;
         this.feelings = feelings;

@@ -49,7 +49,7 @@ class ScreensTest {
     @Test
     fun theTabsAndTheRoutesCompose() {
         val (driver, viewModel) = behindActivation()
-        driver.shows("日历")
+        driver.shows("本月小结")
         driver.click("我的").shows("酒款")
         driver.click("酒库").shows("按系列探索", "暂未找到这款酒")
         driver.click("搜索酒名、酒种或工艺").shows("从一个名字开始", "拍酒标查找")
