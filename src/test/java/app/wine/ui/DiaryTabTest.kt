@@ -1,7 +1,5 @@
 package app.wine.ui
 
-import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewModelProvider
 import app.social.Bottle
 import app.social.JsonHelpersKt.getArray
 import app.social.JsonHelpersKt.getObject
@@ -9,50 +7,26 @@ import app.social.JsonHelpersKt.getStringOr
 import app.social.JsonHelpersKt.toObjectList
 import app.social.StateSync
 import app.update.MainViewModel
-import com.ixvebex.app.MainActivity
-import driver.ComposeDriver
+import driver.ActivatedApp
 import driver.awaitState
+import driver.shows
 import java.time.YearMonth
-import org.junit.After
-import org.junit.Assert.assertNotNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import replacement.server.ReplacementServer
 
 /** The journal tab 酒记 (#12): the month calendar with its records, the month controls, a day and a record opened. */
 @RunWith(RobolectricTestRunner::class)
 class DiaryTabTest {
-    private lateinit var server: ReplacementServer
-    private val activity = Robolectric.buildActivity(MainActivity::class.java)
-
-    @Before
-    fun start() {
-        ComposeDriver.forgetApplication()
-        server = ReplacementServer().start()
-    }
-
-    @After
-    fun stop() {
-        ComposeView.getComposed().toList().forEach { it.disposeComposition() }
-        activity.pause().stop().destroy()
-        ComposeDriver.forgetApplication()
-        server.stop()
-    }
-
-    private fun ComposeDriver.shows(vararg labels: String) = labels.forEach { assertNotNull(dump(), findOrNull(it)) }
+    @get:Rule
+    val app = ActivatedApp()
 
     private fun monthLabel(month: YearMonth) = "${month.year}年${month.monthValue}月"
 
     @Test
     fun aDrinkOfThisMonthShowsItsMonthSwitchesAndItsDayAndRecordOpen() {
-        val driver = ComposeDriver.of(activity.setup().get())
-        driver.click("我已满 18 岁，同意并开始使用")
-        val viewModel = ViewModelProvider(activity.get())[MainViewModel::class.java]
-        // Behind the activation check, as the tests alone may do: the activation server refuses every device.
-        viewModel.accountRepository._state.value = viewModel.accountRepository._state.value.copy(activated = true)
+        val (driver, viewModel) = app.driver to app.viewModel
         val drink = Bottle.pickRelease(Bottle(toObjectList(getArray("drinks", viewModel.uiState.value.catalog))[0]))
         val record = StateSync.createRecordForToday(drink)
         val user = StateSync.createDefaultState()
