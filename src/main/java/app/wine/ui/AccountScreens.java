@@ -27,7 +27,18 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import app.social.PkPoint;
+import app.social.StateSync;
+import app.update.DrinkWorkContinuation;
+import app.update.MainViewModel;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -251,12 +262,137 @@ public final class AccountScreens {
      * given a way back. The view model parameter is the app's MainViewModel.
      */
 
+    /**
+     * The alcohol calculator (route calculator, ListScreenBuilder): the drinker's profile (weight,
+     * birth year and month, sex, read from the journal's preferences and saved there), the records
+     * begun in the past 24 hours, and the reference curve (DrinkWorkContinuation 5, off the main
+     * thread) of those with a known time, volume and alcohol content, read at the present hour.
+     */
     public static final void CalculatorScreen(ViewModel viewModel, AppState state, Function0 onBack, Composer composer, int changed) {
-        plainScreen("计算器", new Object[0], onBack, null, composer, -1093400001);
+        composer.startReplaceGroup(-1093400001);
+        JsonObject preferences = JsonHelpersKt.getObject("preferences", state.journal);
+        MutableState weight = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], new RecordFieldProvider(preferences, 17), composer, 0);
+        MutableState birthYear = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], new RecordFieldProvider(preferences, 18), composer, 0);
+        MutableState birthMonth = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], new RecordFieldProvider(preferences, 19), composer, 0);
+        MutableState sex = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], new RecordFieldProvider(preferences, 20), composer, 0);
+        Object message = composer.rememberedValue();
+        if (message == Composer.Companion.getEmpty()) {
+            message = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(message);
+        }
+        Instant now = Instant.now();
+        java.util.ArrayList entries = new java.util.ArrayList();
+        java.util.ArrayList used = new java.util.ArrayList();
+        Instant first = null;
+        for (Object item : state.getJournalEntries()) {
+            JsonObject record = (JsonObject) item;
+            Instant startedAt;
+            try {
+                startedAt = Instant.parse(JsonHelpersKt.getStringOr("startedAt", "", record));
+            } catch (RuntimeException unparsable) {
+                continue;
+            }
+            if (startedAt.isAfter(now) || !startedAt.isAfter(now.minus(java.time.Duration.ofHours(24)))) {
+                continue;
+            }
+            entries.add(record);
+            if (JsonHelpersKt.getBooleanOr(record, "timeIsKnown", true) && StateSync.pureAlcoholGrams(record) != null) {
+                used.add(record);
+                first = first == null || startedAt.isBefore(first) ? startedAt : first;
+            }
+        }
+        MutableState curve = (MutableState) SnapshotStateKt.produceState(kotlin.collections.EmptyList.INSTANCE, preferences, used, new CurveTask(preferences, first, used, null), composer, 0);
+        PkPoint estimate = null;
+        if (first != null) {
+            double hours = java.time.Duration.between(first, now).toMillis() / 3600000.0d;
+            for (Object point : (java.util.List) curve.getValue()) {
+                if (((PkPoint) point).hours <= hours) {
+                    estimate = (PkPoint) point;
+                }
+            }
+        }
+        BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
+        lazyScreen(new ListScreenBuilder(entries, onBack, weight, birthYear, birthMonth, (MainViewModel) viewModel, sex, (MutableState) message, estimate, used, curve), composer);
+        composer.endReplaceGroup();
     }
 
+    /** The calculator's curve producer: DrinkWorkContinuation 5 on the default dispatcher, its points published to the produce scope. */
+    static final class CurveTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+        final JsonObject profile;
+        final Instant first;
+        final java.util.ArrayList doses;
+        Object receiver;
+        androidx.compose.runtime.ProduceStateScope scope;
+        int label;
+
+        CurveTask(JsonObject profile, Instant first, java.util.ArrayList doses, kotlin.coroutines.Continuation completion) {
+            super(2, completion);
+            this.profile = profile;
+            this.first = first;
+            this.doses = doses;
+        }
+
+        @Override
+        public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+            CurveTask task = new CurveTask(this.profile, this.first, this.doses, completion);
+            task.receiver = value;
+            return task;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object completion) {
+            return ((CurveTask) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            switch (this.label) {
+                case 0:
+                    kotlin.ResultKt.throwOnFailure(result);
+                    this.scope = (androidx.compose.runtime.ProduceStateScope) this.receiver;
+                    this.label = 1;
+                    result = BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(), new DrinkWorkContinuation(this.profile, this.first, this.doses, null), this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    break;
+                case 1:
+                    kotlin.ResultKt.throwOnFailure(result);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+            this.scope.setValue(result);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The tasting statistics (route statistics, KeyedListBuilder): the totals of all records, one
+     * card per month (latest first) with its records, volume and known pure alcohol against the
+     * whole, and the drinks recorded most.
+     */
     public static final void StatisticsScreen(AppState state, Function0 onBack, Composer composer, int changed) {
-        plainScreen("统计", new Object[0], onBack, null, composer, -1093400002);
+        composer.startReplaceGroup(-1093400002);
+        java.util.List records = state.getJournalEntries();
+        java.util.TreeMap months = new java.util.TreeMap(java.util.Comparator.reverseOrder());
+        double grams = 0.0d;
+        for (Object record : records) {
+            String day = JsonHelpersKt.getStringOr("localDay", "", (JsonObject) record);
+            ((java.util.List) months.computeIfAbsent(day.substring(0, Math.min(7, day.length())), month -> new java.util.ArrayList())).add(record);
+            Double known = StateSync.pureAlcoholGrams((JsonObject) record);
+            grams += known != null ? known : 0.0d;
+        }
+        BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
+        lazyScreen(new KeyedListBuilder(records, months, onBack, grams), composer);
+        composer.endReplaceGroup();
+    }
+
+    /** A full-screen lazy column inside the system bars, 10 dp from the edges and 16 dp between items. */
+    private static void lazyScreen(Function1 content, Composer composer) {
+        Modifier modifier = WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)));
+        LazyDslKt.LazyColumn(modifier, null, new PaddingValues(10, 10, 10, 10), Arrangement.INSTANCE.spacedBy(16), null, null, false, null, content, composer, 24960, 490);
     }
 
     public static final void AboutScreen(ViewModel viewModel, Function0 onBack, Composer composer, int changed) {
@@ -264,7 +400,7 @@ public final class AccountScreens {
     }
 
     public static final void SettingsScreen(ViewModel viewModel, AppState state, Function0 onBack, Function1 onOpen, Composer composer, int changed) {
-        plainScreen("设置", new Object[]{state.theme}, onBack, null, composer, -1093400004);
+        SettingsScreens.SettingsScreen(viewModel, state, onBack, onOpen, composer, changed);
     }
 
     /** The cabinet opened on a section (all, feelings, personal, recent), with the query it was opened with (CellarScreens). */
@@ -280,9 +416,75 @@ public final class AccountScreens {
         SocialScreens.socialScreen((app.update.MainViewModel) viewModel, state, screen, handle, gatheringID, requestID, onBack, onSignIn, onOpen, composer);
     }
 
-    /** The record editor on the record it is handed. */
-    public static final void DetailScreen(ViewModel viewModel, AppState state, JsonObject record, boolean isNew, Function0 onBack, Function1 onChange, Composer composer, int changed) {
-        plainScreen("编辑记录", new Object[]{record}, onBack, null, composer, -1093400007);
+    /**
+     * The record editor ("记下一杯") on the record it is handed (a draft's when isDraft, whose raw
+     * texts come back from the draft): the HomeList items over the fields' states, and the save
+     * button (ProfileSaveAction). onScan opens the label scan on the record.
+     */
+    public static final void DetailScreen(app.update.MainViewModel viewModel, AppState state, JsonObject record, boolean isDraft, Function0 onBack, Function1 onScan, Composer composer, int changed) {
+        composer.startReplaceGroup(-1093400007);
+        Object[] inputs = {record};
+        JsonObject rawInputs = new JsonObject();
+        for (JsonObject draft : JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drafts", state.journal))) {
+            if (isDraft && JsonHelpersKt.getStringOr("id", "", draft).equals(JsonHelpersKt.getStringOr("id", "", record))) {
+                rawInputs = JsonHelpersKt.getObject("rawInputs", draft);
+            }
+        }
+        ZoneId zone;
+        try {
+            zone = ZoneId.of(JsonHelpersKt.getStringOr("timeZoneID", "", record));
+        } catch (RuntimeException e) {
+            zone = ZoneId.systemDefault();
+        }
+        JsonObject recordSnapshot = JsonHelpersKt.getObject("snapshot", record);
+        MutableState snapshotState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, new RecordFieldProvider(record, 8), composer, 0);
+        JsonObject snapshot = JsonHelpersKt.parseJsonObject((String) snapshotState.getValue());
+        MutableState nameState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, new RecordFieldProvider(recordSnapshot, 9), composer, 0);
+        MutableState volumeState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, new VolumeAbvSupplier(rawInputs, record, 0), composer, 0);
+        MutableState abvState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, new VolumeAbvSupplier(rawInputs, recordSnapshot, 1), composer, 0);
+        MutableState costState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, new RecordFieldProvider(record, 13), composer, 0);
+        MutableState noteState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, new RecordFieldProvider(record, 10), composer, 0);
+        MutableState placeState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, new RecordFieldProvider(record, 11), composer, 0);
+        MutableState placeNoteState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, new RecordFieldProvider(record, 12), composer, 0);
+        MutableState mealState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, new RecordFieldProvider(record, 14), composer, 0);
+        androidx.compose.runtime.MutableIntState ratingState = (androidx.compose.runtime.MutableIntState) RememberSaveableKt.rememberSaveable(inputs, new RecordFieldProvider(record, 2), composer, 0);
+        MutableState startedAtState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, new RecordFieldProvider(record, 3), composer, 0);
+        MutableState endedAtState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, new RecordFieldProvider(record, 4), composer, 0);
+        MutableState timeIsKnownState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, new RecordFieldProvider(record, 5), composer, 0);
+        MutableState locationState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, new RecordFieldProvider(record, 6), composer, 0);
+        MutableState photosState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, new RecordFieldProvider(record, 7), composer, 0);
+        MutableState timingState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, new TimingAction(rawInputs, isDraft, state, record), composer, 0);
+        MutableState editedState = rememberEditorState(Boolean.FALSE, composer);
+        MutableState savedState = rememberEditorState(Boolean.FALSE, composer);
+        MutableState drinkPickerState = rememberEditorState(Boolean.FALSE, composer);
+        MutableState packagePickerState = rememberEditorState(Boolean.FALSE, composer);
+        MutableState locatingState = rememberEditorState(Boolean.FALSE, composer);
+        MutableState errorState = rememberEditorState("", composer);
+        androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        java.util.ArrayList photos = JsonHelpersKt.toStringList(com.google.gson.JsonParser.parseString((String) photosState.getValue()).getAsJsonArray());
+        androidx.activity.result.ActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents(), new app.editor.EditorBlock(photos, viewModel, photosState, 9), composer, 0);
+        String drinkID = JsonHelpersKt.getStringOr("drinkID", "", snapshot);
+        boolean freeName = drinkID.isEmpty() || drinkID.startsWith("personal-") || drinkID.startsWith("recognized-");
+        HomeList content = new HomeList(editedState, nameState, viewModel, record, snapshot, abvState, volumeState, costState, noteState, placeState, placeNoteState, mealState, ratingState, timeIsKnownState, timingState, startedAtState, endedAtState, zone, locationState, photosState, onBack, savedState, errorState, focusManager, drinkPickerState, freeName, snapshotState, packagePickerState, context, state, locatingState, launcher);
+        ProfileSaveAction onSave = new ProfileSaveAction(onBack, timingState, nameState, savedState, viewModel, record, snapshot, zone, abvState, volumeState, costState, noteState, placeState, placeNoteState, mealState, ratingState, timeIsKnownState, startedAtState, endedAtState, locationState, photosState, errorState);
+        LayoutKt.Layout((Function2) (columnComposer, columnChanged) -> {
+            Composer column = (Composer) columnComposer;
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), null, new androidx.compose.foundation.layout.PaddingValues(16, 8, 16, 8), Arrangement.INSTANCE.spacedBy(14), null, null, false, null, content, column, 24960, 490);
+            Controls.showClickableTile(onSave, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 8), !state.busy, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1093400107, true, new WineContentLambda3(timingState, 9), column, 54), column, 0, 0x1F8);
+            return Unit.INSTANCE;
+        }, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0), composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** A state remembered by the editor, starting at initial. */
+    private static MutableState rememberEditorState(Object initial, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableState) remembered;
     }
 
     /**
@@ -350,7 +552,7 @@ public final class AccountScreens {
     }
 
     public static final void AccountSyncScreen(ViewModel viewModel, AppState state, Function0 onBack, Composer composer, int changed) {
-        plainScreen("账号与同步", new Object[]{state.account, state.syncStatus}, onBack, null, composer, -1093400008);
+        SettingsScreens.AccountSyncScreen(viewModel, state, onBack, composer, changed);
     }
 
     public static final void DrinkListScreen(ViewModel viewModel, AppState state, Function0 onBack, Composer composer, int changed) {
@@ -503,8 +705,14 @@ public final class AccountScreens {
         plainScreen("分享给好友", new Object[]{friendID}, onBack, null, composer, -1093400017);
     }
 
-    public static final void GatheringPage(ViewModel viewModel, AppState state, SocialState socialState, String gatheringID, Function0 onBack, Function0 onEdit, Function0 onShare, Function1 onOpen, Function1 onRespond, Composer composer, int changed) {
-        plainScreen("小聚", new Object[]{gatheringID}, onBack, null, composer, -1093400018);
+    /** A gathering's page: its details, who takes part, the replies and the host's actions (onEdit), sharing the link, reporting it (onReport). */
+    public static final void GatheringPage(ViewModel viewModel, AppState state, SocialState socialState, String gatheringID, Function0 onBack, Function0 onEdit, Function0 onReport, Function1 onOpen, Function1 onRespond, Composer composer, int changed) {
+        SocialScreens.gatheringPage((app.update.MainViewModel) viewModel, socialState, gatheringID, onBack, onEdit, onReport, onOpen, onRespond, composer);
+    }
+
+    /** A gathering's details: title, time in its zone, place (a tap opens the map), drinks, note and the reply deadline. */
+    public static final void showDetailsCard(String title, String startsAt, String endsAt, String zone, app.social.SocialPlace place, String note, java.util.ArrayList drinks, String replyDeadline, app.update.MainViewModel viewModel, Composer composer, int changed) {
+        SocialScreens.detailsCard(title, startsAt, endsAt, zone, place, note, drinks, replyDeadline, viewModel, composer);
     }
 
     public static final void EditorContent(ViewModel viewModel, AppState state, SocialState socialState, SocialGathering gathering, String title, GatheringDraft draft, Function1 onSaved, Function0 onBack, Function1 onPickPlace, Function1 onPickDrinks, Composer composer, int changed) {
@@ -1039,38 +1247,18 @@ public final class AccountScreens {
     }
 
     /**
-     * The model's concentration curve: hours along, concentration up, lines between the points,
-     * scaled so the last hour and the highest concentration reach the edges.
+     * The model's concentration curve (ChartCanvasDraw): four guide lines and the curve over 48
+     * hours, scaled so the highest concentration reaches the top.
      */
     public static final void ValueChart(java.util.List points, Composer composer, int changed) {
         composer.startReplaceGroup(-1093489426);
-        long color = ((WinePalette) composer.consume(SettingsLocal.colors)).primary;
-        double lastHour = 0.0;
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
         double highest = 0.0;
         for (Object point : points) {
-            lastHour = Math.max(lastHour, ((app.social.PkPoint) point).hours);
             highest = Math.max(highest, ((app.social.PkPoint) point).concentration);
         }
-        double hours = lastHour;
-        double concentration = highest;
-        androidx.compose.foundation.CanvasKt.Canvas(SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 160), scope -> {
-            androidx.compose.ui.graphics.drawscope.DrawScope draw = (androidx.compose.ui.graphics.drawscope.DrawScope) scope;
-            float width = Float.intBitsToFloat((int) (draw.getSize() >> 32));
-            float height = Float.intBitsToFloat((int) draw.getSize());
-            for (int index = 1; index < points.size(); index++) {
-                draw.drawLine(color, chartPoint((app.social.PkPoint) points.get(index - 1), hours, concentration, width, height),
-                        chartPoint((app.social.PkPoint) points.get(index), hours, concentration, width, height), 2.0f, 1);
-            }
-            return Unit.INSTANCE;
-        }, composer, 0);
+        androidx.compose.foundation.CanvasKt.Canvas(SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 160), new ChartCanvasDraw(points, palette, highest > 0.0 ? highest : 1.0), composer, 0);
         composer.endReplaceGroup();
-    }
-
-    /** A point of the curve as an offset in the chart, x and y as two Floats' bits; with nothing to scale by it sits on the edge. */
-    private static long chartPoint(app.social.PkPoint point, double hours, double concentration, float width, float height) {
-        float x = hours > 0.0 ? (float) (point.hours / hours) * width : 0.0f;
-        float y = concentration > 0.0 ? height - (float) (point.concentration / concentration) * height : height;
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
     /** Eased progress of an animation running from start to end seconds: 0 before, 1 after, 1 - (1 - p)^3 between. */
