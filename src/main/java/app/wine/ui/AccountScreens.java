@@ -564,8 +564,42 @@ public final class AccountScreens {
         CellarScreens.detailPanel(viewModel, drink, onBack, onSaved, composer, changed);
     }
 
+    /**
+     * Recently deleted (route trash): the records marked deleted, the latest deletion first, each
+     * with restore and delete-for-good (app.social.ActionHandler 5); delete-for-good asks first.
+     */
     public static final void RecordsScreen(ViewModel viewModel, AppState state, Function0 onBack, Composer composer, int changed) {
-        plainScreen("回收站", new Object[0], onBack, null, composer, -1093400011);
+        composer.startReplaceGroup(-1093400011);
+        app.update.MainViewModel model = (app.update.MainViewModel) viewModel;
+        java.util.ArrayList deleted = new java.util.ArrayList();
+        for (JsonObject record : JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("records", state.journal))) {
+            if (!JsonHelpersKt.getStringOr("deletedAt", "", record).isEmpty()) {
+                deleted.add(record);
+            }
+        }
+        deleted.sort((first, second) -> JsonHelpersKt.getStringOr("deletedAt", "", (JsonObject) second).compareTo(JsonHelpersKt.getStringOr("deletedAt", "", (JsonObject) first)));
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        // The id of the record to delete for good while the dialog asks.
+        MutableState selectedId = (MutableState) remembered;
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.FillElement.Companion.getFillMaxSize(), null,
+                new androidx.compose.foundation.layout.PaddingValues(10, 10, 10, 10), Arrangement.INSTANCE.spacedBy(12), null, null, false, null,
+                new app.social.ActionHandler(deleted, onBack, model, selectedId, 5), composer, 24582, 490);
+        composer.startReplaceGroup(-1093400037);
+        if (selectedId.getValue() != null) {
+            Controls.showDismissableDialog(() -> {
+                        selectedId.setValue(null);
+                        return Unit.INSTANCE;
+                    },
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1093400038, true, new ActionButtons(model, selectedId, 2), composer, 54),
+                    null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1093400039, true, new ScreenContent2(selectedId, 1), composer, 54),
+                    ArtworkLoader.dialogContentCase12, ArtworkLoader.dialogContentCase13, composer, 224310, 4);
+        }
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
     }
 
     public static final void FriendProfileScreen(ViewModel viewModel, Function0 onBack, Composer composer, int changed) {
@@ -1008,10 +1042,12 @@ public final class AccountScreens {
         composer.endReplaceGroup();
     }
 
-    /** A drink card's menu: a "编辑" text that runs onMenu. */
+    /** A draft card's head: the name in the draft record's snapshot and its save time, then a "编辑" text that runs onMenu. */
     public static final void WineCardMenu(JsonObject item, Function0 onMenu, Composer composer, int changed) {
         composer.startReplaceGroup(-1093489417);
         WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+        line(JsonHelpersKt.getStringOr("name", "", JsonHelpersKt.getObject("snapshot", JsonHelpersKt.getObject("record", item))), palette.onPrimary, null, null, composer);
+        line(JsonHelpersKt.getStringOr("savedAt", "", item), palette.accent, null, null, composer);
         line("编辑", palette.primary, onMenu, null, composer);
         composer.endReplaceGroup();
     }

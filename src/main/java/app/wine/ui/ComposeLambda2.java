@@ -35,6 +35,18 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3 {
         this.slot3 = mutableState32;
     }
 
+    /**
+     * Kind 0, a draft's card: slot0 opens the draft's record in the editor, slot1 is the draft,
+     * slot2 the state of the sheet that lists it, slot3 the view model that deletes it.
+     */
+    public ComposeLambda2(kotlin.jvm.functions.Function2 onEdit, JsonObject draft, MutableState sheetState, MainViewModel model) {
+        this.kind = 0;
+        this.slot0 = onEdit;
+        this.slot1 = draft;
+        this.slot2 = sheetState;
+        this.slot3 = model;
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {

@@ -7,6 +7,7 @@ import app.social.JsonHelpersKt.getStringOr
 import app.social.JsonHelpersKt.toObjectList
 import app.social.StateSync
 import app.update.MainViewModel
+import com.google.gson.JsonObject
 import driver.ActivatedApp
 import driver.awaitState
 import driver.shows
@@ -16,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The journal tab 酒记 (#12): the month calendar with its records, the month controls, a day and a record opened. */
+/** The journal tab 酒记 (#12): the month calendar with its records, the month controls, a day and a record opened; recently deleted (J12). */
 @RunWith(RobolectricTestRunner::class)
 class DiaryTabTest {
     @get:Rule
@@ -24,22 +25,39 @@ class DiaryTabTest {
 
     private fun monthLabel(month: YearMonth) = "${month.year}年${month.monthValue}月"
 
-    @Test
-    fun aDrinkOfThisMonthShowsItsMonthSwitchesAndItsDayAndRecordOpen() {
-        val (driver, viewModel) = app.driver to app.viewModel
+    /** A drink of the first catalog entry recorded today, in the journal; returns the record. */
+    private fun recordToday(): JsonObject {
+        val viewModel = app.viewModel
         val drink = Bottle.pickRelease(Bottle(toObjectList(getArray("drinks", viewModel.uiState.value.catalog))[0]))
         val record = StateSync.createRecordForToday(drink)
         val user = StateSync.createDefaultState()
         user.getAsJsonArray("records").add(record)
         MainViewModel.applyUser(viewModel, user)
         viewModel.awaitState { it.getJournalEntries().isNotEmpty() }
+        return record
+    }
+
+    @Test
+    fun aDrinkOfThisMonthShowsItsMonthSwitchesAndItsDayAndRecordOpen() {
+        val record = recordToday()
         val name = getStringOr("name", "", getObject("snapshot", record))
         val thisMonth = YearMonth.now()
 
-        driver.idle().shows(monthLabel(thisMonth), name, "1 个品饮日 · 1 条记录")
+        val driver = app.driver.idle().shows(monthLabel(thisMonth), name, "1 个品饮日 · 1 条记录")
         driver.click("desc:上个月").shows(monthLabel(thisMonth.minusMonths(1)), "0 个品饮日 · 0 条记录")
         driver.click("desc:下个月").click("tag:" + getStringOr("localDay", "", record)).shows(name, "1 个品饮日 · 1 条记录")
         driver.click("当天酒记").shows("保存当天酒记")
-        driver.back().click(name).shows("编辑记录")
+        driver.back().click(name).shows("tag:record-drink-name")
+    }
+
+    @Test
+    fun aRecordDeletedInTheTabIsRestoredFromRecentlyDeleted() {
+        val name = getStringOr("name", "", getObject("snapshot", recordToday()))
+        val driver = app.driver.idle().click("更多").shows("删除这条酒记？").click("删除")
+        app.viewModel.awaitState { it.getJournalEntries().isEmpty() }
+        driver.idle().shows("0 个品饮日 · 0 条记录")
+        driver.click("我的").click("desc:设置").click("最近删除").shows(name).click("恢复")
+        app.viewModel.awaitState { it.getJournalEntries().isNotEmpty() }
+        driver.idle().shows("没有已删除的记录")
     }
 }
