@@ -9,7 +9,6 @@ import app.update.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import graphics.Colors;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
@@ -67,7 +66,7 @@ public final class AboutScreenContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                LazyItemScope scopeType = (LazyItemScope) obj;
+                androidx.compose.foundation.layout.ColumnScope scopeType = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scopeType, "$this$WineCard");
@@ -81,13 +80,13 @@ public final class AboutScreenContent implements Function3 {
                     // The subtitle is chosen in priority order. An active check wins first. Next
                     // comes a running download of a pending release, then a partly downloaded
                     // pending release. The generic prompt follows when a release is pending or the
-                    // status text is blank. Only otherwise is statusText shown as is. For example,
+                    // status text is blank. Only otherwise is the message shown as is. For example,
                     // checking true with downloading true still shows the checking text.
-                    String str = ((AndroidUpdateState) stateHolder.getValue()).checking ? "正在检查…" : ((AndroidUpdateState) stateHolder.getValue()).pendingRelease != null && ((AndroidUpdateState) stateHolder.getValue()).downloading ? "下载进行中 · 查看进度" : ((AndroidUpdateState) stateHolder.getValue()).pendingRelease != null && ((AndroidUpdateState) stateHolder.getValue()).downloadedBytes > 0 ? "继续下载或安装新版本" : (((AndroidUpdateState) stateHolder.getValue()).pendingRelease != null || kotlin.text.StringsKt.isBlank(((AndroidUpdateState) stateHolder.getValue()).statusText)) ? "查看是否有新版" : ((AndroidUpdateState) stateHolder.getValue()).statusText;
+                    String str = ((AndroidUpdateState) stateHolder.getValue()).checking ? "正在检查…" : ((AndroidUpdateState) stateHolder.getValue()).available != null && ((AndroidUpdateState) stateHolder.getValue()).downloading ? "下载进行中 · 查看进度" : ((AndroidUpdateState) stateHolder.getValue()).available != null && ((AndroidUpdateState) stateHolder.getValue()).downloadedBytes > 0 ? "继续下载或安装新版本" : (((AndroidUpdateState) stateHolder.getValue()).available != null || kotlin.text.StringsKt.isBlank(((AndroidUpdateState) stateHolder.getValue()).message)) ? "查看是否有新版" : ((AndroidUpdateState) stateHolder.getValue()).message;
                     ImageVector updateIcon = SystemUpdateKt.getSystemUpdate(Icons.Outlined.INSTANCE);
                     WinePalette wineColors = this.scrollState;
                     long accent = wineColors.accent;
-                    Colors accentColor = new Colors(accent);
+                    Long accentColor = accent;
                     // The update action captures the state holder, the view model and the
                     // coroutine scope, so it is rebuilt when any of the three changes.
                     boolean updateChanged = composer.changed(stateHolder) | composer.changedInstance(this.viewModel) | composer.changedInstance(this.navigator);
@@ -146,7 +145,7 @@ public final class AboutScreenContent implements Function3 {
                     // Each row takes its own accent colour from a fixed ARGB value rather than
                     // from the scrollState colours used for the dividers.
                     long siteArgb = ColorKt.Color(4281513689L);
-                    Colors siteColor = new Colors(siteArgb);
+                    Long siteColor = siteArgb;
                     Context context = this.context;
                     // Only the context is captured, so this action is rebuilt only when the
                     // context instance changes.
@@ -199,7 +198,7 @@ public final class AboutScreenContent implements Function3 {
                         HelpOutlineKt._helpOutline = helpIcon;
                     }
                     long supportArgb = ColorKt.Color(4279943872L);
-                    Colors supportColor = new Colors(supportArgb);
+                    Long supportColor = supportArgb;
                     boolean supportChanged = composer.changedInstance(context);
                     Object supportAction = composer.rememberedValue();
                     if (supportChanged || supportAction == empty) {
@@ -236,7 +235,7 @@ public final class AboutScreenContent implements Function3 {
                         ChatBubbleOutlineKt._chatBubbleOutline = chatIcon;
                     }
                     long feedbackArgb = ColorKt.Color(4281911655L);
-                    Colors feedbackColor = new Colors(feedbackArgb);
+                    Long feedbackColor = feedbackArgb;
                     boolean feedbackChanged = composer.changedInstance(context);
                     Object feedbackAction = composer.rememberedValue();
                     if (feedbackChanged || feedbackAction == empty) {
@@ -277,7 +276,7 @@ public final class AboutScreenContent implements Function3 {
                         EmailKt._email = emailIcon;
                     }
                     long contactArgb = ColorKt.Color(4279668198L);
-                    Colors contactColor = new Colors(contactArgb);
+                    Long contactColor = contactArgb;
                     boolean contactChanged = composer.changedInstance(context);
                     Object contactAction = composer.rememberedValue();
                     if (contactChanged || contactAction == empty) {
@@ -325,7 +324,7 @@ public final class AboutScreenContent implements Function3 {
                         PrivacyTipKt._privacyTip = privacyIcon;
                     }
                     long privacyArgb = ColorKt.Color(4290988245L);
-                    Colors privacyColor = new Colors(privacyArgb);
+                    Long privacyColor = privacyArgb;
                     boolean privacyChanged = composer.changedInstance(context);
                     Object privacyAction = composer.rememberedValue();
                     if (privacyChanged || privacyAction == empty) {

@@ -395,7 +395,7 @@ public final class AccountScreens {
     }
 
     public static final void AboutScreen(ViewModel viewModel, Function0 onBack, Composer composer, int changed) {
-        plainScreen("关于", new Object[0], onBack, null, composer, -1093400003);
+        SettingsScreens.AboutScreen(viewModel, onBack, composer, changed);
     }
 
     public static final void SettingsScreen(ViewModel viewModel, AppState state, Function0 onBack, Function1 onOpen, Composer composer, int changed) {

@@ -7005,6 +7005,8 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(onBack);
             }
             BackHandlerKt.BackHandler(((String) route.getValue()).length() != 0, (Function0) onBack, composer, 0, 0);
+            // The bars' icons: dark on the footprint route and in the dark palette, light elsewhere.
+            EffectsKt.SideEffect(new SystemBarsStyleAction(context, (android.view.View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView()), false, palette, route), composer, 0);
             // The routes only RouteContent draws (ScreenRouter has no case for them) open in the
             // route frame over the tabs.
             String routeValue = (String) route.getValue();

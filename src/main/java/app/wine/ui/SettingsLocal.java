@@ -3,6 +3,7 @@ package app.wine.ui;
 import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -36,6 +37,9 @@ public final class SettingsLocal {
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             boolean nightMode = (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             boolean dark = theme.equals("dark") || !theme.equals("light") && nightMode;
+            // The bars' icons follow the theme: the dialog's window inside a dialog, else the activity's.
+            android.view.View view = (android.view.View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            EffectsKt.SideEffect(new SystemBarsAction(view, view.getParent() instanceof androidx.compose.ui.window.DialogWindowProvider ? 0 : 1, dark), composer, 0);
             CompositionLocalKt.CompositionLocalProvider(colors.provides(new WinePalette(dark)), content, composer, dirty & 112);
         } else {
             composer.skipToGroupEnd();

@@ -23,6 +23,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -144,6 +150,40 @@ public final class SettingsScreens {
         if (scope != null) {
             scope.updateScope((Function2) (next, ignored) -> {
                 AccountSyncScreen(model, state, onBack, (Composer) next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Route "about": the header, the about card (WineContent 20), and the card of AboutScreenContent:
+     * "检查更新" on the update state (BranchTask 9), the version, and the five links (ExternalLinkAction 2 to 6).
+     */
+    public static final void AboutScreen(ViewModel model, Function0 onBack, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1093400003);
+        MainViewModel viewModel = (MainViewModel) model;
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        State updateState = SnapshotStateKt.collectAsState(viewModel.remoteSource.state, null, composer, 0, 1);
+        Object scope = composer.rememberedValue();
+        if (scope == Composer.Companion.getEmpty()) {
+            scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+            composer.updateRememberedValue(scope);
+        }
+        CoroutineScope navigator = (CoroutineScope) scope;
+        float padding = 10;
+        LazyDslKt.LazyColumn(FillElement.Companion.getFillMaxSize(), null, new PaddingValues(padding, 0.0f, padding, 28), Arrangement.INSTANCE.spacedBy(12), null, null, false, null,
+                (Function1) list -> {
+                    LazyListScope items = (LazyListScope) list;
+                    items.item(null, null, new ComposableLambdaImpl(-1093400033, true, new ItemContentLambda(onBack, palette, 3)));
+                    items.item(null, null, new ComposableLambdaImpl(-1093400034, true, new WineContent(palette, 20)));
+                    items.item(null, null, new ComposableLambdaImpl(-1093400035, true, new AboutScreenContent(palette, updateState, viewModel, navigator, context, 1)));
+                    return Unit.INSTANCE;
+                }, composer, 24966, 490);
+        ScopeUpdateScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope((Function2) (next, ignored) -> {
+                AboutScreen(model, onBack, (Composer) next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
