@@ -1061,13 +1061,13 @@ public final class AccountScreens {
         composer.endReplaceGroup();
     }
 
-    /** One record of a day or of the drafts: its name and its start time; a tap runs onClick. */
+    /** One draft of the recent-drafts card: the name in its record's snapshot and its save time; a tap runs onClick. */
     public static final void dayRecordItem(JsonObject record, Function0 onClick, Composer composer, int changed) {
         composer.startReplaceGroup(-1093489416);
         WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
         row(ClickableKt.clickable(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4, 8), true, null, null, onClick), composer, row -> {
-            line(JsonHelpersKt.getStringOr("name", "", record), palette.onPrimary, null, null, row);
-            line(JsonHelpersKt.getStringOr("startedAt", "", record), palette.accent, null, null, row);
+            line(JsonHelpersKt.getStringOr("name", "", JsonHelpersKt.getObject("snapshot", JsonHelpersKt.getObject("record", record))), palette.onPrimary, null, null, row);
+            line(JsonHelpersKt.getStringOr("savedAt", "", record), palette.accent, null, null, row);
         });
         composer.endReplaceGroup();
     }
