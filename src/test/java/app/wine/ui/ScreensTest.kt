@@ -18,7 +18,7 @@ class ScreensTest {
     fun theTabsAndTheRoutesCompose() {
         val driver = app.driver
         driver.shows("日历")
-        driver.click("我的").shows("酒款")
+        driver.click("我的").shows("酒柜", "我的酒款")
         driver.click("酒库").shows("按系列探索", "11 个系列 · 11 款酒")
         driver.click("搜索酒名、酒种或工艺").shows("从一个名字开始", "拍酒标查找")
         driver.click("取消").shows("按系列探索")
