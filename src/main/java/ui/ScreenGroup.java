@@ -1138,7 +1138,7 @@ public abstract class ScreenGroup {
                             pendingCameraImageUri, lastNonBottleResult, token, holder, context, model, history);
                     composer.updateRememberedValue(pick);
                 }
-                app.wine.ui.CameraSurface.WineCameraSurface(dismissAction, (kotlin.jvm.functions.Function3) pick, composer, 6);
+                AccountScreens.CaptureScreen(dismissAction, (kotlin.jvm.functions.Function3) pick, composer, 6);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {

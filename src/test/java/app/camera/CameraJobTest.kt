@@ -1,6 +1,10 @@
 package app.camera
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -11,7 +15,7 @@ import com.ixvebex.app.MainActivity
 import driver.ComposeDriver
 import org.junit.After
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,13 +23,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import replacement.server.ReplacementServer
 
 private fun button(node: LayoutNode, text: String): LayoutNode? =
     node.children.firstNotNullOfOrNull { button(it, text) }
         ?: node.takeIf { it.has(SemanticsActions.OnClick) && it.children.any { child -> child.get(SemanticsProperties.Text) == text } }
 
-/** The bottle camera (J9): the library's button opens the scan screen and its camera; the photo is cropped to the scan frame, shown and recognised. */
+/** The server's description of the photo it was sent (it recognises nothing: its size and digest). */
+private fun ComposeDriver.description() = Regex("未能识别这张照片（[^）]*）").find(dump())?.value
+
+/**
+ * The bottle scan (J9): the library's button opens the scan screen and its camera; the photo is cropped to the scan frame,
+ * shown and recognised; a gallery photo is cropped in the crop host, then recognised.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the crop decodes the photo with ImageDecoder
 class CameraJobTest {
@@ -55,9 +66,19 @@ class CameraJobTest {
         driver.idle().find("desc:酒瓶纵向取景框，只识别框内画面")
         driver.click("desc:拍摄取景框内的酒瓶或标签")
         // The stand-in camera's photo, cropped to the scan frame, is shown and sent; the server describes it.
-        repeat(100) { if (driver.idle().findOrNull("暂未确认酒款") == null) Thread.sleep(50) }
+        repeat(100) { if (driver.idle().description() == null) Thread.sleep(50) }
         driver.find("desc:本次识别的酒标照片")
-        assertNotNull(driver.dump(), driver.findOrNull("暂未确认酒款"))
-        assertTrue(driver.dump(), driver.dump().contains("未能识别这张照片（"))
+        val cameraPhoto = driver.description()
+        assertNotNull(driver.dump(), cameraPhoto)
+        // A photo from the gallery opens the crop host first; the range picked there is sent.
+        val photo = File(activity.cacheDir, "picked.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(600, 900, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        button(driver.root(), "选图识别")!!.get(SemanticsActions.OnClick)!!.invoke()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        repeat(100) { if (driver.idle().findOrNull("desc:待框选的照片") == null) Thread.sleep(50) }
+        driver.find("选择识别范围")
+        driver.click("瓶罐框").click("识别选定范围")
+        repeat(100) { if (driver.idle().description() == cameraPhoto) Thread.sleep(50) }
+        assertNotEquals(driver.dump(), cameraPhoto, driver.description())
     }
 }

@@ -379,12 +379,19 @@ public final class AccountScreens {
         CellarScreens.DrinkListPanel(viewModel, state, onOpenDrink, onNavigate, composer, changed);
     }
 
-    public static final void CameraScreen(Function0 onBack, Function3 content, Composer composer, int changed) {
-        plainScreen("拍照", new Object[0], onBack, content, composer, -1093400015);
-    }
-
-    public static final void CaptureScreen(Function0 onBack, Function3 content, Composer composer, int changed) {
-        plainScreen("拍摄酒标", new Object[0], onBack, content, composer, -1093400016);
+    /**
+     * The bottle camera over the screen: a dialog without the platform's width, holding
+     * CameraSurface.WineCameraSurface (ActionRowContent 0), whose close button and back run onDismiss
+     * and whose shutter hands the photo file, the scan frame and 3 to onCaptured.
+     */
+    public static final void CaptureScreen(Function0 onDismiss, Function3 onCaptured, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1093400016);
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, new androidx.compose.ui.window.DialogProperties(true, false, false),
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1093400015, true, new ActionRowContent(onDismiss, onCaptured), composer, 54), composer, 384);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) new ActionRowContent(onDismiss, onCaptured, changed, 1));
+        }
     }
 
     public static final void FriendSharePanel(ViewModel viewModel, AppState state, SocialState socialState, String friendID, Function0 onBack, Function1 onShare, Composer composer, int changed) {
@@ -829,16 +836,31 @@ public final class AccountScreens {
         composer.endReplaceGroup();
     }
 
-    /** Asks whether to use the taken photo: "使用" hands the whole photo as the crop frame to onCrop, "取消" runs onDismiss. */
+    /**
+     * The crop host for a picked photo: a dialog without the platform's width holding the crop
+     * screen (CropScreenContent 1, "选择识别范围"). The photo loads into it (cropPhotoLoader); the
+     * frame starts as the whole photo, "识别选定范围" hands it to onCrop, back and the close tile
+     * run onDismiss.
+     */
     public static final void showCaptureConfirm(android.net.Uri uri, Function0 onDismiss, Function1 onCrop, Composer composer, int changed) {
         composer.startReplaceGroup(-1093489425);
         WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
-        AndroidAlertDialog_androidKt.AlertDialog(onDismiss,
-                (Function2) (c, ch) -> { line("使用", palette.primary, () -> onCrop.invoke(new app.social.WineFrame(0.0, 0.0, 1.0, 1.0)), null, (Composer) c); return Unit.INSTANCE; },
-                null,
-                (Function2) (c, ch) -> { line("取消", palette.primary, onDismiss, null, (Composer) c); return Unit.INSTANCE; },
-                (Function2) (c, ch) -> { line("使用这张照片？", palette.onPrimary, null, null, (Composer) c); return Unit.INSTANCE; },
-                null, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        boolean uriChanged = composer.changed(uri);
+        Object cropStates = composer.rememberedValue();
+        if (uriChanged || cropStates == Composer.Companion.getEmpty()) {
+            // The crop frame, the preview's packed size, the photo and the message of a failed load.
+            cropStates = new MutableState[]{androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new app.social.WineFrame(0.0, 0.0, 1.0, 1.0), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+                    androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+                    androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+                    androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())};
+            composer.updateRememberedValue(cropStates);
+        }
+        MutableState[] states = (MutableState[]) cropStates;
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(uri, (Function2) CropPhotoLoaderKt.cropPhotoLoader(context, uri, states[2], states[3]), composer, 0);
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, new androidx.compose.ui.window.DialogProperties(true, false, false),
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1093489426, true,
+                        new CropScreenContent(onDismiss, palette, onCrop, states[0], states[1], states[2], states[3]), composer, 54), composer, 384);
         composer.endReplaceGroup();
     }
 

@@ -8,8 +8,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Variant 0 draws CameraScreen only after the flag check. Variant 1 draws CaptureScreen. Any other
- * value draws CameraScreen with F(1) and skips the check.
+ * Variant 0 draws the camera (CameraSurface.WineCameraSurface) only after the flag check: the
+ * content of CaptureScreen's dialog. Variant 1 draws CaptureScreen. Any other value draws the
+ * camera with F(1) and skips the check (their restart lambdas).
  */
 public final class ActionRowContent implements Function2 {
     public final Function0 callback;
@@ -35,7 +36,7 @@ public final class ActionRowContent implements Function2 {
                 // The second argument is false only when the low two bits equal 2. Flags of 2 go
                 // to V(); 0, 1 or 3 draw.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    AccountScreens.CameraScreen(callback, content, composer, 0);
+                    CameraSurface.WineCameraSurface(callback, content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -44,7 +45,7 @@ public final class ActionRowContent implements Function2 {
                 AccountScreens.CaptureScreen(callback, content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             default:
-                AccountScreens.CameraScreen(callback, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                CameraSurface.WineCameraSurface(callback, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

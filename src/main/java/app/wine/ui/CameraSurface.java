@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 
 import androidx.activity.compose.BackHandlerKt;
 import androidx.camera.view.PreviewView;
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -39,18 +40,18 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * The bottle camera the scan screen opens once the camera permission is granted (WineCameraSurface):
- * a close button and back run onDismiss; the preview is bound with still capture and brightness
- * analysis while it has a size, and a tap focuses it; the shutter saves a photo and hands the file,
- * the scan frame (fractions of the preview) and 3 to onCaptured; the frame switches between narrow
- * and wide.
+ * The bottle camera (WineCameraSurface), which AccountScreens.CaptureScreen shows once the camera
+ * permission is granted: a close button and back run onDismiss; the preview is bound with still
+ * capture and brightness analysis while it has a size, and a tap focuses it; the scan frame is drawn
+ * over it (ZoomGestureHandler); the shutter saves a photo and hands the file, the scan frame
+ * (fractions of the preview) and 3 to onCaptured; the frame switches between narrow and wide.
  */
 public final class CameraSurface {
     private CameraSurface() {
     }
 
     public static void WineCameraSurface(Function0 onDismiss, Function3 onCaptured, Composer composer, int changed) {
-        composer.startReplaceGroup(-1183517602);
+        composer = composer.startRestartGroup(-1183517602);
         WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
@@ -89,7 +90,8 @@ public final class CameraSurface {
             Modifier preview = SuspendingPointerInputFilterKt.pointerInput(OnRemeasuredModifierKt.onSizeChanged(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                     new StateUpdater(size, 7)), camera.getValue(), new PointerHandler2(previewView, focusLocked, camera, tapOffset));
             AndroidView_androidKt.AndroidView(new DispatchLambda(21, previewView), preview, view -> Unit.INSTANCE, column, 0, 0);
-            LayoutKt.Layout(null, SemanticsModifierKt.semantics(Modifier.Companion, false, new StateUpdater(wideFrame, 8)), () -> "ScanFrame", column, 0, 0);
+            CanvasKt.Canvas(SemanticsModifierKt.semantics(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, new StateUpdater(wideFrame, 8)),
+                    new ZoomGestureHandler(metrics.density, 0.0, 0.0, wideFrame), column, 0);
             String error = (String) errorMessage.getValue();
             column.startReplaceGroup(error == null ? 0 : 1);
             if (error != null) {
@@ -101,7 +103,10 @@ public final class CameraSurface {
                     SemanticsModifierKt.semantics(Modifier.Companion, false, new LambdaDispatcher(3)), true, null, null, (Function2) (c, ch) -> Unit.INSTANCE, column, 0, 0);
             return Unit.INSTANCE;
         }, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 12), ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getStart(), composer, 0), composer, 0, 0);
-        composer.endReplaceGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) new ActionRowContent(onDismiss, onCaptured, changed, 2));
+        }
     }
 
     private static Object remember(Composer composer, java.util.function.Supplier<Object> create) {
