@@ -7004,11 +7004,11 @@ public abstract class ArtworkLoader {
                 onBack = new GoBackAction(viewModel, route, returnRoute, recognizeFromEditor, encyclopediaPage, detailFromSearch, editorFromDetail, 0);
                 composer.updateRememberedValue(onBack);
             }
-            BackHandlerKt.BackHandler(((String) route.getValue()).length() != 0, (Function0) onBack, composer, 0, 0);
             // The routes only RouteContent draws (ScreenRouter has no case for them) open in the
-            // route frame over the tabs.
+            // route frame over the tabs, whose own back stays off while a recognition runs.
             String routeValue = (String) route.getValue();
             String framedRoute = routeValue.equals("recognize") || routeValue.equals("about") ? routeValue : null;
+            BackHandlerKt.BackHandler(routeValue.length() != 0 && framedRoute == null, (Function0) onBack, composer, 0, 0);
             LockScreenContent content = new LockScreenContent(appState, viewModel, (kotlinx.coroutines.CoroutineScope) scope, ((Boolean) foreground.getValue()).booleanValue(), activation, unlocked, palette,
                     (android.app.KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE), unlockLauncher, framedRoute, true, route, returnRoute, recognizeFromEditor, encyclopediaPage, detailFromSearch, editorFromDetail,
                     tab, (androidx.compose.material3.SnackbarHostState) snackbarState, routeStates, drinkId, editorRecord, searchQuery, releaseId, packageId, editingRecord, personalDrinkId, socialLink, libraryFilter, recognizeBusy);
