@@ -7004,6 +7004,8 @@ public abstract class ArtworkLoader {
                 onBack = new GoBackAction(viewModel, route, returnRoute, recognizeFromEditor, encyclopediaPage, detailFromSearch, editorFromDetail, 0);
                 composer.updateRememberedValue(onBack);
             }
+            // The bars' icons: dark on the footprint route and in the dark palette, light elsewhere.
+            EffectsKt.SideEffect(new SystemBarsStyleAction(context, (android.view.View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView()), false, palette, route), composer, 0);
             // The routes only RouteContent draws (ScreenRouter has no case for them) open in the
             // route frame over the tabs, whose own back stays off while a recognition runs.
             String routeValue = (String) route.getValue();
