@@ -140,5 +140,10 @@ class AccountTaskCoroutine private constructor(private val task: suspend () -> U
         @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, @Suppress("UNUSED_PARAMETER") case: Int,
     ) : this({ viewModel.exportSocialData(socialSync, context, uri) })
 
+    constructor(
+        socialSync: SocialRepository, gathering: SocialGathering?, draft: GatheringDraft, onSaved: (String) -> Unit,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, @Suppress("UNUSED_PARAMETER") case: Int,
+    ) : this({ socialSync.saveGathering(gathering, draft, onSaved) })
+
     override suspend fun invoke() = task()
 }

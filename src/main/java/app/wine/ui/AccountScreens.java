@@ -536,8 +536,9 @@ public final class AccountScreens {
         SocialScreens.detailsCard(title, startsAt, endsAt, zone, place, note, drinks, replyDeadline, viewModel, composer);
     }
 
+    /** The gathering editor: a new gathering (gathering null) or the one handed, from draft when given; onSaved receives the saved gathering's id. */
     public static final void EditorContent(ViewModel viewModel, AppState state, SocialState socialState, SocialGathering gathering, String title, GatheringDraft draft, Function1 onSaved, Function0 onBack, Function1 onPickPlace, Function1 onPickDrinks, Composer composer, int changed) {
-        plainScreen(gathering == null ? "邀请小聚" : "编辑小聚", new Object[]{title}, onBack, null, composer, -1093400019);
+        SocialScreens.editor((app.update.MainViewModel) viewModel, socialState, gathering, title, draft, onSaved, onBack, composer);
     }
 
     /**

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.social.BranchTask;
+import app.social.GatheringDraft;
 import app.social.SocialFriend;
 import app.social.SocialGathering;
 import app.social.SocialRepository;
@@ -290,6 +291,128 @@ final class SocialScreens {
         composer.endReplaceGroup();
         ArtworkLoader.SecondaryText("回复截止 " + AccountScreens.formatTime(replyDeadline, zone), null, composer, 0);
         composer.endReplaceGroup();
+    }
+
+    /**
+     * The gathering editor (SocialGatheringEditor): the title, the time card (ContentLambda 3), place, note and,
+     * for a new gathering, whom to invite (WidgetTypes 23); 预览邀请 checks the draft (ActionRunner 12) and shows
+     * the invitation (SocialPageContent 3), whose send button saves it (AccountTaskCoroutine) and hands its id to onSaved.
+     */
+    static void editor(MainViewModel viewModel, SocialState social, SocialGathering gathering, String title, GatheringDraft draft, Function1 onSaved,
+            Function0 onBack, Composer composer) {
+        composer.startReplaceGroup(-1093400019);
+        SocialRepository repository = viewModel.sessionApi;
+        Object scopeValue = composer.rememberedValue();
+        if (scopeValue == Composer.Companion.getEmpty()) {
+            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+            composer.updateRememberedValue(scopeValue);
+        }
+        CoroutineScope scope = (CoroutineScope) scopeValue;
+        Function1 run = (Function1) remember(viewModel, composer, () -> new SocialScreenReference(scope, viewModel, 0));
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        java.util.ArrayList participantIDs = new java.util.ArrayList();
+        if (gathering != null) {
+            for (Object participant : gathering.participants) {
+                participantIDs.add(((app.social.SocialParticipant) participant).id);
+            }
+        }
+        GatheringDraft from = draft != null ? draft : gathering == null ? null : new GatheringDraft(gathering.title, gathering.startsAt, gathering.endsAt,
+                gathering.timeZoneId, gathering.place, gathering.note, gathering.drinks, gathering.replyDeadline, participantIDs, java.util.UUID.randomUUID().toString());
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        java.time.ZonedDateTime start = java.time.LocalDate.now(zone).plusDays(1).atTime(19, 0).atZone(zone);
+        MutableState titleText = state(from == null ? "" : from.title, composer);
+        MutableState zoneState = state(from == null ? zone.getId() : from.timeZoneId, composer);
+        MutableState startState = state(from == null ? start.toInstant().toString() : from.startsAt, composer);
+        MutableState endState = state(from == null ? start.plusHours(3).toInstant().toString() : from.endsAt, composer);
+        MutableState deadlineState = state(from == null ? start.minusHours(2).toInstant().toString() : from.replyDeadline, composer);
+        MutableState zonePicker = state(Boolean.FALSE, composer);
+        MutableState placeName = state(from == null ? "" : from.place.name, composer);
+        MutableState address = state(from == null ? "" : from.place.address, composer);
+        MutableState note = state(from == null ? "" : from.note, composer);
+        MutableState invited = state(from == null ? new java.util.ArrayList() : new java.util.ArrayList(from.participantIDs), composer);
+        MutableState previewing = state(Boolean.FALSE, composer);
+        String requestID = (String) remember(null, composer, () -> from == null ? java.util.UUID.randomUUID().toString() : from.requestID);
+        // The place keeps its coordinates while its name and address stay as they were.
+        app.social.SocialPlace place = from != null && from.place.name.equals(placeName.getValue()) && from.place.address.equals(address.getValue()) ? from.place
+                : new app.social.SocialPlace(((String) placeName.getValue()).trim(), ((String) address.getValue()).trim(), null, null, false, "text", "manual");
+        GatheringDraft current = new GatheringDraft(((String) titleText.getValue()).trim(), (String) startState.getValue(), (String) endState.getValue(),
+                (String) zoneState.getValue(), place, ((String) note.getValue()).trim(), from == null ? new java.util.ArrayList() : from.drinks,
+                (String) deadlineState.getValue(), (java.util.List) invited.getValue(), requestID);
+        if (!((Boolean) previewing.getValue()).booleanValue()) {
+            composer.startReplaceGroup(0);
+            page(title, onBack, composer, column -> {
+                field((String) titleText.getValue(), titleText, ArtworkLoader.gatheringTitleLabel, column);
+                ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1093400036, true,
+                        new ContentLambda(zoneState, context, startState, deadlineState, endState, zonePicker), column, 54), column, 196614, 30);
+                field((String) placeName.getValue(), placeName, ArtworkLoader.placeNameLabel, column);
+                field((String) address.getValue(), address, ArtworkLoader.addressLabel, column);
+                field((String) note.getValue(), note, ArtworkLoader.denseTwoStyle, column);
+                ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1093400037, true,
+                        new WidgetTypes(gathering, social, invited, 23), column, 54), column, 196614, 30);
+                ArtworkLoader.PrimaryButton("预览邀请", !social.busy, new ActionRunner(null, current, gathering, previewing, viewModel), column, 6, 0);
+            });
+            composer.startReplaceGroup(((Boolean) zonePicker.getValue()).booleanValue() ? 1 : 0);
+            if (((Boolean) zonePicker.getValue()).booleanValue()) {
+                zoneDialog(zoneState, zonePicker, composer);
+            }
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(1);
+            String zoneID = (String) zoneState.getValue();
+            StringBuilder drinks = new StringBuilder();
+            for (Object drink : current.drinks) {
+                drinks.append(drinks.length() == 0 ? "" : "、").append(((app.social.SocialDrink) drink).name);
+            }
+            app.social.InvitationDraft invitation = new app.social.InvitationDraft(current.title, zoneID, AccountScreens.formatTime(current.startsAt, zoneID),
+                    "– " + AccountScreens.formatTime(current.endsAt, zoneID), place.name + " · " + place.address, drinks.toString(), current.note,
+                    "回复截止 " + AccountScreens.formatTime(current.replyDeadline, zoneID));
+            Function1 onSubmit = (Function1) selection -> run.invoke(new app.update.AccountTaskCoroutine(repository, gathering, current, onSaved, null, 0));
+            Function1 onDone = (Function1) edited -> {
+                previewing.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            page(title, new ResetStateAction2(previewing, 6), composer, column -> content(-1093400038,
+                    new SocialPageContent(invitation, new app.update.InviteSelection(current.participantIDs), gathering, social, onSubmit, onDone, invited), column));
+        }
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
+    }
+
+    /** 活动时区: the device's zone and the zones friends often meet in; picking one closes the dialog. */
+    private static void zoneDialog(MutableState zoneState, MutableState open, Composer composer) {
+        Function0 onDismiss = new ResetStateAction2(open, 6);
+        androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDismiss,
+                (Function2) (c, ch) -> {
+                    ArtworkLoader.PrimaryButton("取消", true, onDismiss, (Composer) c, 6, 0);
+                    return Unit.INSTANCE;
+                }, null, null, ArtworkLoader.promptActionCase15,
+                (Function2) (c, ch) -> {
+                    Composer column = (Composer) c;
+                    java.util.LinkedHashSet<String> zones = new java.util.LinkedHashSet<>(java.util.Arrays.asList(java.time.ZoneId.systemDefault().getId(),
+                            "Asia/Shanghai", "Asia/Hong_Kong", "Asia/Taipei", "Asia/Tokyo", "Asia/Singapore", "Europe/London", "Europe/Paris", "America/New_York", "UTC"));
+                    for (String zone : zones) {
+                        column.startReplaceGroup(zone.hashCode());
+                        androidx.compose.material3.TextKt.Text(zone, androidx.compose.foundation.ClickableKt.clickable(Modifier.Companion, true, null, null, (Function0) () -> {
+                            zoneState.setValue(zone);
+                            open.setValue(Boolean.FALSE);
+                            return Unit.INSTANCE;
+                        }), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, column, 0, 0, 131070);
+                        column.endReplaceGroup();
+                    }
+                    return Unit.INSTANCE;
+                }, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
+    }
+
+    /** A text field on a state, with its label. */
+    private static void field(String value, MutableState state, Function2 label, Composer composer) {
+        ArtworkLoader.TextInput(value, (Function1) text -> {
+            state.setValue(text);
+            return Unit.INSTANCE;
+        }, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, label, null, null, null, null, null, null, false, 0, 0, null, composer, 196992, 24576, 245720);
+    }
+
+    private static MutableState state(Object initial, Composer composer) {
+        return (MutableState) remember(null, composer, () -> SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     static SocialGathering findGathering(SocialState social, String id) {

@@ -3,7 +3,18 @@ package app.wine.ui
 import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.ViewModelProvider
+import app.social.ActionFunction
+import app.social.GatheringDraft
+import app.social.Session
+import app.social.SocialDrink
+import app.social.SocialFriendRequest
+import app.social.SocialGathering
+import app.social.SocialPlace
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+import org.junit.Assert.assertTrue
 import app.social.JsonHelpersKt
 import app.social.SocialCallFunction
 import app.social.SocialClient
@@ -69,14 +80,30 @@ class SocialScreensTest {
         return this
     }
 
+    /** Another account, signed in by SMS through its own repository, as a friend's phone would be. */
+    private suspend fun otherAccount(phone: String): SocialRepository {
+        val (userId, session) = signInBySms(server, phone)
+        val repository = SocialRepository(SocialClient(RuntimeEnvironment.getApplication()))
+        repository.switchAccount(userId, JsonHelpersKt.getString("token", session))
+        repository.refreshCurrentAccount()
+        return repository
+    }
+
+    /** Idles until the text's button is enabled (15 s at most): buttons wait while the social state is busy. */
+    private fun ComposeDriver.awaitingEnabled(text: String): ComposeDriver {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (generateSequence(idle().find(text)) { it.parent }.any { it.has(SemanticsProperties.Disabled) }) {
+            check(System.currentTimeMillis() < deadline) { "$text stays disabled:\n${dump()}" }
+            Thread.sleep(50)
+        }
+        return this
+    }
+
     @Test
     fun aFriendRequestShownOnTheSocialRouteBecomesAFriendThroughItsAcceptButton() = runBlocking {
         val (driver, viewModel) = signedIn("13700000001")
         val bobId = viewModel.uiState.value.account!!
-        val (_, aliceSession) = signInBySms(server, "13700000002")
-        val alice = SocialRepository(SocialClient(RuntimeEnvironment.getApplication()))
-        alice.switchAccount(JsonHelpersKt.getString("id", JsonHelpersKt.getObject("user", aliceSession)), JsonHelpersKt.getString("token", aliceSession))
-        alice.refreshCurrentAccount()
+        val alice = otherAccount("13700000002")
         val aliceProfile = alice.uiState.value.bootstrap!!.profile
         alice.runExclusive(SocialCallFunction(alice, bobId, UUID.randomUUID().toString(), 1))
 
@@ -85,5 +112,26 @@ class SocialScreensTest {
         driver.awaiting("发送好友申请").back().awaiting("新的相识").click("接受").awaiting("1 位相识")
 
         assertEquals(listOf(aliceProfile.id), viewModel.sessionApi.uiState.value.bootstrap!!.friends.map { (it as SocialFriend).profile.id })
+    }
+
+    @Test
+    fun anInvitedFriendJoinsAGatheringThroughItsLinkAndPage() = runBlocking {
+        val (driver, viewModel) = signedIn("13700000003")
+        val bob = viewModel.sessionApi
+        val alice = otherAccount("13700000004")
+        alice.runExclusive(SocialCallFunction(alice, viewModel.uiState.value.account!!, UUID.randomUUID().toString(), 1))
+        bob.refreshCurrentAccount()
+        FlagSetter2(bob, bob.uiState.value.bootstrap!!.requests.single() as SocialFriendRequest, null, 0)()
+        val start = Instant.now().plus(2, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS)
+        val draft = GatheringDraft("品酒小聚", start.toString(), start.plus(3, ChronoUnit.HOURS).toString(), "Asia/Shanghai",
+            SocialPlace("老地方", "幸福路 1 号", null, null, false, "text", "manual"), "", emptyList<SocialDrink>(),
+            start.minus(1, ChronoUnit.DAYS).toString(), listOf(viewModel.uiState.value.account!!), UUID.randomUUID().toString())
+        val created = alice.runExclusive(ActionFunction(2, draft, alice) as (Session) -> Any) as SocialGathering
+
+        viewModel.handleDeepLink(Uri.parse("jiuji://social/gathering?id=" + created.id))
+        driver.awaiting("参加小聚").awaitingEnabled("参加小聚").click("参加小聚").awaiting("已接受")
+
+        alice.refreshCurrentAccount()
+        assertTrue((alice.uiState.value.calendarEvents.single() as SocialGathering).isAcceptedBy(viewModel.uiState.value.account!!))
     }
 }
