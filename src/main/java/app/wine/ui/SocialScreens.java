@@ -23,6 +23,7 @@ import app.social.BranchTask;
 import app.social.GatheringDraft;
 import app.social.SocialFriend;
 import app.social.SocialGathering;
+import app.social.SocialProfile;
 import app.social.SocialRepository;
 import app.social.SocialState;
 import app.update.AppState;
@@ -117,15 +118,15 @@ final class SocialScreens {
             WineScreenContent2.entryPanel(social, repository, toHome, run, toHome, openGathering, composer, 0);
         } else if (current.equals("privacy")) {
             composer.startReplaceGroup(5);
-            Function1 openSharing = (Function1) remember(page, composer, () -> (Function1) item -> {
-                friend.setValue(((SocialFriend) item).friendId);
-                page.setValue("share");
-                return Unit.INSTANCE;
-            });
-            page("好友与隐私", toHome, composer, column -> AccountScreens.friendsSection(social, openSharing, null, null, (Function0) () -> {
-                page.setValue("add");
-                return Unit.INSTANCE;
-            }, repository, onOpen, column, 0));
+            privacyPage(viewModel, state, social, run, page, friend, toHome, composer);
+        } else if (current.equals("profile")) {
+            composer.startReplaceGroup(11);
+            SocialProfile own = social.getAccountInfo();
+            MutableState name = (MutableState) remember(own, composer, () -> SnapshotStateKt.mutableStateOf(own == null ? "" : own.displayName, SnapshotStateKt.structuralEqualityPolicy()));
+            MutableState adult = (MutableState) remember(own, composer, () -> SnapshotStateKt.mutableStateOf(own != null && own.adultConfirmed, SnapshotStateKt.structuralEqualityPolicy()));
+            Function1 onSave = (Function1) remember(repository, composer, () -> new app.editor.EditorBlock(repository, scope, viewModel, 12));
+            page("个人资料", (Function0) remember(page, composer, () -> new ResetStateAction2(page, 8)), composer,
+                    column -> content(-1093400039, new WineCardContent8(name, social, onSave, adult, 0), column));
         } else if (current.equals("friend")) {
             composer.startReplaceGroup(6);
             friendPage(social, (String) friend.getValue(), toHome, page, composer);
@@ -182,6 +183,52 @@ final class SocialScreens {
                     }, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, ArtworkLoader.SheetIconLambda, null, null, null, null, null, null, false, 0, 0, null, (Composer) c, 196992, 24576, 245720);
                     return Unit.INSTANCE;
                 }, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
+    }
+
+    /**
+     * 好友与隐私 (SocialPageContent2, sharing settings): the profile card (to 个人资料), reminders, who sees the calendar
+     * (a friend opens the sharing settings), 撤回全部日历分享, the blocked list with 解除屏蔽, and 导出社交数据.
+     */
+    private static void privacyPage(MainViewModel viewModel, AppState state, SocialState social, Function1 run, MutableState page, MutableState friend,
+            Function0 onBack, Composer composer) {
+        SocialRepository repository = viewModel.sessionApi;
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        MutableState revokingAll = (MutableState) remember(null, composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState unblocking = (MutableState) remember(null, composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState exportedAccount = (MutableState) remember(null, composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+        androidx.activity.result.ActivityResultLauncher permission = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), (Function1) granted -> {
+                    viewModel.launchTask(new app.update.SetSocialRemindersEnabledAction(viewModel, null, ((Boolean) granted).booleanValue()));
+                    return Unit.INSTANCE;
+                }, composer, 0);
+        androidx.activity.result.ActivityResultLauncher export = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.CreateDocument("application/json"), (Function1) uri -> {
+                    if (uri != null) {
+                        run.invoke(new app.update.AccountTaskCoroutine(repository, viewModel, context, (android.net.Uri) uri, null, 0));
+                    }
+                    return Unit.INSTANCE;
+                }, composer, 0);
+        Function1 openSharing = (Function1) remember(page, composer, () -> (Function1) id -> {
+            friend.setValue(id);
+            page.setValue("share");
+            return Unit.INSTANCE;
+        });
+        page("好友与隐私", onBack, composer, column -> content(-1093400040, new SocialPageContent2(social, run, viewModel,
+                (Function0) remember(page, column, () -> new ResetStateAction2(page, 2)), state, context, permission, openSharing, revokingAll, unblocking,
+                (Function0) remember(export, column, () -> new BranchTask(exportedAccount, state, export, 16))), column));
+        composer.startReplaceGroup(((Boolean) revokingAll.getValue()).booleanValue() ? 1 : 0);
+        if (((Boolean) revokingAll.getValue()).booleanValue()) {
+            confirm("撤回全部日历分享？", "好友关系与小聚安排会保留。撤回在服务器确认后生效。", "撤回全部", new ActionRunner(social, run, revokingAll, viewModel),
+                    new ResetStateAction2(revokingAll, 6), composer);
+        }
+        composer.endReplaceGroup();
+        SocialProfile blocked = (SocialProfile) unblocking.getValue();
+        composer.startReplaceGroup(blocked == null ? 0 : 1);
+        if (blocked != null) {
+            confirm("解除屏蔽 " + blocked.displayName + "？", "解除后可以重新添加好友，旧日历授权不会恢复。", "解除", new ActionRunner(run, viewModel, blocked, unblocking, 16),
+                    new StateSetterAction(unblocking, 22), composer);
+        }
+        composer.endReplaceGroup();
     }
 
     /** A friend's page: the name and 酒记号, and the ways to invite them or share with them. */

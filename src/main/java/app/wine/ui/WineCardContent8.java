@@ -5,9 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.layout.PageScope;
-import app.layout.RowLayout;
-import app.node.NodeFactory;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -49,7 +48,7 @@ public final class WineCardContent8 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                PageScope pageScope = (PageScope) obj;
+                ColumnScope pageScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$SocialPage");
@@ -65,7 +64,7 @@ public final class WineCardContent8 implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                PageScope pageScope2 = (PageScope) obj;
+                ColumnScope pageScope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(pageScope2, "$this$WineCard");
@@ -84,7 +83,7 @@ public final class WineCardContent8 implements Function3 {
                     }
                     Function1 onTextChange = (Function1) rememberedText;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    ArtworkLoader.TextInput(str, onTextChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, ArtworkLoader.defaultFieldOptions, null, null, null, null, null, null, true, 0, 0, null, composer2, 196992, 24576, 245720);
+                    ArtworkLoader.TextInput(str, onTextChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, ArtworkLoader.promptActionCase25, null, null, null, null, null, null, true, 0, 0, null, composer2, 196992, 24576, 245720);
                     SocialProfile accountInfo = this.state.getAccountInfo();
                     MutableState mutableState32 = this.adultConfirmed;
                     // The save check reads adultConfirmed through this reference on both branches.
@@ -96,11 +95,11 @@ public final class WineCardContent8 implements Function3 {
                         // or disappear without mixing slot data.
                         composer2.startReplaceGroup(-869762961);
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer2, 48);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer2, 48);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
-                        NodeFactory.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         // A node is created on first insertion and reused on later recompositions.
                         composer2.startReusableNode();
