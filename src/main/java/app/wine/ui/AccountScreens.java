@@ -489,7 +489,7 @@ public final class AccountScreens {
     }
 
     public static final void DrinkListScreen(ViewModel viewModel, AppState state, Function0 onBack, Composer composer, int changed) {
-        plainScreen("地区", new Object[]{state.region}, onBack, null, composer, -1093400009);
+        SettingsScreens.RegionScreen(viewModel, state, onBack, composer, changed);
     }
 
     /** The personal drink editor on the personal drink it is handed (null for a new one; CellarScreens). */

@@ -16,6 +16,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
 import app.social.JsonHelpersKt;
+import app.social.Place;
+import java.util.List;
 import app.update.AppState;
 import app.update.MainViewModel;
 import kotlin.jvm.functions.Function0;
@@ -187,6 +189,80 @@ public final class SettingsScreens {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /**
+     * Route "region" (RegionScreen): ListContentBuilder2 kind 3 over the bundled regions (StateSetterCoroutine 5):
+     * countries, then the regions in the chosen one, or those whose name holds the query; a region with
+     * nothing under it is saved as the region (PreferenceSaveTask, DetachThenRunAction). "使用当前地区" opens the
+     * "获取所在地推荐" dialog, whose "继续" asks for the location permissions.
+     */
+    public static final void RegionScreen(ViewModel model, AppState state, Function0 onBack, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1093400009);
+        MainViewModel viewModel = (MainViewModel) model;
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Object loader = composer.rememberedValue();
+        if (loader == Composer.Companion.getEmpty()) {
+            loader = new StateSetterCoroutine(context, null, 5);
+            composer.updateRememberedValue(loader);
+        }
+        List<Place> regions = (List<Place>) SnapshotStateKt.produceState(kotlin.collections.EmptyList.INSTANCE, context, (Function2) loader, composer, 0).getValue();
+        MutableState query = rememberSaved(1, composer);
+        MutableState selection = rememberSaved(16, composer);
+        MutableState locating = rememberFlag(composer);
+        MutableState askLocation = rememberFlag(composer);
+        MutableState loading = rememberFlag(composer);
+        MutableState error = rememberValue(null, composer);
+        MutableState extra = rememberValue(kotlin.collections.EmptyList.INSTANCE, composer);
+        List<Place> all = kotlin.collections.CollectionsKt.plus(regions, (List<Place>) extra.getValue());
+        Place selected = null;
+        Place current = Place.EMPTY;
+        for (Place place : all) {
+            if (selected == null && !((String) selection.getValue()).isEmpty() && place.getLabel().equals(selection.getValue())) {
+                selected = place;
+            }
+            if (current == Place.EMPTY && place.regionKey().equals(state.region)) {
+                current = place;
+            }
+        }
+        String text = ((String) query.getValue()).trim();
+        java.util.ArrayList<Place> shown = new java.util.ArrayList<>();
+        for (Place place : all) {
+            if (text.isEmpty() ? place.parentCode.equals(selected == null ? "" : selected.code) : place.getName().contains(text)) {
+                shown.add(place);
+            }
+        }
+        Object onLocationResult = composer.rememberedValue();
+        if (onLocationResult == Composer.Companion.getEmpty()) {
+            onLocationResult = (Function1) granted -> Unit.INSTANCE;
+            composer.updateRememberedValue(onLocationResult);
+        }
+        ActivityResultLauncher permissions = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), (Function1) onLocationResult, composer, 0);
+        float padding = 10;
+        LazyDslKt.LazyColumn(FillElement.Companion.getFillMaxSize(), null, new PaddingValues(padding, 0.0f, padding, 28), Arrangement.INSTANCE.spacedBy(12), null, null, false, null,
+                new ListContentBuilder2(selected, shown, query, selection, onBack, locating, askLocation, viewModel, regions, text.isEmpty() ? kotlin.collections.EmptyList.INSTANCE : shown, current, extra, loading, error), composer, 24966, 490);
+        dialog(askLocation, ComposableLambdaKt.rememberComposableLambda(439902993, true, new SheetContentRouter(permissions, askLocation, 1), composer, 54),
+                (Function2) (tileComposer, flags) -> {
+                    Controls.showSelectionTile(new StateResetAction(askLocation, 18), null, false, null, null, null, null, ArtworkLoader.wineActionContentCase27, (Composer) tileComposer, 12582912, 126);
+                    return Unit.INSTANCE;
+                }, ArtworkLoader.promptActionCase4, ArtworkLoader.promptActionCase5, composer, 439902994);
+        ScopeUpdateScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope((Function2) (next, ignored) -> {
+                RegionScreen(model, state, onBack, (Composer) next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** A remembered state holder with the initial value. */
+    private static MutableState rememberValue(Object initial, Composer composer) {
+        Object holder = composer.rememberedValue();
+        if (holder == Composer.Companion.getEmpty()) {
+            holder = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(holder);
+        }
+        return (MutableState) holder;
     }
 
     /** A saved state holder with the initial value ConfigValueProvider gives for the index. */

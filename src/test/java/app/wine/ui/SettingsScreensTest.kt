@@ -78,4 +78,13 @@ class SettingsScreensTest {
 
         driver.idle().shows("退出登录", "注销账号", "立即同步")
     }
+
+    @Test
+    fun aRegionWithNothingUnderItIsSavedAsTheRegion() {
+        val (driver, viewModel) = behindActivation()
+        driver.click("酒库").click("text:").click("中国").shows("选择整个中国").click("贵州")
+
+        assertEquals("CN|贵州|", viewModel.prefs.getString("region", null))
+        assertEquals("CN|贵州|", viewModel.uiState.value.region)
+    }
 }
