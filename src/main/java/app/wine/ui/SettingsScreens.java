@@ -234,6 +234,7 @@ public final class SettingsScreens {
         }
         Object onLocationResult = composer.rememberedValue();
         if (onLocationResult == Composer.Companion.getEmpty()) {
+            // Not joined yet: the lookup after a grant (FetchLocationTask, then DrinkTaskLambda 3's reverse geocoding).
             onLocationResult = (Function1) granted -> Unit.INSTANCE;
             composer.updateRememberedValue(onLocationResult);
         }
