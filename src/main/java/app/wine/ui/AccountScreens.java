@@ -474,6 +474,9 @@ public final class AccountScreens {
             Controls.showClickableTile(onSave, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 8), !state.busy, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1093400107, true, new WineContentLambda3(timingState, 9), column, 54), column, 0, 0x1F8);
             return Unit.INSTANCE;
         }, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0), composer, 0, 0);
+        MutableState customPackageState = rememberEditorState(Boolean.FALSE, composer);
+        ArtworkLoader.showWineSheet(new StateSetterAction(packagePickerState, 10), (Boolean) packagePickerState.getValue(), false, null, 0L, Color.copy(Color.getBlack(), 0.42F), false,
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1093400108, true, new SheetContent(state, snapshot, packagePickerState, nameState, snapshotState, abvState, editedState, customPackageState), composer, 54), composer, 12779526, 92);
         composer.endReplaceGroup();
     }
 
