@@ -31,4 +31,18 @@ class EditorTest {
         assertEquals("凯歌黄牌香槟", JsonHelpersKt.getStringOr("name", "", JsonHelpersKt.getObject("snapshot", record)))
         assertEquals(750.0, JsonHelpersKt.getDoubleOrNull("volumeML", JsonHelpersKt.getObject("package", JsonHelpersKt.getObject("snapshot", record)))!!, 0.0)
     }
+
+    /** A drink not begun yet ("还没开始") is kept as a draft with the typed amount, not as a record. */
+    @Test
+    fun aDrinkNotBegunIsSavedAsADraft() {
+        val driver = app.driver
+        driver.click("酒库").click("酒种百科  ↗").click("起泡葡萄酒").click("凯歌黄牌香槟").click("添加记录")
+        driver.click("还没开始").type("tag:record-actual-intake", "150").click("保存待完成记录")
+        app.viewModel.awaitState { it.message == "已保存草稿" }
+        val journal = app.viewModel.uiState.value.journal ?: JsonObject()
+        val draft = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drafts", journal)).single()
+        assertEquals("150", JsonHelpersKt.getStringOr("volume", "", JsonHelpersKt.getObject("rawInputs", draft)))
+        assertEquals("planned", JsonHelpersKt.getStringOr("timingMode", "", JsonHelpersKt.getObject("rawInputs", draft)))
+        assertEquals(0, JsonHelpersKt.getArray("records", journal).size())
+    }
 }
