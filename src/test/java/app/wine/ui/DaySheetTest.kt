@@ -1,0 +1,111 @@
+package app.wine.ui
+
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.ComposeView
+import app.social.CalendarPresentation
+import app.social.JsonHelpersKt.getArray
+import app.social.JsonHelpersKt.getStringOr
+import app.social.JsonHelpersKt.toObjectList
+import com.google.gson.JsonParser
+import driver.ActivatedApp
+import driver.ComposeDriver
+import driver.awaitState
+import driver.shows
+import java.io.File
+import java.time.LocalDate
+import java.time.YearMonth
+import androidx.core.content.FileProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DaySheetTest {
+    @get:Rule
+    val activated = ActivatedApp()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
+
+    /**
+     * FileProvider keeps the roots it read for an authority in a static cache; each Robolectric test has its own cache
+     * directory, so roots read in an earlier test of the run would point elsewhere.
+     */
+    @Before
+    fun forgetFileProviderRoots() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+    }
+
+    @After
+    fun stop() {
+        ComposeView.getComposed().toList().forEach { it.disposeComposition() }
+        activity.pause().stop().destroy()
+    }
+
+    /** Idles the screen until the condition holds (10 s at most). */
+    private fun ComposeDriver.until(condition: ComposeDriver.() -> Boolean) = apply {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { dump() }
+            idle()
+        }
+    }
+
+    @Test
+    fun theMonthsCalendarIsDrawnInTheChosenThemeWrittenAndSharedAsAPng() {
+        val today = LocalDate.now().toString()
+        val record = JsonParser.parseString("""{"id":"r1","localDay":"$today","volumeML":330,"snapshot":{"name":"Heineken"}}""").asJsonObject
+        val month = CalendarPresentation(YearMonth.now(), listOf(record))
+        var closed = false
+        val view = ComposeView(activity.setup().get())
+        view.setContent { composer: Composer, _: Int ->
+            AccountScreens.calendarPanel(month, today, setOf(LocalDate.now().minusDays(1).toString()), { closed = true }, composer, 0)
+        }
+        val shares = File(app.cacheDir, "calendar-share").apply { deleteRecursively() }
+        activity.get().setContentView(view)
+        val driver = ComposeDriver.of(activity.get()).click("● 暖黑")
+            // The share button is enabled once the card in the chosen theme is written.
+            .until { shares.listFiles().orEmpty().any { it.name.contains("暖黑") } && !dump().contains("disabled") }
+            .click("分享")
+
+        val chooser = shadowOf(app).nextStartedActivity
+        assertNotNull(driver.dump(), chooser)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND to "image/png", send.action to send.type)
+        val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("${app.packageName}.recognition.files", uri.authority)
+        val png = File(shares, uri.lastPathSegment!!)
+        assertTrue(png.name, png.name.startsWith("酒记-饮酒日历-${YearMonth.now()}-暖黑-"))
+        assertEquals(1170, BitmapFactory.decodeFile(png.path).width)
+        assertNotNull(driver.dump(), driver.findOrNull("desc:${YearMonth.now()} 饮酒日历，${month.dayCount} 天，1 条记录"))
+
+        driver.click("取消")
+        assertTrue(closed)
+    }
+
+    @Test
+    fun theDayPagesDiaryIsWrittenInItsSheetAndSaved() {
+        val today = LocalDate.now().toString()
+        // The calendar widget's link opens the day page.
+        activated.viewModel.handleWidgetUri(Uri.parse("jiuji://widget/calendar?day=$today"))
+        val driver = activated.driver.idle().click("写随记").shows("当天酒记")
+        driver.type("text:", "和朋友小酌，微醺").click("保存当天酒记")
+        activated.viewModel.awaitState { getArray("dailyDiaries", it.journal).size() == 1 }
+
+        val diary = toObjectList(getArray("dailyDiaries", activated.viewModel.uiState.value.journal)).single()
+        assertEquals(today to "和朋友小酌，微醺", getStringOr("localDay", "", diary) to getStringOr("note", "", diary))
+        driver.idle().shows("编辑随记")
+    }
+}
