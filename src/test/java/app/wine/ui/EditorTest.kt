@@ -16,17 +16,33 @@ class EditorTest {
     @get:Rule
     val app = ActivatedApp()
 
-    /** J11: a drink's "添加记录" opens the editor on it; the typed amount and ABV are saved into the journal. */
+    /** J11: a drink's "添加记录" opens the editor on it; the package picked and the amount and ABV typed are saved into the journal. */
     @Test
     fun aDrinkRecordedThroughTheEditorIsInTheJournal() {
         val driver = app.driver
         driver.click("酒库").click("酒种百科  ↗").click("起泡葡萄酒").click("凯歌黄牌香槟").click("添加记录")
-        driver.shows("记下一杯", "这次品饮").type("tag:record-actual-intake", "150").type("tag:record-actual-abv", "12.5")
+        driver.shows("记下一杯", "这次品饮").click("tag:record-package-picker").click("750 mL")
+        driver.type("tag:record-actual-intake", "150").type("tag:record-actual-abv", "12.5")
         driver.click("保存这次品饮")
         app.viewModel.awaitState { it.message == "已保存这次品饮" }
         val record = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("records", app.viewModel.uiState.value.journal ?: JsonObject())).single()
         assertEquals(150.0, JsonHelpersKt.getDoubleOrNull("volumeML", record)!!, 0.0)
         assertEquals(12.5, JsonHelpersKt.getDoubleOrNull("abv", JsonHelpersKt.getObject("snapshot", record))!!, 0.0)
         assertEquals("凯歌黄牌香槟", JsonHelpersKt.getStringOr("name", "", JsonHelpersKt.getObject("snapshot", record)))
+        assertEquals(750.0, JsonHelpersKt.getDoubleOrNull("volumeML", JsonHelpersKt.getObject("package", JsonHelpersKt.getObject("snapshot", record)))!!, 0.0)
+    }
+
+    /** A drink not begun yet ("还没开始") is kept as a draft with the typed amount, not as a record. */
+    @Test
+    fun aDrinkNotBegunIsSavedAsADraft() {
+        val driver = app.driver
+        driver.click("酒库").click("酒种百科  ↗").click("起泡葡萄酒").click("凯歌黄牌香槟").click("添加记录")
+        driver.click("还没开始").type("tag:record-actual-intake", "150").click("保存待完成记录")
+        app.viewModel.awaitState { it.message == "已保存草稿" }
+        val journal = app.viewModel.uiState.value.journal ?: JsonObject()
+        val draft = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drafts", journal)).single()
+        assertEquals("150", JsonHelpersKt.getStringOr("volume", "", JsonHelpersKt.getObject("rawInputs", draft)))
+        assertEquals("planned", JsonHelpersKt.getStringOr("timingMode", "", JsonHelpersKt.getObject("rawInputs", draft)))
+        assertEquals(0, JsonHelpersKt.getArray("records", journal).size())
     }
 }
