@@ -474,6 +474,9 @@ public final class AccountScreens {
             Controls.showClickableTile(onSave, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 8), !state.busy, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1093400107, true, new WineContentLambda3(timingState, 9), column, 54), column, 0, 0x1F8);
             return Unit.INSTANCE;
         }, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0), composer, 0, 0);
+        MutableState customPackageState = rememberEditorState(Boolean.FALSE, composer);
+        ArtworkLoader.showWineSheet(new StateSetterAction(packagePickerState, 10), (Boolean) packagePickerState.getValue(), false, null, 0L, Color.copy(Color.getBlack(), 0.42F), false,
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1093400108, true, new SheetContent(state, snapshot, packagePickerState, nameState, snapshotState, abvState, editedState, customPackageState), composer, 54), composer, 12779526, 92);
         composer.endReplaceGroup();
     }
 
@@ -556,7 +559,7 @@ public final class AccountScreens {
     }
 
     public static final void DrinkListScreen(ViewModel viewModel, AppState state, Function0 onBack, Composer composer, int changed) {
-        plainScreen("地区", new Object[]{state.region}, onBack, null, composer, -1093400009);
+        SettingsScreens.RegionScreen(viewModel, state, onBack, composer, changed);
     }
 
     /** The personal drink editor on the personal drink it is handed (null for a new one; CellarScreens). */
@@ -727,12 +730,19 @@ public final class AccountScreens {
         CellarScreens.DrinkListPanel(viewModel, state, onOpenDrink, onNavigate, composer, changed);
     }
 
-    public static final void CameraScreen(Function0 onBack, Function3 content, Composer composer, int changed) {
-        plainScreen("拍照", new Object[0], onBack, content, composer, -1093400015);
-    }
-
-    public static final void CaptureScreen(Function0 onBack, Function3 content, Composer composer, int changed) {
-        plainScreen("拍摄酒标", new Object[0], onBack, content, composer, -1093400016);
+    /**
+     * The bottle camera over the screen: a dialog without the platform's width, holding
+     * CameraSurface.WineCameraSurface (ActionRowContent 0), whose close button and back run onDismiss
+     * and whose shutter hands the photo file, the scan frame and 3 to onCaptured.
+     */
+    public static final void CaptureScreen(Function0 onDismiss, Function3 onCaptured, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1093400016);
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, new androidx.compose.ui.window.DialogProperties(true, false, false),
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1093400015, true, new ActionRowContent(onDismiss, onCaptured), composer, 54), composer, 384);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) new ActionRowContent(onDismiss, onCaptured, changed, 1));
+        }
     }
 
     public static final void FriendSharePanel(ViewModel viewModel, AppState state, SocialState socialState, String friendID, Function0 onBack, Function1 onShare, Composer composer, int changed) {
@@ -749,8 +759,9 @@ public final class AccountScreens {
         SocialScreens.detailsCard(title, startsAt, endsAt, zone, place, note, drinks, replyDeadline, viewModel, composer);
     }
 
+    /** The gathering editor: a new gathering (gathering null) or the one handed, from draft when given; onSaved receives the saved gathering's id. */
     public static final void EditorContent(ViewModel viewModel, AppState state, SocialState socialState, SocialGathering gathering, String title, GatheringDraft draft, Function1 onSaved, Function0 onBack, Function1 onPickPlace, Function1 onPickDrinks, Composer composer, int changed) {
-        plainScreen(gathering == null ? "邀请小聚" : "编辑小聚", new Object[]{title}, onBack, null, composer, -1093400019);
+        SocialScreens.editor((app.update.MainViewModel) viewModel, socialState, gathering, title, draft, onSaved, onBack, composer);
     }
 
     /**
@@ -907,20 +918,50 @@ public final class AccountScreens {
     }
 
     /**
-     * A month's calendar panel: the month as its title, the day it is handed, and a "返回" row that
-     * runs onClose. No body for it is in the project; only RecentRowState case 2 (its restart lambda)
-     * calls it.
+     * The month's calendar as an image to share: a sheet with the card drawn for the month (day marked,
+     * abstinent days in selectedDays checked; CalendarCardJob), the 米白/暖黑 choice, "取消" (onClose) and
+     * the share button, which sends the PNG the card was written to (DaySheetContent kind 0). The caller
+     * composes it while the sheet is open.
      */
     public static final void calendarPanel(CalendarPresentation calendar, String day, java.util.Set selectedDays, Function0 onClose, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1093400200);
-        plainScreen(calendar.month.toString(), new Object[]{day}, onClose, null, composer, -1093400020);
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = new Object[]{androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+                    androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+                    androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0),
+                    androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+                    androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())};
+            composer.updateRememberedValue(remembered);
+        }
+        Object[] states = (Object[]) remembered;
+        MutableState bitmapState = (MutableState) states[0];
+        MutableState messageState = (MutableState) states[1];
+        androidx.compose.runtime.MutableIntState retryCounter = (androidx.compose.runtime.MutableIntState) states[2];
+        MutableState darkThemeState = (MutableState) states[3];
+        MutableState exportFile = (MutableState) states[4];
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(darkThemeState.getValue(), retryCounter.getIntValue(), calendar,
+                new CalendarCardJob(context, calendar, day, selectedDays, darkThemeState, bitmapState, messageState, exportFile), composer, 0);
+        ArtworkLoader.showWineSheet(onClose, true, false, null, 0L, 0L, true,
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1093400202, true,
+                        new DaySheetContent(palette, calendar, bitmapState, messageState, retryCounter, darkThemeState, onClose, context, exportFile), composer, 54),
+                composer, 0, 120);
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope((Function2) (restartComposer, restartChanged) -> {
-                calendarPanel(calendar, day, selectedDays, onClose, (Composer) restartComposer, changed | 1);
-                return Unit.INSTANCE;
-            });
+            recomposeScope.updateScope((Function2) new RecentRowState(calendar, day, selectedDays, onClose, changed, 2));
         }
+    }
+
+    /** A field that opens a menu: its text in a bordered row (tagged tag) that runs onClick. */
+    public static final void DropdownField(String text, String tag, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1093400203);
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+        Modifier field = ClickableKt.clickable(TestTagKt.testTag(SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0f), tag), true, null, null, onClick);
+        row(PaddingKt.padding(androidx.compose.foundation.BorderKt.border(field, 1, palette.border, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), 12, 14), composer,
+                fieldRow -> line(text + "  ▾", palette.onPrimary, null, null, fieldRow));
+        composer.endReplaceGroup();
     }
 
     /**
@@ -1185,16 +1226,31 @@ public final class AccountScreens {
         composer.endReplaceGroup();
     }
 
-    /** Asks whether to use the taken photo: "使用" hands the whole photo as the crop frame to onCrop, "取消" runs onDismiss. */
+    /**
+     * The crop host for a picked photo: a dialog without the platform's width holding the crop
+     * screen (CropScreenContent 1, "选择识别范围"). The photo loads into it (cropPhotoLoader); the
+     * frame starts as the whole photo, "识别选定范围" hands it to onCrop, back and the close tile
+     * run onDismiss.
+     */
     public static final void showCaptureConfirm(android.net.Uri uri, Function0 onDismiss, Function1 onCrop, Composer composer, int changed) {
         composer.startReplaceGroup(-1093489425);
         WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
-        AndroidAlertDialog_androidKt.AlertDialog(onDismiss,
-                (Function2) (c, ch) -> { line("使用", palette.primary, () -> onCrop.invoke(new app.social.WineFrame(0.0, 0.0, 1.0, 1.0)), null, (Composer) c); return Unit.INSTANCE; },
-                null,
-                (Function2) (c, ch) -> { line("取消", palette.primary, onDismiss, null, (Composer) c); return Unit.INSTANCE; },
-                (Function2) (c, ch) -> { line("使用这张照片？", palette.onPrimary, null, null, (Composer) c); return Unit.INSTANCE; },
-                null, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        boolean uriChanged = composer.changed(uri);
+        Object cropStates = composer.rememberedValue();
+        if (uriChanged || cropStates == Composer.Companion.getEmpty()) {
+            // The crop frame, the preview's packed size, the photo and the message of a failed load.
+            cropStates = new MutableState[]{androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new app.social.WineFrame(0.0, 0.0, 1.0, 1.0), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+                    androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+                    androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+                    androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())};
+            composer.updateRememberedValue(cropStates);
+        }
+        MutableState[] states = (MutableState[]) cropStates;
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(uri, (Function2) CropPhotoLoaderKt.cropPhotoLoader(context, uri, states[2], states[3]), composer, 0);
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, new androidx.compose.ui.window.DialogProperties(true, false, false),
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1093489426, true,
+                        new CropScreenContent(onDismiss, palette, onCrop, states[0], states[1], states[2], states[3]), composer, 54), composer, 384);
         composer.endReplaceGroup();
     }
 
