@@ -1,6 +1,5 @@
 package app.update
 
-import android.os.Looper
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.async.ActivationStatus
@@ -25,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import replacement.server.ReplacementServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -110,8 +108,8 @@ class DrinkJobsTest {
         val error = mutableStateOf<String?>(null)
         WineFormActions(null, viewModel, drinks()[3], state, { drink: JsonObject -> saved = drink }, null,
             mutableStateOf("43"), mutableStateOf("700"), mutableStateOf("家里的格兰菲迪"), mutableStateOf("D02"), error).invoke()
-        viewModel.awaitState { it.message == "已保存为个人酒款" }
-        shadowOf(Looper.getMainLooper()).idle()
+        // The job sets the message, then hands the drink to onSaved on the main thread.
+        viewModel.awaitState { it.message == "已保存为个人酒款" && saved != null }
 
         val custom = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("customDrinks", journal())).single()
         assertEquals("家里的格兰菲迪", JsonHelpersKt.getStringOr("name", "", custom))
