@@ -4,7 +4,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import app.update.MainViewModel
 import com.ixvebex.app.MainActivity
-import org.junit.Assert.assertNotNull
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import replacement.server.ReplacementServer
@@ -39,5 +38,5 @@ class ActivatedApp(private val beforeStart: () -> Unit = {}) : ExternalResource(
     }
 }
 
-/** Each label is on the screen (the screen's text in the failure message). */
-fun ComposeDriver.shows(vararg labels: String) = apply { labels.forEach { assertNotNull(dump(), findOrNull(it)) } }
+/** Each label is on the screen, or comes within the driver's wait (the screen's text in the failure message). */
+fun ComposeDriver.shows(vararg labels: String) = apply { labels.forEach { find(it) } }

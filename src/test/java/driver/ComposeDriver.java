@@ -114,8 +114,13 @@ public final class ComposeDriver {
         });
     }
 
+    /** The node the selector names, idling the screen while it is not there yet (10 s at most: screens fill in from background loads). */
     public LayoutNode find(String selector) {
+        long deadline = System.currentTimeMillis() + 10000;
         LayoutNode node = findOrNull(selector);
+        while (node == null && System.currentTimeMillis() < deadline) {
+            node = idle().findOrNull(selector);
+        }
         if (node == null) {
             throw new AssertionError("no node " + selector + " on the screen:\n" + dump());
         }

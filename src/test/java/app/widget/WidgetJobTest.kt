@@ -96,7 +96,7 @@ class WidgetJobTest {
         }
         val recent = ids.getValue(RecentLargeWidget::class.java.simpleName)
         viewModel.saveSetting(true, "appLock")
-        waitFor { "喜力" !in texts(view(recent)) }
+        waitFor { "喜力" !in texts(view(recent)) && "330" !in texts(view(ids.getValue("TodayMediumWidget"))) }
         assertNotNull(view(recent)!!.findViewById<View>(R.id.widget_symbol))
         assertTrue("330" !in texts(view(ids.getValue("TodayMediumWidget"))))
     }

@@ -7,10 +7,10 @@ import com.ixvebex.app.MainActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import driver.ComposeDriver
 import driver.awaitState
+import driver.shows
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,7 +46,6 @@ class SettingsScreensTest {
         return driver.idle() to viewModel
     }
 
-    private fun ComposeDriver.shows(vararg labels: String) = apply { labels.forEach { assertNotNull(dump(), findOrNull(it)) } }
 
     /** Switches the row's switch (the clickable child of the row that holds the label). */
     private fun ComposeDriver.toggle(label: String) = apply {
