@@ -1,50 +1,27 @@
 package app.wine.ui
 
-import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewModelProvider
 import app.update.MainViewModel
 import com.ixvebex.app.MainActivity
 import androidx.compose.ui.semantics.SemanticsActions
+import driver.ActivatedApp
 import driver.ComposeDriver
 import driver.awaitState
 import driver.shows
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import replacement.server.ReplacementServer
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
-    private lateinit var server: ReplacementServer
-    private val activity = Robolectric.buildActivity(MainActivity::class.java)
-
-    @Before
-    fun start() {
-        ComposeDriver.forgetApplication()
-        server = ReplacementServer().start()
-    }
-
-    @After
-    fun stop() {
-        ComposeView.getComposed().toList().forEach { it.disposeComposition() }
-        activity.pause().stop().destroy()
-        ComposeDriver.forgetApplication()
-        server.stop()
-    }
+    @get:Rule
+    val app = ActivatedApp()
 
     /** MainActivity after consent, with the device taken as activated by this test (the check itself stays in force). */
-    private fun behindActivation(): Pair<ComposeDriver, MainViewModel> {
-        val driver = ComposeDriver.of(activity.setup().get())
-        driver.click("我已满 18 岁，同意并开始使用")
-        val viewModel = ViewModelProvider(activity.get())[MainViewModel::class.java]
-        viewModel.accountRepository._state.value = viewModel.accountRepository._state.value.copy(activated = true)
-        return driver.idle() to viewModel
-    }
+    private fun behindActivation() = app.driver to app.viewModel
 
 
     /** Switches the row's switch (the clickable child of the row that holds the label). */
@@ -72,7 +49,7 @@ class SettingsScreensTest {
         driver.click("我的").click("设置").click("text:登录")
         driver.type("手机号", "13900000021").click("获取验证码")
         viewModel.awaitState { it.codeSentAt > 0 }
-        driver.type("验证码", server.accounts().signInCodes().lastIssued("13900000021")).click("登录")
+        driver.type("验证码", app.server.accounts().signInCodes().lastIssued("13900000021")).click("登录")
         viewModel.awaitState { it.session != null }
 
         driver.idle().shows("退出登录", "注销账号", "立即同步")

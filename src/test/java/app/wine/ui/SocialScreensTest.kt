@@ -2,9 +2,7 @@ package app.wine.ui
 
 import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.lifecycle.ViewModelProvider
 import app.social.ActionFunction
 import app.social.GatheringDraft
 import app.social.Session
@@ -24,48 +22,30 @@ import app.social.signInBySms
 import app.update.MainViewModel
 import app.update.SendVerificationCodeAction
 import com.ixvebex.app.MainActivity
+import driver.ActivatedApp
 import driver.ComposeDriver
 import driver.awaitState
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import replacement.server.ReplacementServer
 
 @RunWith(RobolectricTestRunner::class)
 class SocialScreensTest {
-    private lateinit var server: ReplacementServer
-    private val activity = Robolectric.buildActivity(MainActivity::class.java)
-
-    @Before
-    fun start() {
-        ComposeDriver.forgetApplication()
-        server = ReplacementServer().start()
-    }
-
-    @After
-    fun stop() {
-        ComposeView.getComposed().toList().forEach { it.disposeComposition() }
-        activity.pause().stop().destroy()
-        ComposeDriver.forgetApplication()
-        server.stop()
-    }
+    @get:Rule
+    val app = ActivatedApp()
 
     /** MainActivity after consent, with the device taken as activated by this test, signed in by SMS as the account screen does. */
     private fun signedIn(phone: String): Pair<ComposeDriver, MainViewModel> {
-        val driver = ComposeDriver.of(activity.setup().get())
-        driver.click("我已满 18 岁，同意并开始使用")
-        val viewModel = ViewModelProvider(activity.get())[MainViewModel::class.java]
-        viewModel.accountRepository._state.value = viewModel.accountRepository._state.value.copy(activated = true)
+        val (driver, viewModel) = app.driver to app.viewModel
         viewModel.launchTask(SendVerificationCodeAction(viewModel, false, phone, null))
         viewModel.awaitState { it.codeSentAt > 0 }
-        SubmitAction(viewModel, false, mutableStateOf(phone), mutableStateOf(""), mutableStateOf(server.accounts().signInCodes().lastIssued(phone)), mutableStateOf(false)).invoke()
+        SubmitAction(viewModel, false, mutableStateOf(phone), mutableStateOf(""), mutableStateOf(app.server.accounts().signInCodes().lastIssued(phone)), mutableStateOf(false)).invoke()
         viewModel.awaitState { it.session != null }
         return driver.idle() to viewModel
     }
@@ -82,7 +62,7 @@ class SocialScreensTest {
 
     /** Another account, signed in by SMS through its own repository, as a friend's phone would be. */
     private suspend fun otherAccount(phone: String): SocialRepository {
-        val (userId, session) = signInBySms(server, phone)
+        val (userId, session) = signInBySms(app.server, phone)
         val repository = SocialRepository(SocialClient(RuntimeEnvironment.getApplication()))
         repository.switchAccount(userId, JsonHelpersKt.getString("token", session))
         repository.refreshCurrentAccount()
