@@ -19,6 +19,10 @@ class ScreensTest {
         val driver = app.driver
         driver.shows("本月小结")
         driver.click("我的").shows("酒柜", "我的酒款")
+        driver.click("desc:设置").click("关于酒记").shows("检查更新")
+        driver.back().back().click("全部酒记").shows("全部酒记", "desc:返回")
+        driver.back().click("感受记录回顾").shows("感受记录回顾", "desc:返回")
+        driver.back()
         driver.click("酒库").shows("按系列探索", "11 个系列 · 11 款酒")
         driver.click("搜索酒名、酒种或工艺").shows("从一个名字开始", "拍酒标查找")
         driver.click("取消").shows("按系列探索")
