@@ -17,7 +17,7 @@ class ActivatedApp(private val beforeStart: () -> Unit = {}) : ExternalResource(
     lateinit var server: ReplacementServer
     lateinit var driver: ComposeDriver
     lateinit var viewModel: MainViewModel
-    private val activity = Robolectric.buildActivity(MainActivity::class.java)
+    val activity = Robolectric.buildActivity(MainActivity::class.java)
 
     override fun before() {
         ComposeDriver.forgetApplication()

@@ -1,14 +1,24 @@
 package app.update
 
 import android.content.Context
+import android.location.Address
+import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import app.social.DrinkTaskLambda
 import app.social.JsonHelpersKt
+import app.social.Place
 import com.google.gson.JsonObject
 import geo.ContextHolder
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
 
 /**
  * The device's current position for the nearby-store search, as {latitude, longitude}. The last
@@ -30,5 +40,31 @@ internal class FetchLocationTask(
             waiter.invokeOnCancellation { manager.removeUpdates(listener) }
         }
         return JsonHelpersKt.jsonObjectOf(kotlin.Pair("latitude", location.latitude), kotlin.Pair("longitude", location.longitude))
+    }
+}
+
+/**
+ * RegionScreen's answer to the location permissions: once one is granted, the current position is
+ * reverse-geocoded (DrinkTaskLambda 3) and its country, area and locality are saved as the region
+ * (saveRegion), then onDone. locating is raised meanwhile; error tells of a position or address not found.
+ */
+fun locateRegion(granted: Map<String, Boolean>, context: Context, viewModel: MainViewModel, locating: MutableState<Any?>, error: MutableState<Any?>, onDone: () -> Any?) {
+    if (true !in granted.values) return
+    viewModel.viewModelScope.launch {
+        locating.value = true
+        try {
+            val position = withTimeout(20000L) { FetchLocationTask(ContextHolder(context, 2), null).invoke(this) }
+            val location = Location(LocationManager.NETWORK_PROVIDER)
+            location.latitude = JsonHelpersKt.getDoubleOrNull("latitude", position)!!
+            location.longitude = JsonHelpersKt.getDoubleOrNull("longitude", position)!!
+            val address = withContext(Dispatchers.IO, DrinkTaskLambda(ContextHolder(context, 1), location, null, 3) as suspend CoroutineScope.() -> Any?) as Address
+            viewModel.saveRegion(Place("", "", "", "", address.countryName ?: "", address.countryCode ?: "", address.adminArea ?: "", address.locality ?: "",
+                location.latitude, location.longitude, address.getAddressLine(0) ?: "", false, emptyList()))
+            onDone()
+        } catch (e: Exception) {
+            error.value = "暂时无法获取所在地区，可以手动选择。"
+        } finally {
+            locating.value = false
+        }
     }
 }

@@ -234,8 +234,11 @@ public final class SettingsScreens {
         }
         Object onLocationResult = composer.rememberedValue();
         if (onLocationResult == Composer.Companion.getEmpty()) {
-            // Not joined yet: the lookup after a grant (FetchLocationTask, then DrinkTaskLambda 3's reverse geocoding).
-            onLocationResult = (Function1) granted -> Unit.INSTANCE;
+            // After a grant: the position (FetchLocationTask), reverse-geocoded (DrinkTaskLambda 3), saved as the region.
+            onLocationResult = (Function1) granted -> {
+                app.update.FetchLocationTaskKt.locateRegion((java.util.Map) granted, context, viewModel, locating, error, onBack);
+                return Unit.INSTANCE;
+            };
             composer.updateRememberedValue(onLocationResult);
         }
         ActivityResultLauncher permissions = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), (Function1) onLocationResult, composer, 0);
