@@ -37,6 +37,7 @@ public final class ItemListSpec implements Function1 {
             case 14:
             case 15:
             case 16:
+            case 17:
             case 18:
             case 19:
             case 20:

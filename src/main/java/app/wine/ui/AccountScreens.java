@@ -477,7 +477,89 @@ public final class AccountScreens {
         MutableState customPackageState = rememberEditorState(Boolean.FALSE, composer);
         ArtworkLoader.showWineSheet(new StateSetterAction(packagePickerState, 10), (Boolean) packagePickerState.getValue(), false, null, 0L, Color.copy(Color.getBlack(), 0.42F), false,
                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1093400108, true, new SheetContent(state, snapshot, packagePickerState, nameState, snapshotState, abvState, editedState, customPackageState), composer, 54), composer, 12779526, 92);
+        // The drink picker: DrinkScreenEffects over the editor's fields; a picked drink fills the snapshot, name and ABV
+        // (WineFormSync), "拍照识别" hands the record to onScan (ScanIntoRecordAction).
+        Object scope = composer.rememberedValue();
+        if (scope == Composer.Companion.getEmpty()) {
+            scope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+            composer.updateRememberedValue(scope);
+        }
+        ArtworkLoader.showWineSheet(new ResetStateAction(drinkPickerState, 27), (Boolean) drinkPickerState.getValue(), false, null, 0L, Color.copy(Color.getBlack(), 0.42F), false,
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1093400110, true, new DrinkScreenEffects(state, editorDefault(14, composer), record, snapshot, nameState, abvState, volumeState, costState, noteState, placeState, placeNoteState, mealState,
+                        ratingState, timeIsKnownState, timingState, startedAtState, endedAtState, zone, locationState, photosState, (CoroutineScope) scope, onScan, snapshotState, packagePickerState, drinkPickerState, errorState), composer, 54), composer, 12779526, 92);
+        // The custom package form ("按手中包装添加规格"): DaySheetContent kind 1 over its fields (DefaultValueFactory 7-12); its
+        // save hands the package to ActionHandler 3, which puts it into the snapshot and closes the form.
+        ArtworkLoader.showWineSheet(new StateSetterAction(customPackageState, 12), (Boolean) customPackageState.getValue(), false, null, 0L, Color.copy(Color.getBlack(), 0.42F), false,
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1093400109, true, new DaySheetContent(new StateSetterAction(customPackageState, 12), (WinePalette) composer.consume(SettingsLocal.colors), editorDefault(7, composer),
+                        new app.social.ActionHandler(snapshot, snapshotState, editedState, customPackageState, 3), editorDefault(8, composer), editorDefault(9, composer), editorDefault(10, composer), editorDefault(12, composer), editorDefault(11, composer)), composer, 54), composer, 12779526, 92);
         composer.endReplaceGroup();
+    }
+
+    /**
+     * The editor's drink picker ("选择酒款"): the catalog's and the person's drinks that match query, by family
+     * (DrinkFamilyContent kind 2: a family of several drinks opens to them, a drink goes to onPick), the search
+     * field (onQueryChange), "拍照识别" (onScan) and the close button (onClose).
+     */
+    public static final void searchScreen(AppState state, String query, Function1 onQueryChange, Function0 onClose, Function0 onScan, Function0 onFilters, Function1 onPick, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1093400210);
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+        androidx.compose.ui.focus.FocusManager focus = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        MutableState openFamily = rememberEditorState("", composer);
+        Object artwork = composer.rememberedValue();
+        if (artwork == Composer.Companion.getEmpty()) {
+            java.util.HashSet names = new java.util.HashSet();
+            try {
+                for (String name : context.getAssets().list("bottles")) {
+                    names.add(kotlin.text.StringsKt.removeSuffix(name, ".webp"));
+                }
+            } catch (java.io.IOException e) {
+                // no bundled bottles: the families show no artwork
+            }
+            artwork = names;
+            composer.updateRememberedValue(artwork);
+        }
+        String normalized = app.social.WineMatcher.normalizeText(query);
+        java.util.LinkedHashMap<String, java.util.List> byFamily = new java.util.LinkedHashMap<>();
+        for (Object drink : state.collectDrinks()) {
+            app.social.Bottle bottle = new app.social.Bottle((JsonObject) drink);
+            String family = JsonHelpersKt.getStringOr("familyID", "", bottle.raw);
+            if (kotlin.text.StringsKt.isBlank(normalized) || bottle.searchText.contains(normalized)) {
+                byFamily.computeIfAbsent(family.isEmpty() ? bottle.getId() : family, key -> new java.util.ArrayList()).add(bottle);
+            }
+        }
+        java.util.HashMap avatars = new java.util.HashMap();
+        for (JsonObject avatar : JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("familyAvatarDefaults", state.catalog))) {
+            avatars.put(JsonHelpersKt.getStringOr("familyID", "", avatar), avatar);
+        }
+        java.util.ArrayList families = new java.util.ArrayList();
+        byFamily.forEach((family, drinks) -> families.add(new app.social.RecordDrinkFamily(family, drinks, (JsonObject) avatars.get(family))));
+        java.util.Set available = (java.util.Set) artwork;
+        column(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), composer, sheet -> {
+            row(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), sheet, header -> {
+                Controls.showSelectionTile(onClose, null, false, null, null, null, null, ArtworkLoader.closeButtonContent, header, 12582912, 126);
+                line("选择酒款", palette.onPrimary, null, null, header);
+                line("拍照识别", palette.primary, onScan, "record-drink-scan", header);
+            });
+            OutlinedTextFieldKt.OutlinedTextField(query, onQueryChange, TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "record-drink-search"), true, null, null,
+                    ArtworkLoader.promptActionCase11, null, null, null, null, null, true, 1, 1, null, null, sheet, 0, 0, 0, 0);
+            // UiCallback kind 2's list (UiCallback stays out of the build): one family a row
+            LazyDslKt.LazyColumn(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), null, new PaddingValues(0, 8, 0, 8), Arrangement.INSTANCE.spacedBy(10), null, null, false, null,
+                    (Function1) list -> {
+                        ((androidx.compose.foundation.lazy.LazyListScope) list).items(families.size(), new app.ui.ItemListSpec(17, new SemanticsAction(14), families), new ListItemAccessor(8, families),
+                                new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, new DrinkFamilyContent(families, palette, openFamily, focus, onPick, available, 2)));
+                        return Unit.INSTANCE;
+                    }, sheet, 0, 490);
+        });
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope((Function2) new ScreenContentFunction(state, query, onQueryChange, onClose, onScan, onFilters, onPick, changed, defaults));
+        }
+    }
+
+    /** A saveable state of the editor, starting at DefaultValueFactory kind's value. */
+    private static MutableState editorDefault(int kind, Composer composer) {
+        return (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], new DefaultValueFactory(kind), composer, 48);
     }
 
     /** A state remembered by the editor, starting at initial. */

@@ -32,6 +32,21 @@ class EditorTest {
         assertEquals(750.0, JsonHelpersKt.getDoubleOrNull("volumeML", JsonHelpersKt.getObject("package", JsonHelpersKt.getObject("snapshot", record)))!!, 0.0)
     }
 
+    /** J11: the editor's drink picker puts a catalog drink into the record, the package form a package of the user's own; the day shows it. */
+    @Test
+    fun aDrinkPickedFromTheCatalogWithAnOwnPackageIsSaved() {
+        val driver = app.driver
+        driver.click("酒库").click("酒种百科  ↗").click("起泡葡萄酒").click("凯歌黄牌香槟").click("添加记录")
+        driver.click("tag:record-drink-picker").type("tag:record-drink-search", "喜力").click("tag:record-drink-family-family-heineken")
+        driver.click("tag:record-package-picker").click("tag:record-custom-package").type("tag:record-custom-capacity", "330").click("tag:record-custom-package-save")
+        driver.type("tag:record-actual-intake", "330").click("保存这次品饮")
+        app.viewModel.awaitState { it.message == "已保存这次品饮" }
+        val snapshot = JsonHelpersKt.getObject("snapshot", JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("records", app.viewModel.uiState.value.journal ?: JsonObject())).single())
+        assertEquals("heineken-original", JsonHelpersKt.getStringOr("drinkID", "", snapshot))
+        assertEquals(330.0, JsonHelpersKt.getDoubleOrNull("volumeML", JsonHelpersKt.getObject("package", snapshot))!!, 0.0)
+        driver.click("酒记").shows("喜力 Original", "1 款酒 · 330 mL")
+    }
+
     /** A drink not begun yet ("还没开始") is kept as a draft with the typed amount, not as a record. */
     @Test
     fun aDrinkNotBegunIsSavedAsADraft() {
