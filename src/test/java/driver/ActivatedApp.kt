@@ -2,26 +2,42 @@ package driver
 
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
+import app.async.DeviceKeyStore
 import app.update.MainViewModel
 import com.ixvebex.app.MainActivity
+import java.security.Security
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import replacement.server.ReplacementServer
+
+/** The replacement server for a test (the app of an earlier test forgotten); with [keyStore], the device key store too. */
+open class RunningServer(private val keyStore: Boolean = false) : ExternalResource() {
+    lateinit var server: ReplacementServer
+
+    override fun before() {
+        ComposeDriver.forgetApplication()
+        if (keyStore) Security.addProvider(DeviceKeyStore())
+        server = ReplacementServer().start()
+    }
+
+    override fun after() {
+        server.stop()
+        if (keyStore) Security.removeProvider("AndroidKeyStore")
+    }
+}
 
 /**
  * MainActivity started against the replacement server, past the consent screen, with the device taken as activated by
  * this test code alone (the activation check itself stays in force: the server refuses every device).
  * [beforeStart] runs once the server is up and before the activity is built (to write data the app reads at its start).
  */
-class ActivatedApp(private val beforeStart: () -> Unit = {}) : ExternalResource() {
-    lateinit var server: ReplacementServer
+class ActivatedApp(private val beforeStart: () -> Unit = {}) : RunningServer() {
     lateinit var driver: ComposeDriver
     lateinit var viewModel: MainViewModel
     private val activity = Robolectric.buildActivity(MainActivity::class.java)
 
     override fun before() {
-        ComposeDriver.forgetApplication()
-        server = ReplacementServer().start()
+        super.before()
         beforeStart()
         driver = ComposeDriver.of(activity.setup().get())
         driver.click("我已满 18 岁，同意并开始使用")
@@ -34,7 +50,7 @@ class ActivatedApp(private val beforeStart: () -> Unit = {}) : ExternalResource(
         ComposeView.getComposed().toList().forEach { it.disposeComposition() }
         activity.pause().stop().destroy()
         ComposeDriver.forgetApplication()
-        server.stop()
+        super.after()
     }
 }
 

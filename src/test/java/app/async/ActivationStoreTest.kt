@@ -1,6 +1,7 @@
 package app.async
 
 import app.update.activate
+import driver.RunningServer
 import java.security.Key
 import java.security.KeyPair
 import java.security.KeyPairGenerator
@@ -9,38 +10,24 @@ import java.security.KeyStoreSpi
 import java.security.Provider
 import java.security.PublicKey
 import java.security.SecureRandom
-import java.security.Security
 import java.security.cert.Certificate
 import java.security.spec.AlgorithmParameterSpec
 import java.util.Collections
 import java.util.Date
 import java.util.Enumeration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import replacement.server.ReplacementServer
 
 @RunWith(RobolectricTestRunner::class)
 class ActivationStoreTest {
-    private lateinit var server: ReplacementServer
-
-    @Before
-    fun start() {
-        Security.addProvider(DeviceKeyStore())
-        server = ReplacementServer().start()
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        Security.removeProvider("AndroidKeyStore")
-    }
+    @get:Rule
+    val running = RunningServer(keyStore = true)
 
     @Test
     fun aNewDeviceEnteringACodeIsRefused() {

@@ -13,10 +13,10 @@ import app.social.signInBySms
 import app.update.MainViewModel
 import com.ixvebex.app.MainActivity
 import driver.ComposeDriver
-import org.junit.After
+import driver.RunningServer
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import replacement.server.ReplacementServer
 
 private fun button(node: LayoutNode, text: String): LayoutNode? =
     node.children.firstNotNullOfOrNull { button(it, text) }
@@ -40,16 +39,8 @@ private fun ComposeDriver.description() = Regex("未能识别这张照片（[^�
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the crop decodes the photo with ImageDecoder
 class CameraJobTest {
-    private lateinit var server: ReplacementServer
-
-    @Before
-    fun start() {
-        ComposeDriver.forgetApplication()
-        server = ReplacementServer().start()
-    }
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val running = RunningServer()
 
     @Test
     fun theLibraryButtonOpensTheCameraAndItsPhotoIsRecognised() {
@@ -58,7 +49,7 @@ class CameraJobTest {
         val driver = ComposeDriver.of(activity).click("我已满 18 岁，同意并开始使用")
         val viewModel = ViewModelProvider(activity)[MainViewModel::class.java]
         viewModel.accountRepository._state.value = viewModel.accountRepository._state.value.copy(activated = true)
-        viewModel.session = signInBySms(server, "13900000031").second
+        viewModel.session = signInBySms(running.server, "13900000031").second
         viewModel.persistAndRefresh()
         driver.idle().click("酒库").click("desc:拍照识酒")
         // The title reads "拍照识别" too; the button is the clickable one.

@@ -1,30 +1,22 @@
 package app.social
 
+import driver.RunningServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import replacement.server.ReplacementServer
 
 @RunWith(RobolectricTestRunner::class)
 class HandleRulesTest {
-    private lateinit var server: ReplacementServer
-
-    @Before
-    fun start() {
-        server = ReplacementServer().start()
-    }
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val running = RunningServer()
 
     private fun signedIn(phone: String) = runBlocking {
-        val (userId, session) = signInBySms(server, phone)
+        val (userId, session) = signInBySms(running.server, phone)
         SocialRepository(SocialClient(RuntimeEnvironment.getApplication())).apply {
             switchAccount(userId, JsonHelpersKt.getString("token", session))
             refreshCurrentAccount()

@@ -1,36 +1,28 @@
 package app.social
 
 import app.update.AccountTaskCoroutine
+import driver.RunningServer
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import replacement.server.ReplacementServer
 
 @RunWith(RobolectricTestRunner::class)
 class SocialJobsTest {
-    private lateinit var server: ReplacementServer
-
-    @Before
-    fun start() {
-        server = ReplacementServer().start()
-    }
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val running = RunningServer()
 
     /** Signs in by SMS through the app's client, with the code the server issued; the session's user is switched to. */
     private fun signIn(phone: String): Pair<String, SocialRepository> {
-        val (userId, session) = signInBySms(server, phone)
+        val (userId, session) = signInBySms(running.server, phone)
         val repository = SocialRepository(SocialClient(RuntimeEnvironment.getApplication()))
         repository.switchAccount(userId, JsonHelpersKt.getString("token", session))
         return userId to repository

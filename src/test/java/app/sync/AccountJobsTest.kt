@@ -2,7 +2,6 @@ package app.sync
 
 import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
-import app.async.ActivationStatus
 import app.social.JsonHelpersKt
 import app.social.StateSync
 import app.update.AccountTaskCoroutine
@@ -13,38 +12,30 @@ import app.wine.ui.ActionHandler
 import app.wine.ui.SettingsAction
 import app.wine.ui.SubmitAction
 import com.google.gson.JsonObject
+import driver.RunningServer
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import driver.activatedViewModel
 import driver.awaitState
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import replacement.server.ReplacementServer
 
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
-    private lateinit var server: ReplacementServer
+    @get:Rule
+    val running = RunningServer()
     private lateinit var viewModel: MainViewModel
 
     @Before
     fun start() {
-        server = ReplacementServer().start()
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("jiuji-device", 0).edit().putBoolean("consent", true).commit()
-        viewModel = MainViewModel(app)
-        // Behind the activation check, as the tests alone may do: the activation server refuses every device.
-        viewModel.accountRepository._state.value = ActivationStatus(activated = true)
-        viewModel.awaitState { it.consent }
+        viewModel = activatedViewModel { it.consent }
     }
-
-    @After
-    fun stop() = server.stop()
-
 
     private fun record(name: String) = StateSync.createRecordForToday(JsonHelpersKt.jsonObjectOf("name" to name))
 
@@ -54,7 +45,7 @@ class AccountJobsTest {
     private fun signIn(phone: String) {
         viewModel.launchTask(SendVerificationCodeAction(viewModel, false, phone, null))
         viewModel.awaitState { it.codeSentAt > 0 }
-        val code = server.accounts().signInCodes().lastIssued(phone)
+        val code = running.server.accounts().signInCodes().lastIssued(phone)
         SubmitAction(viewModel, false, mutableStateOf(phone), mutableStateOf(""), mutableStateOf(code), mutableStateOf(false)).invoke()
         viewModel.awaitState { it.session != null }
     }

@@ -1,13 +1,13 @@
 package app.sync
 
 import android.net.Uri
-import app.async.ActivationStatus
 import app.social.JsonHelpersKt
 import app.social.StateSync
 import app.update.MainViewModel
 import app.update.RestoreBackupCoroutine
 import app.wine.ui.SettingsAction
 import com.google.gson.JsonObject
+import driver.activatedViewModel
 import driver.awaitState
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -23,12 +23,7 @@ class BackupRulesTest {
 
     @Before
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("jiuji-device", 0).edit().putBoolean("consent", true).commit()
-        viewModel = MainViewModel(app)
-        // Behind the activation check, as the tests alone may do: the activation server refuses every device.
-        viewModel.accountRepository._state.value = ActivationStatus(activated = true)
-        viewModel.awaitState { it.consent }
+        viewModel = activatedViewModel { it.consent }
     }
 
     private fun names() = StateSync.activeRecords(viewModel.syncedUser).map { JsonHelpersKt.getString("name", JsonHelpersKt.getObject("snapshot", it as JsonObject)) }

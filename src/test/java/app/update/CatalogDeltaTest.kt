@@ -3,28 +3,20 @@ package app.update
 import android.graphics.Bitmap
 import app.social.JsonHelpersKt
 import app.social.SocialClient
+import driver.RunningServer
 import java.io.ByteArrayOutputStream
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import replacement.server.ReplacementServer
 
 @RunWith(RobolectricTestRunner::class)
 class CatalogDeltaTest {
-    private lateinit var server: ReplacementServer
-
-    @Before
-    fun start() {
-        server = ReplacementServer().start()
-    }
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val running = RunningServer()
 
     @Test
     fun aDrinkPublishedOnTheServerShowsInTheCatalogAfterAnUpdate() {
@@ -37,8 +29,8 @@ class CatalogDeltaTest {
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
         val pack = drink.getAsJsonArray("releases")[0].asJsonObject.getAsJsonArray("packages")[0].asJsonObject
         pack.addProperty("id", "moutai-feitian-test-500")
-        pack.addProperty("artwork", server.catalog().putArtwork(png))
-        server.catalog().publishDrinks(drink)
+        pack.addProperty("artwork", running.server.catalog().putArtwork(png))
+        running.server.catalog().publishDrinks(drink)
 
         assertNotNull(repository.fetchUpdate(SocialClient(22)))
 
@@ -52,7 +44,7 @@ class CatalogDeltaTest {
         val context = RuntimeEnvironment.getApplication()
         val repository = DrinkRepository(context, JournalStore(context))
         val ids = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", repository.loadCatalog())).map { JsonHelpersKt.getStringOr("id", "", it) }
-        server.catalog().removeDrinks(ids[1])
+        running.server.catalog().removeDrinks(ids[1])
 
         val refused = runCatching { repository.fetchUpdate(SocialClient(22)) }.exceptionOrNull()
 

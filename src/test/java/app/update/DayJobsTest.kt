@@ -24,43 +24,39 @@ import app.wine.ui.DraftActionCallback
 import app.wine.ui.SaveLocationAction
 import app.wine.ui.SettingsAction
 import com.google.gson.JsonObject
+import driver.RunningServer
 import java.time.LocalDate
 import java.time.ZoneId
 import driver.awaitState
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import replacement.server.ReplacementServer
 
 /** The day jobs (#13): drafts and recently deleted, the day's diary, day places, region, app settings. */
 @RunWith(RobolectricTestRunner::class)
 class DayJobsTest {
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var server: ReplacementServer
+    @get:Rule
+    val running = RunningServer()
     private lateinit var viewModel: MainViewModel
 
     @Before
     fun start() {
-        server = ReplacementServer().start()
         app.getSharedPreferences("jiuji-device", 0).edit().putBoolean("consent", true).commit()
         viewModel = started()
         // Behind the activation check, as the tests alone may do: the activation server refuses every device.
         viewModel.accountRepository._state.value = ActivationStatus(activated = true)
     }
 
-    @After
-    fun stop() = server.stop()
-
     private fun started() = MainViewModel(app).also { model -> model.awaitState { it.catalog != null && getArray("drinks", it.catalog).size() > 0 } }
-
 
     private fun journal() = JournalStore(app).loadState(viewModel.activeAccount)
 

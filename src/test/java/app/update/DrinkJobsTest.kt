@@ -2,7 +2,6 @@ package app.update
 
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import app.async.ActivationStatus
 import app.social.Bottle
 import app.social.CalendarPresentation
 import app.social.JsonHelpersKt
@@ -13,38 +12,30 @@ import app.wine.ui.SaveListAction
 import app.wine.ui.WineFormActions
 import app.wine.ui.WineRecordLoader
 import com.google.gson.JsonObject
+import driver.RunningServer
 import java.time.YearMonth
 import kotlinx.coroutines.runBlocking
+import driver.activatedViewModel
 import driver.awaitState
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import replacement.server.ReplacementServer
 
 @RunWith(RobolectricTestRunner::class)
 class DrinkJobsTest {
-    private lateinit var server: ReplacementServer
+    @get:Rule
+    val running = RunningServer()
     private lateinit var viewModel: MainViewModel
 
     @Before
     fun start() {
-        server = ReplacementServer().start()
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("jiuji-device", 0).edit().putBoolean("consent", true).commit()
-        viewModel = MainViewModel(app)
-        // Behind the activation check, as the tests alone may do: the activation server refuses every device.
-        viewModel.accountRepository._state.value = ActivationStatus(activated = true)
-        viewModel.awaitState { it.catalog != null && drinks().isNotEmpty() }
+        viewModel = activatedViewModel { it.catalog != null && JsonHelpersKt.getArray("drinks", it.catalog).size() > 0 }
     }
-
-    @After
-    fun stop() = server.stop()
-
 
     /** MainViewModel.launchTask as the app's Java callers reach it: a suspend job is a function of its continuation. */
     @Suppress("UNCHECKED_CAST")
@@ -120,14 +111,14 @@ class DrinkJobsTest {
 
     @Test
     fun aDrinkTheCloudSearchIdentifiesIsFetchedIntoTheCatalog() {
-        val (_, session) = signInBySms(server, "13900000021")
+        val (_, session) = signInBySms(running.server, "13900000021")
         viewModel.session = session
         viewModel.persistAndRefresh()
         val token = JsonHelpersKt.getString("token", session)
         val drink = drinks()[1].deepCopy()
         drink.addProperty("id", "moutai-search-test")
         drink.addProperty("name", "测试酱香")
-        server.catalog().publishDrinks(drink)
+        running.server.catalog().publishDrinks(drink)
         val error = mutableStateOf<String?>(null)
         val result = mutableStateOf<JsonObject?>(null)
 
@@ -145,7 +136,7 @@ class DrinkJobsTest {
     fun aDrinkPublishedOnTheServerReachesTheCatalogWhenTheDrinksRefresh() {
         val drink = drinks()[2].deepCopy()
         drink.addProperty("id", "veuve-refresh-test")
-        server.catalog().publishDrinks(drink)
+        running.server.catalog().publishDrinks(drink)
         // The view model's own start refreshes too (SuspendTask 2) and may hold the 10-minute refresh slot by now.
         RuntimeEnvironment.getApplication().getSharedPreferences("jiuji-catalog-refresh", 0).edit().clear().commit()
 

@@ -1,35 +1,27 @@
 package app.update
 
+import driver.RunningServer
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import replacement.server.ReplacementServer
 
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckTest {
-    private lateinit var server: ReplacementServer
-
-    @Before
-    fun start() {
-        server = ReplacementServer().start()
-    }
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val running = RunningServer()
 
     @Test
     fun aNewerReleaseIsOfferedAndItsFileRefusedWhenItIsNoPackageOfThisApp() = runBlocking {
         val apk = ByteArray(4096) { (it * 31).toByte() }
-        server.updates().publish(apk, 15, "1.5", "notes")
+        running.server.updates().publish(apk, 15, "1.5", "notes")
         val manager = UpdateManager(RuntimeEnvironment.getApplication())
 
         manager.checkForUpdate(true)

@@ -1,29 +1,21 @@
 package app.update
 
+import driver.RunningServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import replacement.server.ReplacementServer
 
 @RunWith(RobolectricTestRunner::class)
 class UpdateRulesTest {
-    private lateinit var server: ReplacementServer
-
-    @Before
-    fun start() {
-        server = ReplacementServer().start()
-    }
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val running = RunningServer()
 
     @Test
     fun theAutomaticCheckRunsTwiceADayAndKeepsQuietAboutAVersionDismissedThisWeekOrIgnored() = runBlocking {
@@ -31,7 +23,7 @@ class UpdateRulesTest {
         val day = 86_400_000L
         manager.checkForUpdate(false)
         assertNull(manager.state.value.available)
-        server.updates().publish(ByteArray(4096), 15, "1.5", "notes")
+        running.server.updates().publish(ByteArray(4096), 15, "1.5", "notes")
         // Within 12 hours of the last check the automatic one asks nothing.
         manager.checkForUpdate(false)
         assertNull(manager.state.value.available)

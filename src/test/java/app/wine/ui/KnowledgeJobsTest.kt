@@ -5,16 +5,15 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.compose.ui.platform.ComposeView
 import app.async.ActivationStatus
-import app.async.DeviceKeyStore
 import com.ixvebex.app.MainActivity
 import driver.ComposeDriver
+import driver.RunningServer
 import java.io.File
-import java.security.Security
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,27 +21,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import replacement.server.ReplacementServer
 
 @RunWith(RobolectricTestRunner::class)
 class KnowledgeJobsTest {
-    private lateinit var server: ReplacementServer
+    @get:Rule
+    val running = RunningServer(keyStore = true)
     private val app get() = RuntimeEnvironment.getApplication()
     private val activities = ArrayList<ActivityController<*>>()
-
-    @Before
-    fun start() {
-        ComposeDriver.forgetApplication()
-        Security.addProvider(DeviceKeyStore())
-        server = ReplacementServer().start()
-    }
 
     @After
     fun stop() {
         ComposeView.getComposed().forEach { it.disposeComposition() }
         activities.forEach { it.pause().stop().destroy() }
-        server.stop()
-        Security.removeProvider("AndroidKeyStore")
     }
 
     /** MainActivity past consent and, as the tests alone may do, behind the activation check (the server refuses every device). */

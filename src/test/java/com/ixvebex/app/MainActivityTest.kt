@@ -1,33 +1,18 @@
 package com.ixvebex.app
 
-import app.async.DeviceKeyStore
 import driver.ComposeDriver
-import java.security.Security
-import org.junit.After
+import driver.RunningServer
 import org.junit.Assert.assertNotNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import replacement.server.ReplacementServer
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private lateinit var server: ReplacementServer
-
-    @Before
-    fun start() {
-        ComposeDriver.forgetApplication()
-        Security.addProvider(DeviceKeyStore())
-        server = ReplacementServer().start()
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        Security.removeProvider("AndroidKeyStore")
-    }
+    @get:Rule
+    val running = RunningServer(keyStore = true)
 
     @Test
     fun theFirstScreenAsksForConsentThenActivationWhichTheServerRefuses() {

@@ -12,32 +12,24 @@ import app.social.SocialClient
 import app.social.SocialReminderScheduler
 import app.social.signInBySms
 import com.google.gson.JsonObject
+import driver.RunningServer
 import java.time.Instant
 import java.time.temporal.ChronoUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import replacement.server.ReplacementServer
 
 @RunWith(RobolectricTestRunner::class)
 class SocialReminderReceiverTest {
-    private lateinit var server: ReplacementServer
+    @get:Rule
+    val running = RunningServer()
     private val social = SocialClient(19, IndexedValue(SocialClient(22), 1))
 
-    @Before
-    fun start() {
-        server = ReplacementServer().start()
-    }
-
-    @After
-    fun stop() = server.stop()
-
-    private fun signIn(phone: String) = signInBySms(server, phone)
+    private fun signIn(phone: String) = signInBySms(running.server, phone)
 
     private fun post(account: JsonObject, path: String, body: JsonObject) =
         SocialClient.request(social, JsonHelpersKt.getString("token", account), path, body, 8)

@@ -9,12 +9,12 @@ import app.social.JsonHelpersKt
 import app.update.DrinkRepository
 import app.update.JournalStore
 import com.ixvebex.app.MainActivity
-import driver.ComposeDriver
-import org.junit.After
+import driver.RunningServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,31 +22,26 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
-import replacement.server.ReplacementServer
 
 @RunWith(RobolectricTestRunner::class)
 class PublicCatalogWorkerTest {
-    private lateinit var server: ReplacementServer
+    @get:Rule
+    val running = RunningServer()
     private val context = RuntimeEnvironment.getApplication()
 
     @Before
     fun start() {
-        ComposeDriver.forgetApplication()
-        server = ReplacementServer().start()
         // The device the request's constraints ask for: on Wi-Fi, battery at 80%.
         shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
             ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         context.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100))
     }
 
-    @After
-    fun stop() = server.stop()
-
     private fun publishDrink(): String {
         val drink = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", DrinkRepository(context, JournalStore(context)).loadCatalog()))[1].deepCopy()
         drink.addProperty("id", "worker-test-drink")
         drink.getAsJsonArray("releases")[0].asJsonObject.getAsJsonArray("packages")[0].asJsonObject.addProperty("id", "worker-test-drink-500")
-        server.catalog().publishDrinks(drink)
+        running.server.catalog().publishDrinks(drink)
         return "worker-test-drink"
     }
 
