@@ -270,7 +270,7 @@ public final class ListContentBuilder2 implements Function1 {
                     // The placeholder appears only when both lists are empty. With only
                     // suggestions, it is replaced by the suggested header.
                     if (sharedEntries.isEmpty() && suggestedEntries.isEmpty()) {
-                        scope.item(null, null, ArtworkLoader.wineUiCase26);
+                        scope.item(null, null, ArtworkLoader.wineActionContentCase1);
                     }
                     SemanticsAction key = new SemanticsAction(26);
                     int size = sharedEntries.size();

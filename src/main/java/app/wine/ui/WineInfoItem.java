@@ -137,7 +137,7 @@ public final class WineInfoItem implements Function3 {
                         remembered = new CategoryTagAction(onAction, bottle, 3);
                         composer2.updateRememberedValue(remembered);
                     }
-                    Controls.showSelectionTile((Function0) remembered, null, false, null, null, null, null, ArtworkLoader.buttonContent, composer2, 12582912, 126);
+                    Controls.showSelectionTile((Function0) remembered, null, false, null, null, null, null, ArtworkLoader.detailsButtonContent, composer2, 12582912, 126);
                     // Closes the row opened above.
                     composer2.endNode();
                 } else {

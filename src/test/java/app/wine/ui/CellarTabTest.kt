@@ -20,6 +20,7 @@ class CellarTabTest {
     fun aFavouritedDrinkShowsInTheCabinetTab() {
         app.viewModel.requestAction(null, JsonEditAction("favorites", 1, "glenfiddich-12"))
         app.driver.idle().click("我的").click("收藏").shows("格兰菲迪12年")
+        app.driver.click("查看详情  ›").shows("Glenfiddich 12", "添加记录")
     }
 
     @Test

@@ -20,7 +20,7 @@ class ScreensTest {
         driver.shows("本月小结")
         driver.click("我的").shows("酒柜", "我的酒款")
         driver.click("desc:设置").click("关于酒记").shows("检查更新")
-        driver.back().back().click("全部酒记").shows("全部酒记", "desc:返回")
+        driver.back().back().click("全部酒记").shows("全部酒记", "desc:返回", "还没有相关记录")
         driver.back().click("感受记录回顾").shows("感受记录回顾", "desc:返回")
         driver.back()
         driver.click("酒库").shows("按系列探索", "11 个系列 · 11 款酒")
