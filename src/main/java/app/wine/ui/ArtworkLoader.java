@@ -1221,7 +1221,7 @@ public abstract class ArtworkLoader {
             $dirty |= $composer.changedInstance(content) ? 8388608 : 4194304;
         }
         ScopeUpdateScope restartScope;
-        SheetDragBlock restartBlock;
+        ToggleControlContent restartBlock;
         boolean padding;
         // 0x492492 (4793490) is the "same" bit of all eight slots. The second argument is false
         // only when bit 0 is clear and every slot reports same or defaulted.
@@ -1369,7 +1369,7 @@ public abstract class ArtworkLoader {
             if (!visible && !(Boolean) isPinned$delegate.getValue()) {
                 restartScope = $composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartBlock = new SheetDragBlock(onDismissRequest, complete, noContentPadding, invalidation,
+                    restartBlock = new ToggleControlContent(onDismissRequest, complete, noContentPadding, invalidation,
                             containerColor, scrimColor, dismissible, content, $changed, $default, 0);
                     restartScope.updateScope((Function2) restartBlock);
                     return;
@@ -1459,7 +1459,7 @@ public abstract class ArtworkLoader {
         }
         // Recorded on every normal exit, including the unchanged path where `padding` keeps the
         // passed `noContentPadding`.
-        restartBlock = new SheetDragBlock(onDismissRequest, complete, padding, invalidation, containerColor,
+        restartBlock = new ToggleControlContent(onDismissRequest, complete, padding, invalidation, containerColor,
                 scrimColor, dismissible, content, $changed, $default, 1);
         restartScope.updateScope((Function2) restartBlock);
     }
@@ -4952,7 +4952,7 @@ public abstract class ArtworkLoader {
         // On the restart path the original changed is passed, not dirty.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new DrinkDetailScreenRestart(model, appState, detail, onBack, onRecord, onKnowledge, onRecords,
+            scope.updateScope((Function2) new WineScreenLambda2(model, appState, detail, onBack, onRecord, onKnowledge, onRecords,
                     onMore, initialVariantId, initialPackageId, changed));
         }
     }

@@ -96,7 +96,7 @@ public final class CellarScreens {
      * through onOpenRecord. onOpenDrink opens a drink by id.
      */
     public static final void CabinetScreen(AppState state, String section, String query, Function0 onBack, Function1 onOpenRecord, Function1 onOpenDrink, Function0 onAdd, Function1 onEdit, ViewModel viewModel, Composer composer, int changed, int changed1) {
-        composer.startReplaceGroup(-1093400005);
+        composer = composer.startRestartGroup(-1093400005);
         MutableState search = rememberState("", section, composer);
         MutableState editing = rememberState(Boolean.FALSE, section, composer);
         ArrayList personal = new ArrayList();
@@ -123,7 +123,10 @@ public final class CellarScreens {
                 search, onAdd, onOpenPersonal, onRemove, editing, onOpenRecord);
         LazyDslKt.LazyColumn(FillElement.Companion.getFillMaxSize(), null, new PaddingValues(10, 0, 10, 28), Arrangement.INSTANCE.spacedBy(12),
                 null, null, false, null, content, composer, 24966, 490);
-        composer.endReplaceGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new FormContent(state, section, query, onBack, onOpenRecord, onOpenDrink, onAdd, onEdit, (app.update.MainViewModel) viewModel, changed, changed1));
+        }
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Restart lambda that calls AccountForm again with the same captured arguments whenever that scope
+ * Restart lambda that calls CabinetScreen again with the same captured arguments whenever that scope
  * recomposes.
  */
 public final class FormContent implements Function2 {
@@ -45,7 +45,7 @@ public final class FormContent implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit is set in flags before the call. modifier is the last argument, in the
         // position after the composer and flags.
-        AccountScreens.AccountForm(this.settings, this.title, this.subtitleText, this.onPrimary, this.onSecondary, this.onTertiary, this.onCancel, this.onConfirm, this.anchor, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.modifier);
+        AccountScreens.CabinetScreen(this.settings, this.title, this.subtitleText, this.onPrimary, this.onSecondary, this.onTertiary, this.onCancel, this.onConfirm, this.anchor, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.modifier);
         return Unit.INSTANCE;
     }
 }

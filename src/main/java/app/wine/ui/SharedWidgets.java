@@ -1,7 +1,6 @@
 package app.wine.ui;
 
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -19,18 +18,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The small composables the social, gathering and record screens share: a photo thumbnail, a
- * friend's avatar, a month switcher and a month's day grid.
+ * The small composables the social, gathering and record screens share: a friend's avatar, a month switcher and a month's day grid.
  */
 public final class SharedWidgets {
     private SharedWidgets() {
-    }
-
-    /** A record photo (its file name under the photos folder), at the size the modifier gives. */
-    public static final void photoThumbnail(String path, Modifier modifier, float cornerRadius, Composer composer, int changed, int defaults) {
-        composer.startReplaceGroup(-1640273710);
-        ImageKt.Image(null, "照片 " + path, modifier, null, null, composer, 0, 0);
-        composer.endReplaceGroup();
     }
 
     /** A friend's avatar: the first character of the name in a square of the given size. */

@@ -26,7 +26,7 @@ public final class SpacedContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        WineLayouts.SpacedContent(text, modifier, spacing, composer, flags, defaults);
+        AccountScreens.PhotoThumbnail(text, modifier, spacing, composer, flags, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Recomposes the toggle by calling renderToggle again with the captured arguments. The second
+ * Recomposes the sheet by calling showWineSheet again with the captured arguments. The second
  * argument is ignored.
  */
 public final class ToggleControlContent implements Function2 {
@@ -59,13 +59,13 @@ public final class ToggleControlContent implements Function2 {
                 // Sets bit 0 on the captured changed flags before updateChangedFlags, matching a
                 // forced recomposition. defaultFlags is passed through unchanged.
                 int i = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                ArtworkLoader.renderToggle(this.onAction, this.checked, this.enabled, this.state, this.minWidth, this.maxWidth, this.fillWidth,
+                ArtworkLoader.showWineSheet(this.onAction, this.checked, this.enabled, this.state, this.minWidth, this.maxWidth, this.fillWidth,
                         this.modifier, composer, i, this.defaultFlags);
                 break;
             default:
                 Composer composer2 = (Composer)obj;
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                ArtworkLoader.renderToggle(this.onAction, this.checked, this.enabled, this.state, this.minWidth, this.maxWidth, this.fillWidth,
+                ArtworkLoader.showWineSheet(this.onAction, this.checked, this.enabled, this.state, this.minWidth, this.maxWidth, this.fillWidth,
                         this.modifier, composer2, i2, this.defaultFlags);
                 break;
         }

@@ -446,7 +446,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                 }
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-                SharedWidgets.photoThumbnail(path, SizeKt.size(modifier, 84), 0.0F, composer, 48, 4);
+                AccountScreens.PhotoThumbnail(path, SizeKt.size(modifier, 84), 0.0F, composer, 48, 4);
                 boolean invalid = composer.changed(photos) | composer.changedInstance(paths) | composer.changed(path) | composer.changed(edited);
                 Object onRemove = composer.rememberedValue();
                 ArrayList current;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Lets the WineScreen call be made as a two-argument callback. All ten values are captured at
+ * Lets the DrinkDetailScreen call be made as a two-argument callback. All ten values are captured at
  * construction and passed through unchanged.
  */
 public final class WineScreenLambda2 implements kotlin.jvm.functions.Function2 {
@@ -39,7 +39,7 @@ public final class WineScreenLambda2 implements kotlin.jvm.functions.Function2 {
         // The fixed value 585 (0x249, bits 0, 3, 6 and 9) is used on every call, whatever flags
         // the caller supplies.
         int changed = RecomposeScopeImplKt.updateChangedFlags(585);
-        ArtworkLoader.WineScreen(this.repository, this.store, this.filter, this.onSelect, this.onChange, this.onDismiss, this.onRetry, this.onOpen, this.keyword, this.title, composer, changed);
+        ArtworkLoader.DrinkDetailScreen(this.repository, this.store, this.filter, this.onSelect, this.onChange, this.onDismiss, this.onRetry, this.onOpen, this.keyword, this.title, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }
