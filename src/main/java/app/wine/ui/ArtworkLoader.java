@@ -7015,6 +7015,15 @@ public abstract class ArtworkLoader {
                     (android.app.KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE), unlockLauncher, framedRoute, true, route, returnRoute, recognizeFromEditor, encyclopediaPage, detailFromSearch, editorFromDetail,
                     tab, (androidx.compose.material3.SnackbarHostState) snackbarState, routeStates, drinkId, editorRecord, searchQuery, releaseId, packageId, editingRecord, personalDrinkId, socialLink, libraryFilter, recognizeBusy);
             ComposableLambdaKt.rememberComposableLambda(-1284725106, true, content, composer, 54).invoke(composer, Integer.valueOf(6));
+            // The update dialog over the screens while an update check (automatic or About's) asks for it.
+            State updateState = SnapshotStateKt.collectAsState(viewModel.remoteSource.state, null, composer, 0, 1);
+            AndroidUpdateState update = (AndroidUpdateState) updateState.getValue();
+            composer.startReplaceGroup(update.showDialog ? 1639901301 : 1639901302);
+            if (update.showDialog) {
+                showUpdateDialog(update, new UpdateActionHandler(viewModel, 0), new UpdateActionHandler(viewModel, 0), new ActionHandler(viewModel, (MutableState) updateState, 0),
+                        new UpdateActionHandler(viewModel, 1), new UpdateActionHandler(viewModel, 2), new UpdateActionHandler(viewModel, 3), composer, 0);
+            }
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Renders AppNavigationKt.AndroidUpdateContent with a view model and six callbacks. The flags
+ * Renders ArtworkLoader.showUpdateDialog with a view model and six callbacks. The flags
  * argument is not kept, and mode does not change the output: both branches make the same call.
  */
 public final class WineListCallbackContent implements kotlin.jvm.functions.Function2 {
@@ -31,13 +31,13 @@ public final class WineListCallbackContent implements kotlin.jvm.functions.Funct
                 // The flags passed on come from the constant 1, not from the caller's obj2 or the
                 // constructor's flags.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ArtworkLoader.AndroidUpdateContent(this.viewModel, this.onClose, this.onRetry, this.onConfirm, this.onEdit, this.onDelete, this.onShare, composer, updatedFlags);
+                ArtworkLoader.showUpdateDialog(this.viewModel, this.onClose, this.onRetry, this.onConfirm, this.onEdit, this.onDelete, this.onShare, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ArtworkLoader.AndroidUpdateContent(this.viewModel, this.onClose, this.onRetry, this.onConfirm, this.onEdit, this.onDelete, this.onShare, composer2, updatedFlags2);
+                ArtworkLoader.showUpdateDialog(this.viewModel, this.onClose, this.onRetry, this.onConfirm, this.onEdit, this.onDelete, this.onShare, composer2, updatedFlags2);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -14,6 +14,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowSigningInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
@@ -62,5 +70,29 @@ class SettingsScreensTest {
 
         assertEquals("CN|贵州|", viewModel.prefs.getString("region", null))
         assertEquals("CN|贵州|", viewModel.uiState.value.region)
+    }
+
+    @Test
+    fun aNewerVersionFoundFromAboutIsDownloadedAndHandedToTheInstallerOrIgnored() {
+        val (driver, viewModel) = behindActivation()
+        val context = RuntimeEnvironment.getApplication()
+        val packages = shadowOf(context.packageManager)
+        // This test stands in for the device: the installed app and the published file carry one signer.
+        val signer = Shadow.newInstanceOf(SigningInfo::class.java).also { Shadow.extract<ShadowSigningInfo>(it).setSignatures(arrayOf(Signature("0a0b"))) }
+        packages.getInternalMutablePackageInfo(context.packageName).signingInfo = signer
+        packages.setPackageArchiveInfo(File(viewModel.remoteSource.getUpdateDir(), "jiuji-15.apk").absolutePath,
+            PackageInfo().apply { packageName = context.packageName; longVersionCode = 15; versionName = "1.5"; signingInfo = signer })
+        packages.setCanRequestPackageInstalls(true)
+        app.server.updates().publish(ByteArray(4096) { (it * 31).toByte() }, 15, "1.5", "更稳的同步，更快的搜索")
+
+        driver.click("我的").click("设置").click("关于酒记").click("检查更新").shows("酒记 · 新版本", "更稳的同步。").click("下载更新")
+        val deadline = System.currentTimeMillis() + 15_000
+        var install = shadowOf(context).nextStartedActivity
+        while (install == null && System.currentTimeMillis() < deadline) install = driver.idle().let { shadowOf(context).nextStartedActivity }
+        assertEquals("application/vnd.android.package-archive", install.type)
+
+        driver.shows("立即安装").click("忽略此版本")
+        assertEquals(null, driver.findOrNull("酒记 · 新版本"))
+        assertEquals(15L, viewModel.remoteSource.prefs.getLong("ignoredVersion", 0))
     }
 }
