@@ -746,7 +746,7 @@ public final class AccountScreens {
     }
 
     public static final void FriendSharePanel(ViewModel viewModel, AppState state, SocialState socialState, String friendID, Function0 onBack, Function1 onShare, Composer composer, int changed) {
-        plainScreen("分享给好友", new Object[]{friendID}, onBack, null, composer, -1093400017);
+        SocialScreens.sharePanel((app.update.MainViewModel) viewModel, state, socialState, friendID, onBack, onShare, composer);
     }
 
     /** A gathering's page: its details, who takes part, the replies and the host's actions (onEdit), sharing the link, reporting it (onReport). */

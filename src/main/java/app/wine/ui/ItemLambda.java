@@ -174,7 +174,7 @@ public final class ItemLambda implements Function3 {
                 String friendAccount = (String) this.second;
                 SocialCalendarEntry socialCalendarEntry = (SocialCalendarEntry) this.third;
                 State friendComments = (MutableState) this.fourth;
-                RowScope WineCard = (RowScope) receiver;
+                androidx.compose.foundation.layout.ColumnScope WineCard = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(WineCard, "$this$WineCard");

@@ -3,7 +3,7 @@ package app.wine.ui;
 import android.content.Context;
 
 import app.action.DeferredAction;
-import app.social.CalendarEntryMapper;
+import app.social.DrinkHelper;
 import app.social.JsonHelpersKt;
 import app.social.SocialCalendarEntry;
 import app.social.SocialCalendarGrant;
@@ -46,7 +46,7 @@ public final class SharePreviewContent implements kotlin.jvm.functions.Function3
     public final MutableState thoughtEnabledState;
     public final MutableState autoUpdateState;
     public final MutableState excludedIdsState;
-    public final e3.y_2 itemStates;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap itemStates;
     public final MutableState previewVisibleState;
     public final MutableState previewLoadingState;
     public final MutableState previewResultState;
@@ -56,7 +56,7 @@ public final class SharePreviewContent implements kotlin.jvm.functions.Function3
             SocialCalendarGrant draftGrant, ArrayList friends, MainViewModel viewModel, SocialCalendarGrant existingGrant,
             Context context, MutableState rangeFilterState, MutableState rangeStartState, MutableState rangeEndState,
             AppState appState, MutableState thoughtTextState, MutableState thoughtEnabledState, MutableState autoUpdateState,
-            MutableState excludedIdsState, e3.y_2 itemStates, MutableState previewVisibleState, MutableState previewLoadingState,
+            MutableState excludedIdsState, androidx.compose.runtime.snapshots.SnapshotStateMap itemStates, MutableState previewVisibleState, MutableState previewLoadingState,
             MutableState previewResultState, MutableState revokeDialogState) {
         this.selectedItems = selectedItems;
         this.shareRecords = shareRecords;
@@ -97,7 +97,7 @@ public final class SharePreviewContent implements kotlin.jvm.functions.Function3
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(1547468222, true, new WineScreenLambda3(context, rangeFilterState, rangeStartState,
+                    ComposableLambdaKt.rememberComposableLambda(1547468222, true, new WineScreenLambda(context, rangeFilterState, rangeStartState,
                             rangeEndState, appState, 7), composer, 54), composer, 196614, 30);
             ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1619035893, true, new WineItemContent4(thoughtTextState, thoughtEnabledState,
@@ -132,12 +132,12 @@ public final class SharePreviewContent implements kotlin.jvm.functions.Function3
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 MutableState excludedIds = excludedIdsState;
                 boolean checked = !((Set) excludedIds.getValue()).contains(lowerCase);
-                SocialCalendarEntry entry = CalendarEntryMapper.toEntry(record, appState.calendarConfig, false, null, 28);
+                SocialCalendarEntry entry = DrinkHelper.toCalendarEntry(record, appState.catalog, false, null, 28);
                 // Records that toEntry cannot map are skipped silently. They still count in the
                 // header total.
                 if (entry != null) {
                     ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion, 1.0F), null, 0.0F, 0.0F,
-                            0.0F, ComposableLambdaKt.rememberComposableLambda(491224750, true, new WineScreenLambda(checked, itemStates, lowerCase, excludedIds,
+                            0.0F, ComposableLambdaKt.rememberComposableLambda(491224750, true, new ItemLambda(checked, itemStates, lowerCase, excludedIds,
                                     entry, thoughtEnabledState), composer, 54), composer, 196614, 30);
                 }
             }

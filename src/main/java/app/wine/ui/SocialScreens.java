@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import android.content.Context;
+import com.google.gson.JsonObject;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -20,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.social.BranchTask;
+import app.social.SocialCalendarGrant;
 import app.social.GatheringDraft;
 import app.social.SocialFriend;
 import app.social.SocialGathering;
@@ -228,6 +230,109 @@ final class SocialScreens {
             confirm("解除屏蔽 " + blocked.displayName + "？", "解除后可以重新添加好友，旧日历授权不会恢复。", "解除", new ActionRunner(run, viewModel, blocked, unblocking, 16),
                     new StateSetterAction(unblocking, 22), composer);
         }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * 分享给好友 (SocialGrantScreen): what one friend may see of the calendar (SharePreviewContent: the dates, what is
+     * shared, record by record); 预览好友将看到的内容 (DeferredAction 4) opens the month and day the friend would see
+     * (WidgetTypes 25, WineListContent2 2), whose 保存 puts the grant (DateTimeAction 3, shareSettingsSaver); 撤回对这位好友的分享
+     * asks first (ScreenContent2 16) and revokes it (PhotoImportJob 2). Both return through onBack.
+     */
+    static void sharePanel(MainViewModel viewModel, AppState state, SocialState social, String friendID, Function0 onBack, Function1 run, Composer composer) {
+        composer.startReplaceGroup(-1093400017);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        SocialCalendarGrant existing = null;
+        for (Object item : social.getProjectionItems()) {
+            if (((SocialCalendarGrant) item).friendId.equals(friendID)) {
+                existing = (SocialCalendarGrant) item;
+            }
+        }
+        SocialCalendarGrant from = existing;
+        java.util.HashSet excludedIDs = new java.util.HashSet();
+        for (Object id : from == null ? java.util.Set.of() : from.excludedRecordIDs) {
+            excludedIDs.add(((String) id).toLowerCase(java.util.Locale.ROOT));
+        }
+        MutableState startsOn = state(from == null ? java.time.LocalDate.now().minusDays(29).toString() : from.startsOn, composer);
+        MutableState endsOn = state(from == null || from.endsOn == null ? java.time.LocalDate.now().toString() : from.endsOn, composer);
+        MutableState limited = state(from != null && from.endsOn != null, composer);
+        MutableState ratings = state(from != null && from.includeRatings, composer);
+        MutableState notes = state(from != null && from.includeNotes, composer);
+        MutableState autoPublish = state(from != null && from.autoPublish, composer);
+        MutableState excluded = state(excludedIDs, composer);
+        androidx.compose.runtime.snapshots.SnapshotStateMap thoughts = (androidx.compose.runtime.snapshots.SnapshotStateMap) remember(null, composer,
+                androidx.compose.runtime.snapshots.SnapshotStateMap::new);
+        MutableState previewing = state(Boolean.FALSE, composer);
+        MutableState previewDay = state(java.time.LocalDate.now().toString(), composer);
+        MutableState previewMonth = state(java.time.YearMonth.now(), composer);
+        MutableState revoking = state(Boolean.FALSE, composer);
+        MutableState saving = state(Boolean.FALSE, composer);
+        MutableState enabled = state(Boolean.TRUE, composer);
+        String end = ((Boolean) limited.getValue()).booleanValue() ? (String) endsOn.getValue() : null;
+        java.util.ArrayList records = new java.util.ArrayList();
+        java.util.ArrayList selected = new java.util.ArrayList();
+        java.util.ArrayList entries = new java.util.ArrayList();
+        for (Object item : state.getJournalEntries()) {
+            JsonObject record = (JsonObject) item;
+            String day = app.social.JsonHelpersKt.getStringOr("localDay", "", record);
+            if (day.compareTo((String) startsOn.getValue()) >= 0 && (end == null || day.compareTo(end) <= 0)) {
+                records.add(record);
+                String id = app.social.JsonHelpersKt.getStringOr("id", "", record).toLowerCase(java.util.Locale.ROOT);
+                app.social.SocialCalendarEntry entry = app.social.DrinkHelper.toCalendarEntry(record, state.catalog, false, null, 28);
+                if (!((java.util.Set) excluded.getValue()).contains(id)) {
+                    selected.add(record);
+                    if (entry != null) {
+                        Double rating = app.social.JsonHelpersKt.getDoubleOrNull("rating", record);
+                        String thought = (String) thoughts.get(id);
+                        entries.add(app.social.SocialCalendarEntry.copy(entry, null, ((Boolean) ratings.getValue()).booleanValue() && rating != null ? Integer.valueOf(rating.intValue()) : null,
+                                ((Boolean) notes.getValue()).booleanValue() && thought != null && !thought.isBlank() ? thought : null, 1));
+                    }
+                }
+            }
+        }
+        SocialCalendarGrant grant = new SocialCalendarGrant(friendID, (String) startsOn.getValue(), end, ((Boolean) ratings.getValue()).booleanValue(),
+                ((Boolean) notes.getValue()).booleanValue(), ((Boolean) autoPublish.getValue()).booleanValue(), (java.util.Set) excluded.getValue(),
+                from == null ? 0L : from.version, null, null);
+        SocialFriend friend = null;
+        for (Object item : social.getItems()) {
+            if (((SocialFriend) item).friendId.equals(friendID)) {
+                friend = (SocialFriend) item;
+            }
+        }
+        page(friend == null ? "分享给好友" : "分享给 " + friend.profile.displayName, onBack, composer, column -> content(-1093400041,
+                new SharePreviewContent(selected, records, social, grant, entries, viewModel, from, context, startsOn, endsOn, limited, state, ratings, notes,
+                        autoPublish, excluded, thoughts, previewing, previewDay, previewMonth, revoking), column));
+        Function0 save = new DateTimeAction(run, grant, viewModel, entries, onBack, saving, enabled);
+        ArtworkLoader.showWineSheet(new ResetStateAction2(previewing, 6), ((Boolean) previewing.getValue()).booleanValue(), false, null, 0L, 0L, true,
+                ComposableLambdaKt.rememberComposableLambda(-1093400042, true, (Function2) (c, ch) -> {
+                    LayoutKt.Layout((Function2) (columnComposer, columnChanged) -> {
+                        Composer column = (Composer) columnComposer;
+                        ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1093400043, true,
+                                new WidgetTypes(previewMonth, (Object) previewDay, entries, 25), column, 54), column, 196614, 30);
+                        ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1093400044, true,
+                                new WineListContent2(entries, previewDay, 2), column, 54), column, 196614, 30);
+                        ArtworkLoader.PrimaryButton("保存", ((Boolean) enabled.getValue()).booleanValue() && !social.busy, (Function0) () -> {
+                            saving.setValue(Boolean.TRUE);
+                            enabled.setValue(Boolean.FALSE);
+                            return save.invoke();
+                        }, column, 6, 0);
+                        return Unit.INSTANCE;
+                    }, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16, 12),
+                            ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getStart(), (Composer) c, 0), (Composer) c, 0, 0);
+                    return Unit.INSTANCE;
+                }, composer, 54), composer, 0, 120);
+        composer.startReplaceGroup(((Boolean) revoking.getValue()).booleanValue() ? 1 : 0);
+        if (((Boolean) revoking.getValue()).booleanValue()) {
+            Controls.showDismissableDialog(new StateSetterAction(revoking, 17), ComposableLambdaKt.rememberComposableLambda(-1093400045, true, (Function2) (c, ch) -> {
+                        Controls.showSelectionTile((Function0) () -> {
+                            revoking.setValue(Boolean.FALSE);
+                            return run.invoke(new app.update.PhotoImportJob(viewModel, friendID, onBack, null, 2));
+                        }, null, false, null, null, null, null, ArtworkLoader.shareDialogButtonsCase16, (Composer) c, 12582912, 126);
+                        return Unit.INSTANCE;
+                    }, composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1093400046, true, new ScreenContent2(revoking, 16), composer, 54),
+                    ArtworkLoader.promptActionCase22, ArtworkLoader.promptActionCase23, composer, 224310, 4);
+        }
+        composer.endReplaceGroup();
         composer.endReplaceGroup();
     }
 

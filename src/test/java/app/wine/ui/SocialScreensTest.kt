@@ -4,6 +4,9 @@ import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.social.ActionFunction
+import app.social.Bottle
+import app.social.FriendCalendar
+import app.social.StateSync
 import app.social.GatheringDraft
 import app.social.Session
 import app.social.SocialDrink
@@ -28,6 +31,9 @@ import driver.awaitState
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import java.time.LocalDate
+import java.time.YearMonth
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -113,5 +119,45 @@ class SocialScreensTest {
 
         alice.refreshCurrentAccount()
         assertTrue((alice.uiState.value.calendarEvents.single() as SocialGathering).isAcceptedBy(viewModel.uiState.value.account!!))
+    }
+
+    /** Bob and Alice as friends (Alice asked, Bob accepted); returns Alice's repository. */
+    private suspend fun friendOf(viewModel: MainViewModel, phone: String): SocialRepository {
+        val alice = otherAccount(phone)
+        alice.runExclusive(SocialCallFunction(alice, viewModel.uiState.value.account!!, UUID.randomUUID().toString(), 1))
+        viewModel.sessionApi.refreshCurrentAccount()
+        FlagSetter2(viewModel.sessionApi, viewModel.sessionApi.uiState.value.bootstrap!!.requests.single() as SocialFriendRequest, null, 0)()
+        return alice
+    }
+
+    /** J22: Bob opens his calendar to Alice from 90 days back, previews what she will see, saves; she sees the record; revoking closes it again. */
+    @Test
+    fun aFriendGrantedTheCalendarSeesTheRecordPreviewedUntilTheGrantIsRevoked() = runBlocking {
+        val (driver, viewModel) = signedIn("13700000005")
+        val alice = friendOf(viewModel, "13700000006")
+        // A record of today; shared calendar entries name their drink by a UUID, as the server's catalog does.
+        val drink = Bottle.pickRelease(Bottle(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", viewModel.uiState.value.catalog))[0]))
+        drink.addProperty("drinkID", UUID.randomUUID().toString())
+        val user = StateSync.createDefaultState()
+        user.getAsJsonArray("records").add(StateSync.createRecordForToday(drink))
+        MainViewModel.applyUser(viewModel, user)
+        viewModel.awaitState { it.getJournalEntries().isNotEmpty() }
+        val name = JsonHelpersKt.getStringOr("name", "", drink)
+        val bobId = viewModel.uiState.value.account!!
+        val month = YearMonth.now().toString()
+
+        driver.click("我的").click("好友与小聚").awaiting(alice.uiState.value.bootstrap!!.profile.displayName)
+        driver.click(alice.uiState.value.bootstrap!!.profile.displayName).awaiting("向对方分享").click("向对方分享").awaiting("逐条选择")
+        driver.click("最近90天").awaiting(name).click("预览好友将看到的内容").awaiting("1 条记录").click("保存").awaiting(LocalDate.now().minusDays(89).toString() + " 起 · 手动更新")
+        val seen = alice.runExclusive(SocialCallFunction(alice, bobId, month, 2)) as FriendCalendar
+        assertEquals(listOf(name), seen.entries.map { (it as app.social.SocialCalendarEntry).name })
+        assertEquals(LocalDate.now().minusDays(89).toString(), seen.grant.startsOn)
+
+        // Back on 好友与隐私, the grant's row opens the same settings, now with the way to revoke them.
+        driver.click(LocalDate.now().minusDays(89).toString() + " 起 · 手动更新").awaiting("撤回对这位好友的分享")
+        driver.click("撤回对这位好友的分享").awaiting("撤回日历分享？").click("撤回分享").awaiting("已向 0 位好友开放")
+        viewModel.sessionApi.refreshCurrentAccount()
+        assertTrue(viewModel.sessionApi.uiState.value.bootstrap!!.grants.isEmpty())
+        assertNull(runCatching { alice.runExclusive(SocialCallFunction(alice, bobId, month, 2)) }.getOrNull())
     }
 }
