@@ -34,7 +34,7 @@ open class RunningServer(private val keyStore: Boolean = false) : ExternalResour
 class ActivatedApp(private val beforeStart: () -> Unit = {}) : RunningServer() {
     lateinit var driver: ComposeDriver
     lateinit var viewModel: MainViewModel
-    private val activity = Robolectric.buildActivity(MainActivity::class.java)
+    val activity = Robolectric.buildActivity(MainActivity::class.java)
 
     override fun before() {
         super.before()

@@ -1,10 +1,16 @@
 package app.wine.ui
 
+import android.Manifest
+import android.content.Context
+import android.location.Address
+import android.location.Location
+import android.location.LocationManager
 import app.update.MainViewModel
 import com.ixvebex.app.MainActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import driver.ActivatedApp
 import driver.ComposeDriver
+import driver.PlaceGeocoder
 import driver.awaitState
 import driver.shows
 import org.junit.Assert.assertEquals
@@ -22,6 +28,8 @@ import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import java.io.File
+import org.robolectric.annotation.Config
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
@@ -94,5 +102,19 @@ class SettingsScreensTest {
         driver.shows("立即安装").click("忽略此版本")
         assertEquals(null, driver.findOrNull("酒记 · 新版本"))
         assertEquals(15L, viewModel.remoteSource.prefs.getLong("ignoredVersion", 0))
+    }
+
+    @Test
+    @Config(shadows = [PlaceGeocoder::class])
+    fun theCurrentRegionIsFoundFromTheDevicesPosition() {
+        val (driver, viewModel) = behindActivation()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = shadowOf(app.activity.get().getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        locations.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 31.23; longitude = 121.47 })
+        PlaceGeocoder.addresses = listOf(Address(Locale.CHINA).apply { countryCode = "CN"; countryName = "中国"; adminArea = "上海市"; locality = "上海市" })
+
+        driver.click("酒库").click("text:").click("使用当前地区").click("继续")
+        viewModel.awaitState { it.region == "CN|上海市|上海市" }
     }
 }
