@@ -487,6 +487,20 @@ public final class AccountScreens {
         ArtworkLoader.showWineSheet(new ResetStateAction(drinkPickerState, 27), (Boolean) drinkPickerState.getValue(), false, null, 0L, Color.copy(Color.getBlack(), 0.42F), false,
                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1093400110, true, new DrinkScreenEffects(state, editorDefault(14, composer), record, snapshot, nameState, abvState, volumeState, costState, noteState, placeState, placeNoteState, mealState,
                         ratingState, timeIsKnownState, timingState, startedAtState, endedAtState, zone, locationState, photosState, (CoroutineScope) scope, onScan, snapshotState, packagePickerState, drinkPickerState, errorState), composer, 54), composer, 12779526, 92);
+        // The place picker ("选择地点", the sheet the place card's flag opens): AlcoholScreenContent kind 1 over its query,
+        // locating, location, result and message states; the location permission's answer looks up the nearby stores
+        // (LocationPermissionEffect), a place taken goes to DrinkRecordContent 1 (place, location, note; closes).
+        MutableState[] place = new MutableState[9];
+        Object[] initial = {"", null, Boolean.FALSE, null, Boolean.FALSE, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null};
+        for (int index = 0; index < place.length; index++) {
+            place[index] = rememberEditorState(initial[index], composer);
+        }
+        androidx.activity.result.ActivityResultLauncher permission = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(),
+                new LocationPermissionEffect((CoroutineScope) scope, place[8], context, place[2], place[7], place[3], place[6]), composer, 0);
+        ArtworkLoader.showWineSheet(new StateSetterAction(locatingState, 13), (Boolean) locatingState.getValue(), false, null, 0L, Color.copy(Color.getBlack(), 0.42F), false,
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1093400111, true, new AlcoholScreenContent(context.getSharedPreferences("jiuji-device", 0), new StateSetterAction(locatingState, 13),
+                        new DrinkRecordContent(placeState, locationState, placeNoteState, editedState, locatingState, 1), permission, kotlin.collections.CollectionsKt.emptyList(), place[0], place[1],
+                        place[2], place[3], locatingState, place[4], place[5], place[6], place[7]), composer, 54), composer, 12779526, 92);
         // The custom package form ("按手中包装添加规格"): DaySheetContent kind 1 over its fields (DefaultValueFactory 7-12); its
         // save hands the package to ActionHandler 3, which puts it into the snapshot and closes the form.
         ArtworkLoader.showWineSheet(new StateSetterAction(customPackageState, 12), (Boolean) customPackageState.getValue(), false, null, 0L, Color.copy(Color.getBlack(), 0.42F), false,

@@ -1655,7 +1655,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             onBack = new ActionRunner(callback, preferences, queryState, selectedState, 1);
                             composer.updateRememberedValue(onBack);
                         }
-                        Controls.showSelectionTile((kotlin.jvm.functions.Function0) onBack, null, false, null, null, null, null, ArtworkLoader.dispatcherCase7, composer, 12582912, 126);
+                        androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onBack, null, false, null, null, ArtworkLoader.dispatcherCase7, composer, 196608, 30);
                         if (!(1.0F > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }

@@ -47,6 +47,27 @@ class EditorTest {
         driver.click("酒记").shows("喜力 Original", "1 款酒 · 330 mL")
     }
 
+    /** The drink picker's "拍照识别" builds the record from the editor's fields and takes it to the bottle scan. */
+    @Test
+    fun theDrinkPickersScanOpensTheBottleScan() {
+        val driver = app.driver
+        driver.click("酒库").click("酒种百科  ↗").click("起泡葡萄酒").click("凯歌黄牌香槟").click("添加记录")
+        driver.type("tag:record-actual-intake", "150").click("tag:record-drink-picker").click("tag:record-drink-scan")
+        driver.shows("拍摄酒瓶/标签快速识别", "选图识别")
+    }
+
+    /** The place card opens the place picker; a typed place is taken into the record. */
+    @Test
+    fun aTypedPlaceIsTakenIntoTheRecord() {
+        val driver = app.driver
+        driver.click("酒库").click("酒种百科  ↗").click("起泡葡萄酒").click("凯歌黄牌香槟").click("添加记录")
+        driver.click("添加地点").shows("选择地点").type("搜索店名、商圈或地址", "街角小酒馆").click("使用“街角小酒馆”")
+        driver.type("tag:record-actual-intake", "150").click("保存这次品饮")
+        app.viewModel.awaitState { it.message == "已保存这次品饮" }
+        val record = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("records", app.viewModel.uiState.value.journal ?: JsonObject())).single()
+        assertEquals("街角小酒馆", JsonHelpersKt.getStringOr("place", "", record))
+    }
+
     /** A drink not begun yet ("还没开始") is kept as a draft with the typed amount, not as a record. */
     @Test
     fun aDrinkNotBegunIsSavedAsADraft() {
