@@ -22,9 +22,8 @@ import kotlinx.coroutines.sync.Mutex
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import l0.f2_2
-import n9.b2_2
-import u2.t1_2
-import u2.u1_2
+import kotlinx.coroutines.TimeoutCancellationException
+import androidx.compose.runtime.Recomposer
 import app.camera.v2_2
 import y.o1_2
 import androidx.compose.runtime.MutableState
@@ -92,7 +91,7 @@ class l0_2Internals : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<An
 
     constructor(
         durationScaleRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
-        recomposer: u1_2,
+        recomposer: Recomposer,
         owner: LifecycleOwner,
         observer: b3_2,
         view: View,
@@ -136,7 +135,7 @@ class l0_2Internals : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<An
         val capturedD = savedD
         when (switchId) {
             1 -> {
-                val task = l0_2Internals(savedF as kotlin.jvm.internal.Ref.ObjectRef<Any?>, savedB as u1_2, savedC as LifecycleOwner, capturedD as b3_2, capturedE as View, completion)
+                val task = l0_2Internals(savedF as kotlin.jvm.internal.Ref.ObjectRef<Any?>, savedB as Recomposer, savedC as LifecycleOwner, capturedD as b3_2, capturedE as View, completion)
                 task.savedA = value
                 return task as kotlin.coroutines.Continuation<Unit>
             }
@@ -205,15 +204,14 @@ class l0_2Internals : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<An
                         throw e
                     }
                     val outcome = try {
-                        val recomposer = savedB as u1_2
+                        val recomposer = savedB as Recomposer
                         // job replaces the scope in savedA, so the resume path can cancel it.
                         savedA = job
                         label = 1
-                        val recompose = t1_2(recomposer, null)
-                        // U must be set when this runs; !! throws otherwise.
+                        // MonotonicFrameClock must be set when this runs; !! throws otherwise.
                         val context = this.context
                         val frameClock = context.monotonicFrameClock
-                        suspend { withContext(recomposer.a, g6.c_2(recomposer, recompose, frameClock, null, 13) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
+                        suspend { recomposer.runRecomposeAndApplyChanges() }.startCoroutineUninterceptedOrReturn(this)
                     } catch (e: Throwable) {
                         if (job != null) {
                             job.cancel(null)
@@ -533,15 +531,15 @@ class l0_2Internals : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<An
                 } catch (e: l0.z0_2) {
                     // Logging is gated by level. 3, 4 and 5 are the values of Log.DEBUG, Log.INFO
                     // and Log.WARN.
-                    if (o8.x_2.H(5, "CXCP")) {
+                    if (Log.isLoggable("CXCP", Log.WARN)) {
                         Log.w("CXCP", "Failed to get Surfaces: Surfaces closed", e)
                     }
                     val surfaceOwner = savedA as q.g0_2
                     val deferrable = e.T
                     surfaceOwner.a(deferrable)
                     return false
-                } catch (e: b2_2) {
-                    if (o8.x_2.H(5, "CXCP")) {
+                } catch (e: TimeoutCancellationException) {
+                    if (Log.isLoggable("CXCP", Log.WARN)) {
                         Log.w("CXCP", "Failed to get Surfaces within 5000 ms")
                     }
                     return false
@@ -556,7 +554,7 @@ class l0_2Internals : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<An
                         // pipe.h is replaced and v2_2.b is called while holding pipe.e, so other
                         // holders of that lock see both as one step.
                         synchronized(lock) {
-                            val capacity = o8.x_2.O(((requested as? Collection<*>)?.size ?: 10))
+                            val capacity = kotlin.collections.mapCapacity(((requested as? Collection<*>)?.size ?: 10))
                             // The capacity is never below 16. For example, three requested outputs
                             // still get a 16-slot map.
                             val initialCapacity = if (capacity < 16) 16 else capacity
@@ -586,24 +584,24 @@ class l0_2Internals : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<An
                             // Output keys are paired with surfaces by their position in requested,
                             // the same way as the map above.
                             val surface = surfaces[requestedSurfaces.indexOf(entry.key)] as Surface?
-                            if (o8.x_2.H(3, "CXCP")) {
+                            if (Log.isLoggable("CXCP", Log.DEBUG)) {
                                 Log.d("CXCP", "Configured $surface for ${o1_2.a(streamId)}")
                             }
                             sessionConfig.j(streamId, surface)
                             surfacePipe.c.f(streamId, entry.key as l0.a1_2, sessionConfig)
                         }
-                        if (o8.x_2.H(4, "CXCP")) {
+                        if (Log.isLoggable("CXCP", Log.INFO)) {
                             Log.i("CXCP", "Surface setup complete")
                         }
                         return true
                     }
-                    if (o8.x_2.H(5, "CXCP")) {
+                    if (Log.isLoggable("CXCP", Log.WARN)) {
                         Log.w("CXCP", "Surface setup failed: Some Surfaces are invalid")
                     }
                     (savedA as q.g0_2).a((savedC as List<*>)[surfaces.indexOf(null)] as l0.a1_2)
                     return false
                 }
-                if (o8.x_2.H(4, "CXCP")) {
+                if (Log.isLoggable("CXCP", Log.INFO)) {
                     Log.i("CXCP", "Failed to get Surfaces: isActive=" + scope.isActive + ", surfaces=" + surfaces)
                 }
                 return false

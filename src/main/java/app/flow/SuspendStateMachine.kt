@@ -3,7 +3,8 @@
 package app.flow
 
 import camera.Work
-import sequence.i_2
+import kotlin.sequences.SequenceScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -190,7 +191,7 @@ class SuspendStateMachine : SuspendLambda, (Any?, Any?) -> Any? {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 result.getOrThrow()
-                val gen = savedState as i_2
+                val gen = savedState as SequenceScope<Any?>
                 val iter = captured as Work
                 // A resume at label 1 continues with the next element; iteration ends as soon as
                 // iter returns null.
@@ -200,7 +201,7 @@ class SuspendStateMachine : SuspendLambda, (Any?, Any?) -> Any? {
                 savedValue = next
                 label = 1
                 // Handing over an element always suspends; the consumer resumes for the next one
-                gen.b(next, this)
+                val handOver: suspend SequenceScope<Any?>.() -> Unit = { yield(next) }; handOver.startCoroutineUninterceptedOrReturn(gen, this)
                 return COROUTINE_SUSPENDED
             }
             else -> {

@@ -28,11 +28,11 @@ class PipelineLambda(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, extraFlags: Int, val caseIndex: Int,
 ) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags, extraFlags), Function1<Any?, Any?> {
 
-    override fun i(obj: Any?): Any? {
+    override fun invoke(obj: Any?): Any? {
         return when (caseIndex) {
             0 -> {
                 val list = obj as List<*>
-                val target = this.U as w_2
+                val target = this.receiver as w_2
 
                 for (truth in list as List<p_2>) {
                     // j_2 entries are applied directly, and n_2 entries are launched undispatched
@@ -45,7 +45,7 @@ class PipelineLambda(
             }
             1 -> {
                 val position = (obj as m3.b_2).a_3
-                val node = this.U as f2.f_2
+                val node = this.receiver as f2.f_2
                 val handler = f4.g_2.i(node, g2.g_2.a) as g2.f_2?
                 if (handler != null) {
                     val event = f2.e_2(node, position)
@@ -55,13 +55,13 @@ class PipelineLambda(
             }
             2 -> {
                 val newStore = obj as Function1<Any?, Any?>?
-                val owner = this.U as b2.a_2
+                val owner = this.receiver as b2.a_2
                 owner.b.a(newStore)
                 Unit
             }
             3 -> {
                 val booleanValue = obj as Boolean
-                val node = this.U as l1.o_2
+                val node = this.receiver as l1.o_2
                 val entries = node.v0
                 if (booleanValue) {
                     node.S0()
@@ -111,7 +111,7 @@ class PipelineLambda(
             }
             4 -> {
                 obj as Set<*>
-                val target = this.U as l6.g_2
+                val target = this.receiver as l6.g_2
                 val lock: ReentrantLock = target.d
                 lock.lock()
                 val observers: Iterable<*>
@@ -130,7 +130,7 @@ class PipelineLambda(
             }
             5 -> {
                 val throwable = obj as Throwable?
-                (this.U as h1_2).l(throwable)
+                (this.receiver as h1_2).l(throwable)
                 Unit
             }
             6 -> {
@@ -250,7 +250,7 @@ class PipelineLambda(
             }
             else -> {
                 val keyEvent: KeyEvent = (obj as x3.b_2).a
-                val input = this.U as u0_2
+                val input = this.receiver as u0_2
                 val selection: y1_2 = input.f
                 val editable = input.d
                 val action = keyEvent.action
@@ -301,23 +301,23 @@ class PipelineLambda(
                     if (keyCommand != null && (!keyCommand.T || editable)) {
                         // This starts as consumed, and applyCommand may clear it.
                         val handled = kotlin.jvm.internal.Ref.BooleanRef()
-                        handled.T = true
+                        handled.element = true
                         val applyCommand = app.editor.EditorBlock(keyCommand, input, handled, 23)
                         val value = input.c
                         val prepared = k1_2(value, input.g, input.a.d(), selection)
-                        applyCommand.i(prepared)
+                        applyCommand.invoke(prepared)
                         // onValueChange fires only when the range or the text differs from the
                         // current value.
                         if (!l0_2.b(prepared.f, value.b) || prepared.g != value.a) {
                             val onValueChange = input.k
                             val range = prepared.f
-                            onValueChange.i(v4.x_2.a(value, prepared.g, range, 4))
+                            onValueChange.invoke(v4.x_2.a(value, prepared.g, range, 4))
                         }
                         val state: d1_2? = input.h
                         if (state != null) {
                             state.e = true
                         }
-                        consumed = handled.T
+                        consumed = handled.element
                     } else {
                         consumed = false
                     }

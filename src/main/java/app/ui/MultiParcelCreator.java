@@ -6,10 +6,11 @@ import android.os.Parcelable;
 import widget.ParcelableLink;
 import widget.ParcelablePlace;
 
-import savedstate.EmptyState;
+import androidx.customview.view.AbsSavedState;
 
-import immutable.ImmutableLists;
-import kotlin.collections.builders.ListBuilder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ExtensionsKt;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 // One creator shared by several parcelable types; kind selects the type.
 public final class MultiParcelCreator implements Parcelable.ClassLoaderCreator {
@@ -23,7 +24,7 @@ public final class MultiParcelCreator implements Parcelable.ClassLoaderCreator {
      * The parcel holds a count followed by that many values. A count of zero gives the no-argument
      * state. A negative count skips the loop and gives an empty list.
      */
-    public static RecentRowState readRecentRowState(Parcel parcel, ClassLoader classLoader) {
+    public static SnapshotStateList readSnapshotStateList(Parcel parcel, ClassLoader classLoader) {
         // A null loader falls back to this class's loader, so readValue can still resolve app
         // classes.
         if (classLoader == null) {
@@ -31,13 +32,13 @@ public final class MultiParcelCreator implements Parcelable.ClassLoaderCreator {
         }
         int readInt = parcel.readInt();
         if (readInt == 0) {
-            return new RecentRowState();
+            return new SnapshotStateList();
         }
-        ListBuilder listBuilder = ImmutableLists.EMPTY.builder();
+        PersistentList.Builder listBuilder = ExtensionsKt.persistentListOf().builder();
         for (int i = 0; i < readInt; i++) {
             listBuilder.add(parcel.readValue(classLoader));
         }
-        return new RecentRowState(listBuilder.build());
+        return new SnapshotStateList(listBuilder.build());
     }
 
     /**
@@ -48,14 +49,14 @@ public final class MultiParcelCreator implements Parcelable.ClassLoaderCreator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
             case 0:
-                return readRecentRowState(parcel, null);
+                return readSnapshotStateList(parcel, null);
             case 1:
                 // This state carries no superState, so any non-null value written here is
                 // rejected. Every accepted parcel maps to the one shared EMPTY.
                 if (parcel.readParcelable(null) != null) {
                     throw new IllegalStateException("superState must be null");
                 }
-                return EmptyState.EMPTY;
+                return AbsSavedState.EMPTY_STATE;
             case 2:
                 return new ParcelableLink(parcel, null);
             default:
@@ -71,9 +72,9 @@ public final class MultiParcelCreator implements Parcelable.ClassLoaderCreator {
     public final Object[] newArray(int i) {
         switch (this.kind) {
             case 0:
-                return new RecentRowState[i];
+                return new SnapshotStateList[i];
             case 1:
-                return new EmptyState[i];
+                return new AbsSavedState[i];
             case 2:
                 return new ParcelableLink[i];
             default:
@@ -85,12 +86,12 @@ public final class MultiParcelCreator implements Parcelable.ClassLoaderCreator {
     public final Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
         switch (this.kind) {
             case 0:
-                return readRecentRowState(parcel, classLoader);
+                return readSnapshotStateList(parcel, classLoader);
             case 1:
                 if (parcel.readParcelable(classLoader) != null) {
                     throw new IllegalStateException("superState must be null");
                 }
-                return EmptyState.EMPTY;
+                return AbsSavedState.EMPTY_STATE;
             case 2:
                 return new ParcelableLink(parcel, classLoader);
             default:

@@ -5,16 +5,16 @@ import android.content.Context;
 
 import androidx.work.impl.background.systemjob.SystemJobService;
 
-import app.worker.WorkConfig;
-import app.worker.WorkLogger;
+import androidx.work.Clock;
+import androidx.work.Logger;
 
 public final class SystemJobInfoConverter {
    public static final String TAG;
-   public final WorkConfig config;
+   public final Clock config;
    public final boolean enabled;
    public final ComponentName componentName;
 
-   public SystemJobInfoConverter(Context context, WorkConfig config, boolean enabled) {
+   public SystemJobInfoConverter(Context context, Clock config, boolean enabled) {
       this.config = config;
       // The component always names SystemJobService inside the application's own package, whatever
       // context is passed.
@@ -25,6 +25,6 @@ public final class SystemJobInfoConverter {
 
    static {
       // The tag is built once, when the class loads.
-      TAG = WorkLogger.makeTag("SystemJobInfoConverter");
+      TAG = Logger.tagWithPrefix("SystemJobInfoConverter");
    }
 }

@@ -77,7 +77,7 @@ private suspend fun listenToCamera(camera: CameraUseCase, action: Function3<Any?
 
 private suspend fun cancelFocusAndMeteringAsync(ctrl: UseCaseCameraRequestControl): CameraResult {
     val mutex = ctrl.mutex
-    if (o8.x_2.H(3, "CXCP")) {
+    if (Log.isLoggable("CXCP", Log.DEBUG)) {
         Log.d("CXCP", "UseCaseCameraRequestControlImpl#cancelFocusAndMeteringAsync")
     }
 
@@ -90,7 +90,7 @@ private suspend fun cancelFocusAndMeteringAsync(ctrl: UseCaseCameraRequestContro
         // Only a cancellation maps to the canceled result; any other exception propagates.
         when (e) {
             is CancellationException -> {
-                if (o8.x_2.H(3, "CXCP")) {
+                if (Log.isLoggable("CXCP", Log.DEBUG)) {
                     Log.d("CXCP", "Cannot acquire the CameraGraph.Session", e)
                 }
                 UseCaseCameraRequestControl.canceledResult
@@ -116,7 +116,7 @@ private suspend fun cancelFocusAndMeteringAsync(ctrl: UseCaseCameraRequestContro
     } catch (e: Exception) {
         when (e) {
             is CancellationException -> {
-                if (o8.x_2.H(3, "CXCP")) {
+                if (Log.isLoggable("CXCP", Log.DEBUG)) {
                     Log.d("CXCP", "Cannot acquire the CameraGraph.Session", e)
                 }
                 UseCaseCameraRequestControl.canceledResult
@@ -133,7 +133,7 @@ private suspend fun removeParameters(
 ): Any? {
     val type = RequestType.DEFAULT
     val stateMap = ctrl.parameters
-    if (o8.x_2.H(3, "CXCP")) {
+    if (Log.isLoggable("CXCP", Log.DEBUG)) {
         Log.d("CXCP", "UseCaseCameraRequestControlImpl#removeParametersAsync: [$type] keys = $keys")
     }
 
@@ -148,7 +148,7 @@ private suspend fun removeParameters(
         builder.options.remove(mapped)
     }
 
-    val rules = o8.x_2.g0(state.rules)
+    val rules = state.rules.toMutableMap()
     val metadata = state.metadata.toMutableSet()
     val state2 = ParameterState(builder, rules, metadata, state.details)
     stateMap[type] = state2

@@ -46,7 +46,7 @@ public final class SharePreviewContent implements kotlin.jvm.functions.Function3
     public final MutableState thoughtEnabledState;
     public final MutableState autoUpdateState;
     public final MutableState excludedIdsState;
-    public final e3.y_2 itemStates;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap itemStates;
     public final MutableState previewVisibleState;
     public final MutableState previewLoadingState;
     public final MutableState previewResultState;
@@ -56,7 +56,7 @@ public final class SharePreviewContent implements kotlin.jvm.functions.Function3
             SocialCalendarGrant draftGrant, ArrayList friends, MainViewModel viewModel, SocialCalendarGrant existingGrant,
             Context context, MutableState rangeFilterState, MutableState rangeStartState, MutableState rangeEndState,
             AppState appState, MutableState thoughtTextState, MutableState thoughtEnabledState, MutableState autoUpdateState,
-            MutableState excludedIdsState, e3.y_2 itemStates, MutableState previewVisibleState, MutableState previewLoadingState,
+            MutableState excludedIdsState, androidx.compose.runtime.snapshots.SnapshotStateMap itemStates, MutableState previewVisibleState, MutableState previewLoadingState,
             MutableState previewResultState, MutableState revokeDialogState) {
         this.selectedItems = selectedItems;
         this.shareRecords = shareRecords;
@@ -137,7 +137,7 @@ public final class SharePreviewContent implements kotlin.jvm.functions.Function3
                 // header total.
                 if (entry != null) {
                     ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion, 1.0F), null, 0.0F, 0.0F,
-                            0.0F, ComposableLambdaKt.rememberComposableLambda(491224750, true, new WineScreenLambda(checked, itemStates, lowerCase, excludedIds,
+                            0.0F, ComposableLambdaKt.rememberComposableLambda(491224750, true, new ItemLambda(checked, itemStates, lowerCase, excludedIds,
                                     entry, thoughtEnabledState), composer, 54), composer, 196614, 30);
                 }
             }
