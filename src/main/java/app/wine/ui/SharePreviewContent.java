@@ -3,7 +3,7 @@ package app.wine.ui;
 import android.content.Context;
 
 import app.action.DeferredAction;
-import app.social.CalendarEntryMapper;
+import app.social.DrinkHelper;
 import app.social.JsonHelpersKt;
 import app.social.SocialCalendarEntry;
 import app.social.SocialCalendarGrant;
@@ -97,7 +97,7 @@ public final class SharePreviewContent implements kotlin.jvm.functions.Function3
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(1547468222, true, new WineScreenLambda3(context, rangeFilterState, rangeStartState,
+                    ComposableLambdaKt.rememberComposableLambda(1547468222, true, new WineScreenLambda(context, rangeFilterState, rangeStartState,
                             rangeEndState, appState, 7), composer, 54), composer, 196614, 30);
             ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1619035893, true, new WineItemContent4(thoughtTextState, thoughtEnabledState,
@@ -132,7 +132,7 @@ public final class SharePreviewContent implements kotlin.jvm.functions.Function3
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 MutableState excludedIds = excludedIdsState;
                 boolean checked = !((Set) excludedIds.getValue()).contains(lowerCase);
-                SocialCalendarEntry entry = CalendarEntryMapper.toEntry(record, appState.calendarConfig, false, null, 28);
+                SocialCalendarEntry entry = DrinkHelper.toCalendarEntry(record, appState.catalog, false, null, 28);
                 // Records that toEntry cannot map are skipped silently. They still count in the
                 // header total.
                 if (entry != null) {
