@@ -530,29 +530,17 @@ final class SocialScreens {
         composer.endReplaceGroup();
     }
 
-    /** 活动时区: the device's zone and the zones friends often meet in; picking one closes the dialog. */
+    /** 活动时区: the zones that hold the search text (TimeZoneSearch); picking one closes the dialog. */
     private static void zoneDialog(MutableState zoneState, MutableState open, Composer composer) {
         Function0 onDismiss = new ResetStateAction2(open, 6);
+        MutableState query = state("", composer);
         androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDismiss,
                 (Function2) (c, ch) -> {
                     ArtworkLoader.PrimaryButton("取消", true, onDismiss, (Composer) c, 6, 0);
                     return Unit.INSTANCE;
                 }, null, null, ArtworkLoader.promptActionCase15,
-                (Function2) (c, ch) -> {
-                    Composer column = (Composer) c;
-                    java.util.LinkedHashSet<String> zones = new java.util.LinkedHashSet<>(java.util.Arrays.asList(java.time.ZoneId.systemDefault().getId(),
-                            "Asia/Shanghai", "Asia/Hong_Kong", "Asia/Taipei", "Asia/Tokyo", "Asia/Singapore", "Europe/London", "Europe/Paris", "America/New_York", "UTC"));
-                    for (String zone : zones) {
-                        column.startReplaceGroup(zone.hashCode());
-                        androidx.compose.material3.TextKt.Text(zone, androidx.compose.foundation.ClickableKt.clickable(Modifier.Companion, true, null, null, (Function0) () -> {
-                            zoneState.setValue(zone);
-                            open.setValue(Boolean.FALSE);
-                            return Unit.INSTANCE;
-                        }), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, column, 0, 0, 131070);
-                        column.endReplaceGroup();
-                    }
-                    return Unit.INSTANCE;
-                }, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
+                ComposableLambdaKt.rememberComposableLambda(-1093400040, true, new TimeZoneSearch(query, zoneState, open, 1), composer, 54),
+                null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
     }
 
     /** A text field on a state, with its label. */

@@ -145,7 +145,7 @@ public final class TimeZoneSearch implements kotlin.jvm.functions.Function2 {
                         boolean changed = composer.changed(selectedState) | composer.changed(str3);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
-                            onClick = new SelectionAction(str3, selectedState, this.openState, 6);
+                            onClick = new SearchStateUpdater(str3, selectedState, this.openState, 6);
                             composer.updateRememberedValue(onClick);
                         }
                         Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null,

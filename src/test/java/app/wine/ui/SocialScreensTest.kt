@@ -100,6 +100,17 @@ class SocialScreensTest {
         assertEquals(listOf(aliceProfile.id), viewModel.sessionApi.uiState.value.bootstrap!!.friends.map { (it as SocialFriend).profile.id })
     }
 
+    /** The gathering editor's 活动时区 dialog lists the zones that hold the search text; the one picked is the gathering's. */
+    @Test
+    fun aZoneFoundInTheZoneDialogIsTheGatheringsZone() = runBlocking {
+        val (driver, viewModel) = signedIn("13700000007")
+        friendOf(viewModel, "13700000008")
+        driver.click("我的").click("好友与小聚").awaiting("邀请小聚").click("邀请小聚").click("活动时区")
+        driver.type("搜索城市或时区", "Tokyo").click("Asia/Tokyo")
+        driver.awaiting("Asia/Tokyo")
+        assertNull(driver.dump(), driver.findOrNull("搜索城市或时区"))
+    }
+
     @Test
     fun anInvitedFriendJoinsAGatheringThroughItsLinkAndPage() = runBlocking {
         val (driver, viewModel) = signedIn("13700000003")
