@@ -14,7 +14,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.social.Bottle;
 import app.social.CsvCellEscaper;
 import app.social.JsonHelpersKt;
-import app.social.Place;
+import app.social.TimelineItem;
 import kotlin.text.MatchResult;
 import app.social.WineMatcher;
 
@@ -246,7 +246,7 @@ public final class ProcessTextDispatcher implements Function1
             }
             case 28:
             {
-                Place place = (Place) p0;
+                TimelineItem place = (TimelineItem) p0;
                 Intrinsics.checkNotNullParameter(place, "it");
                 return CompositionHelpers.concat("place-", place.id);
             }

@@ -407,14 +407,22 @@ public final class DrinkHelper {
     }
 
     /**
-     * The journal's records of one day (yyyy-MM-dd) as timeline rows, earliest first: each at its
-     * start time in its zone, with its drink's name, note and location. Deleted records and records
-     * without a readable start time are left out.
+     * The places of one day (yyyy-MM-dd) as timeline rows, earliest first: the day's places (dailyPlaces)
+     * at their time, and the day's records that have a location at their start time (the record's id as
+     * sourceRecordId), each in its zone, with its name, note and location. Deleted entries, and records
+     * without a readable start time, are left out.
      */
     public static List<TimelineItem> timelineForDate(String day, JsonObject journal) {
         ArrayList<TimelineItem> timeline = new ArrayList<>();
+        for (JsonObject place : JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("dailyPlaces", journal))) {
+            if (JsonHelpersKt.getStringOr("localDay", "", place).equals(day) && JsonHelpersKt.getStringOr("deletedAt", "", place).trim().isEmpty()) {
+                timeline.add(new TimelineItem(JsonHelpersKt.getStringOr("id", "", place), null, Instant.parse(JsonHelpersKt.getStringOr("occurredAt", "", place)),
+                        JsonHelpersKt.getStringOr("timeZoneID", ZoneId.systemDefault().getId(), place), true, JsonHelpersKt.getStringOr("name", "", place),
+                        JsonHelpersKt.getStringOr("note", "", place), place.has("location") ? JsonHelpersKt.getObject("location", place) : null));
+            }
+        }
         for (JsonObject record : JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("records", journal))) {
-            if (!JsonHelpersKt.getStringOr("localDay", "", record).equals(day) || !JsonHelpersKt.getStringOr("deletedAt", "", record).trim().isEmpty()) {
+            if (!JsonHelpersKt.getStringOr("localDay", "", record).equals(day) || !JsonHelpersKt.getStringOr("deletedAt", "", record).trim().isEmpty() || !record.has("location")) {
                 continue;
             }
             Instant occurredAt;

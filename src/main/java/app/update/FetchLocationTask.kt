@@ -21,7 +21,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
 /**
- * The device's current position for the nearby-store search, as {latitude, longitude}. The last
+ * The device's current position for the nearby-store search, as {name "当前位置", latitude, longitude,
+ * isApproximate (no accuracy, or worse than 100 m)}. The last
  * known fix of an enabled provider (network first, then GPS) is used when there is one; otherwise
  * it waits for the first fix through LocationUpdateListener. Null when no provider is enabled.
  * The caller asks for the location permission first and bounds the wait with a timeout.
@@ -39,7 +40,8 @@ internal class FetchLocationTask(
             manager.requestLocationUpdates(provider, 0L, 0f, listener, Looper.getMainLooper())
             waiter.invokeOnCancellation { manager.removeUpdates(listener) }
         }
-        return JsonHelpersKt.jsonObjectOf(kotlin.Pair("latitude", location.latitude), kotlin.Pair("longitude", location.longitude))
+        return JsonHelpersKt.jsonObjectOf(kotlin.Pair("name", "当前位置"), kotlin.Pair("latitude", location.latitude), kotlin.Pair("longitude", location.longitude),
+            kotlin.Pair("isApproximate", !location.hasAccuracy() || location.accuracy > 100f))
     }
 }
 

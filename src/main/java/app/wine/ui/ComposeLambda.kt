@@ -204,7 +204,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     null,
                     null,
                     null,
-                    ArtworkLoader.actionButtonContent,
+                    ArtworkLoader.tappableCardContent,
                     p2,
                     100663344,
                     252,

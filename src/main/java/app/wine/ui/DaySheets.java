@@ -1,23 +1,32 @@
 package app.wine.ui;
 
 import android.content.Context;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.TextKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.time.Instant;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import app.social.BranchTask;
 import app.social.JsonHelpersKt;
-import app.social.SocialPlace;
 import app.update.AppState;
 import app.update.MainViewModel;
 import com.google.gson.JsonObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
-/** The day page's two sheets: the day's diary, and the place the day was spent at. */
+/** The day page's two sheets: the day's diary, and a place of the day. */
 public final class DaySheets {
     private DaySheets() {
     }
@@ -38,77 +47,82 @@ public final class DaySheets {
         }
     }
 
-    /** The chosen place of the day: its name, address and day, with a button that opens it in a map app. */
-    public static final void showDayDetail(MainViewModel model, AppState state, String day, JsonObject place, String placeName,
+    /**
+     * The day's place sheet, opened by the day page's "添加位置" (place null: a new place) or a place's
+     * "编辑位置": the place editor (LocationSaveContent: time, name, note, "保存位置"; for a saved place
+     * "删除", confirmed in a dialog), or, while its "添加位置" is on, the place picker (AlcoholScreenContent
+     * kind 1: "查找附近门店" after the location permissions, the current position and the stores near it).
+     * placeKey is new at each opening, so each starts afresh.
+     */
+    public static final void showDayDetail(MainViewModel model, AppState state, String day, JsonObject place, String placeKey,
             boolean visible, Function0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(-1503420318);
-        JsonObject placeObject = place == null ? new JsonObject() : place;
-        String name = placeName.isBlank() ? JsonHelpersKt.getStringOr("name", "", placeObject) : placeName;
-        SocialPlace socialPlace = new SocialPlace(name, JsonHelpersKt.getStringOr("address", "", placeObject),
-                JsonHelpersKt.getDoubleOrNull("latitude", placeObject), JsonHelpersKt.getDoubleOrNull("longitude", placeObject),
-                JsonHelpersKt.getBooleanOr(placeObject, "isApproximate", false),
-                JsonHelpersKt.getStringOr("coordinateSystem", "", placeObject), JsonHelpersKt.getStringOr("provider", "", placeObject));
-        String text = socialPlace.address.isBlank() ? day : socialPlace.address + "\n" + day;
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ArtworkLoader.showWineSheet(onClose, visible, false, null, 0L, 0L, true,
-                ComposableLambdaKt.rememberComposableLambda(-1503420319, true,
-                        new SheetBody(name, text, "在地图中打开", new BranchTask(socialPlace, context, model, 12)), composer, 54),
+                ComposableLambdaKt.rememberComposableLambda(-1503420319, true, (Function2) (sheetComposer, sheetChanged) -> {
+                    placeSheet(model, state, day, place, placeKey, onClose, (Composer) sheetComposer);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 54),
                 composer, 0, 120);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new ScreenContentLambda(model, state, day, place, placeName, visible, onClose, changed));
+            scope.updateScope((Function2) new ScreenContentLambda(model, state, day, place, placeKey, visible, onClose, changed));
         }
     }
 
-    /** A sheet's content: a title, a text and one button. */
-    public static final class SheetBody implements Function2 {
-        public final String title;
-        public final String text;
-        public final String buttonLabel;
-        public final Function0 onClick;
-
-        public SheetBody(String title, String text, String buttonLabel, Function0 onClick) {
-            this.title = title;
-            this.text = text;
-            this.buttonLabel = buttonLabel;
-            this.onClick = onClick;
+    private static void placeSheet(MainViewModel model, AppState state, String day, JsonObject place, String placeKey, Function0 onClose, Composer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        ZoneId zone = place == null ? ZoneId.systemDefault() : ZoneId.of(JsonHelpersKt.getStringOr("timeZoneID", ZoneId.systemDefault().getId(), place));
+        LocalTime time = place == null ? LocalTime.now() : Instant.parse(JsonHelpersKt.getStringOr("occurredAt", "", place)).atZone(zone).toLocalTime();
+        JsonObject location = place == null || !place.has("location") ? null : JsonHelpersKt.getObject("location", place);
+        MutableIntState hour = (MutableIntState) SocialScreens.remember(placeKey, composer, () -> SnapshotIntStateKt.mutableIntStateOf(time.getHour()));
+        MutableIntState minute = (MutableIntState) SocialScreens.remember(placeKey, composer, () -> SnapshotIntStateKt.mutableIntStateOf(time.getMinute()));
+        MutableState picking = state(placeKey, Boolean.FALSE, composer);
+        MutableState name = state(placeKey, place == null ? "" : JsonHelpersKt.getStringOr("name", "", place), composer);
+        MutableState locationText = state(placeKey, location == null ? "" : location.toString(), composer);
+        MutableState note = state(placeKey, place == null ? "" : JsonHelpersKt.getStringOr("note", "", place), composer);
+        MutableState error = state(placeKey, null, composer);
+        MutableState deleting = state(placeKey, Boolean.FALSE, composer);
+        MutableState edited = state(placeKey, Boolean.FALSE, composer);
+        MutableState query = state(placeKey, "", composer);
+        MutableState selected = state(placeKey, null, composer);
+        MutableState locating = state(placeKey, Boolean.FALSE, composer);
+        MutableState current = state(placeKey, null, composer);
+        MutableState searching = state(placeKey, Boolean.FALSE, composer);
+        MutableState results = state(placeKey, kotlin.collections.EmptyList.INSTANCE, composer);
+        MutableState stores = state(placeKey, kotlin.collections.EmptyList.INSTANCE, composer);
+        MutableState message = state(placeKey, null, composer);
+        MutableState job = state(placeKey, null, composer);
+        Object scopeValue = composer.rememberedValue();
+        if (scopeValue == Composer.Companion.getEmpty()) {
+            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+            composer.updateRememberedValue(scopeValue);
         }
-
-        @Override
-        public final Object invoke(Object composerArgument, Object changedArgument) {
-            Composer composer = (Composer) composerArgument;
-            int changed = (Integer) changedArgument;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                ButtonKt.TextButton(onClick, null, false, null, null, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1503420320, true, new ButtonLabel(buttonLabel), composer, 54),
-                        composer, 805306368, 510);
-            } else {
-                composer.skipToGroupEnd();
+        CoroutineScope scope = (CoroutineScope) scopeValue;
+        Object onPermissions = SocialScreens.remember(placeKey, composer, () -> new LocationPermissionEffect(scope, job, context, locating, message, current, stores));
+        ActivityResultLauncher permissions = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), (Function1) onPermissions, composer, 0);
+        if ((Boolean) picking.getValue()) {
+            composer.startReplaceGroup(-1503420321);
+            new AlcoholScreenContent(model.prefs, new StateResetAction(picking, 18), new DrinkRecordContent(name, locationText, note, edited, picking, 1), permissions,
+                    kotlin.collections.EmptyList.INSTANCE, query, selected, locating, current, picking, searching, results, stores, message).invoke(composer, 0);
+        } else {
+            composer.startReplaceGroup(-1503420322);
+            String chosen = (String) locationText.getValue();
+            new LocationSaveContent(place, day, onClose, hour, minute, context, picking, name, chosen.isBlank() ? null : JsonHelpersKt.parseJsonObject(chosen),
+                    locationText, note, error, deleting, state, zone, model).invoke(composer, 0);
+            if ((Boolean) deleting.getValue()) {
+                Controls.showDismissableDialog(new StateResetAction(deleting, 18),
+                        ComposableLambdaKt.rememberComposableLambda(-1503420323, true, new RecentRowState(model, place, onClose, deleting, 3), composer, 54), null,
+                        (Function2) (buttonComposer, buttonChanged) -> {
+                            Controls.showSelectionTile(new StateResetAction(deleting, 18), null, false, null, null, null, null, ArtworkLoader.wineActionCase27, (Composer) buttonComposer, 12582912, 126);
+                            return kotlin.Unit.INSTANCE;
+                        }, ArtworkLoader.dispatcherCase12, ArtworkLoader.dispatcherCase13, composer, 224310, 4);
             }
-            return kotlin.Unit.INSTANCE;
         }
+        composer.endReplaceGroup();
     }
 
-    /** A button's label text. */
-    public static final class ButtonLabel implements Function3 {
-        public final String label;
-
-        public ButtonLabel(String label) {
-            this.label = label;
-        }
-
-        @Override
-        public final Object invoke(Object rowScope, Object composerArgument, Object changedArgument) {
-            Composer composer = (Composer) composerArgument;
-            int changed = (Integer) changedArgument;
-            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            } else {
-                composer.skipToGroupEnd();
-            }
-            return kotlin.Unit.INSTANCE;
-        }
+    /** A state first holding the given value, made anew when the key changes. */
+    private static MutableState state(Object key, Object initial, Composer composer) {
+        return (MutableState) SocialScreens.remember(key, composer, () -> SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy()));
     }
 }

@@ -94,7 +94,7 @@ public final class ItemContent implements Function3 {
                         objRememberedValue2 = new EditorBlock(jsonObject, stateHolder, mutableState32, 7);
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
-                    ArtworkLoader.TextInput(str, (Function1) objRememberedValue2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, ArtworkLoader.fieldColors, null, null, null, null, null, true, 0, 0, null, composer2, 1573248, 24576, 245688);
+                    ArtworkLoader.TextInput(str, (Function1) objRememberedValue2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, ArtworkLoader.addressFieldLabel, null, null, null, null, null, true, 0, 0, null, composer2, 1573248, 24576, 245688);
                     // The group key depends on whether an address is present. The end(false) call
                     // that follows the branch closes this group.
                     composer2.startReplaceGroup(jsonObject != null ? -347320593 : 2102692721);
@@ -115,7 +115,7 @@ public final class ItemContent implements Function3 {
                             objRememberedValue3 = new StateUpdater(mutableState33, 17);
                             composer2.updateRememberedValue(objRememberedValue3);
                         }
-                        ArtworkLoader.TextInput(str2, (Function1) objRememberedValue3, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, ArtworkLoader.labelColors, null, null, null, null, null, null, true, 0, 0, null, composer2, 196992, 24576, 245720);
+                        ArtworkLoader.TextInput(str2, (Function1) objRememberedValue3, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, ArtworkLoader.dispatcherCase11, null, null, null, null, null, null, true, 0, 0, null, composer2, 196992, 24576, 245720);
                     } else {
                         // The empty branch still opens a group, so the shared end(false) below
                         // always has a group to close.

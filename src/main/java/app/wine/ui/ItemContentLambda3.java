@@ -93,7 +93,7 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
                         c.updateRememberedValue(P);
                     }
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) P;
-                    Controls.showTappableCard(action, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.enabled, null, null, null, null, null, ArtworkLoader.tappableCardContent, c, 100663344, 248);
+                    Controls.showTappableCard(action, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.enabled, null, null, null, null, null, ArtworkLoader.defaultIcon, c, 100663344, 248);
                 } else {
                     c.skipToGroupEnd();
                 }

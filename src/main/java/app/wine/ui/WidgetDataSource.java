@@ -1652,10 +1652,10 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         boolean backInvalid = composer.changed(queryState) | composer.changed(selectedState) | composer.changedInstance(preferences) | composer.changed(callback);
                         Object onBack = composer.rememberedValue();
                         if (backInvalid || onBack == empty) {
-                            onBack = new ActionRunner(callback, preferences, queryState, selectedState, 1);
+                            onBack = new LocationAction(callback, preferences, queryState, selectedState, 1);
                             composer.updateRememberedValue(onBack);
                         }
-                        Controls.showSelectionTile((kotlin.jvm.functions.Function0) onBack, null, false, null, null, null, null, ArtworkLoader.dispatcherCase7, composer, 12582912, 126);
+                        IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onBack, null, false, null, null, ArtworkLoader.dispatcherCase7, composer, 196608, 30);
                         if (!(1.0F > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }

@@ -1,23 +1,33 @@
 package app.wine.ui
 
+import android.Manifest
+import android.content.Context
 import android.content.Intent
+import android.location.Address
+import android.location.Location
+import android.location.LocationManager
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
 import app.social.CalendarPresentation
 import app.social.JsonHelpersKt.getArray
+import app.social.JsonHelpersKt.getDoubleOrNull
+import app.social.JsonHelpersKt.getObject
 import app.social.JsonHelpersKt.getStringOr
 import app.social.JsonHelpersKt.toObjectList
 import com.google.gson.JsonParser
 import driver.ActivatedApp
 import driver.ComposeDriver
+import driver.PlaceGeocoder
 import driver.awaitState
 import driver.shows
 import java.io.File
 import java.time.LocalDate
 import java.time.YearMonth
+import java.util.Locale
 import androidx.core.content.FileProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class DaySheetTest {
@@ -107,5 +118,31 @@ class DaySheetTest {
         val diary = toObjectList(getArray("dailyDiaries", activated.viewModel.uiState.value.journal)).single()
         assertEquals(today to "和朋友小酌，微醺", getStringOr("localDay", "", diary) to getStringOr("note", "", diary))
         driver.idle().shows("编辑随记")
+    }
+
+    @Test
+    @Config(shadows = [PlaceGeocoder::class])
+    fun theDaysPlacesAreRecordedFromTheCurrentPositionAndANearbyStoreAndDeleted() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = shadowOf(activated.activity.get().getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        locations.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 31.23; longitude = 121.47 })
+        PlaceGeocoder.addresses = listOf(Address(Locale.CHINA).apply { featureName = "江边小酒馆"; setAddressLine(0, "中山东一路 1 号"); latitude = 31.24; longitude = 121.49 })
+        activated.viewModel.handleWidgetUri(Uri.parse("jiuji://widget/calendar?day=${LocalDate.now()}"))
+        val driver = activated.driver.idle()
+        for (choice in listOf("使用当前位置", "江边小酒馆")) {
+            driver.click(" 添加位置")
+            // The sheet's own "添加位置", in its 位置 card, opens the place picker.
+            driver.find("位置").parent.children.first { it.has(SemanticsActions.OnClick) }.get(SemanticsActions.OnClick)()
+            driver.click("查找附近门店").click(choice).click("保存位置")
+        }
+        val places = { toObjectList(getArray("dailyPlaces", activated.viewModel.uiState.value.journal)) }
+        activated.viewModel.awaitState { getArray("dailyPlaces", it.journal).size() == 2 }
+        assertEquals(listOf("当前位置", "江边小酒馆"), places().map { getStringOr("name", "", it) })
+        assertEquals(31.24 to 121.49, getObject("location", places()[1]).let { getDoubleOrNull("latitude", it) to getDoubleOrNull("longitude", it) })
+
+        driver.idle().shows("2 处").click("当前位置").click("编辑位置").click("删除").click("删除这个位置")
+        activated.viewModel.awaitState { state -> toObjectList(getArray("dailyPlaces", state.journal)).count { getStringOr("deletedAt", "", it).isNotBlank() } == 1 }
+        driver.idle().shows("1 处")
     }
 }
