@@ -63,16 +63,4 @@ public class JournalStoreTest {
         assertEquals(JsonHelpersKt.getStringOr("id", "", good),
                 JsonHelpersKt.getStringOr("id", "", (JsonObject) StateSync.activeRecords(store.loadState(ACCOUNT)).get(0)));
     }
-
-    @Test
-    public void thePreviousJournalCanBeRestored() throws Exception {
-        JournalStore store = new JournalStore((Context) RuntimeEnvironment.getApplication());
-        JsonObject first = StateSync.createRecordForToday(heinekenSnapshot());
-        store.saveState(ACCOUNT, stateWith(first));
-        store.saveState(ACCOUNT, StateSync.createDefaultState());
-
-        JsonObject restored = store.restoreFromBackup(ACCOUNT);
-        assertEquals(1, StateSync.activeRecords(restored).size());
-        assertEquals(1, StateSync.activeRecords(store.loadState(ACCOUNT)).size());
-    }
 }

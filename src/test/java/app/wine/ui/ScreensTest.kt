@@ -3,11 +3,14 @@ package app.wine.ui
 import android.net.Uri
 import driver.ActivatedApp
 import driver.shows
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
@@ -19,7 +22,9 @@ class ScreensTest {
         val driver = app.driver
         driver.shows("本月小结")
         driver.click("我的").shows("酒柜", "我的酒款")
-        driver.click("desc:设置").click("关于酒记").shows("检查更新")
+        driver.click("desc:设置").click("关于酒记").shows("检查更新").click("联系开发者")
+        // J33: an About link opens its address outside the app.
+        assertEquals("mailto:contact@cellarbook.example", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
         driver.back().back().click("全部酒记").shows("全部酒记", "desc:返回", "还没有相关记录")
         driver.back().click("感受记录回顾").shows("感受记录回顾", "desc:返回")
         driver.back()

@@ -1,5 +1,7 @@
 package app.wine.ui
 
+import app.social.JsonHelpersKt.jsonObjectOf
+import app.social.StateSync
 import app.update.MainViewModel
 import com.ixvebex.app.MainActivity
 import androidx.compose.ui.semantics.SemanticsActions
@@ -43,8 +45,9 @@ class SettingsScreensTest {
         driver.shows("暖黑")
     }
 
+    /** J27, J28: signed in by the form; the journal before the last save comes back through "恢复上次备份"; signing out leaves the guest. */
     @Test
-    fun theLoginFormSendsTheCodeAndSignsIn() {
+    fun theLoginFormSignsInRestoresTheLastBackupAndSignsOut() {
         val (driver, viewModel) = behindActivation()
         driver.click("我的").click("设置").click("text:登录")
         driver.type("手机号", "13900000021").click("获取验证码")
@@ -53,6 +56,14 @@ class SettingsScreensTest {
         viewModel.awaitState { it.session != null }
 
         driver.idle().shows("退出登录", "注销账号", "立即同步")
+        viewModel.userStore.saveState(viewModel.activeAccount, StateSync.createDefaultState().apply { getAsJsonArray("records").add(StateSync.createRecordForToday(jsonObjectOf("name" to "雷司令"))) })
+        viewModel.userStore.saveState(viewModel.activeAccount, StateSync.createDefaultState())
+        driver.click("恢复上次备份")
+        viewModel.awaitState { it.message == "已恢复上次备份" }
+        assertEquals(1, StateSync.activeRecords(viewModel.userStore.loadState(viewModel.activeAccount)).size)
+        driver.click("退出登录").click("退出")
+        viewModel.awaitState { it.account == "guest" }
+        driver.idle().shows("获取验证码")
     }
 
     @Test
