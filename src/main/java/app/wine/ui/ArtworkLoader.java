@@ -7018,6 +7018,8 @@ public abstract class ArtworkLoader {
             // The update dialog over the screens while an update check (automatic or About's) asks for it.
             State updateState = SnapshotStateKt.collectAsState(viewModel.remoteSource.state, null, composer, 0, 1);
             AndroidUpdateState update = (AndroidUpdateState) updateState.getValue();
+            // Back in the foreground (from the install permission's settings), a verified download goes on to the installer.
+            EffectsKt.LaunchedEffect(foreground.getValue(), new app.tasks.WidgetUpdateContinuation(viewModel, foreground, updateState, null, 13), composer, 0);
             composer.startReplaceGroup(update.showDialog ? 1639901301 : 1639901302);
             if (update.showDialog) {
                 showUpdateDialog(update, new UpdateActionHandler(viewModel, 0), new UpdateActionHandler(viewModel, 0), new ActionHandler(viewModel, (MutableState) updateState, 0),

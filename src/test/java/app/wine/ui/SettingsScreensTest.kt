@@ -90,14 +90,20 @@ class SettingsScreensTest {
         packages.getInternalMutablePackageInfo(context.packageName).signingInfo = signer
         packages.setPackageArchiveInfo(File(viewModel.remoteSource.getUpdateDir(), "jiuji-15.apk").absolutePath,
             PackageInfo().apply { packageName = context.packageName; longVersionCode = 15; versionName = "1.5"; signingInfo = signer })
-        packages.setCanRequestPackageInstalls(true)
         app.server.updates().publish(ByteArray(4096) { (it * 31).toByte() }, 15, "1.5", "更稳的同步，更快的搜索")
+        val started = {
+            val deadline = System.currentTimeMillis() + 15_000
+            var intent = shadowOf(context).nextStartedActivity
+            while (intent == null && System.currentTimeMillis() < deadline) intent = driver.idle().let { shadowOf(context).nextStartedActivity }
+            intent
+        }
 
         driver.click("我的").click("设置").click("关于酒记").click("检查更新").shows("酒记 · 新版本", "更稳的同步。").click("下载更新")
-        val deadline = System.currentTimeMillis() + 15_000
-        var install = shadowOf(context).nextStartedActivity
-        while (install == null && System.currentTimeMillis() < deadline) install = driver.idle().let { shadowOf(context).nextStartedActivity }
-        assertEquals("application/vnd.android.package-archive", install.type)
+        // Without leave to install apps the settings open; back from them with leave given, the installer opens.
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", started().action)
+        packages.setCanRequestPackageInstalls(true)
+        app.activity.pause().stop().also { driver.idle() }.restart().start().resume()
+        assertEquals("application/vnd.android.package-archive", started().type)
 
         driver.shows("立即安装").click("忽略此版本")
         assertEquals(null, driver.findOrNull("酒记 · 新版本"))
