@@ -5,7 +5,15 @@ import com.google.gson.JsonObject
 import driver.ActivatedApp
 import driver.awaitState
 import driver.shows
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +74,26 @@ class EditorTest {
         app.viewModel.awaitState { it.message == "已保存这次品饮" }
         val record = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("records", app.viewModel.uiState.value.journal ?: JsonObject())).single()
         assertEquals("街角小酒馆", JsonHelpersKt.getStringOr("place", "", record))
+    }
+
+    /** A photo picked for the record is imported into the app's photos and saved with it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPickedPhotoIsSavedWithTheRecord() {
+        val driver = app.driver
+        driver.click("酒库").click("酒种百科  ↗").click("起泡葡萄酒").click("凯歌黄牌香槟").click("添加记录")
+        val photo = File(app.activity.get().cacheDir, "glass.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        driver.click("添加照片")
+        val activity = shadowOf(app.activity.get())
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val photos = File(app.activity.get().filesDir, "photos")
+        repeat(100) { if (photos.list().isNullOrEmpty()) driver.idle().also { Thread.sleep(50) } }
+        driver.type("tag:record-actual-intake", "150").click("保存这次品饮")
+        app.viewModel.awaitState { it.message == "已保存这次品饮" }
+        val record = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("records", app.viewModel.uiState.value.journal ?: JsonObject())).single()
+        val name = JsonHelpersKt.toStringList(JsonHelpersKt.getArray("photoNames", record)).single() as String
+        assertTrue(File(photos, name).isFile)
     }
 
     /** A drink not begun yet ("还没开始") is kept as a draft with the typed amount, not as a record. */
