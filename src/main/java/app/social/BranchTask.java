@@ -176,7 +176,7 @@ public final class BranchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                // Built by the (Object, String, MutableValueState) constructor, which puts the
+                // Built by the (Object, String, MutableState) constructor, which puts the
                 // string in tertiary and the state in secondary. Every list entry equal to the
                 // removed string is dropped, duplicates included, and every entry must be a
                 // String.

@@ -510,7 +510,7 @@ public final class SocialClient implements Callback {
                 throw error;
             }
 
-            // The response is closed only on success. The catch above hands it to v4.k_2.b
+            // The response is closed only on success. The catch above hands it to CloseableKt.closeFinally
             // together with the error before rethrowing.
             response.close();
             if (continuation.isActive()) {

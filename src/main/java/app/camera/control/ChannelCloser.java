@@ -15,7 +15,7 @@ import kotlin.Unit;
 public final class ChannelCloser implements TextContextMenuSession {
     public final Channel channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
 
-    @Override // c2.Releasable
+    @Override // TextContextMenuSession
     public final void close() {
         this.channel.offer(Unit.INSTANCE);
     }

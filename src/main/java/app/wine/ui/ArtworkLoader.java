@@ -4225,7 +4225,7 @@ public abstract class ArtworkLoader {
     }
 
     /**
-     * Holds shared c3.g_2 fields and the drink detail screen. The class is abstract, so it is never
+     * Holds shared ComposableLambdaImpl fields and the drink detail screen. The class is abstract, so it is never
      * instantiated directly.
      */
     /**

@@ -38,8 +38,8 @@ public final class BoxLayoutLambda implements kotlin.jvm.functions.Function3 {
     public final Object floatOrPalette;
 
     /**
-     * Variant 1 constructor. The second MutableState3 is stored in stateHolder and read back as a
-     * MutableState3.
+     * Variant 1 constructor. The second MutableState is stored in stateHolder and read back as a
+     * MutableState.
      */
     public BoxLayoutLambda(List list, Bottle bottle, boolean z, FeedbackHaptics feedbackHaptics, MutableState mutableState3, MutableState mutableState32, MutableState mutableState33, CabinetLayoutStore cabinetLayoutStore, List list2, WinePalette winePalette) {
         this.variant = 1;

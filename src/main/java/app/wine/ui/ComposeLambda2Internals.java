@@ -42,7 +42,7 @@ final class ComposeLambda2Internals {
                 int hasColor = color.getValue() == 16L ? 0 : 1;
                 Modifier result;
                 // All four conditions must hold before the drawing modifier is attached; otherwise
-                // the plain modifier g3.p_2.a is returned.
+                // the plain modifier Modifier.Companion is returned.
                 if ((Boolean) ((g4.c2_2) (g4.u2_2) composer.consume(g4.q1_2.t)).a.getValue() && fieldState.b()
                         && q4.l0_2.c(selection) && hasColor != 0) {
                     composer.startReplaceGroup(-707487962);

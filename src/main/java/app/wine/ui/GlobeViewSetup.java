@@ -36,8 +36,8 @@ public final class GlobeViewSetup implements Function1 {
 
     /**
      * The arguments are positional. f is the zoom scale, the three holders are longitude, latitude
-     * and zoom, and the first MutableState3 is the ready state. The three SnapshotStates are
-     * gesture begin, update and end, and the last four MutableState3 are tap, hover, select and
+     * and zoom, and the first MutableState is the ready state. The three MutableFloatStates are
+     * gesture begin, update and end, and the last four MutableStates are tap, hover, select and
      * focus.
      */
     public GlobeViewSetup(FootprintProjection projection, float f, State stateHolder, State stateHolder2, State stateHolder3, boolean z, MutableState mutableState3, CoroutineScope coroutineScope, MutableFloatState snapshotState, MutableFloatState snapshotState2, MutableFloatState snapshotState3, MutableState mutableState32, MutableState mutableState33, MutableState mutableState34, MutableIntState snapshotState02, MutableState mutableState35) {

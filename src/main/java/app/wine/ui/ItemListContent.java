@@ -21,8 +21,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Item-content lambda shared by three lists and selected by variant. The arg fields change type
- * per variant. In 0 they are a ThreeArgFunction, a OneArgAction and a WinePalette. In 1 they are a
- * MutableState3 and two FloatStates. In any other variant they are an ArrayList of drink JSON, an
+ * per variant. In 0 they are a Function3, a Function1 and a WinePalette. In 1 they are a
+ * MutableState and two MutableFloatStates. In any other variant they are an ArrayList of drink JSON, an
  * AppState and a SnapshotStateList.
  */
 public final class ItemListContent implements kotlin.jvm.functions.Function4 {

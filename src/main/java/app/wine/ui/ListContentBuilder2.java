@@ -150,7 +150,7 @@ public final class ListContentBuilder2 implements Function1 {
     }
 
     /**
-     * Kinds 0 to 3 add rows to a LazyListScope and return Unit. Kind 4 receives a DisposableScope
+     * Kinds 0 to 3 add rows to a LazyListScope and return Unit. Kind 4 receives a DisposableEffectScope
      * and returns a ResultWrapper around its active flag.
      */
     @Override

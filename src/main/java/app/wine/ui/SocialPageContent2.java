@@ -70,7 +70,7 @@ public final class SocialPageContent2 implements Function3 {
     public final Function0 onInvite;
     public final MutableState onRemove;
     /**
-     * A MutableState3 in modes 0 and 2, a Function1 in mode 1.
+     * A MutableState in modes 0 and 2, a Function1 in mode 1.
      */
     public final Object onMessage;
     /**

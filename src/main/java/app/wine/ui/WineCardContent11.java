@@ -43,7 +43,7 @@ import androidx.compose.material3.TypographyKt;
 /**
  * Two card bodies share these fields, with types that depend on kind. Kind 0: onClick is a
  * nullable PackageMatch, payload a List of candidate wines, style the WineColors. Kind 1: onClick
- * and style are MutableState3, payload the menu action.
+ * and style are MutableState, payload the menu action.
  */
 public final class WineCardContent11 implements Function3 {
     public final Object onClick;

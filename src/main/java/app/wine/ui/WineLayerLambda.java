@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.unit.Density;
 
 /**
- * Reads one StateHolder whose value must be a Number. Kind 0 drives scaleX, kind 1 drives alpha,
+ * Reads one State whose value must be a Number. Kind 0 drives scaleX, kind 1 drives alpha,
  * and any other kind drives a horizontal offset.
  */
 public final class WineLayerLambda implements Function1 {
