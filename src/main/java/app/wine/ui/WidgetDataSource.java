@@ -1652,7 +1652,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         boolean backInvalid = composer.changed(queryState) | composer.changed(selectedState) | composer.changedInstance(preferences) | composer.changed(callback);
                         Object onBack = composer.rememberedValue();
                         if (backInvalid || onBack == empty) {
-                            onBack = new ActionRunner(callback, preferences, queryState, selectedState, 1);
+                            onBack = new LocationAction(callback, preferences, queryState, selectedState, 1);
                             composer.updateRememberedValue(onBack);
                         }
                         androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onBack, null, false, null, null, ArtworkLoader.dispatcherCase7, composer, 196608, 30);
