@@ -1,7 +1,6 @@
 package app.wine.ui;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -895,15 +894,16 @@ public final class AccountScreens {
     }
 
     /**
-     * A saved photo, drawn from its file (by name, in the app's photos directory) in the given shape's corner radius (defaults bit 4 leaves
-     * the radius at 0); a file that can't be read draws nothing.
+     * A saved photo, drawn from its file (by name, in the app's photos directory, loaded off the main thread at a quarter size:
+     * StringStateCoroutine 0) in the given shape's corner radius (defaults bit 4 leaves the radius at 0); until then, or for a file
+     * that can't be read, it draws nothing.
      */
     public static final void PhotoThumbnail(String path, Modifier modifier, float cornerRadius, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(path, "path");
         composer.startReplaceGroup(-1093489401);
         float radius = (defaults & 4) != 0 ? 0.0f : cornerRadius;
         android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        Bitmap bitmap = BitmapFactory.decodeFile(new java.io.File(new java.io.File(context.getFilesDir(), "photos"), path).getPath());
+        Bitmap bitmap = (Bitmap) androidx.compose.runtime.SnapshotStateKt.produceState(null, context, path, (Function2) new StringStateCoroutine(context, path, null, 0), composer, 0).getValue();
         if (bitmap != null) {
             ImageKt.Image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), null, ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(radius)), null, null, composer, 48, 24);
         }

@@ -595,7 +595,7 @@ public abstract class KnowledgeUi {
             boolean inputsChanged = (dirty & 0xe) == 4 | composer.changedInstance(context);
             Object loader = composer.rememberedValue();
             if (inputsChanged || loader == Composer.Companion.getEmpty()) {
-                loader = new ImageLoadTask(context, name, null, 1);
+                loader = new StringStateCoroutine(context, name, null, 1);
                 composer.updateRememberedValue(loader);
             }
             // dirty << 3 & 0x70 moves name's 2/4 up to 16/32, because name is the second argument
@@ -1243,61 +1243,6 @@ public abstract class KnowledgeUi {
             } else {
                 composer.skipToGroupEnd();
             }
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-    /**
-     * DrinkImage's producer: decodes the encyclopedia asset named name (DrinkTaskLambda kind 6, on the IO
-     * dispatcher) and publishes the image, or null, to the produce scope.
-     */
-    static final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-        final Context context;
-        final String name;
-        final int kind;
-        Object receiver;
-        androidx.compose.runtime.ProduceStateScope scope;
-        int label;
-
-        ImageLoadTask(Context context, String name, kotlin.coroutines.Continuation completion, int kind) {
-            super(2, completion);
-            this.context = context;
-            this.name = name;
-            this.kind = kind;
-        }
-
-        @Override
-        public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-            ImageLoadTask task = new ImageLoadTask(this.context, this.name, completion, this.kind);
-            task.receiver = value;
-            return task;
-        }
-
-        @Override
-        public final Object invoke(Object scope, Object completion) {
-            return ((ImageLoadTask) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
-        }
-
-        @Override
-        public final Object invokeSuspend(Object result) {
-            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            switch (this.label) {
-                case 0:
-                    kotlin.ResultKt.throwOnFailure(result);
-                    this.scope = (androidx.compose.runtime.ProduceStateScope) this.receiver;
-                    this.label = 1;
-                    result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
-                            new app.social.DrinkTaskLambda(this.context, this.name, null, 6), this);
-                    if (result == suspended) {
-                        return suspended;
-                    }
-                    break;
-                case 1:
-                    kotlin.ResultKt.throwOnFailure(result);
-                    break;
-                default:
-                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-            }
-            this.scope.setValue(result);
             return kotlin.Unit.INSTANCE;
         }
     }
