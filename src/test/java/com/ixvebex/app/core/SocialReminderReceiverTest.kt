@@ -12,7 +12,10 @@ import app.social.SocialClient
 import app.social.SocialReminderScheduler
 import app.social.signInBySms
 import com.google.gson.JsonObject
+import app.update.SocialLink
 import driver.RunningServer
+import driver.activatedViewModel
+import driver.awaitState
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import org.junit.Assert.assertEquals
@@ -35,7 +38,7 @@ class SocialReminderReceiverTest {
         SocialClient.request(social, JsonHelpersKt.getString("token", account), path, body, 8)
 
     @Test
-    fun theAlarmOfAnAcceptedGatheringPostsItsReminder() {
+    fun theAlarmOfAnAcceptedGatheringPostsItsReminderWhoseTapOpensIt() {
         val (_, host) = signIn("13800000021")
         val (guestId, guest) = signIn("13800000022")
         val request = JsonHelpersKt.getObject("request", post(host, "/friend-requests", JsonHelpersKt.jsonObjectOf("userId" to guestId)))
@@ -52,7 +55,7 @@ class SocialReminderReceiverTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         AccountStore(app, "account").setAccount(guest)
-        app.getSharedPreferences("jiuji-device", 0).edit().putBoolean("socialRemindersEnabled", true).commit()
+        app.getSharedPreferences("jiuji-device", 0).edit().putString("activeAccount", guestId).putBoolean("socialRemindersEnabled", true).commit()
         SocialReminderScheduler(app).scheduleReminders(guestId, listOf(AttemptPolicy.parseGathering(accepted)))
 
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
@@ -68,5 +71,11 @@ class SocialReminderReceiverTest {
         }
         val digest = JsonHelpersKt.sha256Hex(guestId.toByteArray())
         assertEquals(listOf("jiuji-social:$digest:$gatheringId"), notifications.activeNotifications.map { it.tag })
+
+        // J35: its tap opens the app on the gathering, for the account it was made for.
+        val viewModel = activatedViewModel { !it.loading && it.session != null }
+        viewModel.handleIntent(shadowOf(notifications.activeNotifications.single().notification.contentIntent).savedIntent)
+        viewModel.awaitState { viewModel.deepLinkState.value != null }
+        assertEquals(gatheringId, (viewModel.deepLinkState.value as SocialLink).gatheringID)
     }
 }
