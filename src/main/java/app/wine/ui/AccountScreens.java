@@ -121,7 +121,9 @@ public final class AccountScreens {
      * further; the view model is the screen's.
      */
     public static final void launchInScope(CoroutineScope scope, ViewModel viewModel, Function1 block) {
-        BuildersKt.launch(scope, CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> Unit.INSTANCE),
+        // Under a supervisor, so that the handler takes the failure instead of the screen's scope (and its composition).
+        BuildersKt.launch(scope, CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> Unit.INSTANCE)
+                        .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(kotlinx.coroutines.JobKt.getJob(scope.getCoroutineContext()))),
                 CoroutineStart.DEFAULT, (Function2) (receiver, continuation) -> block.invoke(continuation));
     }
 
@@ -688,7 +690,7 @@ public final class AccountScreens {
     }
 
     public static final void FriendProfileScreen(ViewModel viewModel, Function0 onBack, Composer composer, int changed) {
-        plainScreen("个人资料", new Object[0], onBack, null, composer, -1093400012);
+        SocialScreens.profilePage((app.update.MainViewModel) viewModel, onBack, composer);
     }
 
     /**

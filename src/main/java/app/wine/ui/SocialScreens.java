@@ -123,15 +123,14 @@ final class SocialScreens {
             privacyPage(viewModel, state, social, run, page, friend, toHome, composer);
         } else if (current.equals("profile")) {
             composer.startReplaceGroup(11);
-            SocialProfile own = social.getAccountInfo();
-            MutableState name = (MutableState) remember(own, composer, () -> SnapshotStateKt.mutableStateOf(own == null ? "" : own.displayName, SnapshotStateKt.structuralEqualityPolicy()));
-            MutableState adult = (MutableState) remember(own, composer, () -> SnapshotStateKt.mutableStateOf(own != null && own.adultConfirmed, SnapshotStateKt.structuralEqualityPolicy()));
-            Function1 onSave = (Function1) remember(repository, composer, () -> new app.editor.EditorBlock(repository, scope, viewModel, 12));
-            page("个人资料", (Function0) remember(page, composer, () -> new ResetStateAction2(page, 8)), composer,
-                    column -> content(-1093400039, new WineCardContent8(name, social, onSave, adult, 0), column));
+            AccountScreens.FriendProfileScreen(viewModel, (Function0) remember(page, composer, () -> new ResetStateAction2(page, 8)), composer, 0);
         } else if (current.equals("friend")) {
             composer.startReplaceGroup(6);
-            friendPage(social, (String) friend.getValue(), toHome, page, composer);
+            friendPage(viewModel, social, (String) friend.getValue(), run, toHome, page, (Function0) () -> {
+                reportedID.setValue(friend.getValue());
+                reportTarget.setValue(app.social.FriendStatus.PROFILE);
+                return Unit.INSTANCE;
+            }, composer);
         } else if (current.equals("share")) {
             composer.startReplaceGroup(7);
             AccountScreens.FriendSharePanel(viewModel, state, social, (String) friend.getValue(), (Function0) remember(page, composer, () -> new StateSetterAction(page, 29)), run, composer, 0);
@@ -336,8 +335,32 @@ final class SocialScreens {
         composer.endReplaceGroup();
     }
 
-    /** A friend's page: the name and 酒记号, and the ways to invite them or share with them. */
-    private static void friendPage(SocialState social, String friendID, Function0 onBack, MutableState page, Composer composer) {
+    /**
+     * 个人资料 (FriendProfileScreen): the name friends see and the 18+ confirmation (WineCardContent8), saved through
+     * EditorBlock 12.
+     */
+    static void profilePage(MainViewModel viewModel, Function0 onBack, Composer composer) {
+        composer.startReplaceGroup(-1093400012);
+        SocialRepository repository = viewModel.sessionApi;
+        SocialState social = (SocialState) SnapshotStateKt.collectAsState(repository.getUiState(), null, composer, 0, 1).getValue();
+        CoroutineScope scope = (CoroutineScope) remember(null, composer, () -> EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+        SocialProfile own = social.getAccountInfo();
+        MutableState name = (MutableState) remember(own, composer, () -> SnapshotStateKt.mutableStateOf(own == null ? "" : own.displayName, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState adult = (MutableState) remember(own, composer, () -> SnapshotStateKt.mutableStateOf(own != null && own.adultConfirmed, SnapshotStateKt.structuralEqualityPolicy()));
+        Function1 onSave = (Function1) remember(repository, composer, () -> new app.editor.EditorBlock(repository, scope, viewModel, 12));
+        page("个人资料", onBack, composer,
+                column -> content(-1093400039, new WineCardContent8(name, social, onSave, adult, 0), column));
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A friend's page (SocialPageContent2 mode 2): 邀请小聚, 向对方分享, 举报 (onReport), the calendar the friend opened
+     * for the month shown (loaded by ActionRunner 17; its month, WidgetTypes 26, and the day, ComposeLambda 14), and
+     * 解除好友 or 屏蔽, which ask first (ScreenContent2 20/21) and run PrivacySetter, then return through onBack.
+     */
+    private static void friendPage(MainViewModel viewModel, SocialState social, String friendID, Function1 run, Function0 onBack, MutableState page,
+            Function0 onReport, Composer composer) {
+        SocialRepository repository = viewModel.sessionApi;
         SocialFriend found = null;
         for (Object item : social.getItems()) {
             if (((SocialFriend) item).friendId.equals(friendID)) {
@@ -345,21 +368,37 @@ final class SocialScreens {
             }
         }
         SocialFriend friend = found;
-        page(friend == null ? "好友" : friend.profile.displayName, onBack, composer, column -> {
-            column.startReplaceGroup(friend == null ? 0 : 1);
-            if (friend != null) {
-                ArtworkLoader.SecondaryText("酒记号 ".concat(friend.profile.handle), null, column, 0);
-                ArtworkLoader.PrimaryButton("邀请小聚", true, (Function0) () -> {
+        MutableState month = (MutableState) remember(friendID, composer, () -> SnapshotStateKt.mutableStateOf(java.time.YearMonth.now(), SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState day = (MutableState) remember(friendID, composer, () -> SnapshotStateKt.mutableStateOf(java.time.LocalDate.now().toString(), SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState action = (MutableState) remember(friendID, composer, () -> SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()));
+        Object shown = month.getValue();
+        EffectsKt.LaunchedEffect(friendID, shown, (Function2) (effectScope, continuation) -> {
+            new ActionRunner(run, repository, friendID, month, 17).invoke();
+            return Unit.INSTANCE;
+        }, composer, 0);
+        app.social.FriendCalendar calendar = social.calendar != null && social.calendar.profile.id.equals(friendID) && social.calendar.month.equals(shown.toString()) ? social.calendar : null;
+        page(friend == null ? "好友" : friend.profile.displayName, onBack, composer, column -> content(-1093400047, new SocialPageContent2(social, calendar, run, repository,
+                friendID, month, (Function0) () -> {
                     page.setValue("create");
                     return Unit.INSTANCE;
-                }, column, 6, 0);
-                ArtworkLoader.PrimaryButton("向对方分享", true, (Function0) () -> {
+                }, (Function0) () -> {
                     page.setValue("share");
                     return Unit.INSTANCE;
-                }, column, 6, 0);
-            }
-            column.endReplaceGroup();
-        });
+                }, onReport, day, action), column));
+        String chosen = (String) action.getValue();
+        composer.startReplaceGroup(chosen.isEmpty() ? 0 : 1);
+        if (!chosen.isEmpty()) {
+            Controls.showDismissableDialog(new ResetStateAction2(action, 5), ComposableLambdaKt.rememberComposableLambda(-1093400048, true, (Function2) (c, ch) -> {
+                        Controls.showSelectionTile((Function0) () -> {
+                            action.setValue("");
+                            return run.invoke(new PrivacySetter(chosen.equals("block"), repository, friendID, onBack));
+                        }, null, false, null, null, null, null, ArtworkLoader.shareDialogButtonsCase28, (Composer) c, 12582912, 126);
+                        return Unit.INSTANCE;
+                    }, composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1093400049, true, new ScreenContent2(action, 20), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1093400050, true, new ScreenContent2(action, 21), composer, 54), ArtworkLoader.promptActionCase27,
+                    composer, 224310, 4);
+        }
+        composer.endReplaceGroup();
     }
 
     /**

@@ -2,8 +2,13 @@ package app.wine.ui
 
 import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.social.ActionFunction
+import app.social.ActionHandler
+import app.social.SocialCalendarEntry
+import app.social.SocialCalendarGrant
+import app.social.SocialProjection
 import app.social.Bottle
 import app.social.FriendCalendar
 import app.social.StateSync
@@ -28,6 +33,7 @@ import com.ixvebex.app.MainActivity
 import driver.ActivatedApp
 import driver.ComposeDriver
 import driver.awaitState
+import driver.shows
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -159,5 +165,31 @@ class SocialScreensTest {
         viewModel.sessionApi.refreshCurrentAccount()
         assertTrue(viewModel.sessionApi.uiState.value.bootstrap!!.grants.isEmpty())
         assertNull(runCatching { alice.runExclusive(SocialCallFunction(alice, bobId, month, 2)) }.getOrNull())
+    }
+
+    /** J22: the calendar Alice opened to Bob shows on her page (我的 → 好友与小聚 → her name): today's record with its rating, not its note. */
+    @Test
+    fun aFriendsPageShowsTheCalendarSheOpened() = runBlocking {
+        val (driver, viewModel) = signedIn("13700000007")
+        val alice = friendOf(viewModel, "13700000008")
+        val entry = SocialCalendarEntry(UUID.randomUUID().toString(), LocalDate.now().toString(), UUID.randomUUID().toString(), "冰酒", null, 4, "清甜", 0)
+        val projection = alice.runExclusive(ActionFunction(0, arrayListOf(entry), alice) as (Session) -> Any) as SocialProjection
+        val grant = SocialCalendarGrant(viewModel.uiState.value.account!!, LocalDate.now().minusDays(6).toString(), null, true, false, false, emptySet<String>(), 0, null, null)
+        alice.runExclusive(ActionHandler(grant, setOf(entry.id), projection.revision, alice) as (Session) -> Any)
+        val name = alice.uiState.value.bootstrap!!.profile.displayName
+
+        driver.click("我的").click("好友与小聚").awaiting(name).click(name).awaiting("这一天的分享").awaiting("冰酒").shows("4 / 5")
+        assertNull(driver.findOrNull("清甜"))
+    }
+
+    /** J21: 个人资料, opened from one's own card on 好友与隐私 (FriendProfileScreen), saves the name friends see. */
+    @Test
+    fun theNameFriendsSeeIsSavedFromTheProfilePage() = runBlocking {
+        val (driver, _) = signedIn("13700000009")
+        driver.click("我的").click("好友与隐私").awaiting("酒记号 ").click("酒记号 ").awaiting("朋友看到的昵称")
+        // Back on 好友与隐私, the card shows the name once the server has saved it.
+        driver.type("朋友看到的昵称", "阿明").find("我已年满 18 周岁").parent!!.children.first().get(SemanticsActions.OnClick)!!.invoke()
+        driver.awaitingEnabled("保存").click("保存").back().awaiting("阿明")
+        assertEquals("阿明", otherAccount("13700000009").uiState.value.bootstrap!!.profile.displayName)
     }
 }
