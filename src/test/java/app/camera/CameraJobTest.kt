@@ -9,7 +9,11 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.ViewModelProvider
-import app.social.signInBySms
+import androidx.compose.runtime.mutableStateOf
+import app.update.SendVerificationCodeAction
+import app.wine.ui.SubmitAction
+import driver.awaitState
+import driver.shows
 import app.update.MainViewModel
 import com.ixvebex.app.MainActivity
 import driver.ComposeDriver
@@ -35,7 +39,8 @@ private fun ComposeDriver.description() = Regex("未能识别这张照片（[^�
 
 /**
  * The bottle scan (J9): the library's button opens the scan screen and its camera; the photo is cropped to the scan frame,
- * shown and recognised; a gallery photo is cropped in the crop host, then recognised.
+ * shown and recognised; a gallery photo is cropped in the crop host, then recognised. The scan history (J10) of the signed-in
+ * account holds each recognised photo, opens it, and is cleared after a confirmation.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the crop decodes the photo with ImageDecoder
@@ -58,8 +63,11 @@ class CameraJobTest {
         val driver = ComposeDriver.of(activity).click("我已满 18 岁，同意并开始使用")
         val viewModel = ViewModelProvider(activity)[MainViewModel::class.java]
         viewModel.accountRepository._state.value = viewModel.accountRepository._state.value.copy(activated = true)
-        viewModel.session = signInBySms(server, "13900000031").second
-        viewModel.persistAndRefresh()
+        // Signed in as the account screen does: the scan history is kept per account (a guest has none).
+        viewModel.launchTask(SendVerificationCodeAction(viewModel, false, "13900000031", null))
+        viewModel.awaitState { it.codeSentAt > 0 }
+        SubmitAction(viewModel, false, mutableStateOf("13900000031"), mutableStateOf(""), mutableStateOf(server.accounts().signInCodes().lastIssued("13900000031")), mutableStateOf(false)).invoke()
+        viewModel.awaitState { it.session != null }
         driver.idle().click("酒库").click("desc:拍照识酒")
         // The title reads "拍照识别" too; the button is the clickable one.
         button(driver.root(), "拍照识别")!!.get(SemanticsActions.OnClick)!!.invoke()
@@ -70,6 +78,10 @@ class CameraJobTest {
         driver.find("desc:本次识别的酒标照片")
         val cameraPhoto = driver.description()
         assertNotNull(driver.dump(), cameraPhoto)
+        // The recognised photo is kept in this account's scan history, and its entry opens the result kept there.
+        driver.click("待核对酒款").find("识酒历史")
+        driver.find("desc:当时的酒标照片")
+        driver.back().idle()
         // A photo from the gallery opens the crop host first; the range picked there is sent.
         val photo = File(activity.cacheDir, "picked.jpg")
         photo.outputStream().use { Bitmap.createBitmap(600, 900, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
@@ -80,5 +92,8 @@ class CameraJobTest {
         driver.click("瓶罐框").click("识别选定范围")
         repeat(100) { if (driver.idle().description() == cameraPhoto) Thread.sleep(50) }
         assertNotEquals(driver.dump(), cameraPhoto, driver.description())
+        // Clearing asks first, then the history of this account is gone.
+        driver.click("清空").find("清空识酒历史？")
+        driver.click("清空全部").shows("暂无识酒记录")
     }
 }
