@@ -17,10 +17,10 @@ import driver.shows
 import app.update.MainViewModel
 import com.ixvebex.app.MainActivity
 import driver.ComposeDriver
-import org.junit.After
+import driver.RunningServer
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import replacement.server.ReplacementServer
 
 private fun button(node: LayoutNode, text: String): LayoutNode? =
     node.children.firstNotNullOfOrNull { button(it, text) }
@@ -45,16 +44,8 @@ private fun ComposeDriver.description() = Regex("未能识别这张照片（[^�
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the crop decodes the photo with ImageDecoder
 class CameraJobTest {
-    private lateinit var server: ReplacementServer
-
-    @Before
-    fun start() {
-        ComposeDriver.forgetApplication()
-        server = ReplacementServer().start()
-    }
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val running = RunningServer()
 
     @Test
     fun theLibraryButtonOpensTheCameraAndItsPhotoIsRecognised() {
@@ -66,7 +57,7 @@ class CameraJobTest {
         // Signed in as the account screen does: the scan history is kept per account (a guest has none).
         viewModel.launchTask(SendVerificationCodeAction(viewModel, false, "13900000031", null))
         viewModel.awaitState { it.codeSentAt > 0 }
-        SubmitAction(viewModel, false, mutableStateOf("13900000031"), mutableStateOf(""), mutableStateOf(server.accounts().signInCodes().lastIssued("13900000031")), mutableStateOf(false)).invoke()
+        SubmitAction(viewModel, false, mutableStateOf("13900000031"), mutableStateOf(""), mutableStateOf(running.server.accounts().signInCodes().lastIssued("13900000031")), mutableStateOf(false)).invoke()
         viewModel.awaitState { it.session != null }
         driver.idle().click("酒库").click("desc:拍照识酒")
         // The title reads "拍照识别" too; the button is the clickable one.
