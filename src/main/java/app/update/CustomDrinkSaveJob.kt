@@ -2,6 +2,7 @@ package app.update
 
 import app.social.DrinkHelper.buildCustomDrink
 import app.social.JsonHelpersKt.getArray
+import app.social.JsonHelpersKt.getString
 import com.google.gson.JsonObject
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
@@ -16,10 +17,10 @@ class CustomDrinkSaveJob(
     private val maxAbv: Double?,
     private val owner: MainViewModel,
     private val accountId: String,
-    private val onSaved: (JsonObject) -> Unit
+    private val onSaved: (String) -> Unit
 ) : suspend () -> Unit {
     constructor(drinks: JsonObject, name: String, description: String, minAbv: Double?, maxAbv: Double?, owner: MainViewModel, accountId: String,
-                onSaved: (JsonObject) -> Unit, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+                onSaved: (String) -> Unit, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
         this(drinks, name, description, minAbv, maxAbv, owner, accountId, onSaved)
 
     override suspend fun invoke() {
@@ -38,7 +39,8 @@ class CustomDrinkSaveJob(
         }
         owner.persistAndRefresh()
         owner.setStatus("已保存为个人酒款", ToastTone.Success)
-        withContext(Dispatchers.Main) { onSaved(drink) }
+        // The caller opens the saved drink by its id (the scan screen's drink opener takes an id).
+        withContext(Dispatchers.Main) { onSaved(getString("id", drink)) }
     }
 
 }

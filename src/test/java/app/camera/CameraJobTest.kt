@@ -14,6 +14,9 @@ import app.update.SendVerificationCodeAction
 import app.wine.ui.SubmitAction
 import driver.awaitState
 import driver.shows
+import app.update.ScanCache
+import app.update.WineScanHistoryEntry
+import com.google.gson.JsonParser
 import app.update.MainViewModel
 import com.ixvebex.app.MainActivity
 import driver.ComposeDriver
@@ -39,7 +42,8 @@ private fun ComposeDriver.description() = Regex("未能识别这张照片（[^�
 /**
  * The bottle scan (J9): the library's button opens the scan screen and its camera; the photo is cropped to the scan frame,
  * shown and recognised; a gallery photo is cropped in the crop host, then recognised. The scan history (J10) of the signed-in
- * account holds each recognised photo, opens it, and is cleared after a confirmation.
+ * account holds each recognised photo, opens it, and is cleared after a confirmation; a named bottle from it is checked and
+ * saved as a personal drink.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the crop decodes the photo with ImageDecoder
@@ -47,19 +51,24 @@ class CameraJobTest {
     @get:Rule
     val running = RunningServer()
 
-    @Test
-    fun theLibraryButtonOpensTheCameraAndItsPhotoIsRecognised() {
+    /** Behind the activation check (as tests alone may be), signed in as the account screen does: the scan history is per account. */
+    private fun signedIn(): Triple<MainActivity, ComposeDriver, MainViewModel> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         val driver = ComposeDriver.of(activity).click("我已满 18 岁，同意并开始使用")
         val viewModel = ViewModelProvider(activity)[MainViewModel::class.java]
         viewModel.accountRepository._state.value = viewModel.accountRepository._state.value.copy(activated = true)
-        // Signed in as the account screen does: the scan history is kept per account (a guest has none).
         viewModel.launchTask(SendVerificationCodeAction(viewModel, false, "13900000031", null))
         viewModel.awaitState { it.codeSentAt > 0 }
         SubmitAction(viewModel, false, mutableStateOf("13900000031"), mutableStateOf(""), mutableStateOf(running.server.accounts().signInCodes().lastIssued("13900000031")), mutableStateOf(false)).invoke()
         viewModel.awaitState { it.session != null }
-        driver.idle().click("酒库").click("desc:拍照识酒")
+        return Triple(activity, driver.idle(), viewModel)
+    }
+
+    @Test
+    fun theLibraryButtonOpensTheCameraAndItsPhotoIsRecognised() {
+        val (activity, driver) = signedIn()
+        driver.click("酒库").click("desc:拍照识酒")
         // The title reads "拍照识别" too; the button is the clickable one.
         button(driver.root(), "拍照识别")!!.get(SemanticsActions.OnClick)!!.invoke()
         driver.idle().find("desc:酒瓶纵向取景框，只识别框内画面")
@@ -86,5 +95,19 @@ class CameraJobTest {
         // Clearing asks first, then the history of this account is gone.
         driver.click("清空").find("清空识酒历史？")
         driver.click("清空全部").shows("暂无识酒记录")
+    }
+
+    @Test
+    fun aRecognisedBottleInTheHistoryIsSavedAsAPersonalDrink() {
+        val (activity, driver, viewModel) = signedIn()
+        // A bottle the catalog lacks, named as the stand-in server never answers (it recognises nothing), kept as a scan keeps it.
+        val envelope = JsonParser.parseString("""{"result":{"status":"identified","resultKind":"wine","name":"山楂果酒","catalogMatches":[]}}""").asJsonObject
+        ScanCache.saveScanHistory(activity, viewModel.activeAccount, listOf(WineScanHistoryEntry("scan-1", System.currentTimeMillis(), envelope, null)))
+        driver.click("酒库").click("desc:拍照识酒").click("山楂果酒").click("查看酒款详情")
+        button(driver.root(), "核对并保存为个人酒款")!!.get(SemanticsActions.OnClick)!!.invoke()
+        driver.idle().click("葡萄酒").type("酒精度 %vol · 未知可留空", "11").click("确认保存酒款")
+        viewModel.awaitState { it.message == "已保存为个人酒款" }
+        // The saved drink opens with what was checked, and 我的 lists it among the personal drinks.
+        driver.shows("11%vol", "编辑酒款资料与图片").back().click("我的").click("我的酒款").shows("山楂果酒")
     }
 }
