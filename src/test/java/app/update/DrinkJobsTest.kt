@@ -94,17 +94,17 @@ class DrinkJobsTest {
 
     @Test
     fun aScannedBottleSavedAsAPersonalDrinkJoinsTheJournal() {
-        var saved: JsonObject? = null
+        var saved: String? = null
         val state = viewModel.uiState.value
         val error = mutableStateOf<String?>(null)
-        WineFormActions(null, viewModel, drinks()[3], state, { drink: JsonObject -> saved = drink }, null,
+        WineFormActions(null, viewModel, drinks()[3], state, { id: String -> saved = id }, null,
             mutableStateOf("43"), mutableStateOf("700"), mutableStateOf("家里的格兰菲迪"), mutableStateOf("D02"), error).invoke()
-        // The job sets the message, then hands the drink to onSaved on the main thread.
+        // The job sets the message, then hands the drink's id to onSaved (the scan screen opens it) on the main thread.
         viewModel.awaitState { it.message == "已保存为个人酒款" && saved != null }
 
         val custom = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("customDrinks", journal())).single()
         assertEquals("家里的格兰菲迪", JsonHelpersKt.getStringOr("name", "", custom))
-        assertEquals(JsonHelpersKt.getStringOr("id", "", custom), JsonHelpersKt.getStringOr("id", "", saved!!))
+        assertEquals(JsonHelpersKt.getStringOr("id", "", custom), saved)
         assertTrue(JsonHelpersKt.getStringOr("id", "", custom).startsWith("personal-"))
         assertEquals(null, error.value)
     }
