@@ -5,7 +5,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Posted by BrightnessAnalyzer on the callback executor: writes the average brightness (0..255) of
- * the last sampled frame to the level state, so the camera screen reads it on the main thread.
+ * the last sampled frame to the level state, and whether it is dim (below 60) to the low-light state the camera's automatic
+ * torch follows, so the camera screen reads them on the main thread.
  */
 public final class BrightnessCallback implements Runnable {
     public final int average;
@@ -21,5 +22,6 @@ public final class BrightnessCallback implements Runnable {
     @Override
     public void run() {
         this.levelState.setIntValue(this.average);
+        this.analyzerState.setValue(this.average < 60);
     }
 }

@@ -21,6 +21,7 @@ import app.update.MainViewModel
 import com.ixvebex.app.MainActivity
 import driver.ComposeDriver
 import driver.RunningServer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotEquals
 import org.junit.Rule
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -72,12 +74,16 @@ class CameraJobTest {
         // The title reads "拍照识别" too; the button is the clickable one.
         button(driver.root(), "拍照识别")!!.get(SemanticsActions.OnClick)!!.invoke()
         driver.idle().find("desc:酒瓶纵向取景框，只识别框内画面")
+        // The torch button turns the torch on (the stand-in back camera has a flash unit and logs its torch); the photo turns it off.
+        driver.click("desc:补光灯：自动").find("desc:补光灯：开")
+        assertEquals("torch on", ShadowLog.getLogsForTag("CameraControl").last().msg)
         driver.click("desc:拍摄取景框内的酒瓶或标签")
         // The stand-in camera's photo, cropped to the scan frame, is shown and sent; the server describes it.
         repeat(100) { if (driver.idle().description() == null) Thread.sleep(50) }
         driver.find("desc:本次识别的酒标照片")
         val cameraPhoto = driver.description()
         assertNotNull(driver.dump(), cameraPhoto)
+        assertEquals("torch off", ShadowLog.getLogsForTag("CameraControl").last().msg)
         // The recognised photo is kept in this account's scan history, and its entry opens the result kept there.
         driver.click("待核对酒款").find("识酒历史")
         driver.find("desc:当时的酒标照片")

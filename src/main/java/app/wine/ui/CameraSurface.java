@@ -25,14 +25,18 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import app.editor.EditorBlock;
 import app.tasks.DispatchLambda;
+import app.update.DrinkWorkContinuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -44,7 +48,8 @@ import java.util.concurrent.Executors;
  * permission is granted: a close button and back run onDismiss; the preview is bound with still
  * capture and brightness analysis while it has a size, and a tap focuses it; the scan frame is drawn
  * over it (ZoomGestureHandler); the shutter saves a photo and hands the file, the scan frame
- * (fractions of the preview) and 3 to onCaptured; the frame switches between narrow and wide.
+ * (fractions of the preview) and 3 to onCaptured; the frame switches between narrow and wide; the torch follows its mode
+ * (DrinkWorkContinuation 6), which its button cycles (ValueStepper's cycle), and in low light (BrightnessCallback).
  */
 public final class CameraSurface {
     private CameraSurface() {
@@ -61,8 +66,9 @@ public final class CameraSurface {
         // The preview fills the screen, so it starts at the display's size until it is measured.
         MutableState size = state(composer, ((long) metrics.widthPixels << 32) | metrics.heightPixels);
         MutableIntState level = (MutableIntState) remember(composer, () -> SnapshotIntStateKt.mutableIntStateOf(128));
-        MutableIntState stage = (MutableIntState) remember(composer, () -> SnapshotIntStateKt.mutableIntStateOf(1));
-        MutableState analyzing = state(composer, Boolean.TRUE);
+        // The torch mode the torch button cycles: 0 follows the light the analyzer measures, 1 on, 2 off (set after a photo).
+        MutableIntState torchMode = (MutableIntState) remember(composer, () -> SnapshotIntStateKt.mutableIntStateOf(0));
+        MutableState lowLight = state(composer, Boolean.FALSE);
         MutableState useFrontCamera = state(composer, Boolean.FALSE);
         MutableState camera = state(composer, null);
         MutableState canSwitchCamera = state(composer, Boolean.FALSE);
@@ -80,10 +86,11 @@ public final class CameraSurface {
         EffectsKt.DisposableEffect(previewView, lifecycleOwner, new EditorBlock(previewView, lifecycleOwner, streaming, 13), composer, 0);
         EffectsKt.DisposableEffect(analysisExecutor, new DispatchLambda(20, analysisExecutor), composer, 0);
         EffectsKt.DisposableEffect(size.getValue(), useFrontCamera.getValue(), new ListContentBuilder2(context, ContextCompat.getMainExecutor(context),
-                size, previewView, analysisExecutor, lifecycleOwner, level, analyzing, useFrontCamera, camera, canSwitchCamera,
+                size, previewView, analysisExecutor, lifecycleOwner, level, lowLight, useFrontCamera, camera, canSwitchCamera,
                 imageCapture, cameraProvider, errorMessage), composer, 0);
         Function0 capture = new CaptureFrameAction(metrics.density, 0.0, 0.0, context, ContextCompat.getMainExecutor(context), imageCapture,
-                capturing, streaming, size, wideFrame, onCaptured, stage, camera, torchOn, scanState);
+                capturing, streaming, size, wideFrame, onCaptured, torchMode, camera, torchOn, scanState);
+        EffectsKt.LaunchedEffect(camera.getValue(), torchMode.getIntValue(), lowLight.getValue(), new DrinkWorkContinuation(camera, torchMode, lowLight, torchOn, null, 6), composer, 0);
         LayoutKt.Layout((Function2) (columnComposer, columnChanged) -> {
             Composer column = (Composer) columnComposer;
             IconButtonKt.IconButton(onDismiss, null, true, null, null, ArtworkLoader.dialogTextCase2, column, 0, 0);
@@ -101,6 +108,11 @@ public final class CameraSurface {
             IconButtonKt.IconButton(capture, SemanticsModifierKt.semantics(Modifier.Companion, false, new LambdaDispatcher(2)), true, null, null, (Function2) (c, ch) -> Unit.INSTANCE, column, 0, 0);
             IconButtonKt.IconButton(() -> { wideFrame.setValue(!(Boolean) wideFrame.getValue()); return Unit.INSTANCE; },
                     SemanticsModifierKt.semantics(Modifier.Companion, false, new LambdaDispatcher(3)), true, null, null, (Function2) (c, ch) -> Unit.INSTANCE, column, 0, 0);
+            String torchLabel = new String[]{"补光灯：自动", "补光灯：开", "补光灯：关"}[torchMode.getIntValue()];
+            IconButtonKt.IconButton(new ValueStepper(5, torchMode), SemanticsModifierKt.semantics(Modifier.Companion, false, (Function1) semantics -> {
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) semantics, torchLabel);
+                return Unit.INSTANCE;
+            }), true, null, null, (Function2) (c, ch) -> Unit.INSTANCE, column, 0, 0);
             return Unit.INSTANCE;
         }, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 12), ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getStart(), composer, 0), composer, 0, 0);
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();

@@ -13,7 +13,9 @@ public final class CameraControl {
         this.lastFocusMetering = action;
     }
 
+    /** Keeps the request and logs it (tag CameraControl), as the stand-in's only sign of its torch. */
     public void enableTorch(boolean torch) {
         this.torchOn = torch;
+        android.util.Log.i("CameraControl", "torch " + (torch ? "on" : "off"));
     }
 }

@@ -22,8 +22,8 @@ public final class CameraInfo {
         return cameraState;
     }
 
-    /** Whether the camera has a flash unit; the stand-in camera has none. */
+    /** Whether the camera has a flash unit; the stand-in back camera has one, the front camera none. */
     public boolean hasFlashUnit() {
-        return false;
+        return lensFacing == CameraSelector.LENS_FACING_BACK;
     }
 }
