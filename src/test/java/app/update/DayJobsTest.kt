@@ -3,7 +3,6 @@ package app.update
 import android.app.KeyguardManager
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import app.async.ActivationStatus
 import app.social.ActionFunction
 import app.social.BranchTask
 import app.social.Bottle
@@ -25,6 +24,7 @@ import app.wine.ui.SaveLocationAction
 import app.wine.ui.SettingsAction
 import com.google.gson.JsonObject
 import driver.RunningServer
+import driver.activatedViewModel
 import java.time.LocalDate
 import java.time.ZoneId
 import driver.awaitState
@@ -50,13 +50,12 @@ class DayJobsTest {
 
     @Before
     fun start() {
-        app.getSharedPreferences("jiuji-device", 0).edit().putBoolean("consent", true).commit()
-        viewModel = started()
-        // Behind the activation check, as the tests alone may do: the activation server refuses every device.
-        viewModel.accountRepository._state.value = ActivationStatus(activated = true)
+        viewModel = activatedViewModel(::catalogLoaded)
     }
 
-    private fun started() = MainViewModel(app).also { model -> model.awaitState { it.catalog != null && getArray("drinks", it.catalog).size() > 0 } }
+    private fun catalogLoaded(state: AppState) = state.catalog != null && getArray("drinks", state.catalog).size() > 0
+
+    private fun started() = MainViewModel(app).also { it.awaitState(::catalogLoaded) }
 
     private fun journal() = JournalStore(app).loadState(viewModel.activeAccount)
 
