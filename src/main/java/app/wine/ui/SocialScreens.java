@@ -259,8 +259,17 @@ final class SocialScreens {
         MutableState notes = state(from != null && from.includeNotes, composer);
         MutableState autoPublish = state(from != null && from.autoPublish, composer);
         MutableState excluded = state(excludedIDs, composer);
-        androidx.compose.runtime.snapshots.SnapshotStateMap thoughts = (androidx.compose.runtime.snapshots.SnapshotStateMap) remember(null, composer,
-                androidx.compose.runtime.snapshots.SnapshotStateMap::new);
+        // The thought shared with a record is one for all friends: it starts as the one published last.
+        androidx.compose.runtime.snapshots.SnapshotStateMap thoughts = (androidx.compose.runtime.snapshots.SnapshotStateMap) remember(null, composer, () -> {
+            androidx.compose.runtime.snapshots.SnapshotStateMap published = new androidx.compose.runtime.snapshots.SnapshotStateMap();
+            for (Object item : social.projection == null ? java.util.List.of() : social.projection.entries) {
+                app.social.SocialCalendarEntry entry = (app.social.SocialCalendarEntry) item;
+                if (entry.note != null) {
+                    published.put(entry.id.toLowerCase(java.util.Locale.ROOT), entry.note);
+                }
+            }
+            return published;
+        });
         MutableState previewing = state(Boolean.FALSE, composer);
         MutableState previewDay = state(java.time.LocalDate.now().toString(), composer);
         MutableState previewMonth = state(java.time.YearMonth.now(), composer);

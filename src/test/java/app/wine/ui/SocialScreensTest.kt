@@ -165,13 +165,16 @@ class SocialScreensTest {
 
         driver.click("我的").click("好友与小聚").awaiting(alice.uiState.value.bootstrap!!.profile.displayName)
         driver.click(alice.uiState.value.bootstrap!!.profile.displayName).awaiting("向对方分享").click("向对方分享").awaiting("逐条选择")
-        driver.click("最近90天").awaiting(name).click("预览好友将看到的内容").awaiting("1 条记录").click("保存").awaiting(LocalDate.now().minusDays(89).toString() + " 起 · 手动更新")
+        // With 分享另写的感想 switched on, each record takes a thought of its own to share.
+        driver.click("最近90天").awaiting(name).find("分享另写的感想").parent!!.children.last().get(SemanticsActions.OnClick)!!.invoke()
+        driver.type("另写一段分享感想（可留空）", "清爽").click("预览好友将看到的内容").awaiting("1 条记录").click("保存")
+        driver.awaiting(LocalDate.now().minusDays(89).toString() + " 起 · 手动更新")
         val seen = alice.runExclusive(SocialCallFunction(alice, bobId, month, 2)) as FriendCalendar
-        assertEquals(listOf(name), seen.entries.map { (it as app.social.SocialCalendarEntry).name })
+        assertEquals(listOf(name to "清爽"), seen.entries.map { (it as app.social.SocialCalendarEntry).name to it.note })
         assertEquals(LocalDate.now().minusDays(89).toString(), seen.grant.startsOn)
 
-        // Back on 好友与隐私, the grant's row opens the same settings, now with the way to revoke them.
-        driver.click(LocalDate.now().minusDays(89).toString() + " 起 · 手动更新").awaiting("撤回对这位好友的分享")
+        // Back on 好友与隐私, the grant's row opens the same settings (the thought as published), now with the way to revoke them.
+        driver.click(LocalDate.now().minusDays(89).toString() + " 起 · 手动更新").awaiting("撤回对这位好友的分享").shows("清爽")
         driver.click("撤回对这位好友的分享").awaiting("撤回日历分享？").click("撤回分享").awaiting("已向 0 位好友开放")
         viewModel.sessionApi.refreshCurrentAccount()
         assertTrue(viewModel.sessionApi.uiState.value.bootstrap!!.grants.isEmpty())
