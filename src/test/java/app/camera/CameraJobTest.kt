@@ -77,6 +77,11 @@ class CameraJobTest {
         // The torch button turns the torch on (the stand-in back camera has a flash unit and logs its torch); the photo turns it off.
         driver.click("desc:补光灯：自动").find("desc:补光灯：开")
         assertEquals("torch on", ShadowLog.getLogsForTag("CameraControl").last().msg)
+        // The switch rebinds the other lens: the front camera has no flash unit, so the torch goes off, and back on with the back camera.
+        driver.click("desc:切换前后摄像头")
+        assertEquals("torch off", ShadowLog.getLogsForTag("CameraControl").last().msg)
+        driver.click("desc:切换前后摄像头")
+        assertEquals("torch on", ShadowLog.getLogsForTag("CameraControl").last().msg)
         driver.click("desc:拍摄取景框内的酒瓶或标签")
         // The stand-in camera's photo, cropped to the scan frame, is shown and sent; the server describes it.
         repeat(100) { if (driver.idle().description() == null) Thread.sleep(50) }

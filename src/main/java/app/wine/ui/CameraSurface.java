@@ -49,7 +49,8 @@ import java.util.concurrent.Executors;
  * capture and brightness analysis while it has a size, and a tap focuses it; the scan frame is drawn
  * over it (ZoomGestureHandler); the shutter saves a photo and hands the file, the scan frame
  * (fractions of the preview) and 3 to onCaptured; the frame switches between narrow and wide; the torch follows its mode
- * (DrinkWorkContinuation 6), which its button cycles (ValueStepper's cycle), and in low light (BrightnessCallback).
+ * (DrinkWorkContinuation 6), which its button cycles (ValueStepper's cycle), and in low light (BrightnessCallback); where the
+ * device has both a front and a back camera (CameraBindTask), a switch button toggles the lens (StateResetAction 10), which rebinds.
  */
 public final class CameraSurface {
     private CameraSurface() {
@@ -94,6 +95,12 @@ public final class CameraSurface {
         LayoutKt.Layout((Function2) (columnComposer, columnChanged) -> {
             Composer column = (Composer) columnComposer;
             IconButtonKt.IconButton(onDismiss, null, true, null, null, ArtworkLoader.dialogTextCase2, column, 0, 0);
+            boolean switchable = (Boolean) canSwitchCamera.getValue();
+            column.startReplaceGroup(switchable ? 1 : 0);
+            if (switchable) {
+                IconButtonKt.IconButton(new StateResetAction(useFrontCamera, 10), null, true, null, null, ArtworkLoader.dialogTextCase3, column, 0, 0);
+            }
+            column.endReplaceGroup();
             Modifier preview = SuspendingPointerInputFilterKt.pointerInput(OnRemeasuredModifierKt.onSizeChanged(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                     new StateUpdater(size, 7)), camera.getValue(), new PointerHandler2(previewView, focusLocked, camera, tapOffset));
             AndroidView_androidKt.AndroidView(new DispatchLambda(21, previewView), preview, view -> Unit.INSTANCE, column, 0, 0);
