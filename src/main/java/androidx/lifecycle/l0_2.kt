@@ -4,7 +4,7 @@ package androidx.lifecycle
 
 import android.content.Context
 
-import geo.ContextHolder
+import app.places.PlaceSearchClient
 
 import com.ixvebex.app.widget.WineWidgetBottle
 
@@ -197,7 +197,7 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                             if (label == 1) {
                                 located = result.getOrThrow()
                             } else {
-                                val locationCallback = ContextHolder(context, 2)
+                                val locationCallback = PlaceSearchClient(context, 2)
                                 label = 1
                                 located = suspend { withTimeout(20000L, FetchLocationTask(locationCallback, null) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                                 if (located === suspended) {
@@ -206,7 +206,7 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                             }
                             val currentLocation = located as JsonObject?
                             (savedD as MutableState<Any?>).value = currentLocation
-                            val searchCallback = ContextHolder(context, 1)
+                            val searchCallback = PlaceSearchClient(context, 1)
                             // If readDouble returns null, !! throws NullPointerException, and the
                             // Exception handler below turns it into a message.
                             val latitude: Double = JsonHelpersKt.getDoubleOrNull("latitude", currentLocation)!!

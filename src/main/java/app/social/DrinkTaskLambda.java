@@ -31,7 +31,7 @@ import app.update.WineScanHistoryEntry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import geo.ContextHolder;
+import app.places.PlaceSearchClient;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -145,14 +145,14 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2<Ob
             case 1: {
                 // In cases 1, 3, 6 and 7, subject is not captured. It is set to the
                 // receiver scope instead, and those bodies read it as their CoroutineScope.
-                DrinkTaskLambda drinkTaskLambda = new DrinkTaskLambda((ContextHolder) this.primary, (String) this.secondary, continuation, 1);
+                DrinkTaskLambda drinkTaskLambda = new DrinkTaskLambda((PlaceSearchClient) this.primary, (String) this.secondary, continuation, 1);
                 drinkTaskLambda.subject = o;
                 return drinkTaskLambda;
             }
             case 2:
                 return new DrinkTaskLambda((String) this.subject, (MainViewModel) this.primary, (JsonObject) this.secondary, continuation, 2);
             case 3: {
-                DrinkTaskLambda drinkTaskLambda = new DrinkTaskLambda((ContextHolder) this.primary, (Location) this.secondary, continuation, 3);
+                DrinkTaskLambda drinkTaskLambda = new DrinkTaskLambda((PlaceSearchClient) this.primary, (Location) this.secondary, continuation, 3);
                 drinkTaskLambda.subject = o;
                 return drinkTaskLambda;
             }
@@ -205,7 +205,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2<Ob
                     CoroutineScope coroutineScope = (CoroutineScope) this.subject;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     kotlin.ResultKt.throwOnFailure(obj);
-                    Geocoder geocoder = new Geocoder(((ContextHolder) this.primary).context, Locale.CHINA);
+                    Geocoder geocoder = new Geocoder(((PlaceSearchClient) this.primary).context, Locale.CHINA);
                     String query = (String) this.secondary;
                     // Asks for up to eight matches for the trimmed query, using the Chinese
                     // locale. An IOException from the geocoder is not caught here and ends the
@@ -412,7 +412,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2<Ob
                     CoroutineScope coroutineScope = (CoroutineScope) this.subject;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     kotlin.ResultKt.throwOnFailure(obj);
-                    ContextHolder contextHolder = (ContextHolder) this.primary;
+                    PlaceSearchClient contextHolder = (PlaceSearchClient) this.primary;
                     Location location = (Location) this.secondary;
                     Object address;
                     try {

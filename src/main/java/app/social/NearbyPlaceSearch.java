@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Locale;
 
-import geo.ContextHolder;
+import app.places.PlaceSearchClient;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,10 +21,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class NearbyPlaceSearch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final double $latitude;
     public final double $longitude;
-    public final ContextHolder contextHolder;
+    public final PlaceSearchClient contextHolder;
     public Object result;
 
-    public NearbyPlaceSearch(double latitude, double longitude, ContextHolder contextHolder, Continuation continuation) {
+    public NearbyPlaceSearch(double latitude, double longitude, PlaceSearchClient contextHolder, Continuation continuation) {
         super(2, continuation);
         this.contextHolder = contextHolder;
         this.$latitude = latitude;

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 
-import geo.ContextHolder
+import app.places.PlaceSearchClient
 
 import java.io.Serializable
 import java.time.Instant
@@ -216,7 +216,7 @@ class WineSyncCoroutine(
                 val viewModel = second as MainViewModel
                 val searching = fifth as MutableState<Any?>
                 try {
-                    val placeSearch = ContextHolder(first as Context, 1)
+                    val placeSearch = PlaceSearchClient(first as Context, 1)
                     val query = ((third as MutableState<Any?>).value as String).trim()
                     // The search gets 15000 ms (15 s); on timeout it ends in the cancellation
                     // catch below, not the generic one.

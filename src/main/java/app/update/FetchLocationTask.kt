@@ -11,7 +11,7 @@ import app.social.DrinkTaskLambda
 import app.social.JsonHelpersKt
 import app.social.Place
 import com.google.gson.JsonObject
-import geo.ContextHolder
+import app.places.PlaceSearchClient
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +28,7 @@ import kotlinx.coroutines.withTimeout
  * The caller asks for the location permission first and bounds the wait with a timeout.
  */
 internal class FetchLocationTask(
-    private val holder: ContextHolder,
+    private val holder: PlaceSearchClient,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> JsonObject? {
     override suspend fun invoke(scope: CoroutineScope): JsonObject? {
@@ -55,11 +55,11 @@ fun locateRegion(granted: Map<String, Boolean>, context: Context, viewModel: Mai
     viewModel.viewModelScope.launch {
         locating.value = true
         try {
-            val position = withTimeout(20000L) { FetchLocationTask(ContextHolder(context, 2), null).invoke(this) }
+            val position = withTimeout(20000L) { FetchLocationTask(PlaceSearchClient(context, 2), null).invoke(this) }
             val location = Location(LocationManager.NETWORK_PROVIDER)
             location.latitude = JsonHelpersKt.getDoubleOrNull("latitude", position)!!
             location.longitude = JsonHelpersKt.getDoubleOrNull("longitude", position)!!
-            val address = withContext(Dispatchers.IO, DrinkTaskLambda(ContextHolder(context, 1), location, null, 3) as suspend CoroutineScope.() -> Any?) as Address
+            val address = withContext(Dispatchers.IO, DrinkTaskLambda(PlaceSearchClient(context, 1), location, null, 3) as suspend CoroutineScope.() -> Any?) as Address
             viewModel.saveRegion(Place("", "", "", "", address.countryName ?: "", address.countryCode ?: "", address.adminArea ?: "", address.locality ?: "",
                 location.latitude, location.longitude, address.getAddressLine(0) ?: "", false, emptyList()))
             onDone()

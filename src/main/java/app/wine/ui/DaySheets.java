@@ -5,13 +5,16 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.time.Instant;
 import java.time.LocalTime;
 import java.time.ZoneId;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -51,7 +54,7 @@ public final class DaySheets {
      * The day's place sheet, opened by the day page's "添加位置" (place null: a new place) or a place's
      * "编辑位置": the place editor (LocationSaveContent: time, name, note, "保存位置"; for a saved place
      * "删除", confirmed in a dialog), or, while its "添加位置" is on, the place picker (AlcoholScreenContent
-     * kind 1: "查找附近门店" after the location permissions, the current position and the stores near it).
+     * kind 1: a typed name looked up, "查找附近门店" after the location permissions, the current position and the stores near it).
      * placeKey is new at each opening, so each starts afresh.
      */
     public static final void showDayDetail(MainViewModel model, AppState state, String day, JsonObject place, String placeKey,
@@ -87,7 +90,7 @@ public final class DaySheets {
         MutableState selected = state(placeKey, null, composer);
         MutableState locating = state(placeKey, Boolean.FALSE, composer);
         MutableState current = state(placeKey, null, composer);
-        MutableState searching = state(placeKey, Boolean.FALSE, composer);
+        MutableState loading = state(placeKey, Boolean.FALSE, composer);
         MutableState results = state(placeKey, kotlin.collections.EmptyList.INSTANCE, composer);
         MutableState stores = state(placeKey, kotlin.collections.EmptyList.INSTANCE, composer);
         MutableState message = state(placeKey, null, composer);
@@ -102,8 +105,12 @@ public final class DaySheets {
         ActivityResultLauncher permissions = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), (Function1) onPermissions, composer, 0);
         if ((Boolean) picking.getValue()) {
             composer.startReplaceGroup(-1503420321);
+            // The typed name is looked up, after a pause, among the geocoder's places (PlaceSearchCoroutine).
+            MutableFloatState progress = (MutableFloatState) SocialScreens.remember(placeKey, composer, () -> PrimitiveSnapshotStateKt.mutableFloatStateOf(0f));
+            PlaceSearchCoroutine search = new PlaceSearchCoroutine(true, picking, loading, results, picking, edited, query, message, progress);
+            EffectsKt.LaunchedEffect(query.getValue(), (Function2) (effectScope, continuation) -> search.invoke(context, (Continuation) continuation), composer, 0);
             new AlcoholScreenContent(model.prefs, new StateResetAction(picking, 18), new DrinkRecordContent(name, locationText, note, edited, picking, 1), permissions,
-                    kotlin.collections.EmptyList.INSTANCE, query, selected, locating, current, picking, searching, results, stores, message).invoke(composer, 0);
+                    kotlin.collections.EmptyList.INSTANCE, query, selected, locating, current, picking, loading, results, stores, message).invoke(composer, 0);
         } else {
             composer.startReplaceGroup(-1503420322);
             String chosen = (String) locationText.getValue();

@@ -6,16 +6,17 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import app.places.PlaceSearchClient
+import app.social.SocialPlace
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 
 @OptIn(ExperimentalMaterial3Api::class)
-private class PlaceSearchCoroutine(
+class PlaceSearchCoroutine(
     private val autoSearch: Boolean,
     private val searching: MutableState<Boolean>,
     private val loading: MutableState<Boolean>,
-    private val results: MutableState<List<PlaceSuggestion>?>,
+    private val results: MutableState<List<SocialPlace>?>,
     private val visible: MutableState<Boolean>,
     private val editing: MutableState<Boolean>,
     private val queryText: MutableState<String>,
@@ -78,7 +79,7 @@ private class PlaceSearchCoroutine(
         searching.value = false
         results.value = null
         visible.value = false
-        progress.setProgress(0f)
+        progress.floatValue = 0f
         editing.value = false
         loading.value = false
     }

@@ -11,7 +11,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.social.JsonHelpersKt
 import app.update.FetchLocationTask
-import geo.ContextHolder
+import app.places.PlaceSearchClient
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -73,7 +73,7 @@ internal class PositionCameraTask : suspend (CoroutineScope) -> Unit {
         // runCatching catches every Throwable, including CancellationException, so a cancelled
         // fetch takes the failure branch below.
         val result = runCatching {
-            val position = FetchLocationTask(ContextHolder(context, 2), null).invoke(scope)!!
+            val position = FetchLocationTask(PlaceSearchClient(context, 2), null).invoke(scope)!!
             Pair(JsonHelpersKt.getDoubleOrNull("longitude", position)!!, JsonHelpersKt.getDoubleOrNull("latitude", position)!!)
         }
 

@@ -122,27 +122,30 @@ class DaySheetTest {
 
     @Test
     @Config(shadows = [PlaceGeocoder::class])
-    fun theDaysPlacesAreRecordedFromTheCurrentPositionAndANearbyStoreAndDeleted() {
+    fun theDaysPlacesAreRecordedFromTheCurrentPositionANearbyStoreAndASearchAndDeleted() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         val locations = shadowOf(activated.activity.get().getSystemService(Context.LOCATION_SERVICE) as LocationManager)
         locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
         locations.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 31.23; longitude = 121.47 })
-        PlaceGeocoder.addresses = listOf(Address(Locale.CHINA).apply { featureName = "江边小酒馆"; setAddressLine(0, "中山东一路 1 号"); latitude = 31.24; longitude = 121.49 })
+        val store = { name: String -> Address(Locale.CHINA).apply { featureName = name; setAddressLine(0, "中山东一路 1 号"); latitude = 31.24; longitude = 121.49 } }
+        PlaceGeocoder.addresses = listOf(store("江边小酒馆"))
         activated.viewModel.handleWidgetUri(Uri.parse("jiuji://widget/calendar?day=${LocalDate.now()}"))
         val driver = activated.driver.idle()
-        for (choice in listOf("使用当前位置", "江边小酒馆")) {
+        val picks = listOf<ComposeDriver.() -> ComposeDriver>({ click("查找附近门店").click("使用当前位置") }, { click("查找附近门店").click("江边小酒馆") },
+            { PlaceGeocoder.addresses = listOf(store("外滩观景酒吧")); type("搜索店名、商圈或地址", "外滩").click("外滩观景酒吧") })
+        for (pick in picks) {
             driver.click(" 添加位置")
             // The sheet's own "添加位置", in its 位置 card, opens the place picker.
             driver.find("位置").parent.children.first { it.has(SemanticsActions.OnClick) }.get(SemanticsActions.OnClick)()
-            driver.click("查找附近门店").click(choice).click("保存位置")
+            driver.pick().click("保存位置")
         }
         val places = { toObjectList(getArray("dailyPlaces", activated.viewModel.uiState.value.journal)) }
-        activated.viewModel.awaitState { getArray("dailyPlaces", it.journal).size() == 2 }
-        assertEquals(listOf("当前位置", "江边小酒馆"), places().map { getStringOr("name", "", it) })
+        activated.viewModel.awaitState { getArray("dailyPlaces", it.journal).size() == 3 }
+        assertEquals(listOf("当前位置", "江边小酒馆", "外滩观景酒吧"), places().map { getStringOr("name", "", it) })
         assertEquals(31.24 to 121.49, getObject("location", places()[1]).let { getDoubleOrNull("latitude", it) to getDoubleOrNull("longitude", it) })
 
-        driver.idle().shows("2 处").click("当前位置").click("编辑位置").click("删除").click("删除这个位置")
+        driver.idle().shows("3 处").click("当前位置").click("编辑位置").click("删除").click("删除这个位置")
         activated.viewModel.awaitState { state -> toObjectList(getArray("dailyPlaces", state.journal)).count { getStringOr("deletedAt", "", it).isNotBlank() } == 1 }
-        driver.idle().shows("1 处")
+        driver.idle().shows("2 处")
     }
 }
