@@ -22,6 +22,7 @@ import app.update.AppState
 import app.update.MainViewModel
 import app.update.AndroidUpdateState
 import app.update.SocialLink
+import app.update.StateCheckLambda
 import app.update.downloadApk
 import app.widget.DrinkSortComparator
 import app.widget.WineWidgetProvider
@@ -301,7 +302,7 @@ class WidgetUpdateContinuation(
                     0 -> {
                         result.getOrThrow()
                         val loaded = viewModel.uiState
-                        val predicate: suspend (Any?) -> Boolean = { !(it as AppState).loading }
+                        val predicate = StateCheckLambda(2, null, 0) as suspend (Any?) -> Boolean
                         stage = 1
                         // Nothing is checked until `loaded` satisfies the predicate, so the
                         // session read below comes after loading.

@@ -5,17 +5,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import pages.DetailPage;
-import pages.ListPage;
-import pages.Page;
-import pages.SplashPage;
-import startup.StartupPhase;
 import androidx.compose.runtime.Recomposer;
 
 /**
- * One suspend predicate class serves seven checks; variant picks the check, and create copies the
- * variant so each new instance tests its own subject with the same check.
+ * One suspend predicate class serves the app's loaded-state check (0) and the recomposer's shut-down
+ * check; variant picks the check, and create copies the variant so each new instance tests its own
+ * subject with the same check. Its startup-phase and page checks (1, 3-6), library internals nothing
+ * in the app creates, are left out.
  */
 public final class StateCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which predicate this lambda evaluates.
@@ -38,18 +34,10 @@ public final class StateCheckLambda extends SuspendLambda implements Function2<O
         switch (this.variant) {
             case 0:
                 return ((StateCheckLambda) create((AppState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 1:
-                return ((StateCheckLambda) create((StartupPhase) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 return ((StateCheckLambda) create((Recomposer.State) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 3:
-                return ((StateCheckLambda) create((Page) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 4:
-                return ((StateCheckLambda) create((Page) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 5:
-                return ((StateCheckLambda) create((Page) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StateCheckLambda) create((Page) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateCheckLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -98,41 +86,11 @@ public final class StateCheckLambda extends SuspendLambda implements Function2<O
                 kotlin.ResultKt.throwOnFailure(obj);
                 // True once loading is false.
                 return Boolean.valueOf(!appState.loading);
-            case 1:
-                StartupPhase startupPhase = (StartupPhase) this.subject;
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                kotlin.ResultKt.throwOnFailure(obj);
-                // A null phase also yields true, since only START itself gives false.
-                return Boolean.valueOf(startupPhase != StartupPhase.START);
-            case 2:
+            default:
                 Recomposer.State state = (Recomposer.State) this.subject;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(state == Recomposer.State.ShutDown);
-            case 3:
-                Page page = (Page) this.subject;
-                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                kotlin.ResultKt.throwOnFailure(obj);
-                // True for ListPage or DetailPage instances; null gives false.
-                return Boolean.valueOf(page instanceof ListPage ? true : page instanceof DetailPage);
-            case 4:
-                Page page2 = (Page) this.subject;
-                CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                kotlin.ResultKt.throwOnFailure(obj);
-                return Boolean.valueOf(page2 instanceof DetailPage);
-            case 5:
-                Page page3 = (Page) this.subject;
-                CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                kotlin.ResultKt.throwOnFailure(obj);
-                // Type check: any SplashPage instance gives false, while null gives true.
-                return Boolean.valueOf(!(page3 instanceof SplashPage));
-            default:
-                Page page4 = (Page) this.subject;
-                CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                kotlin.ResultKt.throwOnFailure(obj);
-                // Equality check against the single INSTANCE rather than a type test; null also
-                // gives true here.
-                return Boolean.valueOf(!Intrinsics.areEqual(page4, SplashPage.INSTANCE));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.wine.ui
 
+import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -119,6 +120,24 @@ class SocialScreensTest {
 
         alice.refreshCurrentAccount()
         assertTrue((alice.uiState.value.calendarEvents.single() as SocialGathering).isAcceptedBy(viewModel.uiState.value.account!!))
+    }
+
+    /** A gathering reminder's tap (its launch intent) opens the gathering once the app state has loaded; another account's reminder is refused. */
+    @Test
+    fun aGatheringReminderTapOpensItsGatheringForItsAccountOnly() = runBlocking<Unit> {
+        val (driver, viewModel) = signedIn("13700000007")
+        val alice = friendOf(viewModel, "13700000008")
+        val start = Instant.now().plus(2, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS)
+        val draft = GatheringDraft("周末小聚", start.toString(), start.plus(3, ChronoUnit.HOURS).toString(), "Asia/Shanghai",
+            SocialPlace("老地方", "幸福路 1 号", null, null, false, "text", "manual"), "", emptyList<SocialDrink>(),
+            start.minus(1, ChronoUnit.DAYS).toString(), listOf(viewModel.uiState.value.account!!), UUID.randomUUID().toString())
+        val created = alice.runExclusive(ActionFunction(2, draft, alice) as (Session) -> Any) as SocialGathering
+        val tap = Intent().putExtra("socialGatheringID", created.id)
+
+        app.activity.newIntent(Intent(tap).putExtra("socialAccountDigest", JsonHelpersKt.sha256Hex("someone-else".toByteArray())))
+        viewModel.awaitState { it.message == "这条小聚提醒属于另一个账户，请切换后查看" }
+        app.activity.newIntent(tap.putExtra("socialAccountDigest", JsonHelpersKt.sha256Hex(viewModel.uiState.value.account!!.toByteArray())))
+        driver.awaiting("参加小聚")
     }
 
     /** Bob and Alice as friends (Alice asked, Bob accepted); returns Alice's repository. */
