@@ -1,5 +1,6 @@
 package app.wine.ui
 
+import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
@@ -138,6 +139,24 @@ class SocialScreensTest {
         assertTrue((alice.uiState.value.calendarEvents.single() as SocialGathering).isAcceptedBy(viewModel.uiState.value.account!!))
     }
 
+    /** A gathering reminder's tap (its launch intent) opens the gathering once the app state has loaded; another account's reminder is refused. */
+    @Test
+    fun aGatheringReminderTapOpensItsGatheringForItsAccountOnly() = runBlocking<Unit> {
+        val (driver, viewModel) = signedIn("13700000007")
+        val alice = friendOf(viewModel, "13700000008")
+        val start = Instant.now().plus(2, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS)
+        val draft = GatheringDraft("周末小聚", start.toString(), start.plus(3, ChronoUnit.HOURS).toString(), "Asia/Shanghai",
+            SocialPlace("老地方", "幸福路 1 号", null, null, false, "text", "manual"), "", emptyList<SocialDrink>(),
+            start.minus(1, ChronoUnit.DAYS).toString(), listOf(viewModel.uiState.value.account!!), UUID.randomUUID().toString())
+        val created = alice.runExclusive(ActionFunction(2, draft, alice) as (Session) -> Any) as SocialGathering
+        val tap = Intent().putExtra("socialGatheringID", created.id)
+
+        app.activity.newIntent(Intent(tap).putExtra("socialAccountDigest", JsonHelpersKt.sha256Hex("someone-else".toByteArray())))
+        viewModel.awaitState { it.message == "这条小聚提醒属于另一个账户，请切换后查看" }
+        app.activity.newIntent(tap.putExtra("socialAccountDigest", JsonHelpersKt.sha256Hex(viewModel.uiState.value.account!!.toByteArray())))
+        driver.awaiting("参加小聚")
+    }
+
     /** Bob and Alice as friends (Alice asked, Bob accepted); returns Alice's repository. */
     private suspend fun friendOf(viewModel: MainViewModel, phone: String): SocialRepository {
         val alice = otherAccount(phone)
@@ -165,13 +184,16 @@ class SocialScreensTest {
 
         driver.click("我的").click("好友与小聚").awaiting(alice.uiState.value.bootstrap!!.profile.displayName)
         driver.click(alice.uiState.value.bootstrap!!.profile.displayName).awaiting("向对方分享").click("向对方分享").awaiting("逐条选择")
-        driver.click("最近90天").awaiting(name).click("预览好友将看到的内容").awaiting("1 条记录").click("保存").awaiting(LocalDate.now().minusDays(89).toString() + " 起 · 手动更新")
+        // With 分享另写的感想 switched on, each record takes a thought of its own to share.
+        driver.click("最近90天").awaiting(name).find("分享另写的感想").parent!!.children.last().get(SemanticsActions.OnClick)!!.invoke()
+        driver.type("另写一段分享感想（可留空）", "清爽").click("预览好友将看到的内容").awaiting("1 条记录").click("保存")
+        driver.awaiting(LocalDate.now().minusDays(89).toString() + " 起 · 手动更新")
         val seen = alice.runExclusive(SocialCallFunction(alice, bobId, month, 2)) as FriendCalendar
-        assertEquals(listOf(name), seen.entries.map { (it as app.social.SocialCalendarEntry).name })
+        assertEquals(listOf(name to "清爽"), seen.entries.map { (it as app.social.SocialCalendarEntry).name to it.note })
         assertEquals(LocalDate.now().minusDays(89).toString(), seen.grant.startsOn)
 
-        // Back on 好友与隐私, the grant's row opens the same settings, now with the way to revoke them.
-        driver.click(LocalDate.now().minusDays(89).toString() + " 起 · 手动更新").awaiting("撤回对这位好友的分享")
+        // Back on 好友与隐私, the grant's row opens the same settings (the thought as published), now with the way to revoke them.
+        driver.click(LocalDate.now().minusDays(89).toString() + " 起 · 手动更新").awaiting("撤回对这位好友的分享").shows("清爽")
         driver.click("撤回对这位好友的分享").awaiting("撤回日历分享？").click("撤回分享").awaiting("已向 0 位好友开放")
         viewModel.sessionApi.refreshCurrentAccount()
         assertTrue(viewModel.sessionApi.uiState.value.bootstrap!!.grants.isEmpty())
