@@ -1,9 +1,15 @@
 package app.wine.ui
 
+import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.social.ActionFunction
+import app.social.ActionHandler
+import app.social.SocialCalendarEntry
+import app.social.SocialCalendarGrant
+import app.social.SocialProjection
 import app.social.Bottle
 import app.social.FriendCalendar
 import app.social.StateSync
@@ -28,6 +34,7 @@ import com.ixvebex.app.MainActivity
 import driver.ActivatedApp
 import driver.ComposeDriver
 import driver.awaitState
+import driver.shows
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -132,6 +139,24 @@ class SocialScreensTest {
         assertTrue((alice.uiState.value.calendarEvents.single() as SocialGathering).isAcceptedBy(viewModel.uiState.value.account!!))
     }
 
+    /** A gathering reminder's tap (its launch intent) opens the gathering once the app state has loaded; another account's reminder is refused. */
+    @Test
+    fun aGatheringReminderTapOpensItsGatheringForItsAccountOnly() = runBlocking<Unit> {
+        val (driver, viewModel) = signedIn("13700000007")
+        val alice = friendOf(viewModel, "13700000008")
+        val start = Instant.now().plus(2, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS)
+        val draft = GatheringDraft("周末小聚", start.toString(), start.plus(3, ChronoUnit.HOURS).toString(), "Asia/Shanghai",
+            SocialPlace("老地方", "幸福路 1 号", null, null, false, "text", "manual"), "", emptyList<SocialDrink>(),
+            start.minus(1, ChronoUnit.DAYS).toString(), listOf(viewModel.uiState.value.account!!), UUID.randomUUID().toString())
+        val created = alice.runExclusive(ActionFunction(2, draft, alice) as (Session) -> Any) as SocialGathering
+        val tap = Intent().putExtra("socialGatheringID", created.id)
+
+        app.activity.newIntent(Intent(tap).putExtra("socialAccountDigest", JsonHelpersKt.sha256Hex("someone-else".toByteArray())))
+        viewModel.awaitState { it.message == "这条小聚提醒属于另一个账户，请切换后查看" }
+        app.activity.newIntent(tap.putExtra("socialAccountDigest", JsonHelpersKt.sha256Hex(viewModel.uiState.value.account!!.toByteArray())))
+        driver.awaiting("参加小聚")
+    }
+
     /** Bob and Alice as friends (Alice asked, Bob accepted); returns Alice's repository. */
     private suspend fun friendOf(viewModel: MainViewModel, phone: String): SocialRepository {
         val alice = otherAccount(phone)
@@ -159,16 +184,45 @@ class SocialScreensTest {
 
         driver.click("我的").click("好友与小聚").awaiting(alice.uiState.value.bootstrap!!.profile.displayName)
         driver.click(alice.uiState.value.bootstrap!!.profile.displayName).awaiting("向对方分享").click("向对方分享").awaiting("逐条选择")
-        driver.click("最近90天").awaiting(name).click("预览好友将看到的内容").awaiting("1 条记录").click("保存").awaiting(LocalDate.now().minusDays(89).toString() + " 起 · 手动更新")
+        // With 分享另写的感想 switched on, each record takes a thought of its own to share.
+        driver.click("最近90天").awaiting(name).find("分享另写的感想").parent!!.children.last().get(SemanticsActions.OnClick)!!.invoke()
+        driver.type("另写一段分享感想（可留空）", "清爽").click("预览好友将看到的内容").awaiting("1 条记录").click("保存")
+        driver.awaiting(LocalDate.now().minusDays(89).toString() + " 起 · 手动更新")
         val seen = alice.runExclusive(SocialCallFunction(alice, bobId, month, 2)) as FriendCalendar
-        assertEquals(listOf(name), seen.entries.map { (it as app.social.SocialCalendarEntry).name })
+        assertEquals(listOf(name to "清爽"), seen.entries.map { (it as app.social.SocialCalendarEntry).name to it.note })
         assertEquals(LocalDate.now().minusDays(89).toString(), seen.grant.startsOn)
 
-        // Back on 好友与隐私, the grant's row opens the same settings, now with the way to revoke them.
-        driver.click(LocalDate.now().minusDays(89).toString() + " 起 · 手动更新").awaiting("撤回对这位好友的分享")
+        // Back on 好友与隐私, the grant's row opens the same settings (the thought as published), now with the way to revoke them.
+        driver.click(LocalDate.now().minusDays(89).toString() + " 起 · 手动更新").awaiting("撤回对这位好友的分享").shows("清爽")
         driver.click("撤回对这位好友的分享").awaiting("撤回日历分享？").click("撤回分享").awaiting("已向 0 位好友开放")
         viewModel.sessionApi.refreshCurrentAccount()
         assertTrue(viewModel.sessionApi.uiState.value.bootstrap!!.grants.isEmpty())
         assertNull(runCatching { alice.runExclusive(SocialCallFunction(alice, bobId, month, 2)) }.getOrNull())
+    }
+
+    /** J22: the calendar Alice opened to Bob shows on her page (我的 → 好友与小聚 → her name): today's record with its rating, not its note. */
+    @Test
+    fun aFriendsPageShowsTheCalendarSheOpened() = runBlocking {
+        val (driver, viewModel) = signedIn("13700000007")
+        val alice = friendOf(viewModel, "13700000008")
+        val entry = SocialCalendarEntry(UUID.randomUUID().toString(), LocalDate.now().toString(), UUID.randomUUID().toString(), "冰酒", null, 4, "清甜", 0)
+        val projection = alice.runExclusive(ActionFunction(0, arrayListOf(entry), alice) as (Session) -> Any) as SocialProjection
+        val grant = SocialCalendarGrant(viewModel.uiState.value.account!!, LocalDate.now().minusDays(6).toString(), null, true, false, false, emptySet<String>(), 0, null, null)
+        alice.runExclusive(ActionHandler(grant, setOf(entry.id), projection.revision, alice) as (Session) -> Any)
+        val name = alice.uiState.value.bootstrap!!.profile.displayName
+
+        driver.click("我的").click("好友与小聚").awaiting(name).click(name).awaiting("这一天的分享").awaiting("冰酒").shows("4 / 5")
+        assertNull(driver.findOrNull("清甜"))
+    }
+
+    /** J21: 个人资料, opened from one's own card on 好友与隐私 (FriendProfileScreen), saves the name friends see. */
+    @Test
+    fun theNameFriendsSeeIsSavedFromTheProfilePage() = runBlocking {
+        val (driver, _) = signedIn("13700000009")
+        driver.click("我的").click("好友与隐私").awaiting("酒记号 ").click("酒记号 ").awaiting("朋友看到的昵称")
+        // Back on 好友与隐私, the card shows the name once the server has saved it.
+        driver.type("朋友看到的昵称", "阿明").find("我已年满 18 周岁").parent!!.children.first().get(SemanticsActions.OnClick)!!.invoke()
+        driver.awaitingEnabled("保存").click("保存").back().awaiting("阿明")
+        assertEquals("阿明", otherAccount("13700000009").uiState.value.bootstrap!!.profile.displayName)
     }
 }
