@@ -1,6 +1,9 @@
 package app.wine.ui
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.content.Context
 import android.location.Address
 import android.location.Location
@@ -17,6 +20,7 @@ import driver.awaitState
 import driver.shows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -133,5 +137,21 @@ class SettingsScreensTest {
 
         driver.click("酒库").click("text:").click("使用当前地区").click("继续")
         viewModel.awaitState { it.region == "CN|上海市|上海市" }
+    }
+
+    /** J29: 导出 CSV under 资料与备份 offers the dated file name and writes the records as a table (a comma quoted) to the file picked. */
+    @Test
+    fun theCsvExportWritesTheRecordsToThePickedFile() {
+        val (driver, viewModel) = behindActivation()
+        MainViewModel.applyUser(viewModel, StateSync.createDefaultState().apply { getAsJsonArray("records").add(StateSync.createRecordForToday(jsonObjectOf("name" to "雷司令, 2019"))) })
+        viewModel.awaitState { it.getJournalEntries().isNotEmpty() }
+        driver.click("我的").click("设置").shows("资料与备份").click("导出 CSV")
+        val activity = shadowOf(app.activity.get())
+        val picker = activity.nextStartedActivityForResult
+        assertEquals("酒记-品饮记录-${java.time.LocalDate.now()}.csv", picker.intent.getStringExtra(Intent.EXTRA_TITLE))
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "records.csv")
+        activity.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        viewModel.awaitState { it.message == "CSV 已导出" }
+        assertTrue(file.readText().lines()[1].contains(",\"雷司令, 2019\","))
     }
 }

@@ -63,11 +63,11 @@ class SocialScreensTest {
         return driver.idle() to viewModel
     }
 
-    /** Idles until the text shows (15 s at most): the social calls run off the main thread. */
-    private fun ComposeDriver.awaiting(text: String): ComposeDriver {
+    /** Idles until the text shows, or with gone no longer shows (15 s at most): the social calls run off the main thread. */
+    private fun ComposeDriver.awaiting(text: String, gone: Boolean = false): ComposeDriver {
         val deadline = System.currentTimeMillis() + 15_000
-        while (idle().findOrNull(text) == null) {
-            check(System.currentTimeMillis() < deadline) { "no $text on the screen:\n${dump()}" }
+        while ((idle().findOrNull(text) == null) != gone) {
+            check(System.currentTimeMillis() < deadline) { "no change of $text on the screen:\n${dump()}" }
             Thread.sleep(50)
         }
         return this
@@ -224,5 +224,42 @@ class SocialScreensTest {
         driver.type("朋友看到的昵称", "阿明").find("我已年满 18 周岁").parent!!.children.first().get(SemanticsActions.OnClick)!!.invoke()
         driver.awaitingEnabled("保存").click("保存").back().awaiting("阿明")
         assertEquals("阿明", otherAccount("13700000009").uiState.value.bootstrap!!.profile.displayName)
+    }
+
+    /** J21: a report from a friend's page reaches the server with its reason; 解除好友 there ends the friendship on both sides. */
+    @Test
+    fun aFriendReportedAndUnfriendedFromHerPageIsNoLongerAFriend() = runBlocking {
+        val (driver, viewModel) = signedIn("13700000011")
+        val alice = friendOf(viewModel, "13700000012")
+        val name = alice.uiState.value.bootstrap!!.profile.displayName
+        driver.click("我的").click("好友与小聚").awaiting(name).click(name).awaiting("举报").click("举报")
+        driver.type("举报原因", "冒用他人身份").click("提交举报")
+        viewModel.awaitState { it.message == "举报已提交" }
+        assertEquals("冒用他人身份", app.server.social().reports().single().get("reason").asString)
+        driver.click("解除好友").click("确认").awaiting("0 位相识")
+        alice.refreshCurrentAccount()
+        assertTrue(alice.uiState.value.bootstrap!!.friends.isEmpty())
+    }
+
+    /** J21: 屏蔽 on a friend's page ends the friendship and lists her under 屏蔽名单 on 好友与隐私 until 解除 there lifts the block. */
+    @Test
+    fun aBlockedFriendIsListedOnThePrivacyPageUntilUnblocked() = runBlocking {
+        val (driver, viewModel) = signedIn("13700000013")
+        val name = friendOf(viewModel, "13700000014").uiState.value.bootstrap!!.profile.displayName
+        driver.click("我的").click("好友与小聚").awaiting(name).click(name).awaiting("屏蔽").click("屏蔽").click("确认").awaiting("0 位相识")
+        driver.click("好友与隐私").awaiting("屏蔽名单").click("解除").find("解除屏蔽 $name？").parent!!.children.last().get(SemanticsActions.OnClick)!!.invoke()
+        driver.awaiting("暂时没有屏蔽任何人")
+        viewModel.sessionApi.refreshCurrentAccount()
+        assertTrue(viewModel.sessionApi.uiState.value.bootstrap!!.blockedUsers.isEmpty())
+    }
+
+    /** J24: 全部已读 on 消息 marks every notice read. */
+    @Test
+    fun allNoticesAreMarkedReadFromTheMessages() = runBlocking {
+        val (driver, viewModel) = signedIn("13700000015")
+        friendOf(viewModel, "13700000016")
+        driver.click("我的").click("好友与小聚").awaiting("消息 1").click("消息 1").click("全部已读").back().awaiting("消息 1", gone = true)
+        viewModel.sessionApi.refreshCurrentAccount()
+        assertTrue(viewModel.sessionApi.uiState.value.bootstrap!!.notifications.all { (it as app.social.SocialNotification).readAt != null })
     }
 }
