@@ -225,4 +225,34 @@ class SocialScreensTest {
         driver.awaitingEnabled("保存").click("保存").back().awaiting("阿明")
         assertEquals("阿明", otherAccount("13700000009").uiState.value.bootstrap!!.profile.displayName)
     }
+
+    /** Bob's calendar opened to Alice through the repository (from six days back); returns Alice's repository. */
+    private suspend fun grantedTo(viewModel: MainViewModel, phone: String): SocialRepository {
+        val alice = friendOf(viewModel, phone)
+        val bob = viewModel.sessionApi
+        val grant = SocialCalendarGrant(alice.uiState.value.accountID!!, LocalDate.now().minusDays(6).toString(), null, false, false, false, emptySet<String>(), 0, null, null)
+        bob.runExclusive(ActionHandler(grant, emptySet<String>(), bob.uiState.value.projection!!.revision, bob) as (Session) -> Any)
+        return alice
+    }
+
+    /** J22 撤回全部日历分享: asked first, every grant is revoked one by one and the message says all are. */
+    @Test
+    fun revokingAllSharesAsksFirstAndLeavesNoGrant() = runBlocking {
+        val (driver, viewModel) = signedIn("13700000010")
+        grantedTo(viewModel, "13700000011")
+        driver.click("我的").click("好友与隐私").awaiting("已向 1 位好友开放").click("撤回全部日历分享").awaiting("撤回全部日历分享？").click("撤回全部")
+        viewModel.awaitState { it.message == "全部分享已撤回" }
+        driver.awaiting("已向 0 位好友开放")
+        assertTrue(viewModel.sessionApi.uiState.value.bootstrap!!.grants.isEmpty())
+    }
+
+    /** J21 解除好友 on a friend's page: asked first, the friendship and the calendar grant between them end. */
+    @Test
+    fun unfriendingOnAFriendsPageEndsTheFriendshipAndTheGrant() = runBlocking {
+        val (driver, viewModel) = signedIn("13700000012")
+        val name = grantedTo(viewModel, "13700000013").uiState.value.bootstrap!!.profile.displayName
+        driver.click("我的").click("好友与小聚").awaiting(name).click(name).awaitingEnabled("解除好友").click("解除好友")
+        driver.awaiting("解除好友关系？").click("确认").awaiting("0 位相识")
+        assertTrue(viewModel.sessionApi.uiState.value.bootstrap!!.grants.isEmpty())
+    }
 }
