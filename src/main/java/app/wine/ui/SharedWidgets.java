@@ -18,21 +18,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The small composables the social, gathering and record screens share: a friend's avatar, a month switcher and a month's day grid.
+ * The small composables the social, gathering and record screens share: a month switcher and a month's day grid.
  */
 public final class SharedWidgets {
     private SharedWidgets() {
-    }
-
-    /** A friend's avatar: the first character of the name in a square of the given size. */
-    public static final void avatar(String name, int size, Composer composer, int changed, int defaults) {
-        composer.startReplaceGroup(-1640273711);
-        String initial = name.isEmpty() ? "?" : name.substring(0, name.offsetByCodePoints(0, 1));
-        LayoutKt.Layout((Function2) (boxComposer, boxChanged) -> {
-            TextKt.Text(initial, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) boxComposer, 0, 0, 131070);
-            return Unit.INSTANCE;
-        }, SizeKt.size(Modifier.Companion, size), RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 54), composer, 0, 0);
-        composer.endReplaceGroup();
     }
 
     /** The shown month between a previous and a next button; either hands onMonthChange the new month. */

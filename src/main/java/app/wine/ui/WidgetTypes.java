@@ -1044,7 +1044,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     // At most nine friends can be invited besides the user.
                     Controls.showOptionalRow(contains, (kotlin.jvm.functions.Function1) onToggle, null,
                             ((List) invited.getValue()).contains(friend.friendId) || ((List) invited.getValue()).size() < 9, composer, 0, 4);
-                    SharedWidgets.avatar(friendName, 34, composer, 48, 0);
+                    AccountScreens.Avatar(friendName, 34, composer, 48, 0);
                     TextKt.Text(friendName, PaddingKt.padding(modifier, 10, 0.0F, 0.0F, 0.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                     composer.endNode();
                 }
