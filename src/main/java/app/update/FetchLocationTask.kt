@@ -64,7 +64,7 @@ fun locateRegion(granted: Map<String, Boolean>, context: Context, viewModel: Mai
                 location.latitude, location.longitude, address.getAddressLine(0) ?: "", false, emptyList()))
             onDone()
         } catch (e: Exception) {
-            error.value = "暂时无法获取所在地区，可以手动选择。"
+            error.value = "当前位置暂时不可用，请稍后重试。"
         } finally {
             locating.value = false
         }
