@@ -29,16 +29,16 @@ open class RunningServer(private val keyStore: Boolean = false) : ExternalResour
 /**
  * MainActivity started against the replacement server, past the consent screen, with the device taken as activated by
  * this test code alone (the activation check itself stays in force: the server refuses every device).
- * [beforeStart] runs once the server is up and before the activity is built (to write data the app reads at its start).
+ * [beforeStart] runs on the server once it is up and before the activity is built (to write data the app reads at its start).
  */
-class ActivatedApp(private val beforeStart: () -> Unit = {}) : RunningServer() {
+class ActivatedApp(private val beforeStart: ReplacementServer.() -> Unit = {}) : RunningServer() {
     lateinit var driver: ComposeDriver
     lateinit var viewModel: MainViewModel
     val activity = Robolectric.buildActivity(MainActivity::class.java)
 
     override fun before() {
         super.before()
-        beforeStart()
+        server.beforeStart()
         driver = ComposeDriver.of(activity.setup().get())
         driver.click("我已满 18 岁，同意并开始使用")
         viewModel = ViewModelProvider(activity.get())[MainViewModel::class.java]

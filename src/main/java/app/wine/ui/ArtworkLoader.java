@@ -7011,7 +7011,7 @@ public abstract class ArtworkLoader {
             String routeValue = (String) route.getValue();
             String framedRoute = routeValue.equals("recognize") || routeValue.equals("about") ? routeValue : null;
             BackHandlerKt.BackHandler(routeValue.length() != 0 && framedRoute == null, (Function0) onBack, composer, 0, 0);
-            LockScreenContent content = new LockScreenContent(appState, viewModel, (kotlinx.coroutines.CoroutineScope) scope, ((Boolean) foreground.getValue()).booleanValue(), activation, unlocked, palette,
+            LockScreenContent content = new LockScreenContent(appState, viewModel, (kotlinx.coroutines.CoroutineScope) scope, !((Boolean) foreground.getValue()).booleanValue(), activation, unlocked, palette,
                     (android.app.KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE), unlockLauncher, framedRoute, true, route, returnRoute, recognizeFromEditor, encyclopediaPage, detailFromSearch, editorFromDetail,
                     tab, (androidx.compose.material3.SnackbarHostState) snackbarState, routeStates, drinkId, editorRecord, searchQuery, releaseId, packageId, editingRecord, personalDrinkId, socialLink, libraryFilter, recognizeBusy);
             ComposableLambdaKt.rememberComposableLambda(-1284725106, true, content, composer, 54).invoke(composer, Integer.valueOf(6));
