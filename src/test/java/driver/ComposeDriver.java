@@ -43,6 +43,8 @@ public final class ComposeDriver {
         java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
+        // And the announcement store (one a process) keeps the last test's list and its fetch time.
+        announcement.AnnouncementStore.instances.clear();
     }
 
     /** The driver of the activity's composed content. */
