@@ -78,6 +78,9 @@ class AnnouncementStore(context: Context) {
         policy.put(item.key, row); savePolicy(); recordEvent(item, "displayed"); flushQueue()
     }
 
+    /** An opened announcement is read: isRead's row takes "read". */
+    fun markRead(item: ProjectAnnouncement) { policy.put(item.key, policyOf(item).put("read", true)); savePolicy() }
+
     /**
      * Bumping policyVersion makes isRead readers recompose.
      */

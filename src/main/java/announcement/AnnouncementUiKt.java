@@ -20,6 +20,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
 import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.ClickableKt;
@@ -148,13 +150,7 @@ public final class AnnouncementUiKt {
     /** The number of active announcements not read yet; nothing when there are none. */
     public static final void renderUnreadBadge(int changed, Composer composer) {
         composer = composer.startRestartGroup(-1108207290);
-        AnnouncementStore store = AnnouncementStoreHolder.getInstance((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-        int unread = 0;
-        for (ProjectAnnouncement item : store.getItems()) {
-            if (ProjectAnnouncement.isActiveNow(item) && !store.isRead(item)) {
-                unread++;
-            }
-        }
+        int unread = unreadCount(AnnouncementStoreHolder.getInstance((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
         if (unread > 0) {
             composer.startReplaceGroup(-1108201210);
             WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
@@ -167,6 +163,38 @@ public final class AnnouncementUiKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DialogTextFactory(17));
+        }
+    }
+
+    static int unreadCount(AnnouncementStore store) {
+        int unread = 0;
+        for (ProjectAnnouncement item : store.getItems()) {
+            if (ProjectAnnouncement.isActiveNow(item) && !store.isRead(item)) {
+                unread++;
+            }
+        }
+        return unread;
+    }
+
+    /**
+     * The entry of the announcements (ArtworkLoader.SheetOffsetLambda draws it from the opener and the
+     * unread count); opened, the announcement list covers the screen until back.
+     */
+    public static final void AnnouncementEntry(ComposableLambda entry, Composer composer, int changed) {
+        composer = composer.startRestartGroup(604705652);
+        AnnouncementStore store = AnnouncementStoreHolder.getInstance((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        MutableState open = rememberState(composer, Boolean.FALSE);
+        Function0 close = () -> { open.setValue(Boolean.FALSE); return Unit.INSTANCE; };
+        entry.invoke((Function0) () -> { open.setValue(Boolean.TRUE); return Unit.INSTANCE; }, unreadCount(store), composer, 0);
+        if ((Boolean) open.getValue()) {
+            AndroidDialog_androidKt.Dialog(close, new DialogProperties(true, true, false), (c, ch) -> {
+                renderFullScreenSurface(ComposableLambdaKt.rememberComposableLambda(604705651, true, (Function2) (c2, ch2) -> { AnnouncementList(store, close, true, (Composer) c2, 0); return Unit.INSTANCE; }, (Composer) c, 54), (Composer) c, 6);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, ch) -> { AnnouncementEntry(entry, (Composer) c, changed | 1); return Unit.INSTANCE; });
         }
     }
 
@@ -189,9 +217,10 @@ public final class AnnouncementUiKt {
         }
     }
 
-    /** An opened announcement: its header and whole message. */
+    /** An opened announcement: its header and whole message; opening it marks it read. */
     public static final void renderAnnouncementAction(AnnouncementStore store, ProjectAnnouncement announcement, Composer composer, int changed) {
         composer = composer.startRestartGroup(1357005364);
+        EffectsKt.LaunchedEffect(announcement.getKey(), (Function2) (scope, continuation) -> { store.markRead(announcement); return Unit.INSTANCE; }, composer, 0);
         Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
         LayoutKt.Layout((c, ch) -> {
             renderAnnouncementHeader(announcement, (Composer) c, 0);
@@ -268,21 +297,11 @@ public final class AnnouncementUiKt {
         }
     }
 
-    /** The opened announcement when there is one, else the list (content). */
+    /** content given the opened announcement, null for none (WineScreenLambda 12 draws the opened one or the list). */
     public static final void renderAnnouncementPage(ProjectAnnouncement opened, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1024536720);
-        AnnouncementStore store = AnnouncementStoreHolder.getInstance((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         LayoutKt.Layout((c, ch) -> {
-            Composer inner = (Composer) c;
-            if (opened != null) {
-                inner.startReplaceGroup(-1024531058);
-                renderAnnouncementAction(store, opened, inner, 0);
-                inner.endReplaceGroup();
-            } else {
-                inner.startReplaceGroup(-1024527702);
-                content.invoke(inner, Integer.valueOf(0));
-                inner.endReplaceGroup();
-            }
+            content.invoke(opened, (Composer) c, Integer.valueOf(0));
             return Unit.INSTANCE;
         }, modifier, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false), composer, 0, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 class AnnouncementPopupTest {
     @get:Rule
     val app = ActivatedApp {
+        AnnouncementStore.instances.clear() // the store of the test before (its read marks) stays in the static
         announcements().put(JsonObject().apply {
             addProperty("id", "notice"); addProperty("revision", 1); addProperty("displayMode", "popup")
             addProperty("title", "停服维护"); addProperty("message", "今晚十点维护一小时")
@@ -22,5 +23,12 @@ class AnnouncementPopupTest {
     fun aPopupAnnouncementShowsOverTheAppInTheForegroundUntilDismissed() {
         app.driver.shows("停服维护", "今晚十点维护一小时").click("知道了")
         check(app.driver.dump().let { "停服维护" !in it }) { app.driver.dump() }
+    }
+
+    /** The settings' 公告 entry opens the list; an announcement opened there is read, so the unread count goes. */
+    @Test
+    fun theSettingsEntryOpensTheListAndAnOpenedAnnouncementIsRead() {
+        app.driver.click("知道了").click("我的").click("设置").click("1 条未读公告").shows("1 条公告").click("停服维护")
+            .shows("公告详情", "今晚十点维护一小时").back().back().shows("查看产品公告与更新")
     }
 }

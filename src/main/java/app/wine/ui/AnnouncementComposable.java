@@ -52,7 +52,7 @@ public final class AnnouncementComposable implements Function4 {
                String subtitle = unreadCount > 0 ? CompositionHelpers.concat(unreadCount, " 条未读公告") : "查看产品公告与更新";
                // Shifting by 12 and masking with 57344 keeps only source bits under 14. Open's
                // bits (6) pass on to the row; unreadCount's bits (48) are dropped.
-               AccountScreens.StatCard("公告", CampaignKt.getCampaign(Icons.Outlined.INSTANCE), ColorKt.Color(4279668198L), subtitle, open, composer, dirty << 12 & 57344 | 3078, 0);
+               ArtworkLoader.NavigationCard("公告", subtitle, CampaignKt.getCampaign(Icons.Outlined.INSTANCE), ColorKt.Color(4279668198L), open, composer, dirty << 12 & 57344 | 3078, 0);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1380,7 +1380,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                             boolean changedNotice = composer.changedInstance(notice);
                             Object openAction = composer.rememberedValue();
                             if (changedNotice || openAction == empty) {
-                                openAction = new OpenNoticeAction(notice, openState, 0);
+                                openAction = new announcement.AnnouncementSetter(notice, openState, 0);
                                 composer.updateRememberedValue(openAction);
                             }
                             AnnouncementUiKt.AnnouncementCard(notice, read, (kotlin.jvm.functions.Function0) openAction, composer, 0);
