@@ -18,12 +18,10 @@ import driver.shows
 import java.io.File
 import java.time.LocalDate
 import java.time.YearMonth
-import androidx.core.content.FileProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,15 +36,6 @@ class DaySheetTest {
     val activated = ActivatedApp()
     private val app get() = RuntimeEnvironment.getApplication()
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
-
-    /**
-     * FileProvider keeps the roots it read for an authority in a static cache; each Robolectric test has its own cache
-     * directory, so roots read in an earlier test of the run would point elsewhere.
-     */
-    @Before
-    fun forgetFileProviderRoots() {
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-    }
 
     @After
     fun stop() {
