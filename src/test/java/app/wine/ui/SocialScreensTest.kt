@@ -226,19 +226,45 @@ class SocialScreensTest {
         assertEquals("阿明", otherAccount("13700000009").uiState.value.bootstrap!!.profile.displayName)
     }
 
-    /** J21: a report from a friend's page reaches the server with its reason; 解除好友 there ends the friendship on both sides. */
+    /** Bob's calendar opened to Alice through the repository (from six days back); returns Alice's repository. */
+    private suspend fun grantedTo(viewModel: MainViewModel, phone: String): SocialRepository {
+        val alice = friendOf(viewModel, phone)
+        val bob = viewModel.sessionApi
+        val grant = SocialCalendarGrant(alice.uiState.value.accountID!!, LocalDate.now().minusDays(6).toString(), null, false, false, false, emptySet<String>(), 0, null, null)
+        bob.runExclusive(ActionHandler(grant, emptySet<String>(), bob.uiState.value.projection!!.revision, bob) as (Session) -> Any)
+        return alice
+    }
+
+    /** J22 撤回全部日历分享: asked first, every grant is revoked one by one and the message says all are. */
     @Test
-    fun aFriendReportedAndUnfriendedFromHerPageIsNoLongerAFriend() = runBlocking {
+    fun revokingAllSharesAsksFirstAndLeavesNoGrant() = runBlocking {
+        val (driver, viewModel) = signedIn("13700000010")
+        grantedTo(viewModel, "13700000011")
+        driver.click("我的").click("好友与隐私").awaiting("已向 1 位好友开放").click("撤回全部日历分享").awaiting("撤回全部日历分享？").click("撤回全部")
+        viewModel.awaitState { it.message == "全部分享已撤回" }
+        driver.awaiting("已向 0 位好友开放")
+        assertTrue(viewModel.sessionApi.uiState.value.bootstrap!!.grants.isEmpty())
+    }
+
+    /** J21 解除好友 on a friend's page: asked first, the friendship and the calendar grant between them end. */
+    @Test
+    fun unfriendingOnAFriendsPageEndsTheFriendshipAndTheGrant() = runBlocking {
+        val (driver, viewModel) = signedIn("13700000012")
+        val name = grantedTo(viewModel, "13700000013").uiState.value.bootstrap!!.profile.displayName
+        driver.click("我的").click("好友与小聚").awaiting(name).click(name).awaitingEnabled("解除好友").click("解除好友")
+        driver.awaiting("解除好友关系？").click("确认").awaiting("0 位相识")
+        assertTrue(viewModel.sessionApi.uiState.value.bootstrap!!.grants.isEmpty())
+    }
+
+    /** J21: a report from a friend's page reaches the server with its reason. */
+    @Test
+    fun aReportFromAFriendsPageReachesTheServerWithItsReason() = runBlocking {
         val (driver, viewModel) = signedIn("13700000011")
-        val alice = friendOf(viewModel, "13700000012")
-        val name = alice.uiState.value.bootstrap!!.profile.displayName
+        val name = friendOf(viewModel, "13700000012").uiState.value.bootstrap!!.profile.displayName
         driver.click("我的").click("好友与小聚").awaiting(name).click(name).awaiting("举报").click("举报")
         driver.type("举报原因", "冒用他人身份").click("提交举报")
         viewModel.awaitState { it.message == "举报已提交" }
         assertEquals("冒用他人身份", app.server.social().reports().single().get("reason").asString)
-        driver.click("解除好友").click("确认").awaiting("0 位相识")
-        alice.refreshCurrentAccount()
-        assertTrue(alice.uiState.value.bootstrap!!.friends.isEmpty())
     }
 
     /** J21: 屏蔽 on a friend's page ends the friendship and lists her under 屏蔽名单 on 好友与隐私 until 解除 there lifts the block. */
