@@ -38,8 +38,8 @@ internal suspend fun shareSettingsSaver(
     } catch (error: CancellationException) {
         throw error
     } catch (error: Exception) {
-        // Any other failure, including validate() or showMessage(), re-enables the buttons and
-        // still propagates.
+        // Any other failure, including validate() or showMessage(), clears saving (the preview
+        // closes), sets enabled (the screen offers to read the latest settings) and still propagates.
         saving.value = false
         enabled.value = true
         throw error

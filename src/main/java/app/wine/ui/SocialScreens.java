@@ -235,7 +235,7 @@ final class SocialScreens {
     /**
      * 分享给好友 (SocialGrantScreen): what one friend may see of the calendar (SharePreviewContent: the dates, what is
      * shared, record by record); 预览好友将看到的内容 (DeferredAction 4) opens the month and day the friend would see
-     * (WidgetTypes 25, WineListContent2 2), whose 保存 puts the grant (DateTimeAction 3, shareSettingsSaver); 撤回对这位好友的分享
+     * (WidgetTypes 25, WineListContent2 2), whose 保存 puts the grant (DateTimeAction 3, shareSettingsSaver; a failure leaves 分享尚未完成); 撤回对这位好友的分享
      * asks first (ScreenContent2 16) and revokes it (PhotoImportJob 2). Both return through onBack.
      */
     static void sharePanel(MainViewModel viewModel, AppState state, SocialState social, String friendID, Function0 onBack, Function1 run, Composer composer) {
@@ -274,8 +274,7 @@ final class SocialScreens {
         MutableState previewDay = state(java.time.LocalDate.now().toString(), composer);
         MutableState previewMonth = state(java.time.YearMonth.now(), composer);
         MutableState revoking = state(Boolean.FALSE, composer);
-        MutableState saving = state(Boolean.FALSE, composer);
-        MutableState enabled = state(Boolean.TRUE, composer);
+        MutableState failed = state(Boolean.FALSE, composer);
         String end = ((Boolean) limited.getValue()).booleanValue() ? (String) endsOn.getValue() : null;
         java.util.ArrayList records = new java.util.ArrayList();
         java.util.ArrayList selected = new java.util.ArrayList();
@@ -307,10 +306,12 @@ final class SocialScreens {
                 friend = (SocialFriend) item;
             }
         }
-        page(friend == null ? "分享给好友" : "分享给 " + friend.profile.displayName, onBack, composer, column -> content(-1093400041,
-                new SharePreviewContent(selected, records, social, grant, entries, viewModel, from, context, startsOn, endsOn, limited, state, ratings, notes,
+        // A save that failed (the settings or records changed elsewhere) closes the preview and leaves 分享尚未完成 (WidgetDataSource 13).
+        page(friend == null ? "分享给好友" : "分享给 " + friend.profile.displayName, onBack, composer, column -> content(((Boolean) failed.getValue()).booleanValue() ? -1093400051 : -1093400041,
+                ((Boolean) failed.getValue()).booleanValue() ? new WidgetDataSource(social, run, viewModel, onBack, 13)
+                        : new SharePreviewContent(selected, records, social, grant, entries, viewModel, from, context, startsOn, endsOn, limited, state, ratings, notes,
                         autoPublish, excluded, thoughts, previewing, previewDay, previewMonth, revoking), column));
-        Function0 save = new DateTimeAction(run, grant, viewModel, entries, onBack, saving, enabled);
+        Function0 save = new DateTimeAction(run, grant, viewModel, entries, onBack, previewing, failed);
         ArtworkLoader.showWineSheet(new ResetStateAction2(previewing, 6), ((Boolean) previewing.getValue()).booleanValue(), false, null, 0L, 0L, true,
                 ComposableLambdaKt.rememberComposableLambda(-1093400042, true, (Function2) (c, ch) -> {
                     LayoutKt.Layout((Function2) (columnComposer, columnChanged) -> {
@@ -319,11 +320,7 @@ final class SocialScreens {
                                 new WidgetTypes(previewMonth, (Object) previewDay, entries, 25), column, 54), column, 196614, 30);
                         ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1093400044, true,
                                 new WineListContent2(entries, previewDay, 2), column, 54), column, 196614, 30);
-                        ArtworkLoader.PrimaryButton("保存", ((Boolean) enabled.getValue()).booleanValue() && !social.busy, (Function0) () -> {
-                            saving.setValue(Boolean.TRUE);
-                            enabled.setValue(Boolean.FALSE);
-                            return save.invoke();
-                        }, column, 6, 0);
+                        ArtworkLoader.PrimaryButton("保存", !social.busy, save, column, 6, 0);
                         return Unit.INSTANCE;
                     }, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16, 12),
                             ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getStart(), (Composer) c, 0), (Composer) c, 0, 0);

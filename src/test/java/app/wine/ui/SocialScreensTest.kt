@@ -255,4 +255,20 @@ class SocialScreensTest {
         driver.awaiting("解除好友关系？").click("确认").awaiting("0 位相识")
         assertTrue(viewModel.sessionApi.uiState.value.bootstrap!!.grants.isEmpty())
     }
+
+    /** J22: settings changed on another device make the save fail (VERSION_CONFLICT); 分享尚未完成 reads the latest and goes back. */
+    @Test
+    fun aGrantChangedOnAnotherDeviceLeavesTheSaveUnfinishedUntilTheLatestIsRead() = runBlocking {
+        val (driver, viewModel) = signedIn("13700000014")
+        val alice = grantedTo(viewModel, "13700000015")
+        val sixDaysBack = LocalDate.now().minusDays(6).toString() + " 起 · 手动更新"
+        driver.click("我的").click("好友与隐私").awaiting(sixDaysBack).click(sixDaysBack).awaiting("逐条选择")
+        val otherDevice = otherAccount("13700000014")
+        val changed = SocialCalendarGrant(alice.uiState.value.accountID!!, LocalDate.now().minusDays(2).toString(), null, false, false, false, emptySet<String>(), 1, null, null)
+        otherDevice.runExclusive(ActionHandler(changed, emptySet<String>(), otherDevice.uiState.value.projection!!.revision, otherDevice) as (Session) -> Any)
+
+        driver.click("预览好友将看到的内容").awaitingEnabled("保存").click("保存").awaiting("分享尚未完成").click("读取最新设置并返回")
+        driver.awaiting(LocalDate.now().minusDays(2).toString() + " 起 · 手动更新")
+        assertEquals(2L, (viewModel.sessionApi.uiState.value.bootstrap!!.grants.single() as SocialCalendarGrant).version)
+    }
 }
