@@ -194,7 +194,7 @@ class SocialScreensTest {
 
         // Back on 好友与隐私, the grant's row opens the same settings (the thought as published), now with the way to revoke them.
         driver.click(LocalDate.now().minusDays(89).toString() + " 起 · 手动更新").awaiting("撤回对这位好友的分享").shows("清爽")
-        driver.click("撤回对这位好友的分享").awaiting("撤回日历分享？").click("撤回分享").awaiting("已向 0 位好友开放")
+        driver.awaitingEnabled("撤回对这位好友的分享").click("撤回对这位好友的分享").awaiting("撤回日历分享？").click("撤回分享").awaiting("已向 0 位好友开放")
         viewModel.sessionApi.refreshCurrentAccount()
         assertTrue(viewModel.sessionApi.uiState.value.bootstrap!!.grants.isEmpty())
         assertNull(runCatching { alice.runExclusive(SocialCallFunction(alice, bobId, month, 2)) }.getOrNull())
@@ -240,7 +240,7 @@ class SocialScreensTest {
     fun revokingAllSharesAsksFirstAndLeavesNoGrant() = runBlocking {
         val (driver, viewModel) = signedIn("13700000010")
         grantedTo(viewModel, "13700000011")
-        driver.click("我的").click("好友与隐私").awaiting("已向 1 位好友开放").click("撤回全部日历分享").awaiting("撤回全部日历分享？").click("撤回全部")
+        driver.click("我的").click("好友与隐私").awaiting("已向 1 位好友开放").awaitingEnabled("撤回全部日历分享").click("撤回全部日历分享").awaiting("撤回全部日历分享？").click("撤回全部")
         viewModel.awaitState { it.message == "全部分享已撤回" }
         driver.awaiting("已向 0 位好友开放")
         assertTrue(viewModel.sessionApi.uiState.value.bootstrap!!.grants.isEmpty())
