@@ -1494,4 +1494,59 @@ public final class AccountScreens {
         paint.setTextAlign(android.graphics.Paint.Align.LEFT);
         paint.setLetterSpacing(0.0f);
     }
+
+    /**
+     * The footprint poster (GlobeLoadJob): the globe's current frame is copied from its surface, drawn into the
+     * poster with the places on it (SharePosterBuilder, off the main thread) and offered to share through the
+     * FileProvider. LoadBottleContinuation keeps the arguments across the two suspensions.
+     */
+    public static Object captureAndShare(android.content.Context context, GestureGlSurfaceView view, app.social.FootprintProjection projection, boolean domestic, float longitude, float latitude, float zoom, kotlin.coroutines.Continuation completion) {
+        LoadBottleContinuation c;
+        if (completion instanceof LoadBottleContinuation && (((LoadBottleContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            c = (LoadBottleContinuation) completion;
+            c.label -= Integer.MIN_VALUE;
+        } else {
+            c = new LoadBottleContinuation(completion);
+        }
+        Object result = c.result;
+        switch (c.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                c.context = context;
+                c.repository = view;
+                c.bottle = projection;
+                c.loading = domestic;
+                c.offsetX = longitude;
+                c.offsetY = latitude;
+                c.scale = zoom;
+                kotlinx.coroutines.CancellableContinuationImpl copy = new kotlinx.coroutines.CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(c), 1);
+                copy.initCancellability();
+                Bitmap frame = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+                android.view.PixelCopy.request(view, frame, new PixelCopyCallback(copy, frame), new android.os.Handler(android.os.Looper.getMainLooper()));
+                c.label = 1;
+                result = copy.getResult();
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                c.label = 2;
+                result = BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(), new SharePosterBuilder(c.loading, (Bitmap) result, c.offsetX, c.offsetY, c.bottle, c.scale, c.context), c);
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+            case 2:
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        // The same FileProvider authority the calendar card is shared through.
+        android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(c.context, c.context.getPackageName() + ".recognition.files", (java.io.File) result);
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("image/png").putExtra(android.content.Intent.EXTRA_STREAM, uri);
+        intent.setClipData(android.content.ClipData.newUri(c.context.getContentResolver(), "酒水足迹", uri));
+        intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        c.context.startActivity(android.content.Intent.createChooser(intent, "分享酒水足迹"));
+        return Unit.INSTANCE;
+    }
 }

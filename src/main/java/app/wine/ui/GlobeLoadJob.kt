@@ -1,28 +1,18 @@
 package app.wine.ui
 
-import android.content.ClipData
 import android.content.Context
-import android.content.Intent
-import android.graphics.Bitmap
-import android.os.Handler
-import android.os.Looper
-import android.view.PixelCopy
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.core.content.FileProvider
 import app.social.FootprintProjection
 import kotlin.coroutines.Continuation
-import kotlin.math.max
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.withContext
 
 /**
- * The footprint globe's "制作卡片": the globe as shown is copied from its surface, drawn into the
- * share poster with the places on it (SharePosterBuilder), and the poster is offered to share. The
- * busy flag is set while it runs; a failure leaves its message in the message state.
+ * The footprint globe's "制作卡片": the globe as shown is drawn into the share poster and offered to
+ * share (AccountScreens.captureAndShare). The busy flag is set while it runs; a failure leaves its
+ * message in the message state.
  */
 class GlobeLoadJob(
     private val context: Context,
@@ -42,19 +32,10 @@ class GlobeLoadJob(
         busyState.value = true
         messageState.value = ""
         try {
-            val earth = copyGlobe()
-            val poster = withContext(Dispatchers.Default) {
-                SharePosterBuilder(
-                    domesticState.value == true, earth, (longitudeState.value as Number).toFloat(),
-                    (latitudeState.value as Number).toFloat(), projection, (zoomState.value as Number).toFloat(), context,
-                ).invoke(this)
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                AccountScreens.captureAndShare(context, globeView, projection, domesticState.value == true, (longitudeState.value as Number).toFloat(),
+                    (latitudeState.value as Number).toFloat(), (zoomState.value as Number).toFloat(), it)
             }
-            // The same FileProvider authority the calendar card is shared through.
-            val uri = FileProvider.getUriForFile(context, context.packageName + ".recognition.files", poster)
-            val intent = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri)
-            intent.clipData = ClipData.newUri(context.contentResolver, "酒水足迹", uri)
-            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            context.startActivity(Intent.createChooser(intent, "分享酒水足迹"))
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -62,11 +43,5 @@ class GlobeLoadJob(
         } finally {
             busyState.value = false
         }
-    }
-
-    /** The globe's current frame, copied from its surface. */
-    private suspend fun copyGlobe(): Bitmap = suspendCancellableCoroutine { continuation ->
-        val bitmap = Bitmap.createBitmap(max(1, globeView.width), max(1, globeView.height), Bitmap.Config.ARGB_8888)
-        PixelCopy.request(globeView, bitmap, PixelCopyCallback(continuation, bitmap), Handler(Looper.getMainLooper()))
     }
 }
