@@ -194,7 +194,7 @@ class SocialScreensTest {
 
         // Back on 好友与隐私, the grant's row opens the same settings (the thought as published), now with the way to revoke them.
         driver.click(LocalDate.now().minusDays(89).toString() + " 起 · 手动更新").awaiting("撤回对这位好友的分享").shows("清爽")
-        driver.click("撤回对这位好友的分享").awaiting("撤回日历分享？").click("撤回分享").awaiting("已向 0 位好友开放")
+        driver.awaitingEnabled("撤回对这位好友的分享").click("撤回对这位好友的分享").awaiting("撤回日历分享？").click("撤回分享").awaiting("已向 0 位好友开放")
         viewModel.sessionApi.refreshCurrentAccount()
         assertTrue(viewModel.sessionApi.uiState.value.bootstrap!!.grants.isEmpty())
         assertNull(runCatching { alice.runExclusive(SocialCallFunction(alice, bobId, month, 2)) }.getOrNull())
@@ -240,7 +240,7 @@ class SocialScreensTest {
     fun revokingAllSharesAsksFirstAndLeavesNoGrant() = runBlocking {
         val (driver, viewModel) = signedIn("13700000010")
         grantedTo(viewModel, "13700000011")
-        driver.click("我的").click("好友与隐私").awaiting("已向 1 位好友开放").click("撤回全部日历分享").awaiting("撤回全部日历分享？").click("撤回全部")
+        driver.click("我的").click("好友与隐私").awaiting("已向 1 位好友开放").awaitingEnabled("撤回全部日历分享").click("撤回全部日历分享").awaiting("撤回全部日历分享？").click("撤回全部")
         viewModel.awaitState { it.message == "全部分享已撤回" }
         driver.awaiting("已向 0 位好友开放")
         assertTrue(viewModel.sessionApi.uiState.value.bootstrap!!.grants.isEmpty())
@@ -254,6 +254,22 @@ class SocialScreensTest {
         driver.click("我的").click("好友与小聚").awaiting(name).click(name).awaitingEnabled("解除好友").click("解除好友")
         driver.awaiting("解除好友关系？").click("确认").awaiting("0 位相识")
         assertTrue(viewModel.sessionApi.uiState.value.bootstrap!!.grants.isEmpty())
+    }
+
+    /** J22: settings changed on another device make the save fail (VERSION_CONFLICT); 分享尚未完成 reads the latest and goes back. */
+    @Test
+    fun aGrantChangedOnAnotherDeviceLeavesTheSaveUnfinishedUntilTheLatestIsRead() = runBlocking {
+        val (driver, viewModel) = signedIn("13700000014")
+        val alice = grantedTo(viewModel, "13700000015")
+        val sixDaysBack = LocalDate.now().minusDays(6).toString() + " 起 · 手动更新"
+        driver.click("我的").click("好友与隐私").awaiting(sixDaysBack).click(sixDaysBack).awaiting("逐条选择")
+        val otherDevice = otherAccount("13700000014")
+        val changed = SocialCalendarGrant(alice.uiState.value.accountID!!, LocalDate.now().minusDays(2).toString(), null, false, false, false, emptySet<String>(), 1, null, null)
+        otherDevice.runExclusive(ActionHandler(changed, emptySet<String>(), otherDevice.uiState.value.projection!!.revision, otherDevice) as (Session) -> Any)
+
+        driver.click("预览好友将看到的内容").awaitingEnabled("保存").click("保存").awaiting("分享尚未完成").click("读取最新设置并返回")
+        driver.awaiting(LocalDate.now().minusDays(2).toString() + " 起 · 手动更新")
+        assertEquals(2L, (viewModel.sessionApi.uiState.value.bootstrap!!.grants.single() as SocialCalendarGrant).version)
     }
 
     /** J21: a report from a friend's page reaches the server with its reason. */
