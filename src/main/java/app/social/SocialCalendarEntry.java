@@ -62,7 +62,7 @@ public final class SocialCalendarEntry {
         LocalDate localDate = LocalDate.now(ZoneId.of("Pacific/Kiritimati"));
         Integer rating = entry.rating;
         RequestChecks.requireId(entry.id);
-        RequestChecks.requireId(entry.drinkId);
+        RequestChecks.requireDrinkId(entry.drinkId);
         // localDay must be ISO yyyy-MM-dd text. Anything else makes LocalDate.parse throw
         // DateTimeParseException, not IllegalArgumentException.
         if (LocalDate.parse(entry.localDay).isAfter(localDate)) {

@@ -62,7 +62,7 @@ public final class SocialDrink {
       String drinkId = this.drinkId;
       // All three fields are validated before any pair is built, so an invalid field stops the
       // payload from being created.
-      RequestChecks.requireId(drinkId);
+      RequestChecks.requireDrinkId(drinkId);
       String name = this.name;
       // The name is checked against a length of 120.
       RequestChecks.requireText(120, name, false);

@@ -6,13 +6,15 @@ import java.util.regex.Pattern;
 
 /**
  * Checks run on the fields of a social request before it is built: IDs are UUIDs in their
- * canonical 36-character form, texts fit their limit, artwork names carry no extension or path.
+ * canonical 36-character form (drink IDs are catalog slugs), texts fit their limit, artwork names carry no extension or path.
  */
 public final class RequestChecks {
     /** Calendar entries are uploaded in batches of this size. */
     public static final int ENTRY_BATCH_SIZE = 200;
 
     private static final Pattern ARTWORK_NAME = Pattern.compile("[a-zA-Z0-9_-]*");
+    /** The catalog's slug rule (SocialClient.fetchDrinkInfo); personal- and recognized- IDs fit it too. */
+    private static final Pattern DRINK_ID = Pattern.compile("[a-z0-9][a-z0-9-]{1,119}");
 
     private RequestChecks() {
     }
@@ -25,6 +27,12 @@ public final class RequestChecks {
             UUID.fromString(id);
         } catch (IllegalArgumentException e) {
             throw new IllegalArgumentException("ID 无效", e);
+        }
+    }
+
+    public static final void requireDrinkId(String id) {
+        if (id == null || !DRINK_ID.matcher(id).matches()) {
+            throw new IllegalArgumentException("ID 无效");
         }
     }
 

@@ -171,9 +171,8 @@ class SocialScreensTest {
     fun aFriendGrantedTheCalendarSeesTheRecordPreviewedUntilTheGrantIsRevoked() = runBlocking {
         val (driver, viewModel) = signedIn("13700000005")
         val alice = friendOf(viewModel, "13700000006")
-        // A record of today; shared calendar entries name their drink by a UUID, as the server's catalog does.
+        // A record of today of the first catalog drink, named by its catalog id.
         val drink = Bottle.pickRelease(Bottle(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", viewModel.uiState.value.catalog))[0]))
-        drink.addProperty("drinkID", UUID.randomUUID().toString())
         val user = StateSync.createDefaultState()
         user.getAsJsonArray("records").add(StateSync.createRecordForToday(drink))
         MainViewModel.applyUser(viewModel, user)
