@@ -120,10 +120,12 @@ public final class AccountScreens {
      * further; the view model is the screen's.
      */
     public static final void launchInScope(CoroutineScope scope, ViewModel viewModel, Function1 block) {
-        // Under a supervisor, so that the handler takes the failure instead of the screen's scope (and its composition).
-        BuildersKt.launch(scope, CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> Unit.INSTANCE)
-                        .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(kotlinx.coroutines.JobKt.getJob(scope.getCoroutineContext()))),
+        // Under a supervisor, so that the handler takes the failure instead of the screen's scope (and its composition);
+        // the supervisor completes with its one action instead of staying on in the scope.
+        kotlinx.coroutines.CompletableJob supervisor = kotlinx.coroutines.SupervisorKt.SupervisorJob(kotlinx.coroutines.JobKt.getJob(scope.getCoroutineContext()));
+        BuildersKt.launch(scope, CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> Unit.INSTANCE).plus(supervisor),
                 CoroutineStart.DEFAULT, (Function2) (receiver, continuation) -> block.invoke(continuation));
+        supervisor.complete();
     }
 
     /**
