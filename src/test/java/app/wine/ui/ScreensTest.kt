@@ -47,6 +47,13 @@ class ScreensTest {
     }
 
     @Test
+    fun theLibrarySearchFindsADrinkByName() {
+        val driver = app.driver.click("酒库").click("搜索酒名、酒种或工艺").type("搜索酒名、酒种或工艺", "喜力")
+        driver.shows("喜力 Original")
+        assertNull(driver.dump(), driver.findOrNull("凯歌黄牌香槟"))
+    }
+
+    @Test
     fun theEncyclopediaSearchFieldKeepsTheEntriesThatMatch() {
         val driver = app.driver
         driver.click("酒库").click("酒种百科  ↗").shows("啤酒风格", "起泡葡萄酒")
