@@ -121,4 +121,16 @@ class CameraJobTest {
         // The saved drink opens with what was checked, and 我的 lists it among the personal drinks.
         driver.shows("11%vol", "编辑酒款资料与图片").back().click("我的").click("我的酒款").shows("山楂果酒")
     }
+
+    @Test
+    fun aScanShowsItsPhotoTextDescriptionEvidenceAndReviewCandidate() {
+        val (activity, driver, viewModel) = signedIn()
+        // Two kept scans: one whose label text was read (photo text, description and evidence), one uncertain with evidence and a catalog drink to check.
+        val facts = JsonParser.parseString("""{"result":{"status":"uncertain","resultKind":"beverage","name":"柚子汽水","photoFacts":["净含量 330 mL"],"description":"柚子味的碳酸饮料。","evidence":["瓶身印有柚子图案"]}}""").asJsonObject
+        val review = JsonParser.parseString("""{"result":{"status":"uncertain","resultKind":"uncertain","name":"绿瓶啤酒","evidence":["绿色瓶身"],"reviewCandidate":{"drinkID":"heineken-original"},"catalogMatches":[]}}""").asJsonObject
+        val now = System.currentTimeMillis()
+        ScanCache.saveScanHistory(activity, viewModel.activeAccount, listOf(WineScanHistoryEntry("scan-1", now, facts, null), WineScanHistoryEntry("scan-2", now - 1, review, null)))
+        driver.click("酒库").click("desc:拍照识酒").click("柚子汽水").shows("照片可见文字", "净含量 330 mL", "简介 · AI 参考", "柚子味的碳酸饮料。", "识别依据", "· 瓶身印有柚子图案")
+        driver.back().idle().click("绿瓶啤酒").shows("识别依据", "· 绿色瓶身", "喜力 Original · 查看酒库资料  →")
+    }
 }

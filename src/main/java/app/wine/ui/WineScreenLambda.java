@@ -596,7 +596,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             // least one entry.
             if (JsonHelpersKt.getArray("photoFacts", json).size() > 0) {
                 composer.startReplaceGroup(23151275);
-                ArtworkLoader.SectionTitle("照片可见文字", ComposableLambdaKt.rememberComposableLambda(-934624660, true, new RecordFieldProvider(json, 17), composer, 54), composer, 54);
+                ArtworkLoader.SectionTitle("照片可见文字", ComposableLambdaKt.rememberComposableLambda(-934624660, true, new WineSectionContent5(json, 17), composer, 54), composer, 54);
             } else {
                 composer.startReplaceGroup(681150943);
             }
@@ -608,14 +608,14 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     ComposableLambdaKt.rememberComposableLambda(-1041758824, true, new WidgetTypes(expected, energy, palette, false, 27), composer, 54), composer, 48);
             if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("description", "", json))) {
                 composer.startReplaceGroup(23181697);
-                ArtworkLoader.SectionTitle("简介 · AI 参考", ComposableLambdaKt.rememberComposableLambda(1546549933, true, new RecordFieldProvider(json, 18), composer, 54), composer, 54);
+                ArtworkLoader.SectionTitle("简介 · AI 参考", ComposableLambdaKt.rememberComposableLambda(1546549933, true, new WineSectionContent5(json, 18), composer, 54), composer, 54);
             } else {
                 composer.startReplaceGroup(681150943);
             }
             composer.endReplaceGroup();
             if (JsonHelpersKt.getArray("evidence", json).size() > 0) {
                 composer.startReplaceGroup(23185292);
-                ArtworkLoader.SectionTitle("识别依据", ComposableLambdaKt.rememberComposableLambda(-267242770, true, new RecordFieldProvider(json, 19), composer, 54), composer, 54);
+                ArtworkLoader.SectionTitle("识别依据", ComposableLambdaKt.rememberComposableLambda(-267242770, true, new WineSectionContent5(json, 19), composer, 54), composer, 54);
             } else {
                 composer.startReplaceGroup(681150943);
             }

@@ -474,7 +474,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     // zero.
                     if (JsonHelpersKt.getArray("evidence", result).size() > 0) {
                         composer.startReplaceGroup(1852760007);
-                        ArtworkLoader.SectionTitle("\u8bc6\u522b\u4f9d\u636e", ComposableLambdaKt.rememberComposableLambda(1491042471, true, new RecordFieldProvider(result, 15), composer, 54), composer, 54);
+                        ArtworkLoader.SectionTitle("\u8bc6\u522b\u4f9d\u636e", ComposableLambdaKt.rememberComposableLambda(1491042471, true, new WineSectionContent5(result, 15), composer, 54), composer, 54);
                     }
                     else {
                         composer.startReplaceGroup(1568834372);
@@ -540,7 +540,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                                 onOpen = new ResultCallbackAction(onOpenCandidate, candidate, 6);
                                 composer.updateRememberedValue(onOpen);
                             }
-                            Controls.showSelectionTile((kotlin.jvm.functions.Function0) onOpen, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-348259480, true, new RecordFieldProvider(candidate, 16), composer, 54), composer, 12582912, 126);
+                            Controls.showSelectionTile((kotlin.jvm.functions.Function0) onOpen, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-348259480, true, new WineSectionContent5(candidate, 16), composer, 54), composer, 12582912, 126);
                             TextKt.Text("\u8bf7\u4e0e\u624b\u4e2d\u9152\u6807\u6bd4\u5bf9\uff0c\u5f53\u524d\u7ed3\u679c\u5c1a\u672a\u786e\u8ba4\u3002", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 6, 0, 65530);
                             composer.endReplaceGroup();
                         }
