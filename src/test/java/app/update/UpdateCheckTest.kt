@@ -1,6 +1,7 @@
 package app.update
 
-import driver.RunningServer
+import driver.ActivatedApp
+import driver.shows
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
@@ -15,13 +16,19 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckTest {
+    private val apk = ByteArray(4096) { (it * 31).toByte() }
+
     @get:Rule
-    val running = RunningServer()
+    val running = ActivatedApp { updates().publish(apk, 15, "1.5", "notes") }
+
+    /** Started, the app checks by itself (J31): the newer release's dialog shows, nothing pressed. */
+    @Test
+    fun theAppChecksAtItsStartAndOffersANewerRelease() {
+        running.driver.shows("酒记 · 新版本", "notes")
+    }
 
     @Test
     fun aNewerReleaseIsOfferedAndItsFileRefusedWhenItIsNoPackageOfThisApp() = runBlocking {
-        val apk = ByteArray(4096) { (it * 31).toByte() }
-        running.server.updates().publish(apk, 15, "1.5", "notes")
         val manager = UpdateManager(RuntimeEnvironment.getApplication())
 
         manager.checkForUpdate(true)
