@@ -1005,7 +1005,7 @@ public abstract class ScreenGroup {
             androidx.activity.result.contract.ActivityResultContracts.RequestPermission cameraContract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
             Object cameraCallback = composer.rememberedValue();
             if (cameraCallback == empty) {
-                cameraCallback = new app.wine.ui.CameraPermissionResult(showSourcePicker, scanResult, 19);
+                cameraCallback = new app.wine.ui.WineFormHandler(showSourcePicker, scanResult, 19);
                 composer.updateRememberedValue(cameraCallback);
             }
             androidx.activity.result.ActivityResultLauncher cameraLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(cameraContract, (kotlin.jvm.functions.Function1) cameraCallback, composer, 48);

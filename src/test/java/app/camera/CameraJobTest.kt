@@ -133,4 +133,16 @@ class CameraJobTest {
         driver.click("酒库").click("desc:拍照识酒").click("柚子汽水").shows("照片可见文字", "净含量 330 mL", "简介 · AI 参考", "柚子味的碳酸饮料。", "识别依据", "· 瓶身印有柚子图案")
         driver.back().idle().click("绿瓶啤酒").shows("识别依据", "· 绿色瓶身", "喜力 Original · 查看酒库资料  →")
     }
+
+    @Test
+    fun aRefusedCameraPermissionLeavesTheGalleryAndSaysWhy() {
+        val (activity, driver) = signedIn()
+        shadowOf(activity.application).denyPermissions(Manifest.permission.CAMERA)
+        driver.click("酒库").click("desc:拍照识酒")
+        button(driver.root(), "拍照识别")!!.get(SemanticsActions.OnClick)!!.invoke()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions.single())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        driver.idle().shows("需要相机权限才能拍酒标，也可以从相册选图。")
+    }
 }
