@@ -1,8 +1,10 @@
 package app.social
 
+import app.editor.EditorBlock
 import app.social.SocialClient
 import app.tasks.RequestChecks
 import app.update.ApiException
+import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -74,6 +76,9 @@ class SocialRepository @JvmOverloads constructor(
     suspend fun refreshCurrentAccount() {
         runExclusive { current -> loadProfile(current) }
     }
+
+    /** The journal's records on the shared calendar (EditorBlock 3): what it deleted is withdrawn, what an autoPublish grant covers is published; catalog gives the drinks' artwork. */
+    suspend fun syncCalendarEntries(journal: JsonObject, catalog: JsonObject) = runExclusive(EditorBlock(journal, this, catalog, 3) as (Session) -> SocialProjection)
 
     /** 递增修订号并替换会话，使进行中的请求结果在 checkCurrent 中被丢弃。 */
     fun renewSession() {

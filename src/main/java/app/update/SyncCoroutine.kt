@@ -73,6 +73,8 @@ internal suspend fun MainViewModel.syncCoroutine(forceRefresh: Boolean) {
             if (changed) {
                 onCloudDataChanged()
             }
+            // The synced journal then reaches the shared calendar as the autoPublish grants say; a failure there (runExclusive keeps its message in the social state) leaves the sync done.
+            runCatching { sessionApi.syncCalendarEntries(app.value.journal, app.value.catalog) }
         }
     } catch (error: Exception) {
         // Errors from a pass whose account has since changed are neither shown nor retried.

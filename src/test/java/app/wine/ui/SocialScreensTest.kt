@@ -185,7 +185,7 @@ class SocialScreensTest {
         driver.click(alice.uiState.value.bootstrap!!.profile.displayName).awaiting("向对方分享").click("向对方分享").awaiting("逐条选择")
         // With 分享另写的感想 switched on, each record takes a thought of its own to share.
         driver.click("最近90天").awaiting(name).find("分享另写的感想").parent!!.children.last().get(SemanticsActions.OnClick)!!.invoke()
-        driver.type("另写一段分享感想（可留空）", "清爽").click("预览好友将看到的内容").awaiting("1 条记录").click("保存")
+        driver.type("另写一段分享感想（可留空）", "清爽").click("预览好友将看到的内容").awaiting("1 条记录").awaitingEnabled("保存").click("保存")
         driver.awaiting(LocalDate.now().minusDays(89).toString() + " 起 · 手动更新")
         val seen = alice.runExclusive(SocialCallFunction(alice, bobId, month, 2)) as FriendCalendar
         assertEquals(listOf(name to "清爽"), seen.entries.map { (it as app.social.SocialCalendarEntry).name to it.note })
@@ -212,6 +212,31 @@ class SocialScreensTest {
 
         driver.click("我的").click("好友与小聚").awaiting(name).click(name).awaiting("这一天的分享").awaiting("冰酒").shows("4 / 5")
         assertNull(driver.findOrNull("清甜"))
+    }
+
+    /** J22 自动发布: with 自动发布范围内的新记录 switched on for Alice, a record saved afterwards reaches her calendar at the next sync, with no save on the share settings; deleted, it leaves it. */
+    @Test
+    fun aRecordSavedUnderAnAutoPublishGrantReachesTheFriendsCalendarUntilDeleted() = runBlocking {
+        val (driver, viewModel) = signedIn("13700000020")
+        val alice = friendOf(viewModel, "13700000021")
+        val name = alice.uiState.value.bootstrap!!.profile.displayName
+        driver.click("我的").click("好友与小聚").awaiting(name).click(name).awaiting("向对方分享").click("向对方分享").awaiting("逐条选择")
+        driver.find("自动发布范围内的新记录").parent!!.children.last().get(SemanticsActions.OnClick)!!.invoke()
+        driver.click("预览好友将看到的内容").awaitingEnabled("保存").click("保存").awaiting(LocalDate.now().minusDays(29).toString() + " 起 · 自动更新")
+        val seen: suspend () -> List<Any?> = { (alice.runExclusive(SocialCallFunction(alice, viewModel.uiState.value.account!!, YearMonth.now().toString(), 2)) as FriendCalendar).entries.map { (it as SocialCalendarEntry).name } }
+        suspend fun awaitSeen(names: List<Any?>) {
+            val deadline = System.currentTimeMillis() + 15_000
+            while (seen() != names) {
+                check(System.currentTimeMillis() < deadline) { "her calendar never showed $names" }
+                driver.idle()
+            }
+        }
+
+        driver.back().back().click("酒库").click("酒种百科  ↗").click("起泡葡萄酒").click("凯歌黄牌香槟").click("添加记录")
+        driver.type("tag:record-actual-intake", "150").click("保存这次品饮")
+        awaitSeen(listOf("凯歌黄牌香槟"))
+        driver.click("酒记").click("更多").click("删除")
+        awaitSeen(emptyList())
     }
 
     /** J21: 个人资料, opened from one's own card on 好友与隐私 (FriendProfileScreen), saves the name friends see. */
@@ -288,7 +313,7 @@ class SocialScreensTest {
         val (driver, viewModel) = signedIn("13700000013")
         val name = friendOf(viewModel, "13700000014").uiState.value.bootstrap!!.profile.displayName
         driver.click("我的").click("好友与小聚").awaiting(name).click(name).awaiting("屏蔽").click("屏蔽").click("确认").awaiting("0 位相识")
-        driver.click("好友与隐私").awaiting("屏蔽名单").click("解除").find("解除屏蔽 $name？").parent!!.children.last().get(SemanticsActions.OnClick)!!.invoke()
+        driver.click("好友与隐私").awaiting("屏蔽名单").awaitingEnabled("解除").click("解除").find("解除屏蔽 $name？").parent!!.children.last().get(SemanticsActions.OnClick)!!.invoke()
         driver.awaiting("暂时没有屏蔽任何人")
         viewModel.sessionApi.refreshCurrentAccount()
         assertTrue(viewModel.sessionApi.uiState.value.bootstrap!!.blockedUsers.isEmpty())
