@@ -147,25 +147,6 @@ public final class AnnouncementUiKt {
         }
     }
 
-    /** The number of active announcements not read yet; nothing when there are none. */
-    public static final void renderUnreadBadge(int changed, Composer composer) {
-        composer = composer.startRestartGroup(-1108207290);
-        int unread = unreadCount(AnnouncementStoreHolder.getInstance((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
-        if (unread > 0) {
-            composer.startReplaceGroup(-1108201210);
-            WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
-            text(String.valueOf(unread), palette.accent, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), 0, composer);
-            composer.endReplaceGroup();
-        } else {
-            composer.startReplaceGroup(-1108196842);
-            composer.endReplaceGroup();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new DialogTextFactory(17));
-        }
-    }
-
     static int unreadCount(AnnouncementStore store) {
         int unread = 0;
         for (ProjectAnnouncement item : store.getItems()) {
@@ -177,15 +158,15 @@ public final class AnnouncementUiKt {
     }
 
     /**
-     * The entry of the announcements (ArtworkLoader.SheetOffsetLambda draws it from the opener and the
-     * unread count); opened, the announcement list covers the screen until back.
+     * The about card's 公告 row (ArtworkLoader.SheetOffsetLambda, drawn from the unread count and an
+     * opener); opened, the announcement list covers the screen until back.
      */
-    public static final void AnnouncementEntry(ComposableLambda entry, Composer composer, int changed) {
-        composer = composer.startRestartGroup(604705652);
+    public static final void renderUnreadBadge(int changed, Composer composer) {
+        composer = composer.startRestartGroup(-1108207290);
         AnnouncementStore store = AnnouncementStoreHolder.getInstance((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         MutableState open = rememberState(composer, Boolean.FALSE);
         Function0 close = () -> { open.setValue(Boolean.FALSE); return Unit.INSTANCE; };
-        entry.invoke((Function0) () -> { open.setValue(Boolean.TRUE); return Unit.INSTANCE; }, unreadCount(store), composer, 0);
+        app.wine.ui.ArtworkLoader.SheetOffsetLambda.invoke((Function0) () -> { open.setValue(Boolean.TRUE); return Unit.INSTANCE; }, unreadCount(store), composer, 0);
         if ((Boolean) open.getValue()) {
             AndroidDialog_androidKt.Dialog(close, new DialogProperties(true, true, false), (c, ch) -> {
                 renderFullScreenSurface(ComposableLambdaKt.rememberComposableLambda(604705651, true, (Function2) (c2, ch2) -> { AnnouncementList(store, close, true, (Composer) c2, 0); return Unit.INSTANCE; }, (Composer) c, 54), (Composer) c, 6);
@@ -194,7 +175,7 @@ public final class AnnouncementUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, ch) -> { AnnouncementEntry(entry, (Composer) c, changed | 1); return Unit.INSTANCE; });
+            scope.updateScope(new DialogTextFactory(17));
         }
     }
 

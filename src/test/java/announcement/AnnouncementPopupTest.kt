@@ -25,10 +25,10 @@ class AnnouncementPopupTest {
         check(app.driver.dump().let { "停服维护" !in it }) { app.driver.dump() }
     }
 
-    /** The settings' 公告 entry opens the list; an announcement opened there is read, so the unread count goes. */
+    /** About's 公告 row opens the list; an announcement opened there is read, so the unread count goes. */
     @Test
-    fun theSettingsEntryOpensTheListAndAnOpenedAnnouncementIsRead() {
-        app.driver.click("知道了").click("我的").click("设置").click("1 条未读公告").shows("1 条公告").click("停服维护")
+    fun theAboutEntryOpensTheListAndAnOpenedAnnouncementIsRead() {
+        app.driver.click("知道了").click("我的").click("设置").click("关于酒记").click("1 条未读公告").shows("1 条公告").click("停服维护")
             .shows("公告详情", "今晚十点维护一小时").back().back().shows("查看产品公告与更新")
     }
 }

@@ -1,6 +1,6 @@
 package app.wine.ui;
 
-import about.AboutSection;
+import announcement.AnnouncementUiKt;
 import android.content.Context;
 import app.async.ExternalLinkAction;
 import app.social.BranchTask;
@@ -102,7 +102,7 @@ public final class AboutScreenContent implements Function3 {
                     }
                     ArtworkLoader.NavigationCard("检查更新", str, updateIcon, accentColor, (Function0) checkAction, composer, 6, 0);
                     DividerKt.HorizontalDivider(null, 0.0f, wineColors.border, composer, 0, 3);
-                    AboutSection.content(54, composer);
+                    AnnouncementUiKt.renderUnreadBadge(54, composer);
                     DividerKt.HorizontalDivider(null, 0.0f, wineColors.border, composer, 0, 3);
                     // Each icon is built on first use and stored in a static field. Later
                     // compositions reuse the same vector instead of replaying the path commands.

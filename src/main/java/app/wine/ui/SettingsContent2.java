@@ -16,7 +16,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One class serving four lambdas, chosen by kind. 0 is a text button item, 1 is the card body with
- * the announcements' entry and the about row, 2 is a list item whose card wraps kind 1, and any other value handles a pointer
+ * a settings row, 2 is a list item whose card wraps kind 1, and any other value handles a pointer
  * event.
  */
 public final class SettingsContent2 implements Function3 {
@@ -70,7 +70,6 @@ public final class SettingsContent2 implements Function3 {
                         navWrapper = new RouteNavigator(9, callback);
                         composer.updateRememberedValue(navWrapper);
                     }
-                    announcement.AnnouncementUiKt.AnnouncementEntry(ArtworkLoader.SheetOffsetLambda, composer, 0);
                     ArtworkLoader.NavigationCard("关于酒记", "版本 1.03", aboutIcon, null, (Function0) navWrapper, composer, 6, 8);
                 }
                 return Unit.INSTANCE;
