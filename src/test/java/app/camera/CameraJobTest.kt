@@ -131,7 +131,9 @@ class CameraJobTest {
         val now = System.currentTimeMillis()
         ScanCache.saveScanHistory(activity, viewModel.activeAccount, listOf(WineScanHistoryEntry("scan-1", now, facts, null), WineScanHistoryEntry("scan-2", now - 1, review, null)))
         driver.click("酒库").click("desc:拍照识酒").click("柚子汽水").shows("照片可见文字", "净含量 330 mL", "简介 · AI 参考", "柚子味的碳酸饮料。", "识别依据", "· 瓶身印有柚子图案")
-        driver.back().idle().click("绿瓶啤酒").shows("识别依据", "· 绿色瓶身", "喜力 Original · 查看酒库资料  →")
+        driver.back().idle().click("绿瓶啤酒").shows("识别依据", "· 绿色瓶身")
+        // The review candidate's button opens that catalog drink.
+        driver.click("喜力 Original · 查看酒库资料  →").shows("Heineken Original", "清爽的荷兰拉格。")
     }
 
     @Test

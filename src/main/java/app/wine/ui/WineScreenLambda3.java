@@ -537,7 +537,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                             final boolean candidateChanged = composer.changed(onOpenCandidate) | composer.changedInstance(candidate);
                             Object onOpen = composer.rememberedValue();
                             if (candidateChanged || onOpen == empty) {
-                                onOpen = new ResultCallbackAction(onOpenCandidate, candidate, 6);
+                                onOpen = new ValueCallbackInvoker(onOpenCandidate, candidate, 6);
                                 composer.updateRememberedValue(onOpen);
                             }
                             Controls.showSelectionTile((kotlin.jvm.functions.Function0) onOpen, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-348259480, true, new WineSectionContent5(candidate, 16), composer, 54), composer, 12582912, 126);
@@ -598,7 +598,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                         final boolean queryChanged = composer.changed(onSearchQuery) | composer.changedInstance(result);
                         Object onSearch = composer.rememberedValue();
                         if (queryChanged || onSearch == empty) {
-                            onSearch = new ResultCallbackAction(onSearchQuery, result, 7);
+                            onSearch = new ValueCallbackInvoker(onSearchQuery, result, 7);
                             composer.updateRememberedValue(onSearch);
                         }
                         Controls.showSelectionTile((kotlin.jvm.functions.Function0) onSearch, null, false, null, null, null, null, ArtworkLoader.searchQueryButtonContent, composer, 12582912, 126);
