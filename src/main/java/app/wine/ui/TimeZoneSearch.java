@@ -90,7 +90,7 @@ public final class TimeZoneSearch implements kotlin.jvm.functions.Function2 {
                     // The setter is created once and then kept, because it always targets the same
                     // query state.
                     if (remembered == empty) {
-                        remembered = new TextStateSetter(query, 16);
+                        remembered = new TextFieldUpdater(query, 16);
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;

@@ -322,7 +322,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             boolean changedLimit = composer.changed(limitEnd);
             Object toggleAction = composer.rememberedValue();
             if (changedLimit || toggleAction == empty) {
-                toggleAction = new TextStateSetter(limitEnd, 27);
+                toggleAction = new TextFieldUpdater(limitEnd, 27);
                 composer.updateRememberedValue(toggleAction);
             }
             AccountScreens.SwitchRow("限定结束日期", limited, (kotlin.jvm.functions.Function1) toggleAction, composer, 6);
@@ -765,7 +765,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         // condition is the empty marker. It stays bound to the codeState captured
                         // on the first render.
                         if (onCodeChange == empty) {
-                            onCodeChange = new TextStateSetter(codeState, 3);
+                            onCodeChange = new TextFieldUpdater(codeState, 3);
                             composer.updateRememberedValue(onCodeChange);
                         }
                         OutlinedTextFieldKt.OutlinedTextField(code, (kotlin.jvm.functions.Function1) onCodeChange, fieldModifier, editable, null, ArtworkLoader.activationCodeLabel, null, null, null, fieldTransformation, keyboardOptions, null, true, 0, 0, fieldShape, null, composer, 1573296, 12582912, 0, 6111152);
@@ -1213,7 +1213,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     Object onValueChange = composer.rememberedValue();
                     if (changedText || onValueChange == empty) {
                         // The value-change handler is rebuilt only when textState itself changes.
-                        onValueChange = new TextStateSetter(textState, 11);
+                        onValueChange = new TextFieldUpdater(textState, 11);
                         composer.updateRememberedValue(onValueChange);
                     }
                     // The trailing content receives the submit callback and all four states, so

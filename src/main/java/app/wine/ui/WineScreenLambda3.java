@@ -197,7 +197,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     Object onQueryChange = composer.rememberedValue();
                     final Object empty = Composer.Companion.getEmpty();
                     if (onQueryChange == empty) {
-                        onQueryChange = new TextStateSetter(placeQueryState, 17);
+                        onQueryChange = new TextFieldUpdater(placeQueryState, 17);
                         composer.updateRememberedValue(onQueryChange);
                     }
                     final Modifier.Companion modifier = Modifier.Companion;
@@ -277,7 +277,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     final boolean nameChanged = composer.changed(selectedPlaceState);
                     Object onNameChange = composer.rememberedValue();
                     if (nameChanged || onNameChange == empty) {
-                        onNameChange = new TextStateSetter(selectedPlaceState, 18);
+                        onNameChange = new TextFieldUpdater(selectedPlaceState, 18);
                         composer.updateRememberedValue(onNameChange);
                     }
                     ArtworkLoader.TextInput(placeName, (kotlin.jvm.functions.Function1) onNameChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, ArtworkLoader.placeNameLabel, null, null, null, null, null, null, false, 0, 0, null, composer, 196992, 0, 262104);
@@ -285,7 +285,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     final boolean addressChanged = composer.changed(selectedPlaceState);
                     Object onAddressChange = composer.rememberedValue();
                     if (addressChanged || onAddressChange == empty) {
-                        onAddressChange = new TextStateSetter(selectedPlaceState, 19);
+                        onAddressChange = new TextFieldUpdater(selectedPlaceState, 19);
                         composer.updateRememberedValue(onAddressChange);
                     }
                     ArtworkLoader.TextInput(placeAddress, (kotlin.jvm.functions.Function1) onAddressChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, ArtworkLoader.addressLabel, null, null, null, null, null, null, false, 0, 2, null, composer, 196992, 1572864, 196568);
