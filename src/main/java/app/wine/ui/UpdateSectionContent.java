@@ -229,7 +229,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                         // state instance.
                         Object onClick = composer.rememberedValue();
                         if (onClick == Composer.Companion.getEmpty()) {
-                            onClick = new ResetStateAction(this.state, 20);
+                            onClick = new ResetStateAction2(this.state, 20);
                             composer.updateRememberedValue(onClick);
                         }
                         // The button content is a composable lambda keyed -537255409 that draws

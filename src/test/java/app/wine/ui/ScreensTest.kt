@@ -60,4 +60,12 @@ class ScreensTest {
         driver.type("搜索酒名、酒种或工艺", "起泡").shows("起泡葡萄酒", "1 个酒种")
         assertNull(driver.dump(), driver.findOrNull("啤酒风格"))
     }
+
+    /** The scan screen's tip button shows how photos are used; 知道了 closes the note. */
+    @Test
+    fun theScanScreensTipShowsThePhotoNote() {
+        val driver = app.driver.click("酒库").click("desc:拍照识酒").click("desc:照片使用说明")
+        driver.shows("照片使用说明", "照片交由云端模型识别，服务器不保存原图。未收录酒款会交管理员核对。识酒历史仅保存在本机。").click("知道了")
+        assertNull(driver.dump(), driver.findOrNull("照片使用说明"))
+    }
 }
