@@ -1064,24 +1064,6 @@ public final class AccountScreens {
         composer.endReplaceGroup();
     }
 
-    /**
-     * A composable without parameters that nothing but its own restart lambda (DialogTextFactory
-     * case 13) calls. No body for it is in the project, so it emits nothing.
-     */
-    public static final void updateViewState(int changed, Composer composer) {
-        composer = composer.startRestartGroup(-1093400201);
-        if (changed == 0 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
-        if (recomposeScope != null) {
-            recomposeScope.updateScope((Function2) (restartComposer, restartChanged) -> {
-                updateViewState(changed | 1, (Composer) restartComposer);
-                return Unit.INSTANCE;
-            });
-        }
-    }
-
     /*
      * The members below were missing: only their own restart lambdas and a few rows call them, and
      * no body for them came with the app. Each is written plainly from its callers: the texts,

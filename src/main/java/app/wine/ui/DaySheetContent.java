@@ -409,7 +409,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    AccountScreens.updateViewState(0, composer);
+                    RecordScreen.sheetHandle(0, composer);
                     // Sheet height is the smaller of 520dp and 65% of the screen height
                     Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                     Float maxHeight = Float.valueOf(520);

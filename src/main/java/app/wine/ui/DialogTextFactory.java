@@ -267,7 +267,7 @@ public final class DialogTextFactory implements Function2 {
                 ((Integer) obj2).intValue();
                 // Incoming flags are read and dropped, and updateChangedFlags(1) is passed
                 // instead.
-                AccountScreens.updateViewState(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                RecordScreen.sheetHandle(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 14: {

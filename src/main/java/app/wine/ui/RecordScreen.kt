@@ -41,7 +41,7 @@ object RecordScreen {
         } else {
             c.skipToGroupEnd()
         }
-        c.endRestartGroup()?.updateScope { restart, _ -> sheetHandle(changed or 1, restart) }
+        c.endRestartGroup()?.updateScope(DialogTextFactory(changed, 13) as (Composer, Int) -> Unit)
     }
 
     /** A full-width row: the icon, then the title; clicking anywhere on it runs onClick. */
