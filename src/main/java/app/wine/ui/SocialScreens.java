@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.outlined.PeopleKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
@@ -105,10 +104,7 @@ final class SocialScreens {
         String current = (String) page.getValue();
         if (account == null) {
             composer.startReplaceGroup(1);
-            page("好友与小聚", onBack, composer, column -> {
-                ArtworkLoader.showTitledCard("登录后与好友相聚", "登录账号后，可以添加好友、分享日历和邀请小聚。", PeopleKt.getPeople(Icons.Outlined.INSTANCE), column, 0, 0);
-                ArtworkLoader.PrimaryButton("登录账号", true, onSignIn, column, 6, 0);
-            });
+            page("好友与小聚", onBack, composer, column -> content(-1093400052, new WineListItems(7, onSignIn), column));
         } else if (social.bootstrap == null) {
             composer.startReplaceGroup(2);
             page("好友与小聚", onBack, composer, column -> content(-1093400030, new WidgetDataSource(scope, viewModel, repository, (MutableState) socialHolder), column));

@@ -92,6 +92,13 @@ class SocialScreensTest {
         return this
     }
 
+    /** Signed out, 好友与小聚 offers the sign-in: 登录酒记 opens the account screen. */
+    @Test
+    fun signedOutTheSocialRouteOffersTheSignIn() {
+        app.driver.click("我的").click("好友与小聚").shows("与熟悉的人，分享日历", "登录后添加好友，自愿开放记录，也可以只约一次小聚。")
+        app.driver.click("登录酒记").shows("账号与同步", "手机号登录")
+    }
+
     @Test
     fun aFriendRequestShownOnTheSocialRouteBecomesAFriendThroughItsAcceptButton() = runBlocking {
         val (driver, viewModel) = signedIn("13700000001")
