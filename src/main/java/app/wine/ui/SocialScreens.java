@@ -215,14 +215,14 @@ final class SocialScreens {
                 (Function0) remember(export, column, () -> new BranchTask(exportedAccount, state, export, 16))), column));
         composer.startReplaceGroup(((Boolean) revokingAll.getValue()).booleanValue() ? 1 : 0);
         if (((Boolean) revokingAll.getValue()).booleanValue()) {
-            confirm("撤回全部日历分享？", "好友关系与小聚安排会保留。撤回在服务器确认后生效。", "撤回全部", new ActionRunner(social, run, revokingAll, viewModel),
+            confirm(ArtworkLoader.promptActionCase24, ArtworkLoader.promptActionCase19, "撤回全部", new ActionRunner(social, run, revokingAll, viewModel),
                     new ResetStateAction2(revokingAll, 6), composer);
         }
         composer.endReplaceGroup();
         SocialProfile blocked = (SocialProfile) unblocking.getValue();
         composer.startReplaceGroup(blocked == null ? 0 : 1);
         if (blocked != null) {
-            confirm("解除屏蔽 " + blocked.displayName + "？", "解除后可以重新添加好友，旧日历授权不会恢复。", "解除", new ActionRunner(run, viewModel, blocked, unblocking, 16),
+            confirm(new MessageDialogLambda(blocked, 0), ArtworkLoader.promptActionCase20, "解除", new ActionRunner(run, viewModel, blocked, unblocking, 16),
                     new StateSetterAction(unblocking, 22), composer);
         }
         composer.endReplaceGroup();
@@ -431,15 +431,15 @@ final class SocialScreens {
                 new SocialPageContent2(gathering, social, run, viewModel, gatheringID, loaded, onEdit, cancelling, recording, context, onReport), column));
         composer.startReplaceGroup(gathering != null && ((Boolean) cancelling.getValue()).booleanValue() ? 1 : 0);
         if (gathering != null && ((Boolean) cancelling.getValue()).booleanValue()) {
-            confirm("取消这次小聚？", "已邀请的好友会收到通知。", "取消小聚", new ActionRunner(run, viewModel, gathering, cancelling, 13),
+            confirm(ArtworkLoader.promptActionCase8, ArtworkLoader.promptActionCase9, "取消小聚", new ActionRunner(run, viewModel, gathering, cancelling, 13),
                     new ResetStateAction2(cancelling, 6), composer);
         }
         composer.endReplaceGroup();
         composer.endReplaceGroup();
     }
 
-    /** Asks before an action: the title and text, the confirming label running onConfirm, and 取消 running onDismiss. */
-    static void confirm(String title, String text, String confirmLabel, Function0 onConfirm, Function0 onDismiss, Composer composer) {
+    /** Asks before an action: the title and text (plain, or the first commit's composable texts), the confirming label running onConfirm, and 取消 running onDismiss. */
+    static void confirm(Object title, Object text, String confirmLabel, Function0 onConfirm, Function0 onDismiss, Composer composer) {
         androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDismiss,
                 (Function2) (c, ch) -> {
                     ArtworkLoader.PrimaryButton(confirmLabel, true, onConfirm, (Composer) c, 0, 0);
@@ -451,11 +451,11 @@ final class SocialScreens {
                     return Unit.INSTANCE;
                 },
                 (Function2) (c, ch) -> {
-                    androidx.compose.material3.TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+                    if (title instanceof Function2) ((Function2) title).invoke(c, 0); else androidx.compose.material3.TextKt.Text((String) title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                     return Unit.INSTANCE;
                 },
                 (Function2) (c, ch) -> {
-                    ArtworkLoader.SecondaryText(text, null, (Composer) c, 0);
+                    if (text instanceof Function2) ((Function2) text).invoke(c, 0); else ArtworkLoader.SecondaryText((String) text, null, (Composer) c, 0);
                     return Unit.INSTANCE;
                 }, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
     }
