@@ -66,9 +66,9 @@ import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import state.LiveValue;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
-import state.SlotHolder;
+import androidx.compose.runtime.ControlledComposition;
 
 import streams.KeyValue;
 import streams.StreamConfig;
@@ -189,7 +189,7 @@ public final class TaskDispatcher implements Function0 {
                 return new ActivationRequest(registry, Dispatch.DEFAULT, handler);
             case 8:
                 MutableScatterSet cacheBucket = (MutableScatterSet) obj;
-                SlotHolder slots = (SlotHolder) obj2;
+                ControlledComposition slots = (ControlledComposition) obj2;
                 Object[] objArr = cacheBucket.elements;
                 long[] jArr2 = cacheBucket.metadata;
                 int length = jArr2.length - 2;
@@ -207,7 +207,7 @@ public final class TaskDispatcher implements Function0 {
                                 // A control byte below 128 marks a filled slot; slot i5 of group
                                 // i3 lives at elements[i3 * 8 + i5].
                                 if ((255L & j2) < 128L) {
-                                    slots.add(objArr[(i3 << 3) + i5]);
+                                    slots.recordWriteOf(objArr[(i3 << 3) + i5]);
                                 }
                                 j2 >>= 8;
                             }
@@ -223,7 +223,7 @@ public final class TaskDispatcher implements Function0 {
                 }
                 return unit;
             case 9:
-                LiveValue liveValue = (LiveValue) obj;
+                State liveValue = (State) obj;
                 Binding binding = (Binding) obj2;
                 Value value = (Value) liveValue.getValue();
                 // The filter is built from the value read once above, so the Combined and its

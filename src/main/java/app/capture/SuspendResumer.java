@@ -1,20 +1,22 @@
 package app.capture;
 
-import app.channel.PendingChannel;
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
+
+import kotlinx.coroutines.channels.ChannelIterator;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for UpdateState.update that carries the resumed value and the state-machine counter
- * between suspensions.
+ * Continuation for AndroidContentCaptureManager.boundsUpdatesEventLoop that carries the resumed
+ * value and the state-machine counter between suspensions.
  */
 public final class SuspendResumer extends ContinuationImpl {
-    public final UpdateState owner;
-    public PendingChannel resultSlot;
+    public final AndroidContentCaptureManager owner;
+    public ChannelIterator resultSlot;
     public Object pendingResult;
     public int resumeState;
 
-    public SuspendResumer(UpdateState owner, ContinuationImpl continuation) {
+    public SuspendResumer(AndroidContentCaptureManager owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -24,8 +26,8 @@ public final class SuspendResumer extends ContinuationImpl {
         this.pendingResult = result;
         // marks the state machine as resuming
         this.resumeState |= Integer.MIN_VALUE;
-        // Re-enters update with this same object so the state machine can read pendingResult and
+        // Re-enters the loop with this same object so the state machine can read pendingResult and
         // the flagged resumeState.
-        return this.owner.update(this);
+        return this.owner.boundsUpdatesEventLoop$ui_release(this);
     }
 }

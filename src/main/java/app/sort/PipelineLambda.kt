@@ -14,7 +14,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
-import n9.h1_2
+import kotlinx.coroutines.JobNode
 import q4.l0_2
 import app.pages.e1_2
 import app.pages.u2_2
@@ -130,7 +130,7 @@ class PipelineLambda(
             }
             5 -> {
                 val throwable = obj as Throwable?
-                (this.receiver as h1_2).l(throwable)
+                (this.receiver as JobNode).invoke(throwable)
                 Unit
             }
             6 -> {

@@ -2,10 +2,10 @@ package app.ui;
 
 // Library blocks of ActionLambda (types 10, 23 and 24) that nothing in the app constructs.
 
-import app.action.Action;
-import app.flow.DelayUtils;
+import androidx.compose.foundation.text.selection.SelectionRegistrar;
+import androidx.compose.foundation.text.selection.SelectionRegistrarKt;
+import androidx.compose.runtime.saveable.SaverScope;
 import app.flow.FlowConsumer;
-import app.flow.FlowEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lists.ItemRenderer;
@@ -39,12 +39,12 @@ public final class ActionLambdaInternals implements Function2 {
                 itemRenderer.render(RecomposeScopeImplKt.updateChangedFlags(1), composer9);
                 return Unit.INSTANCE;
             case 23:
-                FlowEntry flowEntry = (FlowEntry) this.data;
-                Action action = (Action) obj;
+                SelectionRegistrar flowEntry = (SelectionRegistrar) this.data;
+                SaverScope action = (SaverScope) obj;
                 Long delay = (Long) obj2;
-                // The action is ignored. The delay passes through unchanged when accepted, and
-                // null signals rejection.
-                return DelayUtils.accepts(flowEntry, delay.longValue()) ? delay : null;
+                // The saver scope is ignored. The id is saved only while the registrar holds a
+                // selection for it; null saves nothing.
+                return SelectionRegistrarKt.hasSelection(flowEntry, delay.longValue()) ? delay : null;
             case 24:
                 SelectionRenderer.render((FlowConsumer) this.data, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;

@@ -11,12 +11,8 @@ import android.view.DisplayCutout;
 import android.view.ViewConfiguration;
 import android.widget.TextView;
 
-import app.async.RetryTask;
-
 import java.util.List;
 import java.util.concurrent.Executor;
-
-import app.widget.CompatTextView;
 
 public abstract class PlatformCompat {
    /**
@@ -70,11 +66,11 @@ public abstract class PlatformCompat {
       return cutout.getSafeInsetTop();
    }
 
-   public static PrecomputedText.Params getTextMetricsParams(CompatTextView textView) {
+   public static PrecomputedText.Params getTextMetricsParams(TextView textView) {
       return textView.getTextMetricsParams();
    }
 
-   public static boolean postDelayedWithToken(Handler handler, RetryTask task, long delayMillis) {
+   public static boolean postDelayedWithToken(Handler handler, Runnable task, long delayMillis) {
       // The fixed token lets every pending retry be removed together with
       // removeCallbacksAndMessages. It returns false if the looper is quitting.
       return handler.postDelayed(task, "retry_token", delayMillis);

@@ -1,16 +1,16 @@
 package app.camera.session;
 
-import animation.MotionVector;
-import animation.VectorAnimation;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import motion.CompletionBehavior;
 
 /**
- * The session code doubles as an animation: it lasts code milliseconds with no delay.
+ * The session code doubles as an animation: it waits code milliseconds, then snaps (no duration).
  */
-public final class SessionResult implements VectorAnimation
+public final class SessionResult implements VectorizedDurationBasedAnimationSpec
 {
     public final int code;
 
@@ -22,17 +22,17 @@ public final class SessionResult implements VectorAnimation
     @Override
     public int getDurationMillis()
     {
-        return code;
+        return 0;
     }
 
     @Override
     public int getDelayMillis()
     {
-        return 0;
+        return code;
     }
 
     @Override
-    public MotionVector getValueFromNanos(long t, MotionVector initial, MotionVector target, MotionVector v)
+    public AnimationVector getValueFromNanos(long t, AnimationVector initial, AnimationVector target, AnimationVector v)
     {
         // Holds the initial value until code milliseconds have passed, then jumps to the target.
         // For example, code 2 switches at 2,000,000 ns.
@@ -41,7 +41,7 @@ public final class SessionResult implements VectorAnimation
     }
 
     @Override
-    public MotionVector getVelocityFromNanos(long t, MotionVector initial, MotionVector target, MotionVector v)
+    public AnimationVector getVelocityFromNanos(long t, AnimationVector initial, AnimationVector target, AnimationVector v)
     {
         return v;
     }
