@@ -197,7 +197,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     Object onQueryChange = composer.rememberedValue();
                     final Object empty = Composer.Companion.getEmpty();
                     if (onQueryChange == empty) {
-                        onQueryChange = new TextStateSetter(placeQueryState, 17);
+                        onQueryChange = new TextFieldUpdater(placeQueryState, 17);
                         composer.updateRememberedValue(onQueryChange);
                     }
                     final Modifier.Companion modifier = Modifier.Companion;
@@ -277,7 +277,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     final boolean nameChanged = composer.changed(selectedPlaceState);
                     Object onNameChange = composer.rememberedValue();
                     if (nameChanged || onNameChange == empty) {
-                        onNameChange = new TextStateSetter(selectedPlaceState, 18);
+                        onNameChange = new TextFieldUpdater(selectedPlaceState, 18);
                         composer.updateRememberedValue(onNameChange);
                     }
                     ArtworkLoader.TextInput(placeName, (kotlin.jvm.functions.Function1) onNameChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, ArtworkLoader.placeNameLabel, null, null, null, null, null, null, false, 0, 0, null, composer, 196992, 0, 262104);
@@ -285,7 +285,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     final boolean addressChanged = composer.changed(selectedPlaceState);
                     Object onAddressChange = composer.rememberedValue();
                     if (addressChanged || onAddressChange == empty) {
-                        onAddressChange = new TextStateSetter(selectedPlaceState, 19);
+                        onAddressChange = new TextFieldUpdater(selectedPlaceState, 19);
                         composer.updateRememberedValue(onAddressChange);
                     }
                     ArtworkLoader.TextInput(placeAddress, (kotlin.jvm.functions.Function1) onAddressChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, ArtworkLoader.addressLabel, null, null, null, null, null, null, false, 0, 2, null, composer, 196992, 1572864, 196568);
@@ -537,7 +537,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                             final boolean candidateChanged = composer.changed(onOpenCandidate) | composer.changedInstance(candidate);
                             Object onOpen = composer.rememberedValue();
                             if (candidateChanged || onOpen == empty) {
-                                onOpen = new ResultCallbackAction(onOpenCandidate, candidate, 6);
+                                onOpen = new ValueCallbackInvoker(onOpenCandidate, candidate, 6);
                                 composer.updateRememberedValue(onOpen);
                             }
                             Controls.showSelectionTile((kotlin.jvm.functions.Function0) onOpen, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-348259480, true, new WineSectionContent5(candidate, 16), composer, 54), composer, 12582912, 126);
@@ -598,7 +598,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                         final boolean queryChanged = composer.changed(onSearchQuery) | composer.changedInstance(result);
                         Object onSearch = composer.rememberedValue();
                         if (queryChanged || onSearch == empty) {
-                            onSearch = new ResultCallbackAction(onSearchQuery, result, 7);
+                            onSearch = new ValueCallbackInvoker(onSearchQuery, result, 7);
                             composer.updateRememberedValue(onSearch);
                         }
                         Controls.showSelectionTile((kotlin.jvm.functions.Function0) onSearch, null, false, null, null, null, null, ArtworkLoader.searchQueryButtonContent, composer, 12582912, 126);
