@@ -113,7 +113,7 @@ public final class SettingsScreens {
                     mode.setValue("email");
                     return Unit.INSTANCE;
                 }, column, 0);
-                field((String) destination.getValue(), destination, label(email ? "邮箱" : "手机号", column, -1093400022), column);
+                field((String) destination.getValue(), destination, ComposableLambdaKt.rememberComposableLambda(-1093400022, true, new ContactFieldContent(email), column, 54), column);
                 column.startReplaceGroup(email ? -1093400024 : -1093400025);
                 if (email) {
                     field((String) password.getValue(), password, ArtworkLoader.dialogContentCase6, column);
@@ -282,14 +282,6 @@ public final class SettingsScreens {
     /** A text field on the state, with its label. */
     private static void field(String value, MutableState state, Function2 label, Composer composer) {
         ArtworkLoader.TextInput(value, new TextFieldUpdater(state, 0), null, false, label, null, null, null, null, null, null, true, 0, 0, null, composer, 196656, 24576, 245724);
-    }
-
-    /** A field label reading the text. */
-    private static Function2 label(String text, Composer composer, int key) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, (Function2) (labelComposer, flags) -> {
-            TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) labelComposer, 0, 0, 131070);
-            return Unit.INSTANCE;
-        }, composer, 54);
     }
 
     /** A text button reading the text that runs onClick. */

@@ -70,7 +70,7 @@ class SettingsScreensTest {
     fun theLoginFormSignsInRestoresTheLastBackupAndSignsOut() {
         val (driver, viewModel) = behindActivation()
         driver.click("我的").click("设置").click("text:登录")
-        driver.type("手机号", "13900000021").click("获取验证码")
+        driver.type("中国大陆手机号 +86", "13900000021").click("获取验证码")
         viewModel.awaitState { it.codeSentAt > 0 }
         driver.type("验证码", app.server.accounts().signInCodes().lastIssued("13900000021")).click("登录")
         viewModel.awaitState { it.session != null }
