@@ -173,13 +173,7 @@ final class SocialScreens {
                     return Unit.INSTANCE;
                 },
                 ArtworkLoader.dialogTextCase0,
-                (Function2) (c, ch) -> {
-                    ArtworkLoader.TextInput((String) reason.getValue(), (Function1) value -> {
-                        reason.setValue(value);
-                        return Unit.INSTANCE;
-                    }, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, ArtworkLoader.SheetIconLambda, null, null, null, null, null, null, false, 0, 0, null, (Composer) c, 196992, 24576, 245720);
-                    return Unit.INSTANCE;
-                }, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
+                ComposableLambdaKt.rememberComposableLambda(-1093400053, true, new ScreenContent2(reason, 19), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
     }
 
     /**

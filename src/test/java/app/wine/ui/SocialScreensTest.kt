@@ -308,7 +308,7 @@ class SocialScreensTest {
     fun aReportFromAFriendsPageReachesTheServerWithItsReason() = runBlocking {
         val (driver, viewModel) = signedIn("13700000011")
         val name = friendOf(viewModel, "13700000012").uiState.value.bootstrap!!.profile.displayName
-        driver.click("我的").click("好友与小聚").awaiting(name).click(name).awaiting("举报").click("举报")
+        driver.click("我的").click("好友与小聚").awaiting(name).click(name).awaiting("举报").click("举报").shows("请准确描述问题，避免填写不必要的私人信息。")
         driver.type("举报原因", "冒用他人身份").click("提交举报")
         viewModel.awaitState { it.message == "举报已提交" }
         assertEquals("冒用他人身份", app.server.social().reports().single().get("reason").asString)
