@@ -187,7 +187,7 @@ class SocialRepository @JvmOverloads constructor(
             }
             catch (cancelled: CancellationException) { throw cancelled }
             catch (exception: Exception) {
-                updateUiState(target) { it.copy(error = exception.message) }
+                updateUiState(target, app.tasks.DispatchLambda(14, exception) as (SocialState) -> SocialState)
                 throw exception
             } finally {
                 synchronized(lock) {

@@ -8,6 +8,7 @@ import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -35,6 +36,22 @@ class SocialJobsTest {
         app.wine.ui.FlagSetter2(bob, request, null, 0)()
         alice.refreshCurrentAccount()
         return request
+    }
+
+    /** A call refused as signed out (401: the account was deleted elsewhere) drops the loaded social data and shows the server's message. */
+    @Test
+    fun aRefusedSessionDropsTheLoadedSocialData() = runBlocking {
+        val (userId, session) = signInBySms(running.server, "13800000009")
+        val repository = SocialRepository(SocialClient(RuntimeEnvironment.getApplication()))
+        repository.switchAccount(userId, JsonHelpersKt.getString("token", session))
+        repository.refreshCurrentAccount()
+        assertNotNull(repository.uiState.value.bootstrap)
+        SocialClient(22).send("/api/v1/me", JsonHelpersKt.getString("token", session), JsonHelpersKt.jsonObjectOf("confirm" to "注销账号"), "DELETE")
+
+        runCatching { repository.refreshCurrentAccount() }
+
+        assertNull(repository.uiState.value.bootstrap)
+        assertEquals("请先登录", repository.uiState.value.error)
     }
 
     @Test
