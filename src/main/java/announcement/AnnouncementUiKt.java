@@ -194,7 +194,7 @@ public final class AnnouncementUiKt {
         }, Modifier.Companion, ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), Alignment.Companion.getStart(), composer, 6), composer, 0, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new WidgetContentLambda(changed, 3, announcement));
+            scope.updateScope(new WidgetContentLambda(changed, 5, announcement));
         }
     }
 
