@@ -12,6 +12,7 @@ import app.wine.ui.InboxRefreshJobKt;
 import app.wine.ui.RestartLambda;
 import app.wine.ui.SettingsLocal;
 import app.wine.ui.SwitchingLambda;
+import app.wine.ui.TopActionIcons;
 import app.wine.ui.WidgetContentLambda;
 import app.wine.ui.WinePalette;
 import kotlin.Unit;
@@ -261,13 +262,14 @@ public final class AnnouncementUiKt {
         }
     }
 
-    /** The announcements' top bar: a back button (when showBack) and the title of list or detail. */
+    /** The announcements' top bar: a back button (when showBack: TopActionIcons 0, 返回应用, on the list; its default branch, 返回公告列表, on an opened one) and the title of list or detail. */
     public static final void renderAnnouncementRow(int changed, Function0 onBack, Composer composer, boolean showBack, boolean detail) {
         composer = composer.startRestartGroup(1520167046);
         Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
         LayoutKt.Layout((c, ch) -> {
             if (showBack) {
-                renderTextButton("\u8fd4\u56de", onBack, (Composer) c, 0);
+                IconButtonKt.IconButton(onBack, null, true, null, null, new TopActionIcons(palette, detail ? 10 : 0), (Composer) c, 0, 0);
             }
             text(detail ? "\u516c\u544a\u8be6\u60c5" : "\u516c\u544a", 0L, typography.getTitleLarge(), 0, (Composer) c);
             return Unit.INSTANCE;

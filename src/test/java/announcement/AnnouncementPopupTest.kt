@@ -29,6 +29,6 @@ class AnnouncementPopupTest {
     @Test
     fun theAboutEntryOpensTheListAndAnOpenedAnnouncementIsRead() {
         app.driver.click("知道了").click("我的").click("设置").click("关于酒记").click("1 条未读公告").shows("1 条公告").click("停服维护")
-            .shows("公告详情", "今晚十点维护一小时").back().back().shows("查看产品公告与更新")
+            .shows("公告详情", "今晚十点维护一小时").click("desc:返回公告列表").click("desc:返回应用").shows("查看产品公告与更新")
     }
 }
