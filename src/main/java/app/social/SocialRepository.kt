@@ -69,6 +69,7 @@ class SocialRepository @JvmOverloads constructor(
         // The network call runs outside the lock, so the session is checked again afterwards.
         val value = service.fetchBootstrap(current.token)
         ensureSession(current)
+        applyLocal(current, app.tasks.DispatchLambda(16, value) as (LocalConsent) -> LocalConsent)
         synchronized(lock) { checkCurrent(current); stateFlow.value = stateFlow.value.copy(bootstrap = value) }
         loadCalendarEntries(current)
     }

@@ -99,4 +99,18 @@ class SocialJobsTest {
         assertTrue(opened)
         assertNotNull((bob.uiState.value.bootstrap!!.notifications.single() as SocialNotification).readAt)
     }
+
+    /** The versions of the grants the bootstrap brings (one saved on another device) are kept in the account's local consent. */
+    @Test
+    fun theBootstrapsGrantVersionsAreKeptInTheLocalConsent() = runBlocking {
+        val (aliceId, session) = signInBySms(running.server, "13800000007")
+        val alice = SocialRepository(SocialClient(RuntimeEnvironment.getApplication())).apply { switchAccount(aliceId, JsonHelpersKt.getString("token", session)) }
+        val (bobId, bob) = signIn("13800000008")
+        befriend(alice, bob, bobId)
+        SocialClient(19, IndexedValue(SocialClient(22), 0)).send(JsonHelpersKt.getString("token", session), "/me/calendar-grants/$bobId", JsonHelpersKt.jsonObjectOf("startsOn" to "2026-01-01"), "PUT")
+
+        alice.refreshCurrentAccount()
+
+        assertEquals(mapOf(bobId to 1L), SocialClient(RuntimeEnvironment.getApplication()).loadConsent(aliceId).grantVersions)
+    }
 }
