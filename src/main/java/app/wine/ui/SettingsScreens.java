@@ -105,14 +105,8 @@ public final class SettingsScreens {
                 Controls.showSelectionTile(new StateSetterAction(deleteState, 4), null, false, null, null, null, null, ArtworkLoader.wineActionContentCase0, column, 12582912, 126);
             } else {
                 column.startReplaceGroup(-1093400021);
-                AccountScreens.SelectableTextRow("手机号登录", !email, "loginPhone", Modifier.Companion, () -> {
-                    mode.setValue("phone");
-                    return Unit.INSTANCE;
-                }, column, 0);
-                AccountScreens.SelectableTextRow("邮箱登录", email, "loginEmail", Modifier.Companion, () -> {
-                    mode.setValue("email");
-                    return Unit.INSTANCE;
-                }, column, 0);
+                AccountScreens.SelectableTextRow("手机号登录", !email, "loginPhone", Modifier.Companion, new ui.ThreeStateAction(mode, destination, code, 5), column, 0);
+                AccountScreens.SelectableTextRow("邮箱登录", email, "loginEmail", Modifier.Companion, new ui.ThreeStateAction(mode, destination, code, 6), column, 0);
                 field((String) destination.getValue(), destination, ComposableLambdaKt.rememberComposableLambda(-1093400022, true, new ContactFieldContent(email), column, 54), column);
                 column.startReplaceGroup(email ? -1093400024 : -1093400025);
                 if (email) {

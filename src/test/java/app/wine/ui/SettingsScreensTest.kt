@@ -86,6 +86,17 @@ class SettingsScreensTest {
         driver.idle().shows("获取验证码")
     }
 
+    /** 邮箱登录 and 手机号登录 switch the login form and empty the contact and the code typed for the other way (ThreeStateAction). */
+    @Test
+    fun switchingTheLoginWayEmptiesTheContactAndTheCode() {
+        val (driver, _) = behindActivation()
+        driver.click("我的").click("设置").click("text:登录")
+        driver.type("中国大陆手机号 +86", "13900000022").type("验证码", "123456").click("邮箱登录")
+        assertEquals(null, driver.findOrNull("13900000022"))
+        driver.type("邮箱", "bob@example.com").click("手机号登录")
+        assertEquals(null, driver.findOrNull("bob@example.com") ?: driver.findOrNull("123456"))
+    }
+
     @Test
     fun aRegionWithNothingUnderItIsSavedAsTheRegion() {
         val (driver, viewModel) = behindActivation()
