@@ -209,14 +209,14 @@ final class SocialScreens {
                 (Function0) remember(export, column, () -> new BranchTask(exportedAccount, state, export, 16))), column));
         composer.startReplaceGroup(((Boolean) revokingAll.getValue()).booleanValue() ? 1 : 0);
         if (((Boolean) revokingAll.getValue()).booleanValue()) {
-            confirm(ArtworkLoader.promptActionCase24, ArtworkLoader.promptActionCase19, "撤回全部", new ActionRunner(social, run, revokingAll, viewModel),
+            confirm(ArtworkLoader.promptActionCase24, ArtworkLoader.promptActionCase19, ComposableLambdaKt.rememberComposableLambda(-1093400054, true, new RecentRowState(social, run, viewModel, revokingAll, 11), composer, 54),
                     new ResetStateAction2(revokingAll, 6), composer);
         }
         composer.endReplaceGroup();
         SocialProfile blocked = (SocialProfile) unblocking.getValue();
         composer.startReplaceGroup(blocked == null ? 0 : 1);
         if (blocked != null) {
-            confirm(new MessageDialogLambda(blocked, 0), ArtworkLoader.promptActionCase20, "解除", new ActionRunner(run, viewModel, blocked, unblocking, 16),
+            confirm(new MessageDialogLambda(blocked, 0), ArtworkLoader.promptActionCase20, ComposableLambdaKt.rememberComposableLambda(-1093400055, true, new RecentRowState(run, viewModel, blocked, unblocking, 12), composer, 54),
                     new StateSetterAction(unblocking, 22), composer);
         }
         composer.endReplaceGroup();
@@ -425,20 +425,16 @@ final class SocialScreens {
                 new SocialPageContent2(gathering, social, run, viewModel, gatheringID, loaded, onEdit, cancelling, recording, context, onReport), column));
         composer.startReplaceGroup(gathering != null && ((Boolean) cancelling.getValue()).booleanValue() ? 1 : 0);
         if (gathering != null && ((Boolean) cancelling.getValue()).booleanValue()) {
-            confirm(ArtworkLoader.promptActionCase8, ArtworkLoader.promptActionCase9, "取消小聚", new ActionRunner(run, viewModel, gathering, cancelling, 13),
+            confirm(ArtworkLoader.promptActionCase8, ArtworkLoader.promptActionCase9, ComposableLambdaKt.rememberComposableLambda(-1093400056, true, new RecentRowState(run, viewModel, gathering, cancelling, 10), composer, 54),
                     new ResetStateAction2(cancelling, 6), composer);
         }
         composer.endReplaceGroup();
         composer.endReplaceGroup();
     }
 
-    /** Asks before an action: the title and text (plain, or the first commit's composable texts), the confirming label running onConfirm, and 取消 running onDismiss. */
-    static void confirm(Object title, Object text, String confirmLabel, Function0 onConfirm, Function0 onDismiss, Composer composer) {
-        androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDismiss,
-                (Function2) (c, ch) -> {
-                    ArtworkLoader.PrimaryButton(confirmLabel, true, onConfirm, (Composer) c, 0, 0);
-                    return Unit.INSTANCE;
-                },
+    /** Asks before an action: the title and text (plain, or the first commit's composable texts), the confirming button (RecentRowState 10 to 12), and 取消 running onDismiss. */
+    static void confirm(Object title, Object text, Function2 confirmButton, Function0 onDismiss, Composer composer) {
+        androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton,
                 null,
                 (Function2) (c, ch) -> {
                     ArtworkLoader.PrimaryButton("取消", true, onDismiss, (Composer) c, 6, 0);

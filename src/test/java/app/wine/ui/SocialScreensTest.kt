@@ -146,6 +146,23 @@ class SocialScreensTest {
         assertTrue((alice.uiState.value.calendarEvents.single() as SocialGathering).isAcceptedBy(viewModel.uiState.value.account!!))
     }
 
+    /** J23: the host's 取消小聚 asks first; 取消并通知好友 (RecentRowState 10) cancels the gathering for the invited too. */
+    @Test
+    fun aGatheringItsHostCancelsIsCancelledForTheInvited() = runBlocking {
+        val (driver, viewModel) = signedIn("13700000022")
+        val alice = friendOf(viewModel, "13700000023")
+        val start = Instant.now().plus(2, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS)
+        val draft = GatheringDraft("周五小聚", start.toString(), start.plus(3, ChronoUnit.HOURS).toString(), "Asia/Shanghai",
+            SocialPlace("老地方", "幸福路 1 号", null, null, false, "text", "manual"), "", emptyList<SocialDrink>(),
+            start.minus(1, ChronoUnit.DAYS).toString(), listOf(alice.uiState.value.accountID!!), UUID.randomUUID().toString())
+        val created = viewModel.sessionApi.runExclusive(ActionFunction(2, draft, viewModel.sessionApi) as (Session) -> Any) as SocialGathering
+
+        viewModel.handleDeepLink(Uri.parse("jiuji://social/gathering?id=" + created.id))
+        driver.awaiting("取消小聚").awaitingEnabled("取消小聚").click("取消小聚").awaiting("取消这次小聚？").click("取消并通知好友").awaiting("这次小聚已取消，请以最新安排为准。")
+        alice.refreshCurrentAccount()
+        assertEquals("cancelled", (alice.uiState.value.calendarEvents.single() as SocialGathering).status)
+    }
+
     /** A gathering reminder's tap (its launch intent) opens the gathering once the app state has loaded; another account's reminder is refused. */
     @Test
     fun aGatheringReminderTapOpensItsGatheringForItsAccountOnly() = runBlocking<Unit> {
