@@ -72,7 +72,6 @@ final class SocialScreens {
         MutableState sent = (MutableState) remember(null, composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
         MutableState showPast = (MutableState) remember(null, composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
         MutableState reportTarget = (MutableState) remember(null, composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
-        MutableState reportedID = (MutableState) remember(null, composer, () -> SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()));
         String account = social.accountID;
         EffectsKt.LaunchedEffect(account, links, (Function2) (effectScope, continuation) -> {
             if (account != null) {
@@ -90,16 +89,8 @@ final class SocialScreens {
             page.setValue(to);
             return Unit.INSTANCE;
         });
-        Function1 openFriend = (Function1) remember(page, composer, () -> (Function1) id -> {
-            friend.setValue(id);
-            page.setValue("friend");
-            return Unit.INSTANCE;
-        });
-        Function1 openGathering = (Function1) remember(page, composer, () -> (Function1) id -> {
-            gathering.setValue(id);
-            page.setValue("gathering");
-            return Unit.INSTANCE;
-        });
+        Function1 openFriend = (Function1) remember(page, composer, () -> new WineFormHandler(friend, page, 13));
+        Function1 openGathering = (Function1) remember(page, composer, () -> new WineFormHandler(gathering, page, 14));
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         String current = (String) page.getValue();
         if (account == null) {
@@ -113,21 +104,17 @@ final class SocialScreens {
             page("添加好友", toHome, composer, column -> content(-1093400031, new SocialPageContent(social, run, repository, query, found, sent, context), column));
         } else if (current.equals("messages")) {
             composer.startReplaceGroup(4);
-            WineScreenContent2.entryPanel(social, repository, toHome, run, toHome, openGathering, composer, 0);
+            WineScreenContent2.entryPanel(social, repository, toHome, run, toHome, (Function1) remember(page, composer, () -> new WineFormHandler(gathering, page, 17)), composer, 0);
         } else if (current.equals("privacy")) {
             composer.startReplaceGroup(5);
             privacyPage(viewModel, state, social, run, page, friend, toHome, composer);
         } else if (current.equals("profile")) {
             composer.startReplaceGroup(11);
             AccountScreens.FriendProfileScreen(viewModel, (Function0) remember(page, composer, () -> new ResetStateAction2(page, 8)), composer, 0);
-        } else if (current.equals("friend")) {
+        } else if (current.equals("calendar")) {
             composer.startReplaceGroup(6);
-            friendPage(viewModel, social, (String) friend.getValue(), run, toHome, page, (Function0) () -> {
-                reportedID.setValue(friend.getValue());
-                reportTarget.setValue(app.social.FriendStatus.PROFILE);
-                return Unit.INSTANCE;
-            }, composer);
-        } else if (current.equals("share")) {
+            friendPage(viewModel, social, (String) friend.getValue(), run, toHome, page, new StateResetAction2(friend, reportTarget, 4), composer);
+        } else if (current.equals("grant")) {
             composer.startReplaceGroup(7);
             AccountScreens.FriendSharePanel(viewModel, state, social, (String) friend.getValue(), (Function0) remember(page, composer, () -> new StateSetterAction(page, 29)), run, composer, 0);
         } else if (current.equals("gathering")) {
@@ -135,11 +122,7 @@ final class SocialScreens {
             AccountScreens.GatheringPage(viewModel, state, social, (String) gathering.getValue(), toHome, (Function0) () -> {
                 page.setValue("edit");
                 return Unit.INSTANCE;
-            }, (Function0) () -> {
-                reportedID.setValue(gathering.getValue());
-                reportTarget.setValue(app.social.FriendStatus.GATHERING);
-                return Unit.INSTANCE;
-            }, onOpen, run, composer, 0);
+            }, new StateResetAction2(gathering, reportTarget, 3), onOpen, run, composer, 0);
         } else if (current.equals("create") || current.equals("edit")) {
             composer.startReplaceGroup(9);
             SocialGathering edited = current.equals("edit") ? findGathering(social, (String) gathering.getValue()) : null;
@@ -151,7 +134,7 @@ final class SocialScreens {
         composer.endReplaceGroup();
         composer.startReplaceGroup(reportTarget.getValue() == null ? 0 : 1);
         if (reportTarget.getValue() != null) {
-            reportDialog(repository, viewModel, social, reportTarget, (String) reportedID.getValue(), run, composer);
+            reportDialog(repository, viewModel, social, reportTarget, (String) ((kotlin.Pair) reportTarget.getValue()).getSecond(), run, composer);
         }
         composer.endReplaceGroup();
         composer.endReplaceGroup();
@@ -161,7 +144,7 @@ final class SocialScreens {
     private static void reportDialog(SocialRepository repository, MainViewModel viewModel, SocialState social, MutableState reportTarget, String targetID,
             Function1 run, Composer composer) {
         MutableState reason = (MutableState) remember(targetID, composer, () -> SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()));
-        app.social.FriendStatus target = (app.social.FriendStatus) reportTarget.getValue();
+        app.social.FriendStatus target = (app.social.FriendStatus) ((kotlin.Pair) reportTarget.getValue()).getFirst();
         Function1 onSubmit = (Function1) remember(targetID, composer, () -> (Function1) text -> run.invoke((Function1) continuation -> ShareSettingsSaverKt.submitReport(
                 repository, target, targetID, (String) text, viewModel, reportTarget, (kotlin.coroutines.Continuation) continuation)));
         Function0 onDismiss = (Function0) remember(reportTarget, composer, () -> new StateSetterAction(reportTarget, 22));
@@ -199,11 +182,7 @@ final class SocialScreens {
                     }
                     return Unit.INSTANCE;
                 }, composer, 0);
-        Function1 openSharing = (Function1) remember(page, composer, () -> (Function1) id -> {
-            friend.setValue(id);
-            page.setValue("share");
-            return Unit.INSTANCE;
-        });
+        Function1 openSharing = (Function1) remember(page, composer, () -> new WineFormHandler(friend, page, 15));
         page("好友与隐私", onBack, composer, column -> content(-1093400040, new SocialPageContent2(social, run, viewModel,
                 (Function0) remember(page, column, () -> new ResetStateAction2(page, 2)), state, context, permission, openSharing, revokingAll, unblocking,
                 (Function0) remember(export, column, () -> new BranchTask(exportedAccount, state, export, 16))), column));
@@ -377,10 +356,7 @@ final class SocialScreens {
                 friendID, month, (Function0) () -> {
                     page.setValue("create");
                     return Unit.INSTANCE;
-                }, (Function0) () -> {
-                    page.setValue("share");
-                    return Unit.INSTANCE;
-                }, onReport, day, action), column));
+                }, new ResetStateAction2(page, 0), onReport, day, action), column));
         String chosen = (String) action.getValue();
         composer.startReplaceGroup(chosen.isEmpty() ? 0 : 1);
         if (!chosen.isEmpty()) {
