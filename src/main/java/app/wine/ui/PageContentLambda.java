@@ -281,7 +281,7 @@ public final class PageContentLambda implements Function3 {
                         }
                         ArtworkLoader.TextInput(value, (Function1) rememberedSetter,
                                 SizeKt.fillMaxWidth(modifier, 1.0F), false,
-                                ArtworkLoader.textFieldLabel, null, null, null, null, null, null, false, 0, 3, null,
+                                ArtworkLoader.denseTwoStyle, null, null, null, null, null, null, false, 0, 3, null,
                                 composer, 196992, 1572864, 196568);
                         // The preview button is disabled while pageData.busy is true.
                         boolean enabled = !pageData.busy;

@@ -481,11 +481,11 @@ final class SocialScreens {
     }
 
     /**
-     * The gathering editor (SocialGatheringEditor): the title, the time card (ContentLambda 3), place, note and,
-     * for a new gathering, whom to invite (WidgetTypes 23); 预览邀请 checks the draft (ActionRunner 12) and shows
-     * the invitation (SocialPageContent 3), whose send button saves it (AccountTaskCoroutine) and hands its id to onSaved.
+     * The gathering editor (SocialGatheringEditor): the first commit's body, PageContentLambda kind 1 (title, whom to invite,
+     * the time card, the place with its search, 参考酒款 with its drink picker, note; 预览邀请 checks the draft, ActionRunner 12)
+     * shows the invitation (SocialPageContent 3), whose send button saves it (AccountTaskCoroutine) and hands its id to onSaved.
      */
-    static void editor(MainViewModel viewModel, SocialState social, SocialGathering gathering, String title, GatheringDraft draft, Function1 onSaved,
+    static void editor(MainViewModel viewModel, AppState state, SocialState social, SocialGathering gathering, String title, GatheringDraft draft, Function1 onSaved,
             Function0 onBack, Composer composer) {
         composer.startReplaceGroup(-1093400019);
         SocialRepository repository = viewModel.sessionApi;
@@ -513,31 +513,33 @@ final class SocialScreens {
         MutableState endState = state(from == null ? start.plusHours(3).toInstant().toString() : from.endsAt, composer);
         MutableState deadlineState = state(from == null ? start.minusHours(2).toInstant().toString() : from.replyDeadline, composer);
         MutableState zonePicker = state(Boolean.FALSE, composer);
-        MutableState placeName = state(from == null ? "" : from.place.name, composer);
-        MutableState address = state(from == null ? "" : from.place.address, composer);
+        MutableState placeState = state(from == null ? new app.social.SocialPlace("", "", null, null, false, "text", "manual") : from.place, composer);
+        MutableState placeQuery = state("", composer);
+        MutableState searching = state(Boolean.FALSE, composer);
+        MutableState searchJob = state(null, composer);
+        MutableState placeOptions = state(new java.util.ArrayList(), composer);
+        MutableState mapPicker = state(Boolean.FALSE, composer);
+        MutableState drinkList = state(from == null ? new java.util.ArrayList() : from.drinks, composer);
+        MutableState drinkPicker = state(Boolean.FALSE, composer);
+        MutableState drinkQuery = state("", composer);
         MutableState note = state(from == null ? "" : from.note, composer);
         MutableState invited = state(from == null ? new java.util.ArrayList() : new java.util.ArrayList(from.participantIDs), composer);
         MutableState previewing = state(Boolean.FALSE, composer);
         String requestID = (String) remember(null, composer, () -> from == null ? java.util.UUID.randomUUID().toString() : from.requestID);
-        // The place keeps its coordinates while its name and address stay as they were.
-        app.social.SocialPlace place = from != null && from.place.name.equals(placeName.getValue()) && from.place.address.equals(address.getValue()) ? from.place
-                : new app.social.SocialPlace(((String) placeName.getValue()).trim(), ((String) address.getValue()).trim(), null, null, false, "text", "manual");
+        app.social.SocialPlace place = (app.social.SocialPlace) placeState.getValue();
         GatheringDraft current = new GatheringDraft(((String) titleText.getValue()).trim(), (String) startState.getValue(), (String) endState.getValue(),
-                (String) zoneState.getValue(), place, ((String) note.getValue()).trim(), from == null ? new java.util.ArrayList() : from.drinks,
+                (String) zoneState.getValue(), place, ((String) note.getValue()).trim(), (java.util.List) drinkList.getValue(),
                 (String) deadlineState.getValue(), (java.util.List) invited.getValue(), requestID);
         if (!((Boolean) previewing.getValue()).booleanValue()) {
             composer.startReplaceGroup(0);
-            page(title, onBack, composer, column -> {
-                field((String) titleText.getValue(), titleText, ArtworkLoader.gatheringTitleLabel, column);
-                ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1093400036, true,
-                        new ContentLambda(zoneState, context, startState, deadlineState, endState, zonePicker), column, 54), column, 196614, 30);
-                field((String) placeName.getValue(), placeName, ArtworkLoader.placeNameLabel, column);
-                field((String) address.getValue(), address, ArtworkLoader.addressLabel, column);
-                field((String) note.getValue(), note, ArtworkLoader.denseTwoStyle, column);
-                ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1093400037, true,
-                        new WidgetTypes(gathering, social, invited, 23), column, 54), column, 196614, 30);
-                ArtworkLoader.PrimaryButton("预览邀请", !social.busy, new ActionRunner(null, current, gathering, previewing, viewModel), column, 6, 0);
-            });
+            page(title, onBack, composer, column -> content(-1093400036, new PageContentLambda(note, social, current, gathering, viewModel, titleText, invited, zoneState, context,
+                    startState, deadlineState, endState, zonePicker, placeState, placeQuery, scope, searching, searchJob, placeOptions, mapPicker, drinkList, drinkPicker, previewing), column));
+            // 参考酒款's add tile opens the drink picker; a drink picked joins the list (WineFormHandler 9) and closes it.
+            ArtworkLoader.showWineSheet(new StateSetterAction(drinkPicker, 10), (Boolean) drinkPicker.getValue(), false, null, 0L, androidx.compose.ui.graphics.Color.copy(androidx.compose.ui.graphics.Color.getBlack(), 0.42F), false,
+                    ComposableLambdaKt.rememberComposableLambda(-1093400037, true, (Function2) (c, ch) -> {
+                        AccountScreens.searchScreen(state, (String) drinkQuery.getValue(), new TextFieldUpdater(drinkQuery, 17), new StateSetterAction(drinkPicker, 10), null, null, new WineFormHandler(drinkList, drinkPicker, 9), (Composer) c, 0, 0);
+                        return Unit.INSTANCE;
+                    }, composer, 54), composer, 12779526, 92);
             composer.startReplaceGroup(((Boolean) zonePicker.getValue()).booleanValue() ? 1 : 0);
             if (((Boolean) zonePicker.getValue()).booleanValue()) {
                 zoneDialog(zoneState, zonePicker, composer);
@@ -576,14 +578,6 @@ final class SocialScreens {
                 }, null, null, ArtworkLoader.promptActionCase15,
                 ComposableLambdaKt.rememberComposableLambda(-1093400040, true, new TimeZoneSearch(query, zoneState, open, 1), composer, 54),
                 null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
-    }
-
-    /** A text field on a state, with its label. */
-    private static void field(String value, MutableState state, Function2 label, Composer composer) {
-        ArtworkLoader.TextInput(value, (Function1) text -> {
-            state.setValue(text);
-            return Unit.INSTANCE;
-        }, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, label, null, null, null, null, null, null, false, 0, 0, null, composer, 196992, 24576, 245720);
     }
 
     private static MutableState state(Object initial, Composer composer) {

@@ -98,8 +98,8 @@ public final class TextFieldUpdater implements kotlin.jvm.functions.Function1 {
             MutableState placeState = this.state;
             SocialPlace place = (SocialPlace) this.state.getValue();
             String limited = kotlin.text.StringsKt.take(text, 300);
-            // The name and the approximate flag are kept; a typed address has no coordinates.
-            placeState.setValue(new SocialPlace(place.name, limited, null, null, place.isApproximate, null, null));
+            // The name and the approximate flag are kept; a typed address has no coordinates and is a text address.
+            placeState.setValue(new SocialPlace(place.name, limited, null, null, place.isApproximate, "text", "manual"));
             return kotlin.Unit.INSTANCE;
          }
          case 21: {

@@ -44,6 +44,10 @@ import java.time.YearMonth
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import driver.PlaceGeocoder
+import android.location.Address
+import java.util.Locale
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -114,15 +118,29 @@ class SocialScreensTest {
         assertEquals(listOf(aliceProfile.id), viewModel.sessionApi.uiState.value.bootstrap!!.friends.map { (it as SocialFriend).profile.id })
     }
 
-    /** The gathering editor's 活动时区 dialog lists the zones that hold the search text; the one picked is the gathering's. */
+    /**
+     * J23: the gathering editor (PageContentLambda): a title, 活动时区 picked in its dialog (the zones that hold the search text),
+     * the place found by its search, a drink from its picker and a friend; 预览邀请, 确认发送邀请, and the invited friend sees them all.
+     */
     @Test
-    fun aZoneFoundInTheZoneDialogIsTheGatheringsZone() = runBlocking {
+    @Config(shadows = [PlaceGeocoder::class])
+    fun aGatheringMadeInTheEditorReachesTheInvitedFriendWithItsZonePlaceAndDrink() = runBlocking {
         val (driver, viewModel) = signedIn("13700000007")
-        friendOf(viewModel, "13700000008")
+        val alice = friendOf(viewModel, "13700000008")
+        PlaceGeocoder.addresses = listOf(Address(Locale.CHINA).apply { featureName = "江边小酒馆"; setAddressLine(0, "滨江路 8 号"); latitude = 31.2; longitude = 121.5 })
         driver.click("我的").click("好友与小聚").awaiting("邀请小聚").click("邀请小聚").click("活动时区")
         driver.type("搜索城市或时区", "Tokyo").click("Asia/Tokyo")
         driver.awaiting("Asia/Tokyo")
         assertNull(driver.dump(), driver.findOrNull("搜索城市或时区"))
+        driver.type("小聚主题", "周五品酒").find(alice.uiState.value.bootstrap!!.profile.displayName).parent!!.children.first().get(SemanticsActions.OnClick)!!.invoke()
+        driver.type("搜索店名或完整地址", "江边").click(" 搜索店面、附近门店或当前位置").awaiting("滨江路 8 号").click("滨江路 8 号")
+        driver.click("+自定义酒款").type("搜索公开酒库", "凯歌").click("凯歌黄牌香槟")
+        driver.click("预览邀请").awaitingEnabled("确认发送邀请").click("确认发送邀请").awaiting("取消小聚")
+
+        alice.refreshCurrentAccount()
+        val made = alice.uiState.value.calendarEvents.single() as SocialGathering
+        assertEquals(listOf("周五品酒", "Asia/Tokyo", "江边小酒馆", 31.2, "凯歌黄牌香槟"),
+            listOf(made.title, made.timeZoneId, made.place.name, made.place.latitude, (made.drinks.single() as SocialDrink).name))
     }
 
     @Test
