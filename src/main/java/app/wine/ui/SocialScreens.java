@@ -72,7 +72,6 @@ final class SocialScreens {
         MutableState sent = (MutableState) remember(null, composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
         MutableState showPast = (MutableState) remember(null, composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
         MutableState reportTarget = (MutableState) remember(null, composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
-        MutableState reportedID = (MutableState) remember(null, composer, () -> SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()));
         String account = social.accountID;
         EffectsKt.LaunchedEffect(account, links, (Function2) (effectScope, continuation) -> {
             if (account != null) {
@@ -90,16 +89,8 @@ final class SocialScreens {
             page.setValue(to);
             return Unit.INSTANCE;
         });
-        Function1 openFriend = (Function1) remember(page, composer, () -> (Function1) id -> {
-            friend.setValue(id);
-            page.setValue("friend");
-            return Unit.INSTANCE;
-        });
-        Function1 openGathering = (Function1) remember(page, composer, () -> (Function1) id -> {
-            gathering.setValue(id);
-            page.setValue("gathering");
-            return Unit.INSTANCE;
-        });
+        Function1 openFriend = (Function1) remember(page, composer, () -> new WineFormHandler(friend, page, 13));
+        Function1 openGathering = (Function1) remember(page, composer, () -> new WineFormHandler(gathering, page, 14));
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         String current = (String) page.getValue();
         if (account == null) {
@@ -113,21 +104,17 @@ final class SocialScreens {
             page("添加好友", toHome, composer, column -> content(-1093400031, new SocialPageContent(social, run, repository, query, found, sent, context), column));
         } else if (current.equals("messages")) {
             composer.startReplaceGroup(4);
-            WineScreenContent2.entryPanel(social, repository, toHome, run, toHome, openGathering, composer, 0);
+            WineScreenContent2.entryPanel(social, repository, toHome, run, toHome, (Function1) remember(page, composer, () -> new WineFormHandler(gathering, page, 17)), composer, 0);
         } else if (current.equals("privacy")) {
             composer.startReplaceGroup(5);
             privacyPage(viewModel, state, social, run, page, friend, toHome, composer);
         } else if (current.equals("profile")) {
             composer.startReplaceGroup(11);
             AccountScreens.FriendProfileScreen(viewModel, (Function0) remember(page, composer, () -> new ResetStateAction2(page, 8)), composer, 0);
-        } else if (current.equals("friend")) {
+        } else if (current.equals("calendar")) {
             composer.startReplaceGroup(6);
-            friendPage(viewModel, social, (String) friend.getValue(), run, toHome, page, (Function0) () -> {
-                reportedID.setValue(friend.getValue());
-                reportTarget.setValue(app.social.FriendStatus.PROFILE);
-                return Unit.INSTANCE;
-            }, composer);
-        } else if (current.equals("share")) {
+            friendPage(viewModel, social, (String) friend.getValue(), run, toHome, page, new StateResetAction2(friend, reportTarget, 4), composer);
+        } else if (current.equals("grant")) {
             composer.startReplaceGroup(7);
             AccountScreens.FriendSharePanel(viewModel, state, social, (String) friend.getValue(), (Function0) remember(page, composer, () -> new StateSetterAction(page, 29)), run, composer, 0);
         } else if (current.equals("gathering")) {
@@ -135,11 +122,7 @@ final class SocialScreens {
             AccountScreens.GatheringPage(viewModel, state, social, (String) gathering.getValue(), toHome, (Function0) () -> {
                 page.setValue("edit");
                 return Unit.INSTANCE;
-            }, (Function0) () -> {
-                reportedID.setValue(gathering.getValue());
-                reportTarget.setValue(app.social.FriendStatus.GATHERING);
-                return Unit.INSTANCE;
-            }, onOpen, run, composer, 0);
+            }, new StateResetAction2(gathering, reportTarget, 3), onOpen, run, composer, 0);
         } else if (current.equals("create") || current.equals("edit")) {
             composer.startReplaceGroup(9);
             SocialGathering edited = current.equals("edit") ? findGathering(social, (String) gathering.getValue()) : null;
@@ -151,7 +134,7 @@ final class SocialScreens {
         composer.endReplaceGroup();
         composer.startReplaceGroup(reportTarget.getValue() == null ? 0 : 1);
         if (reportTarget.getValue() != null) {
-            reportDialog(repository, viewModel, social, reportTarget, (String) reportedID.getValue(), run, composer);
+            reportDialog(repository, viewModel, social, reportTarget, (String) ((kotlin.Pair) reportTarget.getValue()).getSecond(), run, composer);
         }
         composer.endReplaceGroup();
         composer.endReplaceGroup();
@@ -161,7 +144,7 @@ final class SocialScreens {
     private static void reportDialog(SocialRepository repository, MainViewModel viewModel, SocialState social, MutableState reportTarget, String targetID,
             Function1 run, Composer composer) {
         MutableState reason = (MutableState) remember(targetID, composer, () -> SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()));
-        app.social.FriendStatus target = (app.social.FriendStatus) reportTarget.getValue();
+        app.social.FriendStatus target = (app.social.FriendStatus) ((kotlin.Pair) reportTarget.getValue()).getFirst();
         Function1 onSubmit = (Function1) remember(targetID, composer, () -> (Function1) text -> run.invoke((Function1) continuation -> ShareSettingsSaverKt.submitReport(
                 repository, target, targetID, (String) text, viewModel, reportTarget, (kotlin.coroutines.Continuation) continuation)));
         Function0 onDismiss = (Function0) remember(reportTarget, composer, () -> new StateSetterAction(reportTarget, 22));
@@ -199,24 +182,20 @@ final class SocialScreens {
                     }
                     return Unit.INSTANCE;
                 }, composer, 0);
-        Function1 openSharing = (Function1) remember(page, composer, () -> (Function1) id -> {
-            friend.setValue(id);
-            page.setValue("share");
-            return Unit.INSTANCE;
-        });
+        Function1 openSharing = (Function1) remember(page, composer, () -> new WineFormHandler(friend, page, 15));
         page("好友与隐私", onBack, composer, column -> content(-1093400040, new SocialPageContent2(social, run, viewModel,
                 (Function0) remember(page, column, () -> new ResetStateAction2(page, 2)), state, context, permission, openSharing, revokingAll, unblocking,
                 (Function0) remember(export, column, () -> new BranchTask(exportedAccount, state, export, 16))), column));
         composer.startReplaceGroup(((Boolean) revokingAll.getValue()).booleanValue() ? 1 : 0);
         if (((Boolean) revokingAll.getValue()).booleanValue()) {
-            confirm(ArtworkLoader.promptActionCase24, ArtworkLoader.promptActionCase19, "撤回全部", new ActionRunner(social, run, revokingAll, viewModel),
+            confirm(ArtworkLoader.promptActionCase24, ArtworkLoader.promptActionCase19, ComposableLambdaKt.rememberComposableLambda(-1093400054, true, new RecentRowState(social, run, viewModel, revokingAll, 11), composer, 54),
                     new ResetStateAction2(revokingAll, 6), composer);
         }
         composer.endReplaceGroup();
         SocialProfile blocked = (SocialProfile) unblocking.getValue();
         composer.startReplaceGroup(blocked == null ? 0 : 1);
         if (blocked != null) {
-            confirm(new MessageDialogLambda(blocked, 0), ArtworkLoader.promptActionCase20, "解除", new ActionRunner(run, viewModel, blocked, unblocking, 16),
+            confirm(new MessageDialogLambda(blocked, 0), ArtworkLoader.promptActionCase20, ComposableLambdaKt.rememberComposableLambda(-1093400055, true, new RecentRowState(run, viewModel, blocked, unblocking, 12), composer, 54),
                     new StateSetterAction(unblocking, 22), composer);
         }
         composer.endReplaceGroup();
@@ -377,10 +356,7 @@ final class SocialScreens {
                 friendID, month, (Function0) () -> {
                     page.setValue("create");
                     return Unit.INSTANCE;
-                }, (Function0) () -> {
-                    page.setValue("share");
-                    return Unit.INSTANCE;
-                }, onReport, day, action), column));
+                }, new ResetStateAction2(page, 0), onReport, day, action), column));
         String chosen = (String) action.getValue();
         composer.startReplaceGroup(chosen.isEmpty() ? 0 : 1);
         if (!chosen.isEmpty()) {
@@ -425,20 +401,16 @@ final class SocialScreens {
                 new SocialPageContent2(gathering, social, run, viewModel, gatheringID, loaded, onEdit, cancelling, recording, context, onReport), column));
         composer.startReplaceGroup(gathering != null && ((Boolean) cancelling.getValue()).booleanValue() ? 1 : 0);
         if (gathering != null && ((Boolean) cancelling.getValue()).booleanValue()) {
-            confirm(ArtworkLoader.promptActionCase8, ArtworkLoader.promptActionCase9, "取消小聚", new ActionRunner(run, viewModel, gathering, cancelling, 13),
+            confirm(ArtworkLoader.promptActionCase8, ArtworkLoader.promptActionCase9, ComposableLambdaKt.rememberComposableLambda(-1093400056, true, new RecentRowState(run, viewModel, gathering, cancelling, 10), composer, 54),
                     new ResetStateAction2(cancelling, 6), composer);
         }
         composer.endReplaceGroup();
         composer.endReplaceGroup();
     }
 
-    /** Asks before an action: the title and text (plain, or the first commit's composable texts), the confirming label running onConfirm, and 取消 running onDismiss. */
-    static void confirm(Object title, Object text, String confirmLabel, Function0 onConfirm, Function0 onDismiss, Composer composer) {
-        androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDismiss,
-                (Function2) (c, ch) -> {
-                    ArtworkLoader.PrimaryButton(confirmLabel, true, onConfirm, (Composer) c, 0, 0);
-                    return Unit.INSTANCE;
-                },
+    /** Asks before an action: the title and text (plain, or the first commit's composable texts), the confirming button (RecentRowState 10 to 12), and 取消 running onDismiss. */
+    static void confirm(Object title, Object text, Function2 confirmButton, Function0 onDismiss, Composer composer) {
+        androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton,
                 null,
                 (Function2) (c, ch) -> {
                     ArtworkLoader.PrimaryButton("取消", true, onDismiss, (Composer) c, 6, 0);
@@ -481,11 +453,11 @@ final class SocialScreens {
     }
 
     /**
-     * The gathering editor (SocialGatheringEditor): the title, the time card (ContentLambda 3), place, note and,
-     * for a new gathering, whom to invite (WidgetTypes 23); 预览邀请 checks the draft (ActionRunner 12) and shows
-     * the invitation (SocialPageContent 3), whose send button saves it (AccountTaskCoroutine) and hands its id to onSaved.
+     * The gathering editor (SocialGatheringEditor): the first commit's body, PageContentLambda kind 1 (title, whom to invite,
+     * the time card, the place with its search, 参考酒款 with its drink picker, note; 预览邀请 checks the draft, ActionRunner 12)
+     * shows the invitation (SocialPageContent 3), whose send button saves it (AccountTaskCoroutine) and hands its id to onSaved.
      */
-    static void editor(MainViewModel viewModel, SocialState social, SocialGathering gathering, String title, GatheringDraft draft, Function1 onSaved,
+    static void editor(MainViewModel viewModel, AppState state, SocialState social, SocialGathering gathering, String title, GatheringDraft draft, Function1 onSaved,
             Function0 onBack, Composer composer) {
         composer.startReplaceGroup(-1093400019);
         SocialRepository repository = viewModel.sessionApi;
@@ -513,31 +485,33 @@ final class SocialScreens {
         MutableState endState = state(from == null ? start.plusHours(3).toInstant().toString() : from.endsAt, composer);
         MutableState deadlineState = state(from == null ? start.minusHours(2).toInstant().toString() : from.replyDeadline, composer);
         MutableState zonePicker = state(Boolean.FALSE, composer);
-        MutableState placeName = state(from == null ? "" : from.place.name, composer);
-        MutableState address = state(from == null ? "" : from.place.address, composer);
+        MutableState placeState = state(from == null ? new app.social.SocialPlace("", "", null, null, false, "text", "manual") : from.place, composer);
+        MutableState placeQuery = state("", composer);
+        MutableState searching = state(Boolean.FALSE, composer);
+        MutableState searchJob = state(null, composer);
+        MutableState placeOptions = state(new java.util.ArrayList(), composer);
+        MutableState mapPicker = state(Boolean.FALSE, composer);
+        MutableState drinkList = state(from == null ? new java.util.ArrayList() : from.drinks, composer);
+        MutableState drinkPicker = state(Boolean.FALSE, composer);
+        MutableState drinkQuery = state("", composer);
         MutableState note = state(from == null ? "" : from.note, composer);
         MutableState invited = state(from == null ? new java.util.ArrayList() : new java.util.ArrayList(from.participantIDs), composer);
         MutableState previewing = state(Boolean.FALSE, composer);
         String requestID = (String) remember(null, composer, () -> from == null ? java.util.UUID.randomUUID().toString() : from.requestID);
-        // The place keeps its coordinates while its name and address stay as they were.
-        app.social.SocialPlace place = from != null && from.place.name.equals(placeName.getValue()) && from.place.address.equals(address.getValue()) ? from.place
-                : new app.social.SocialPlace(((String) placeName.getValue()).trim(), ((String) address.getValue()).trim(), null, null, false, "text", "manual");
+        app.social.SocialPlace place = (app.social.SocialPlace) placeState.getValue();
         GatheringDraft current = new GatheringDraft(((String) titleText.getValue()).trim(), (String) startState.getValue(), (String) endState.getValue(),
-                (String) zoneState.getValue(), place, ((String) note.getValue()).trim(), from == null ? new java.util.ArrayList() : from.drinks,
+                (String) zoneState.getValue(), place, ((String) note.getValue()).trim(), (java.util.List) drinkList.getValue(),
                 (String) deadlineState.getValue(), (java.util.List) invited.getValue(), requestID);
         if (!((Boolean) previewing.getValue()).booleanValue()) {
             composer.startReplaceGroup(0);
-            page(title, onBack, composer, column -> {
-                field((String) titleText.getValue(), titleText, ArtworkLoader.gatheringTitleLabel, column);
-                ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1093400036, true,
-                        new ContentLambda(zoneState, context, startState, deadlineState, endState, zonePicker), column, 54), column, 196614, 30);
-                field((String) placeName.getValue(), placeName, ArtworkLoader.placeNameLabel, column);
-                field((String) address.getValue(), address, ArtworkLoader.addressLabel, column);
-                field((String) note.getValue(), note, ArtworkLoader.denseTwoStyle, column);
-                ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1093400037, true,
-                        new WidgetTypes(gathering, social, invited, 23), column, 54), column, 196614, 30);
-                ArtworkLoader.PrimaryButton("预览邀请", !social.busy, new ActionRunner(null, current, gathering, previewing, viewModel), column, 6, 0);
-            });
+            page(title, onBack, composer, column -> content(-1093400036, new PageContentLambda(note, social, current, gathering, viewModel, titleText, invited, zoneState, context,
+                    startState, deadlineState, endState, zonePicker, placeState, placeQuery, scope, searching, searchJob, placeOptions, mapPicker, drinkList, drinkPicker, previewing), column));
+            // 参考酒款's add tile opens the drink picker; a drink picked joins the list (WineFormHandler 9) and closes it.
+            ArtworkLoader.showWineSheet(new StateSetterAction(drinkPicker, 10), (Boolean) drinkPicker.getValue(), false, null, 0L, androidx.compose.ui.graphics.Color.copy(androidx.compose.ui.graphics.Color.getBlack(), 0.42F), false,
+                    ComposableLambdaKt.rememberComposableLambda(-1093400037, true, (Function2) (c, ch) -> {
+                        AccountScreens.searchScreen(state, (String) drinkQuery.getValue(), new TextFieldUpdater(drinkQuery, 17), new StateSetterAction(drinkPicker, 10), null, null, new WineFormHandler(drinkList, drinkPicker, 9), (Composer) c, 0, 0);
+                        return Unit.INSTANCE;
+                    }, composer, 54), composer, 12779526, 92);
             composer.startReplaceGroup(((Boolean) zonePicker.getValue()).booleanValue() ? 1 : 0);
             if (((Boolean) zonePicker.getValue()).booleanValue()) {
                 zoneDialog(zoneState, zonePicker, composer);
@@ -576,14 +550,6 @@ final class SocialScreens {
                 }, null, null, ArtworkLoader.promptActionCase15,
                 ComposableLambdaKt.rememberComposableLambda(-1093400040, true, new TimeZoneSearch(query, zoneState, open, 1), composer, 54),
                 null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
-    }
-
-    /** A text field on a state, with its label. */
-    private static void field(String value, MutableState state, Function2 label, Composer composer) {
-        ArtworkLoader.TextInput(value, (Function1) text -> {
-            state.setValue(text);
-            return Unit.INSTANCE;
-        }, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, label, null, null, null, null, null, null, false, 0, 0, null, composer, 196992, 24576, 245720);
     }
 
     private static MutableState state(Object initial, Composer composer) {

@@ -44,6 +44,10 @@ import java.time.YearMonth
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import driver.PlaceGeocoder
+import android.location.Address
+import java.util.Locale
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -114,15 +118,29 @@ class SocialScreensTest {
         assertEquals(listOf(aliceProfile.id), viewModel.sessionApi.uiState.value.bootstrap!!.friends.map { (it as SocialFriend).profile.id })
     }
 
-    /** The gathering editor's 活动时区 dialog lists the zones that hold the search text; the one picked is the gathering's. */
+    /**
+     * J23: the gathering editor (PageContentLambda): a title, 活动时区 picked in its dialog (the zones that hold the search text),
+     * the place found by its search, a drink from its picker and a friend; 预览邀请, 确认发送邀请, and the invited friend sees them all.
+     */
     @Test
-    fun aZoneFoundInTheZoneDialogIsTheGatheringsZone() = runBlocking {
+    @Config(shadows = [PlaceGeocoder::class])
+    fun aGatheringMadeInTheEditorReachesTheInvitedFriendWithItsZonePlaceAndDrink() = runBlocking {
         val (driver, viewModel) = signedIn("13700000007")
-        friendOf(viewModel, "13700000008")
+        val alice = friendOf(viewModel, "13700000008")
+        PlaceGeocoder.addresses = listOf(Address(Locale.CHINA).apply { featureName = "江边小酒馆"; setAddressLine(0, "滨江路 8 号"); latitude = 31.2; longitude = 121.5 })
         driver.click("我的").click("好友与小聚").awaiting("邀请小聚").click("邀请小聚").click("活动时区")
         driver.type("搜索城市或时区", "Tokyo").click("Asia/Tokyo")
         driver.awaiting("Asia/Tokyo")
         assertNull(driver.dump(), driver.findOrNull("搜索城市或时区"))
+        driver.type("小聚主题", "周五品酒").find(alice.uiState.value.bootstrap!!.profile.displayName).parent!!.children.first().get(SemanticsActions.OnClick)!!.invoke()
+        driver.type("搜索店名或完整地址", "江边").click(" 搜索店面、附近门店或当前位置").awaiting("滨江路 8 号").click("滨江路 8 号")
+        driver.click("+自定义酒款").type("搜索公开酒库", "凯歌").click("凯歌黄牌香槟")
+        driver.click("预览邀请").awaitingEnabled("确认发送邀请").click("确认发送邀请").awaiting("取消小聚")
+
+        alice.refreshCurrentAccount()
+        val made = alice.uiState.value.calendarEvents.single() as SocialGathering
+        assertEquals(listOf("周五品酒", "Asia/Tokyo", "江边小酒馆", 31.2, "凯歌黄牌香槟"),
+            listOf(made.title, made.timeZoneId, made.place.name, made.place.latitude, (made.drinks.single() as SocialDrink).name))
     }
 
     @Test
@@ -144,6 +162,23 @@ class SocialScreensTest {
 
         alice.refreshCurrentAccount()
         assertTrue((alice.uiState.value.calendarEvents.single() as SocialGathering).isAcceptedBy(viewModel.uiState.value.account!!))
+    }
+
+    /** J23: the host's 取消小聚 asks first; 取消并通知好友 (RecentRowState 10) cancels the gathering for the invited too. */
+    @Test
+    fun aGatheringItsHostCancelsIsCancelledForTheInvited() = runBlocking {
+        val (driver, viewModel) = signedIn("13700000022")
+        val alice = friendOf(viewModel, "13700000023")
+        val start = Instant.now().plus(2, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS)
+        val draft = GatheringDraft("周五小聚", start.toString(), start.plus(3, ChronoUnit.HOURS).toString(), "Asia/Shanghai",
+            SocialPlace("老地方", "幸福路 1 号", null, null, false, "text", "manual"), "", emptyList<SocialDrink>(),
+            start.minus(1, ChronoUnit.DAYS).toString(), listOf(alice.uiState.value.accountID!!), UUID.randomUUID().toString())
+        val created = viewModel.sessionApi.runExclusive(ActionFunction(2, draft, viewModel.sessionApi) as (Session) -> Any) as SocialGathering
+
+        viewModel.handleDeepLink(Uri.parse("jiuji://social/gathering?id=" + created.id))
+        driver.awaiting("取消小聚").awaitingEnabled("取消小聚").click("取消小聚").awaiting("取消这次小聚？").click("取消并通知好友").awaiting("这次小聚已取消，请以最新安排为准。")
+        alice.refreshCurrentAccount()
+        assertEquals("cancelled", (alice.uiState.value.calendarEvents.single() as SocialGathering).status)
     }
 
     /** A gathering reminder's tap (its launch intent) opens the gathering once the app state has loaded; another account's reminder is refused. */
