@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.wine.ui.ComposableHost;
 import app.wine.ui.ContactFieldContent;
+import app.wine.ui.ContentTransitionSelector;
 import app.wine.ui.ControlAction;
 import app.wine.ui.DelegatingComposable;
 import app.wine.ui.DialogTextFactory;
@@ -51,6 +52,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
@@ -343,7 +345,7 @@ public final class AnnouncementUiKt {
 
     /**
      * A row of the announcement list: its title, in the accent colour while not read, over its
-     * message collapsed to two lines; a click opens it.
+     * message collapsed to two lines, its state 已读 or 未读 (ContentTransitionSelector 7); a click opens it.
      */
     public static final void AnnouncementCard(ProjectAnnouncement item, boolean read, Function0 onClick, Composer composer, int changed) {
         composer = composer.startRestartGroup(1790392542);
@@ -353,7 +355,7 @@ public final class AnnouncementUiKt {
             text(item.json.optString("title"), read ? 0L : palette.accent, typography.getTitleSmall(), 1, (Composer) c);
             text(kotlin.text.StringsKt.trim(whitespaceRegex.replace(item.json.optString("message"), " ")).toString(), palette.accentSoft, typography.getBodySmall(), 2, (Composer) c);
             return Unit.INSTANCE;
-        }, PaddingKt.padding(ClickableKt.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), true, null, null, onClick), 0, 10), ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), Alignment.Companion.getStart(), composer, 6), composer, 0, 0);
+        }, PaddingKt.padding(ClickableKt.clickable(SemanticsModifierKt.semantics(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, new ContentTransitionSelector(7, read)), true, null, null, onClick), 0, 10), ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), Alignment.Companion.getStart(), composer, 6), composer, 0, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DelegatingComposable(item, read, onClick, changed, 7));

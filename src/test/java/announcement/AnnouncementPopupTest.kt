@@ -1,8 +1,10 @@
 package announcement
 
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.google.gson.JsonObject
 import driver.ActivatedApp
 import driver.shows
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,10 +27,14 @@ class AnnouncementPopupTest {
         check(app.driver.dump().let { "停服维护" !in it }) { app.driver.dump() }
     }
 
-    /** About's 公告 row opens the list; an announcement opened there is read, so the unread count goes. */
+    /** About's 公告 row opens the list; an announcement opened there is read (its row's state 未读 turns 已读), so the unread count goes. */
     @Test
     fun theAboutEntryOpensTheListAndAnOpenedAnnouncementIsRead() {
-        app.driver.click("知道了").click("我的").click("设置").click("关于酒记").click("1 条未读公告").shows("1 条公告").click("停服维护")
-            .shows("公告详情", "今晚十点维护一小时").click("desc:返回公告列表").click("desc:返回应用").shows("查看产品公告与更新")
+        val state = { app.driver.find("停服维护").parent.get(SemanticsProperties.StateDescription) }
+        app.driver.click("知道了").click("我的").click("设置").click("关于酒记").click("1 条未读公告").shows("1 条公告")
+        assertEquals("未读", state())
+        app.driver.click("停服维护").shows("公告详情", "今晚十点维护一小时").click("desc:返回公告列表")
+        assertEquals("已读", state())
+        app.driver.click("desc:返回应用").shows("查看产品公告与更新")
     }
 }
