@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -24,14 +25,14 @@ public final class SharedWidgets {
     private SharedWidgets() {
     }
 
-    /** The shown month between a previous and a next button; either hands onMonthChange the new month. */
+    /** The shown month between a previous and a next button (PromptAction 28 and its default branch: 上个月, 下个月); either hands onMonthChange the new month. */
     public static final void monthSwitcher(YearMonth month, Function1 onMonthChange, Composer composer, int changed) {
         composer.startReplaceGroup(-1640273712);
         LayoutKt.Layout((Function2) (rowComposer, rowChanged) -> {
             Composer row = (Composer) rowComposer;
-            TextKt.Text("上个月", ClickableKt.clickable(Modifier.Companion, true, null, null, () -> { onMonthChange.invoke(month.minusMonths(1)); return Unit.INSTANCE; }), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, row, 0, 0, 131070);
+            IconButtonKt.IconButton(() -> { onMonthChange.invoke(month.minusMonths(1)); return Unit.INSTANCE; }, null, true, null, null, ArtworkLoader.promptActionCase28, row, 0, 0);
             TextKt.Text(month.getYear() + " 年 " + month.getMonthValue() + " 月", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, row, 0, 0, 131070);
-            TextKt.Text("下个月", ClickableKt.clickable(Modifier.Companion, true, null, null, () -> { onMonthChange.invoke(month.plusMonths(1)); return Unit.INSTANCE; }), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, row, 0, 0, 131070);
+            IconButtonKt.IconButton(() -> { onMonthChange.invoke(month.plusMonths(1)); return Unit.INSTANCE; }, null, true, null, null, ArtworkLoader.promptActionCase29, row, 0, 0);
             return Unit.INSTANCE;
         }, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54), composer, 0, 0);
         composer.endReplaceGroup();

@@ -253,6 +253,8 @@ class SocialScreensTest {
         val name = alice.uiState.value.bootstrap!!.profile.displayName
 
         driver.click("我的").click("好友与小聚").awaiting(name).click(name).awaiting("这一天的分享").awaiting("冰酒").shows("4 / 5")
+        val month = YearMonth.now()
+        driver.click("desc:上个月").shows("${month.minusMonths(1).year} 年 ${month.minusMonths(1).monthValue} 月").click("desc:下个月").shows("${month.year} 年 ${month.monthValue} 月")
         assertNull(driver.findOrNull("清甜"))
     }
 
