@@ -513,9 +513,9 @@ public final class AccountScreens {
     }
 
     /**
-     * The editor's drink picker ("选择酒款"): the catalog's and the person's drinks that match query, by family
+     * The editor's drink picker ("选择酒款", PromptAction 10): the catalog's and the person's drinks that match query, by family
      * (DrinkFamilyContent kind 2: a family of several drinks opens to them, a drink goes to onPick), the search
-     * field (onQueryChange), "拍照识别" (onScan) and the close button (onClose).
+     * field (onQueryChange), "拍摄酒瓶/标签快速识别" (WineUiLambda 16) when there is onScan, and the close button (onClose).
      */
     public static final void searchScreen(AppState state, String query, Function1 onQueryChange, Function0 onClose, Function0 onScan, Function0 onFilters, Function1 onPick, Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-1093400210);
@@ -555,8 +555,12 @@ public final class AccountScreens {
         column(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), composer, sheet -> {
             row(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), sheet, header -> {
                 Controls.showSelectionTile(onClose, null, false, null, null, null, null, ArtworkLoader.closeButtonContent, header, 12582912, 126);
-                line("选择酒款", palette.onPrimary, null, null, header);
-                line("拍照识别", palette.primary, onScan, "record-drink-scan", header);
+                ArtworkLoader.promptActionCase10.invoke(header, 0);
+                header.startReplaceGroup(onScan == null ? 0 : 1);
+                if (onScan != null) {
+                    Controls.showSelectionTile(onScan, TestTagKt.testTag(Modifier.Companion, "record-drink-scan"), false, null, null, null, null, ArtworkLoader.wineUiCase16, header, 12582912, 124);
+                }
+                header.endReplaceGroup();
             });
             OutlinedTextFieldKt.OutlinedTextField(query, onQueryChange, TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "record-drink-search"), true, null, null,
                     ArtworkLoader.promptActionCase11, null, null, null, null, null, true, 1, 1, null, null, sheet, 0, 0, 0, 0);

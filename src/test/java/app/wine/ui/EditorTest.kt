@@ -55,12 +55,12 @@ class EditorTest {
         driver.click("酒记").shows("喜力 Original", "1 款酒 · 330 mL")
     }
 
-    /** The drink picker's "拍照识别" builds the record from the editor's fields and takes it to the bottle scan. */
+    /** The drink picker's "拍摄酒瓶/标签快速识别" builds the record from the editor's fields and takes it to the bottle scan. */
     @Test
     fun theDrinkPickersScanOpensTheBottleScan() {
         val driver = app.driver
         driver.click("酒库").click("酒种百科  ↗").click("起泡葡萄酒").click("凯歌黄牌香槟").click("添加记录")
-        driver.type("tag:record-actual-intake", "150").click("tag:record-drink-picker").click("tag:record-drink-scan")
+        driver.type("tag:record-actual-intake", "150").click("tag:record-drink-picker").shows("选择酒款", "拍摄酒瓶/标签快速识别").click("tag:record-drink-scan")
         driver.shows("拍摄酒瓶/标签快速识别", "选图识别")
     }
 
