@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 /**
  * Two item bodies of PageContent, picked by kind. Kind 9 heads a topic page's catalog rows with the
- * topic's title and how many catalog drinks it matched; kind 10 is the knowledge search field,
+ * topic's title and how many catalog drinks it matched; kind 10 is the knowledge search field (搜索酒种、术语或工艺, DialogContent 0),
  * bound to the search text state.
  */
 public final class SectionTitleContent implements kotlin.jvm.functions.Function3 {
@@ -43,7 +43,7 @@ public final class SectionTitleContent implements kotlin.jvm.functions.Function3
             ArtworkLoader.TextInput((String) searchText.getValue(), value -> {
                 searchText.setValue(value);
                 return Unit.INSTANCE;
-            }, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, ArtworkLoader.searchPlaceholder, null, null, null, null, null, null, true, 0, 0, null, composer, 196992, 24576, 245720);
+            }, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, ArtworkLoader.dialogContentCase0, null, null, null, null, null, null, true, 0, 0, null, composer, 196992, 24576, 245720);
         }
         return Unit.INSTANCE;
     }

@@ -57,7 +57,7 @@ class ScreensTest {
     fun theEncyclopediaSearchFieldKeepsTheEntriesThatMatch() {
         val driver = app.driver
         driver.click("酒库").click("酒种百科  ↗").shows("啤酒风格", "起泡葡萄酒")
-        driver.type("搜索酒名、酒种或工艺", "起泡").shows("起泡葡萄酒", "1 个酒种")
+        driver.type("搜索酒种、术语或工艺", "起泡").shows("起泡葡萄酒", "1 个酒种")
         assertNull(driver.dump(), driver.findOrNull("啤酒风格"))
     }
 
