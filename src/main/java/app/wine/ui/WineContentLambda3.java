@@ -385,7 +385,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                         onValueChange = new StateUpdater(captured, 27);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ArtworkLoader.TextInput(value, (kotlin.jvm.functions.Function1) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.nameLabel, null, null, null, null, null, null, true, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(16), composer, 196992, 24576, 114648);
+                    ArtworkLoader.TextInput(value, (kotlin.jvm.functions.Function1) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.dialogContentCase18, null, null, null, null, null, null, true, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(16), composer, 196992, 24576, 114648);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -31,6 +31,7 @@ class CellarTabTest {
         val saved = app.viewModel.uiState.value.customDrinks().map { it as JsonObject }
         assertEquals(listOf("自酿桂花米酒"), saved.map { it.get("name").asString })
         assertEquals("F09", saved.single().get("categoryID").asString)
+        driver.type("搜索自己的酒款", "桂花").shows("自酿桂花米酒")
     }
 
     @Test
