@@ -136,7 +136,7 @@ class UiCallback private constructor(
                 val firstFloat = arg5 as MutableFloatState
                 val secondFloat = arg6 as MutableFloatState
                 val listScope = argument as t1.g_2
-                val header = ShelfState(shelfVisible, 4)
+                val header = WineContentLambda3(shelfVisible, 4)
                 t1.g_2.k(listScope, null, composableLambdaInstance(951067217, true, header), 3)
                 val places = projection.places
                 val keySelector = SemanticsAction(4)

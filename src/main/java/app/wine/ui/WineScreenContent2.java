@@ -147,7 +147,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                boolean projectionChanged = composer.changedInstance(projection);
                Object remembered = composer.rememberedValue();
                if (projectionChanged || remembered == Composer.Companion.getEmpty()) {
-                  WineScreenContent2 action = new WineScreenContent2(projection, firstState, secondState, thirdState, firstValue, secondValue);
+                  SelectorAction action = new SelectorAction(projection, firstState, secondState, thirdState, firstValue, secondValue);
                   composer.updateRememberedValue(action);
                   remembered = action;
                }

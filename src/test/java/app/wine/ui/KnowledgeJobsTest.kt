@@ -71,4 +71,10 @@ class KnowledgeJobsTest {
         assertTrue(poster.name, poster.name.startsWith("酒记-酒水足迹-"))
         assertEquals(1080, BitmapFactory.decodeFile(poster.path).width)
     }
+
+    @Test
+    fun theFootprintsSourcePanelOpensItsSheet() {
+        val driver = open(Intent(Intent.ACTION_VIEW, Uri.parse("jiuji://widget/footprint"))).click("记录来源")
+        assertNotNull(driver.dump(), driver.findOrNull("起源地来自酒款资料，不代表你曾到访当地。"))
+    }
 }
