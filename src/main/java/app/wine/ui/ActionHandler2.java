@@ -6,11 +6,10 @@ import app.social.JsonHelpersKt;
 import com.google.gson.JsonObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
- * Click handlers chosen by kind. 0: the gathering editor's start picker; the picked start also moves
- * an end before it, and a reply deadline after it, to the start. 4: a catalog category's sub-filter
+ * Click handlers chosen by kind. 0: the gathering editor's start picker; the picked start (NavigationCallback 8)
+ * takes along a reply deadline that was at the start and moves an end not after it to two hours past it. 4: a catalog category's sub-filter
  * chip; it makes its option ("全部" clears it) the category's filter and folds the list back.
  */
 public final class ActionHandler2 implements Function0 {
@@ -41,17 +40,7 @@ public final class ActionHandler2 implements Function0 {
                 MutableState startState = (MutableState) this.first;
                 MutableState deadlineState = (MutableState) this.second;
                 MutableState endState = (MutableState) this.third;
-                AccountScreens.showDatePicker((Context) this.fourth, (MutableState) this.fifth, (String) startState.getValue(), (Function1) picked -> {
-                    String start = (String) picked;
-                    startState.setValue(start);
-                    if (((String) endState.getValue()).compareTo(start) < 0) {
-                        endState.setValue(start);
-                    }
-                    if (((String) deadlineState.getValue()).compareTo(start) > 0) {
-                        deadlineState.setValue(start);
-                    }
-                    return Unit.INSTANCE;
-                });
+                AccountScreens.showDatePicker((Context) this.fourth, (MutableState) this.fifth, (String) startState.getValue(), new NavigationCallback(deadlineState, startState, endState, 8));
                 break;
             }
             default: {

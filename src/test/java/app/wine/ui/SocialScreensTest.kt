@@ -1,5 +1,8 @@
 package app.wine.ui
 
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
@@ -51,6 +54,7 @@ import java.util.Locale
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SocialScreensTest {
@@ -141,6 +145,22 @@ class SocialScreensTest {
         val made = alice.uiState.value.calendarEvents.single() as SocialGathering
         assertEquals(listOf("周五品酒", "Asia/Tokyo", "江边小酒馆", 31.2, "凯歌黄牌香槟"),
             listOf(made.title, made.timeZoneId, made.place.name, made.place.latitude, (made.drinks.single() as SocialDrink).name))
+    }
+
+    /** The gathering editor's 开始: a start picked after the end moves the end to two hours past it (NavigationCallback 8). */
+    @Test
+    fun aStartPickedAfterTheEndMovesTheEndTwoHoursPastIt() = runBlocking<Unit> {
+        val (driver, viewModel) = signedIn("13700000024")
+        friendOf(viewModel, "13700000025")
+        val day = LocalDate.now().plusDays(3)
+        driver.click("我的").click("好友与小聚").awaiting("邀请小聚").click("邀请小聚").click("开始")
+        val date = ShadowDialog.getLatestDialog() as DatePickerDialog
+        date.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        date.onClick(date, DialogInterface.BUTTON_POSITIVE)
+        val time = ShadowDialog.getLatestDialog() as TimePickerDialog
+        time.updateTime(20, 0)
+        time.onClick(time, DialogInterface.BUTTON_POSITIVE)
+        driver.idle().shows("$day 20:00", "$day 22:00")
     }
 
     @Test
