@@ -75,7 +75,7 @@ public final class WineItemContent4 implements Function3 {
                     if (invalid || remembered == empty) {
                         // Both callbacks write through sharedState. Selector 2 serves the text
                         // field and 3 serves the number field.
-                        remembered = new FieldChangeAction(textState, sharedState, 2);
+                        remembered = new WineFormHandler(textState, sharedState, 2);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 onTextChange = (Function1) remembered;
@@ -92,7 +92,7 @@ public final class WineItemContent4 implements Function3 {
                     boolean invalid2 = composer.changed(numberState) | composer.changed(sharedState);
                     Object remembered2 = composer.rememberedValue();
                     if (invalid2 || remembered2 == empty) {
-                        remembered2 = new FieldChangeAction(numberState, sharedState, 3);
+                        remembered2 = new WineFormHandler(numberState, sharedState, 3);
                         composer.updateRememberedValue(remembered2);
                     }
                     ArtworkLoader.TextInput(number, (Function1) remembered2, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, ArtworkLoader.secondFieldLabel, null, null, null, null, new KeyboardOptions(0, null, 9, 0), null, true, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(cornerSize), composer, 196992, 24960, 110552);
