@@ -850,7 +850,7 @@ public final class AccountScreens {
 
     /** A gathering's page: its details, who takes part, the replies and the host's actions (onEdit), sharing the link, reporting it (onReport). */
     public static final void GatheringPage(ViewModel viewModel, AppState state, SocialState socialState, String gatheringID, Function0 onBack, Function0 onEdit, Function0 onReport, Function1 onOpen, Function1 onRespond, Composer composer, int changed) {
-        SocialScreens.gatheringPage((app.update.MainViewModel) viewModel, socialState, gatheringID, onBack, onEdit, onReport, onOpen, onRespond, composer);
+        SocialScreens.gatheringPage((app.update.MainViewModel) viewModel, state, socialState, gatheringID, onBack, onEdit, onReport, onOpen, onRespond, composer);
     }
 
     /** A gathering's details: title, time in its zone, place (a tap opens the map), drinks, note and the reply deadline. */

@@ -401,7 +401,7 @@ final class SocialScreens {
      * A gathering's page (SocialPageContent2, the invite): loaded again when the state has not got it;
      * the host's 取消小聚 asks first; 留下自己的记录 opens a record of its day with its title through onOpen.
      */
-    static void gatheringPage(MainViewModel viewModel, SocialState social, String gatheringID, Function0 onBack, Function0 onEdit, Function0 onReport,
+    static void gatheringPage(MainViewModel viewModel, AppState state, SocialState social, String gatheringID, Function0 onBack, Function0 onEdit, Function0 onReport,
             Function1 onOpen, Function1 run, Composer composer) {
         composer.startReplaceGroup(-1093400018);
         SocialGathering gathering = findGathering(social, gatheringID);
@@ -416,11 +416,8 @@ final class SocialScreens {
             }
             return Unit.INSTANCE;
         }, composer, 0);
-        if (gathering != null && ((Boolean) recording.getValue()).booleanValue()) {
-            recording.setValue(Boolean.FALSE);
-            java.time.LocalDate day = java.time.Instant.parse(gathering.startsAt).atZone(java.time.ZoneId.of(gathering.timeZoneId)).toLocalDate();
-            onOpen.invoke(app.social.StateSync.createRecord(app.social.JsonHelpersKt.jsonObjectOf(new kotlin.Pair("name", gathering.title)), day));
-        }
+        // 留下自己的记录 opens the drink picker; the drink picked makes a record of the gathering's time and place (EditorBlock 10) for onOpen.
+        drinkPicker(state, recording, new app.editor.EditorBlock(onOpen, gathering, recording, 10), composer);
         page(gathering == null ? "小聚" : gathering.title, onBack, composer, column -> content(-1093400033,
                 new SocialPageContent2(gathering, social, run, viewModel, gatheringID, loaded, onEdit, cancelling, recording, context, onReport), column));
         composer.startReplaceGroup(gathering != null && ((Boolean) cancelling.getValue()).booleanValue() ? 1 : 0);
@@ -517,7 +514,6 @@ final class SocialScreens {
         MutableState mapPicker = state(Boolean.FALSE, composer);
         MutableState drinkList = state(from == null ? new java.util.ArrayList() : from.drinks, composer);
         MutableState drinkPicker = state(Boolean.FALSE, composer);
-        MutableState drinkQuery = state("", composer);
         MutableState note = state(from == null ? "" : from.note, composer);
         MutableState invited = state(from == null ? new java.util.ArrayList() : new java.util.ArrayList(from.participantIDs), composer);
         MutableState previewing = state(Boolean.FALSE, composer);
@@ -531,11 +527,7 @@ final class SocialScreens {
             page(title, onBack, composer, column -> content(-1093400036, new PageContentLambda(note, social, current, gathering, viewModel, titleText, invited, zoneState, context,
                     startState, deadlineState, endState, zonePicker, placeState, placeQuery, scope, searching, searchJob, placeOptions, mapPicker, drinkList, drinkPicker, previewing), column));
             // 参考酒款's add tile opens the drink picker; a drink picked joins the list (WineFormHandler 9) and closes it.
-            ArtworkLoader.showWineSheet(new StateSetterAction(drinkPicker, 10), (Boolean) drinkPicker.getValue(), false, null, 0L, androidx.compose.ui.graphics.Color.copy(androidx.compose.ui.graphics.Color.getBlack(), 0.42F), false,
-                    ComposableLambdaKt.rememberComposableLambda(-1093400037, true, (Function2) (c, ch) -> {
-                        AccountScreens.searchScreen(state, (String) drinkQuery.getValue(), new TextFieldUpdater(drinkQuery, 17), new StateSetterAction(drinkPicker, 10), null, null, new WineFormHandler(drinkList, drinkPicker, 9), (Composer) c, 0, 0);
-                        return Unit.INSTANCE;
-                    }, composer, 54), composer, 12779526, 92);
+            drinkPicker(state, drinkPicker, new WineFormHandler(drinkList, drinkPicker, 9), composer);
             composer.startReplaceGroup(((Boolean) zonePicker.getValue()).booleanValue() ? 1 : 0);
             if (((Boolean) zonePicker.getValue()).booleanValue()) {
                 zoneDialog(zoneState, zonePicker, composer);
@@ -574,6 +566,16 @@ final class SocialScreens {
                 }, null, null, ArtworkLoader.promptActionCase15,
                 ComposableLambdaKt.rememberComposableLambda(-1093400040, true, new TimeZoneSearch(query, zoneState, open, 1), composer, 54),
                 null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
+    }
+
+    /** The drink picker (searchScreen) in a sheet while open holds true; a drink picked goes to onPick. */
+    private static void drinkPicker(AppState state, MutableState open, Function1 onPick, Composer composer) {
+        MutableState query = state("", composer);
+        ArtworkLoader.showWineSheet(new StateSetterAction(open, 10), (Boolean) open.getValue(), false, null, 0L, androidx.compose.ui.graphics.Color.copy(androidx.compose.ui.graphics.Color.getBlack(), 0.42F), false,
+                ComposableLambdaKt.rememberComposableLambda(-1093400037, true, (Function2) (c, ch) -> {
+                    AccountScreens.searchScreen(state, (String) query.getValue(), new TextFieldUpdater(query, 17), new StateSetterAction(open, 10), null, null, onPick, (Composer) c, 0, 0);
+                    return Unit.INSTANCE;
+                }, composer, 54), composer, 12779526, 92);
     }
 
     private static MutableState state(Object initial, Composer composer) {

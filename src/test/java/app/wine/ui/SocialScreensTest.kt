@@ -143,6 +143,25 @@ class SocialScreensTest {
             listOf(made.title, made.timeZoneId, made.place.name, made.place.latitude, (made.drinks.single() as SocialDrink).name))
     }
 
+    /** J23 留下自己的记录 on an ended gathering: the drink picked makes a record draft of the gathering's time and place (EditorBlock 10), opened in the record editor. */
+    @Test
+    fun aDrinkPickedOnAnEndedGatheringOpensARecordOfItsTimeAndPlace() = runBlocking<Unit> {
+        val (driver, viewModel) = signedIn("13700000016")
+        val alice = friendOf(viewModel, "13700000017")
+        val start = Instant.now().plusSeconds(2)
+        val draft = GatheringDraft("江边小聚", start.toString(), start.plusSeconds(1).toString(), "Asia/Shanghai",
+            SocialPlace("江边小酒馆", "滨江路 8 号", 31.2, 121.5, false, "wgs84", "android"), "", emptyList<SocialDrink>(),
+            start.minusSeconds(1).toString(), listOf(alice.uiState.value.accountID!!), UUID.randomUUID().toString())
+        val bob = viewModel.sessionApi
+        val created = bob.runExclusive(ActionFunction(2, draft, bob) as (Session) -> Any) as SocialGathering
+        Thread.sleep(3500)
+
+        viewModel.handleDeepLink(Uri.parse("jiuji://social/gathering?id=" + created.id))
+        driver.awaiting("留下自己的记录").click("留下自己的记录").type("搜索公开酒库", "凯歌").click("凯歌黄牌香槟")
+        // The drink's name is the editor's name field; the place and the zone are the gathering's.
+        driver.awaiting("记下一杯").shows("凯歌黄牌香槟", "滨江路 8 号", "发生地时区：Asia/Shanghai")
+    }
+
     @Test
     fun anInvitedFriendJoinsAGatheringThroughItsLinkAndPage() = runBlocking {
         val (driver, viewModel) = signedIn("13700000003")
