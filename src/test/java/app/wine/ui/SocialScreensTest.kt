@@ -1,5 +1,8 @@
 package app.wine.ui
 
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
@@ -51,6 +54,7 @@ import java.util.Locale
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SocialScreensTest {
@@ -141,6 +145,41 @@ class SocialScreensTest {
         val made = alice.uiState.value.calendarEvents.single() as SocialGathering
         assertEquals(listOf("周五品酒", "Asia/Tokyo", "江边小酒馆", 31.2, "凯歌黄牌香槟"),
             listOf(made.title, made.timeZoneId, made.place.name, made.place.latitude, (made.drinks.single() as SocialDrink).name))
+    }
+
+    /** J23 留下自己的记录 on an ended gathering: the drink picked makes a record draft of the gathering's time and place (EditorBlock 10), opened in the record editor. */
+    @Test
+    fun aDrinkPickedOnAnEndedGatheringOpensARecordOfItsTimeAndPlace() = runBlocking<Unit> {
+        val (driver, viewModel) = signedIn("13700000016")
+        val alice = friendOf(viewModel, "13700000017")
+        val start = Instant.now().plusSeconds(2)
+        val draft = GatheringDraft("江边小聚", start.toString(), start.plusSeconds(1).toString(), "Asia/Shanghai",
+            SocialPlace("江边小酒馆", "滨江路 8 号", 31.2, 121.5, false, "wgs84", "android"), "", emptyList<SocialDrink>(),
+            start.minusSeconds(1).toString(), listOf(alice.uiState.value.accountID!!), UUID.randomUUID().toString())
+        val bob = viewModel.sessionApi
+        val created = bob.runExclusive(ActionFunction(2, draft, bob) as (Session) -> Any) as SocialGathering
+        Thread.sleep(3500)
+
+        viewModel.handleDeepLink(Uri.parse("jiuji://social/gathering?id=" + created.id))
+        driver.awaiting("留下自己的记录").click("留下自己的记录").type("搜索公开酒库", "凯歌").click("凯歌黄牌香槟")
+        // The drink's name is the editor's name field; the place and the zone are the gathering's.
+        driver.awaiting("记下一杯").shows("凯歌黄牌香槟", "滨江路 8 号", "发生地时区：Asia/Shanghai")
+    }
+
+    /** The gathering editor's 开始: a start picked after the end moves the end to two hours past it (NavigationCallback 8). */
+    @Test
+    fun aStartPickedAfterTheEndMovesTheEndTwoHoursPastIt() = runBlocking<Unit> {
+        val (driver, viewModel) = signedIn("13700000024")
+        friendOf(viewModel, "13700000025")
+        val day = LocalDate.now().plusDays(3)
+        driver.click("我的").click("好友与小聚").awaiting("邀请小聚").click("邀请小聚").click("开始")
+        val date = ShadowDialog.getLatestDialog() as DatePickerDialog
+        date.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        date.onClick(date, DialogInterface.BUTTON_POSITIVE)
+        val time = ShadowDialog.getLatestDialog() as TimePickerDialog
+        time.updateTime(20, 0)
+        time.onClick(time, DialogInterface.BUTTON_POSITIVE)
+        driver.idle().shows("$day 20:00", "$day 22:00")
     }
 
     @Test
