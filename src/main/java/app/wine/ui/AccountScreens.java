@@ -578,7 +578,7 @@ public final class AccountScreens {
         }
     }
 
-    /** A saveable state of the editor, starting at DefaultValueFactory kind's value. */
+    /** A saveable state of the editor or the journal tab, starting at DefaultValueFactory kind's value. */
     private static MutableState editorDefault(int kind, Composer composer) {
         return (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], new DefaultValueFactory(kind), composer, 48);
     }
@@ -723,24 +723,23 @@ public final class AccountScreens {
         composer.startReplaceGroup(-1093400013);
         app.update.MainViewModel model = (app.update.MainViewModel) viewModel;
         WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
-        MutableState monthState = saveableState(YearMonth.now().toString(), -1093400040, composer);
-        MutableState dateState = saveableState(java.time.LocalDate.now().toString(), -1093400041, composer);
-        MutableState pickerVisible = saveableState(Boolean.FALSE, -1093400042, composer);
-        MutableState diaryOpen = saveableState(Boolean.FALSE, -1093400043, composer);
-        MutableState draftsOpen = saveableState(Boolean.FALSE, -1093400044, composer);
-        MutableState shareOpen = saveableState(Boolean.FALSE, -1093400045, composer);
+        MutableState monthState = editorDefault(15, composer);
+        MutableState dateState = editorDefault(16, composer);
+        MutableState pickerVisible = editorDefault(17, composer);
+        androidx.compose.runtime.MutableIntState pickerYear = (androidx.compose.runtime.MutableIntState) editorDefault(18, composer);
+        MutableState diaryOpen = editorDefault(19, composer);
+        MutableState draftsOpen = editorDefault(20, composer);
+        MutableState shareOpen = editorDefault(21, composer);
         String monthKey = (String) monthState.getValue();
         YearMonth month = YearMonth.parse(monthKey);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new Object[]{androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(month.getYear()),
-                    androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+            remembered = new Object[]{androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
                     androidx.compose.runtime.SnapshotStateKt.mutableStateOf(monthKey, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())};
             composer.updateRememberedValue(remembered);
         }
-        androidx.compose.runtime.MutableIntState pickerYear = (androidx.compose.runtime.MutableIntState) ((Object[]) remembered)[0];
-        MutableState recordMenu = (MutableState) ((Object[]) remembered)[1];
-        MutableState shownMonth = (MutableState) ((Object[]) remembered)[2];
+        MutableState recordMenu = (MutableState) ((Object[]) remembered)[0];
+        MutableState shownMonth = (MutableState) ((Object[]) remembered)[1];
         // The calendar slides forward unless the month moved back from the one shown last.
         boolean forward = monthKey.compareTo((String) shownMonth.getValue()) >= 0;
         androidx.compose.runtime.EffectsKt.SideEffect((Function0) () -> {
@@ -809,15 +808,6 @@ public final class AccountScreens {
         }
         composer.endReplaceGroup();
         composer.endReplaceGroup();
-    }
-
-    /** A state kept across configuration changes, first holding the given value; the group key keeps each one's saved key apart. */
-    private static MutableState saveableState(Object initial, int key, Composer composer) {
-        composer.startReplaceGroup(key);
-        MutableState state = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0],
-                (Function0) () -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()), composer, 0);
-        composer.endReplaceGroup();
-        return state;
     }
 
     /** The action that closes what the flag state shows. */

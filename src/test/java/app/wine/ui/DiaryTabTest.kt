@@ -45,7 +45,8 @@ class DiaryTabTest {
 
         val driver = app.driver.idle().shows(monthLabel(thisMonth), name, "1 个品饮日 · 1 条记录")
         driver.click("desc:上个月").shows(monthLabel(thisMonth.minusMonths(1)), "0 个品饮日 · 0 条记录")
-        driver.click("desc:下个月").click("tag:" + getStringOr("localDay", "", record)).shows(name, "1 个品饮日 · 1 条记录")
+        driver.click("desc:下个月").click(monthLabel(thisMonth)).shows("${thisMonth.year} 年").back()
+        driver.click("tag:" + getStringOr("localDay", "", record)).shows(name, "1 个品饮日 · 1 条记录")
         driver.click("当天酒记").shows("保存当天酒记")
         driver.back().click(name).shows("tag:record-drink-name")
     }
