@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
 import app.social.Bottle;
@@ -132,7 +133,8 @@ public final class CellarScreens {
     /**
      * The personal drink editor (DetailPageContent) on the personal drink it is handed, null for a
      * new one: the kind and bottle (one per DrinkJournal style), name, volume, abv and the drink's
-     * details; "保存酒款" checks them and saves (WineFormSubmitAction), then onSaved gets the id.
+     * details (RecordFieldProvider 24, 25, its default branch and 21: the default style and introduction
+     * show empty); "保存酒款" checks them and saves (WineFormSubmitAction), then onSaved gets the id.
      */
     public static final void detailPanel(ViewModel viewModel, JsonObject drink, Function0 onBack, Function1 onSaved, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1093400010);
@@ -147,10 +149,10 @@ public final class CellarScreens {
         Double savedAbv = release == null ? null : JsonHelpersKt.getDoubleOrNull("abv", release);
         MutableState abv = rememberState(savedAbv == null ? "" : JsonHelpersKt.formatDecimal(savedAbv.doubleValue(), 1), drink, composer);
         MutableState name = rememberState(JsonHelpersKt.getStringOr("name", "", saved), drink, composer);
-        MutableState producer = rememberState(JsonHelpersKt.getStringOr("producer", "", saved), drink, composer);
-        MutableState origin = rememberState(JsonHelpersKt.getStringOr("originLocation", "", saved), drink, composer);
-        MutableState style = rememberState(JsonHelpersKt.getStringOr("style", "", saved), drink, composer);
-        MutableState introduction = rememberState(JsonHelpersKt.getStringOr("introduction", "", saved), drink, composer);
+        MutableState producer = (MutableState) RememberSaveableKt.rememberSaveable(new Object[]{drink}, new RecordFieldProvider(drink, 24), composer, 0);
+        MutableState origin = (MutableState) RememberSaveableKt.rememberSaveable(new Object[]{drink}, new RecordFieldProvider(drink, 25), composer, 0);
+        MutableState style = (MutableState) RememberSaveableKt.rememberSaveable(new Object[]{drink}, new RecordFieldProvider(drink, 26), composer, 0);
+        MutableState introduction = (MutableState) RememberSaveableKt.rememberSaveable(new Object[]{drink}, new RecordFieldProvider(drink, 21), composer, 0);
         MutableState error = rememberState("", drink, composer);
         ArrayList choices = new ArrayList();
         app.social.PersonalBottleChoice choice = null;

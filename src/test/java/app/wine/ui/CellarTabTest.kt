@@ -1,11 +1,16 @@
 package app.wine.ui
 
 import app.social.JsonEditAction
+import app.social.StateSync
+import app.update.MainViewModel
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import driver.ActivatedApp
+import driver.awaitState
 import driver.shows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +37,17 @@ class CellarTabTest {
         assertEquals(listOf("自酿桂花米酒"), saved.map { it.get("name").asString })
         assertEquals("F09", saved.single().get("categoryID").asString)
         driver.type("搜索自己的酒款", "桂花").shows("自酿桂花米酒")
+    }
+
+    /** A personal drink's default style (个人酒款) and introduction (自己保存的酒款与度数。) open in its editor as empty fields. */
+    @Test
+    fun aPersonalDrinksDefaultStyleAndIntroductionOpenEmpty() {
+        val user = StateSync.createDefaultState()
+        user.getAsJsonArray("customDrinks").add(JsonParser.parseString("""{"id":"personal-1","name":"自酿米酒","categoryID":"F09","style":"个人酒款","introduction":"自己保存的酒款与度数。","personalUpdatedAt":"2026-01-01T00:00:00Z"}"""))
+        MainViewModel.applyUser(app.viewModel, user)
+        app.viewModel.awaitState { it.customDrinks().isNotEmpty() }
+        val dump = app.driver.idle().click("我的").click("我的酒款").click("自酿米酒").shows("风格或类型", "介绍").dump()
+        assertTrue(dump, "=\"个人酒款\"" !in dump && "自己保存的酒款与度数。" !in dump)
     }
 
     @Test
