@@ -407,7 +407,7 @@ public final class DrinkHelper {
     }
 
     /**
-     * The places of one day (yyyy-MM-dd) as timeline rows, earliest first: the day's places (dailyPlaces)
+     * The places of one day (yyyy-MM-dd) as timeline rows, earliest first, then by id (app.sort.SortComparator 5): the day's places (dailyPlaces)
      * at their time, and the day's records that have a location at their start time (the record's id as
      * sourceRecordId), each in its zone, with its name, note and location. Deleted entries, and records
      * without a readable start time, are left out.
@@ -436,7 +436,7 @@ public final class DrinkHelper {
                     JsonHelpersKt.getBooleanOr(record, "timeIsKnown", true), JsonHelpersKt.getStringOr("name", "", JsonHelpersKt.getObject("snapshot", record)),
                     JsonHelpersKt.getStringOr("note", "", record), record.has("location") ? JsonHelpersKt.getObject("location", record) : null));
         }
-        timeline.sort(new SortComparator(4));
+        timeline.sort(new app.sort.SortComparator(5, new SortComparator(4)));
         return timeline;
     }
 

@@ -133,7 +133,11 @@ class DaySheetTest {
         assertEquals(listOf("当前位置", "江边小酒馆", "外滩观景酒吧"), places().map { getStringOr("name", "", it) })
         assertEquals(31.24 to 121.49, getObject("location", places()[1]).let { getDoubleOrNull("latitude", it) to getDoubleOrNull("longitude", it) })
 
-        driver.idle().shows("3 处").click("当前位置").click("编辑位置").click("删除").click("删除这个位置")
+        // The day's timeline lists them by time, then by id.
+        val dump = driver.idle().shows("3 处").dump()
+        val ordered = places().sortedWith(compareBy({ getStringOr("occurredAt", "", it) }, { getStringOr("id", "", it) })).map { getStringOr("name", "", it) }
+        assertEquals(ordered, ordered.sortedBy { dump.indexOf("\"$it\"") })
+        driver.click("当前位置").click("编辑位置").click("删除").click("删除这个位置")
         activated.viewModel.awaitState { state -> toObjectList(getArray("dailyPlaces", state.journal)).count { getStringOr("deletedAt", "", it).isNotBlank() } == 1 }
         driver.idle().shows("2 处")
     }
