@@ -859,8 +859,8 @@ public final class AccountScreens {
     }
 
     /** The gathering editor: a new gathering (gathering null) or the one handed, from draft when given; onSaved receives the saved gathering's id. */
-    public static final void EditorContent(ViewModel viewModel, AppState state, SocialState socialState, SocialGathering gathering, String title, GatheringDraft draft, Function1 onSaved, Function0 onBack, Function1 onPickPlace, Function1 onPickDrinks, Composer composer, int changed) {
-        SocialScreens.editor((app.update.MainViewModel) viewModel, state, socialState, gathering, title, draft, onSaved, onBack, composer);
+    public static final void EditorContent(ViewModel viewModel, AppState state, SocialState socialState, SocialGathering gathering, String title, GatheringDraft draft, Function1 onSaved, Function0 onBack, Function1 onDraft, Function1 onPickDrinks, Composer composer, int changed) {
+        SocialScreens.editor((app.update.MainViewModel) viewModel, state, socialState, gathering, title, draft, onSaved, onBack, onDraft, composer);
     }
 
     /**

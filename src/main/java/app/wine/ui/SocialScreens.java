@@ -72,6 +72,7 @@ final class SocialScreens {
         MutableState sent = (MutableState) remember(null, composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
         MutableState showPast = (MutableState) remember(null, composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
         MutableState reportTarget = (MutableState) remember(null, composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState draft = (MutableState) remember(null, composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
         String account = social.accountID;
         EffectsKt.LaunchedEffect(account, links, (Function2) (effectScope, continuation) -> {
             if (account != null) {
@@ -85,10 +86,7 @@ final class SocialScreens {
         // Back leaves a page for the one the route opened on, and from there the route.
         BackHandlerKt.BackHandler(true, (Function0) remember(page, composer, () -> new BranchTask(screen, onBack, page)), composer, 0, 0);
         Function0 toHome = (Function0) remember(page, composer, () -> new StateSetterAction(page, 23));
-        Function1 navigate = (Function1) remember(page, composer, () -> (Function1) to -> {
-            page.setValue(to);
-            return Unit.INSTANCE;
-        });
+        Function1 navigate = (Function1) remember(page, composer, () -> new WineFormHandler(draft, page, 12));
         Function1 openFriend = (Function1) remember(page, composer, () -> new WineFormHandler(friend, page, 13));
         Function1 openGathering = (Function1) remember(page, composer, () -> new WineFormHandler(gathering, page, 14));
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -113,20 +111,18 @@ final class SocialScreens {
             AccountScreens.FriendProfileScreen(viewModel, (Function0) remember(page, composer, () -> new ResetStateAction2(page, 8)), composer, 0);
         } else if (current.equals("calendar")) {
             composer.startReplaceGroup(6);
-            friendPage(viewModel, social, (String) friend.getValue(), run, toHome, page, new StateResetAction2(friend, reportTarget, 4), composer);
+            friendPage(viewModel, social, (String) friend.getValue(), run, toHome, new StateResetAction2(draft, page, 5), page, new StateResetAction2(friend, reportTarget, 4), composer);
         } else if (current.equals("grant")) {
             composer.startReplaceGroup(7);
             AccountScreens.FriendSharePanel(viewModel, state, social, (String) friend.getValue(), (Function0) remember(page, composer, () -> new StateSetterAction(page, 29)), run, composer, 0);
         } else if (current.equals("gathering")) {
             composer.startReplaceGroup(8);
-            AccountScreens.GatheringPage(viewModel, state, social, (String) gathering.getValue(), toHome, (Function0) () -> {
-                page.setValue("edit");
-                return Unit.INSTANCE;
-            }, new StateResetAction2(gathering, reportTarget, 3), onOpen, run, composer, 0);
+            AccountScreens.GatheringPage(viewModel, state, social, (String) gathering.getValue(), toHome, new StateResetAction2(draft, page, 2), new StateResetAction2(gathering, reportTarget, 3), onOpen, run, composer, 0);
         } else if (current.equals("create") || current.equals("edit")) {
             composer.startReplaceGroup(9);
             SocialGathering edited = current.equals("edit") ? findGathering(social, (String) gathering.getValue()) : null;
-            AccountScreens.EditorContent(viewModel, state, social, edited, edited == null ? "邀请小聚" : "编辑小聚", null, openGathering, toHome, null, null, composer, 0);
+            AccountScreens.EditorContent(viewModel, state, social, edited, edited == null ? "邀请小聚" : "编辑小聚", (GatheringDraft) draft.getValue(),
+                    new NavigationCallback(draft, gathering, page, 9), toHome, new StateUpdater(draft, 0), null, composer, 0);
         } else {
             composer.startReplaceGroup(10);
             page("好友与小聚", onBack, composer, column -> content(-1093400032, new SocialPageContent(social, navigate, run, repository, openFriend, showPast, openGathering), column));
@@ -333,7 +329,7 @@ final class SocialScreens {
      * for the month shown (loaded by ActionRunner 17; its month, WidgetTypes 26, and the day, ComposeLambda 14), and
      * 解除好友 or 屏蔽, which ask first (ScreenContent2 20/21) and run PrivacySetter, then return through onBack.
      */
-    private static void friendPage(MainViewModel viewModel, SocialState social, String friendID, Function1 run, Function0 onBack, MutableState page,
+    private static void friendPage(MainViewModel viewModel, SocialState social, String friendID, Function1 run, Function0 onBack, Function0 onInvite, MutableState page,
             Function0 onReport, Composer composer) {
         SocialRepository repository = viewModel.sessionApi;
         SocialFriend found = null;
@@ -353,10 +349,7 @@ final class SocialScreens {
         }, composer, 0);
         app.social.FriendCalendar calendar = social.calendar != null && social.calendar.profile.id.equals(friendID) && social.calendar.month.equals(shown.toString()) ? social.calendar : null;
         page(friend == null ? "好友" : friend.profile.displayName, onBack, composer, column -> content(-1093400047, new SocialPageContent2(social, calendar, run, repository,
-                friendID, month, (Function0) () -> {
-                    page.setValue("create");
-                    return Unit.INSTANCE;
-                }, new ResetStateAction2(page, 0), onReport, day, action), column));
+                friendID, month, onInvite, new ResetStateAction2(page, 0), onReport, day, action), column));
         String chosen = (String) action.getValue();
         composer.startReplaceGroup(chosen.isEmpty() ? 0 : 1);
         if (!chosen.isEmpty()) {
@@ -423,7 +416,7 @@ final class SocialScreens {
                 }, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
     }
 
-    /** The details of a gathering: time in its zone, the place (a tap opens it in the map), drinks, note and reply deadline. */
+    /** The details of a gathering: time in its zone, the place (a tap opens it in the map), the drinks card (WineSectionContent's last case), note and reply deadline. */
     static void detailsCard(String title, String startsAt, String endsAt, String zone, app.social.SocialPlace place, String note, java.util.ArrayList drinks,
             String replyDeadline, MainViewModel viewModel, Composer composer) {
         composer.startReplaceGroup(-1093400034);
@@ -431,13 +424,10 @@ final class SocialScreens {
         ArtworkLoader.TitledText(title, AccountScreens.formatTime(startsAt, zone) + " – " + AccountScreens.formatTime(endsAt, zone) + " · " + zone, composer, 0, 0);
         ArtworkLoader.NavigationCard(place.name, place.address, androidx.compose.material.icons.outlined.PlaceKt.getPlace(Icons.Outlined.INSTANCE), null,
                 (Function0) remember(place, composer, () -> new BranchTask(place, context, viewModel, 12)), composer, 0, 8);
-        StringBuilder names = new StringBuilder();
-        for (Object drink : drinks) {
-            names.append(names.length() == 0 ? "" : "、").append(((app.social.SocialDrink) drink).name);
-        }
-        composer.startReplaceGroup(names.length() == 0 ? 0 : 1);
-        if (names.length() > 0) {
-            ArtworkLoader.SecondaryText("酒款 " + names, null, composer, 0);
+        composer.startReplaceGroup(drinks.isEmpty() ? 0 : 1);
+        if (!drinks.isEmpty()) {
+            ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(-1093400057, true, new WineSectionContent(5, drinks), composer, 54), composer, 196614, 30);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(note == null || note.isBlank() ? 0 : 1);
@@ -453,9 +443,10 @@ final class SocialScreens {
      * The gathering editor (SocialGatheringEditor): the first commit's body, PageContentLambda kind 1 (title, whom to invite,
      * the time card, the place with its search, 参考酒款 with its drink picker, note; 预览邀请 checks the draft, ActionRunner 12)
      * shows the invitation (SocialPageContent 3), whose send button saves it (AccountTaskCoroutine) and hands its id to onSaved.
+     * The draft as it stands goes out to onDraft (SuspendTask 11); the route holds it (StateUpdater 0) and hands it back as draft.
      */
     static void editor(MainViewModel viewModel, AppState state, SocialState social, SocialGathering gathering, String title, GatheringDraft draft, Function1 onSaved,
-            Function0 onBack, Composer composer) {
+            Function0 onBack, Function1 onDraft, Composer composer) {
         composer.startReplaceGroup(-1093400019);
         SocialRepository repository = viewModel.sessionApi;
         Object scopeValue = composer.rememberedValue();
@@ -498,6 +489,7 @@ final class SocialScreens {
         GatheringDraft current = new GatheringDraft(((String) titleText.getValue()).trim(), (String) startState.getValue(), (String) endState.getValue(),
                 (String) zoneState.getValue(), place, ((String) note.getValue()).trim(), (java.util.List) drinkList.getValue(),
                 (String) deadlineState.getValue(), (java.util.List) invited.getValue(), requestID);
+        EffectsKt.LaunchedEffect(current, new app.tasks.SuspendTask(onDraft, current, null, 11), composer, 0);
         if (!((Boolean) previewing.getValue()).booleanValue()) {
             composer.startReplaceGroup(0);
             page(title, onBack, composer, column -> content(-1093400036, new PageContentLambda(note, social, current, gathering, viewModel, titleText, invited, zoneState, context,

@@ -140,6 +140,8 @@ class SocialScreensTest {
         driver.type("搜索店名或完整地址", "江边").click(" 搜索店面、附近门店或当前位置").awaiting("滨江路 8 号").click("滨江路 8 号")
         driver.click("+自定义酒款").type("搜索公开酒库", "凯歌").click("凯歌黄牌香槟")
         driver.click("预览邀请").awaitingEnabled("确认发送邀请").click("确认发送邀请").awaiting("取消小聚")
+        // Saved, the route opens the gathering (NavigationCallback 9), its drinks in their card (WineSectionContent).
+        driver.shows("参考酒款", "饮品自选，也欢迎不饮酒参加", "凯歌黄牌香槟")
 
         alice.refreshCurrentAccount()
         val made = alice.uiState.value.calendarEvents.single() as SocialGathering
@@ -164,6 +166,16 @@ class SocialScreensTest {
         driver.awaiting("留下自己的记录").click("留下自己的记录").type("搜索公开酒库", "凯歌").click("凯歌黄牌香槟")
         // The drink's name is the editor's name field; the place and the zone are the gathering's.
         driver.awaiting("记下一杯").shows("凯歌黄牌香槟", "滨江路 8 号", "发生地时区：Asia/Shanghai")
+    }
+
+    /** The editor's draft is held by the route (StateUpdater 0); 邀请小聚 starts a new one (WineFormHandler 12 clears it), so a title left by back is gone. */
+    @Test
+    fun aDraftLeftByBackIsNotTheNextInvitation() = runBlocking<Unit> {
+        val (driver, viewModel) = signedIn("13700000026")
+        friendOf(viewModel, "13700000027")
+        driver.click("我的").click("好友与小聚").awaiting("邀请小聚").click("邀请小聚").type("小聚主题", "周五品酒").shows("周五品酒")
+        driver.back().awaiting("邀请小聚").click("邀请小聚")
+        assertNull(driver.dump(), driver.idle().findOrNull("周五品酒"))
     }
 
     /** The gathering editor's 开始: a start picked after the end moves the end to two hours past it (NavigationCallback 8). */
