@@ -130,11 +130,12 @@ public final class AccountScreens {
 
     /**
      * Takes a recent or searched place for the record being edited: onPick receives its name and
-     * location and the place list (listVisible) closes. The query and filter fields keep their
-     * text, and the recent places kept in preferences stay as they are.
+     * location and the place list (listVisible) closes. The search draft (queryState and its active
+     * mark filterState) leaves preferences; the recent places kept there stay as they are.
      */
     public static final void removeRecentPlace(SharedPreferences preferences, Function2 onPick, MutableState listVisible,
             MutableState queryState, MutableState filterState, String name, JsonObject location) {
+        clearDraft(preferences, queryState, filterState);
         listVisible.setValue(Boolean.FALSE);
         onPick.invoke(name, location);
     }
@@ -490,18 +491,21 @@ public final class AccountScreens {
         ArtworkLoader.showWineSheet(new ResetStateAction(drinkPickerState, 27), (Boolean) drinkPickerState.getValue(), false, null, 0L, Color.copy(Color.getBlack(), 0.42F), false,
                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1093400110, true, new DrinkScreenEffects(state, editorDefault(14, composer), record, snapshot, nameState, abvState, volumeState, costState, noteState, placeState, placeNoteState, mealState,
                         ratingState, timeIsKnownState, timingState, startedAtState, endedAtState, zone, locationState, photosState, (CoroutineScope) scope, onScan, snapshotState, packagePickerState, drinkPickerState, errorState), composer, 54), composer, 12779526, 92);
-        // The place picker ("选择地点", the sheet the place card's flag opens): AlcoholScreenContent kind 1 over its query,
-        // locating, location, result and message states; the location permission's answer looks up the nearby stores
+        // The place picker ("选择地点", the sheet the place card's flag opens): AlcoholScreenContent kind 1 over its query and
+        // its draft mark (kept in preferences, PreferenceSupplier), locating, location, result and message states; the location permission's answer looks up the nearby stores
         // (LocationPermissionEffect), a place taken goes to DrinkRecordContent 1 (place, location, note; closes).
         MutableState[] place = new MutableState[9];
         Object[] initial = {"", null, Boolean.FALSE, null, Boolean.FALSE, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null};
+        SharedPreferences placePrefs = context.getSharedPreferences("jiuji-device", 0);
         for (int index = 0; index < place.length; index++) {
-            place[index] = rememberEditorState(initial[index], composer);
+            place[index] = index < 2 ? (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], new PreferenceSupplier(placePrefs, index), composer, 48) : rememberEditorState(initial[index], composer);
         }
+        // The picker opened without a draft starts one at the record's place (CardRenderer 1).
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(locatingState.getValue(), placeState.getValue(), new CardRenderer((Boolean) locatingState.getValue(), (String) placeState.getValue(), place[1], placePrefs, place[0], null), composer, 0);
         androidx.activity.result.ActivityResultLauncher permission = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(),
                 new LocationPermissionEffect((CoroutineScope) scope, place[8], context, place[2], place[7], place[3], place[6]), composer, 0);
         ArtworkLoader.showWineSheet(new StateSetterAction(locatingState, 13), (Boolean) locatingState.getValue(), false, null, 0L, Color.copy(Color.getBlack(), 0.42F), false,
-                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1093400111, true, new AlcoholScreenContent(context.getSharedPreferences("jiuji-device", 0), new StateSetterAction(locatingState, 13),
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1093400111, true, new AlcoholScreenContent(placePrefs, new StateSetterAction(locatingState, 13),
                         new DrinkRecordContent(placeState, locationState, placeNoteState, editedState, locatingState, 1), permission, kotlin.collections.CollectionsKt.emptyList(), place[0], place[1],
                         place[2], place[3], locatingState, place[4], place[5], place[6], place[7]), composer, 54), composer, 12779526, 92);
         // The custom package form ("按手中包装添加规格"): DaySheetContent kind 1 over its fields (DefaultValueFactory 7-12); its

@@ -8,25 +8,24 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the place search's query change (WidgetDataSource kind 4): the typed text
- * becomes the query and the place picked for the previous query is dropped.
+ * becomes the query kept in preferences, and the draft is marked active (saveDraftQuery).
  */
 public final class QueryUpdateAction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public final SharedPreferences preferences;
     public final MutableState queryState;
-    public final MutableState selectedState;
+    public final MutableState draftActiveState;
 
-    public QueryUpdateAction(SharedPreferences preferences, MutableState queryState, MutableState selectedState) {
+    public QueryUpdateAction(SharedPreferences preferences, MutableState queryState, MutableState draftActiveState) {
         super(1, QueryUpdateAction.class, "updateQuery", "updateQuery(Ljava/lang/String;)V", 0);
         this.preferences = preferences;
         this.queryState = queryState;
-        this.selectedState = selectedState;
+        this.draftActiveState = draftActiveState;
     }
 
     @Override
     public final Object invoke(Object text) {
         Intrinsics.checkNotNullParameter((String) text, "p0");
-        this.queryState.setValue(text);
-        this.selectedState.setValue(null);
+        AccountScreens.saveDraftQuery(this.preferences, this.queryState, this.draftActiveState, (String) text);
         return Unit.INSTANCE;
     }
 }

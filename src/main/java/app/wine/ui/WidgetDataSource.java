@@ -1613,8 +1613,8 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-            // Kind 4. state is SharedPreferences, second is the query state, third is the selected
-            // state, fourth is the back callback.
+            // Kind 4. state is SharedPreferences, second is the query state, third is the draft's
+            // active mark, fourth is the back callback (ResetPreferencesAction 1 drops the draft).
             case 4:
                 {
                     MutableState queryState = (MutableState) secondValue;
@@ -1652,7 +1652,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         boolean backInvalid = composer.changed(queryState) | composer.changed(selectedState) | composer.changedInstance(preferences) | composer.changed(callback);
                         Object onBack = composer.rememberedValue();
                         if (backInvalid || onBack == empty) {
-                            onBack = new LocationAction(callback, preferences, queryState, selectedState, 1);
+                            onBack = new ResetPreferencesAction(callback, preferences, queryState, selectedState, 1);
                             composer.updateRememberedValue(onBack);
                         }
                         androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onBack, null, false, null, null, ArtworkLoader.dispatcherCase7, composer, 196608, 30);
@@ -1680,7 +1680,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 return memoryCard(scopeArg, composerArg, changedArg);
             case 6:
                 return intakeItem(scopeArg, composerArg, changedArg);
-            // Kind 7. state is the snapshot, second is the guide state, third is the selected
+            // Kind 7. state is the snapshot, second is the guide state, third is the draft's
             // state, fourth is the view state handed to ButtonState. The view state is not part of
             // the check for recreating ButtonState.
             case 7:
@@ -1796,7 +1796,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 return connectionPage(scopeArg, composerArg, changedArg);
             case 16:
                 return profileCard(scopeArg, composerArg, changedArg);
-            // Kind 17. state is the callback, second is the capture state, third is the selected
+            // Kind 17. state is the callback, second is the capture state, third is the draft's
             // state, fourth is a column width state. Only the callback is checked before
             // ButtonState is recreated.
             case 17:
