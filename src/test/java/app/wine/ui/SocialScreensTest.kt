@@ -202,11 +202,7 @@ class SocialScreensTest {
         alice.runExclusive(SocialCallFunction(alice, viewModel.uiState.value.account!!, UUID.randomUUID().toString(), 1))
         bob.refreshCurrentAccount()
         FlagSetter2(bob, bob.uiState.value.bootstrap!!.requests.single() as SocialFriendRequest, null, 0)()
-        val start = Instant.now().plus(2, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS)
-        val draft = GatheringDraft("品酒小聚", start.toString(), start.plus(3, ChronoUnit.HOURS).toString(), "Asia/Shanghai",
-            SocialPlace("老地方", "幸福路 1 号", null, null, false, "text", "manual"), "", emptyList<SocialDrink>(),
-            start.minus(1, ChronoUnit.DAYS).toString(), listOf(viewModel.uiState.value.account!!), UUID.randomUUID().toString())
-        val created = alice.runExclusive(ActionFunction(2, draft, alice) as (Session) -> Any) as SocialGathering
+        val created = gatheringOf(alice, "品酒小聚", viewModel.uiState.value.account!!)
 
         viewModel.handleDeepLink(Uri.parse("jiuji://social/gathering?id=" + created.id))
         driver.awaiting("参加小聚").awaitingEnabled("参加小聚").click("参加小聚").awaiting("已接受")
@@ -220,11 +216,7 @@ class SocialScreensTest {
     fun aGatheringItsHostCancelsIsCancelledForTheInvited() = runBlocking {
         val (driver, viewModel) = signedIn("13700000022")
         val alice = friendOf(viewModel, "13700000023")
-        val start = Instant.now().plus(2, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS)
-        val draft = GatheringDraft("周五小聚", start.toString(), start.plus(3, ChronoUnit.HOURS).toString(), "Asia/Shanghai",
-            SocialPlace("老地方", "幸福路 1 号", null, null, false, "text", "manual"), "", emptyList<SocialDrink>(),
-            start.minus(1, ChronoUnit.DAYS).toString(), listOf(alice.uiState.value.accountID!!), UUID.randomUUID().toString())
-        val created = viewModel.sessionApi.runExclusive(ActionFunction(2, draft, viewModel.sessionApi) as (Session) -> Any) as SocialGathering
+        val created = gatheringOf(viewModel.sessionApi, "周五小聚", alice.uiState.value.accountID!!)
 
         viewModel.handleDeepLink(Uri.parse("jiuji://social/gathering?id=" + created.id))
         driver.awaiting("取消小聚").awaitingEnabled("取消小聚").click("取消小聚").awaiting("取消这次小聚？").click("取消并通知好友").awaiting("这次小聚已取消，请以最新安排为准。")
@@ -237,11 +229,7 @@ class SocialScreensTest {
     fun aGatheringReminderTapOpensItsGatheringForItsAccountOnly() = runBlocking<Unit> {
         val (driver, viewModel) = signedIn("13700000007")
         val alice = friendOf(viewModel, "13700000008")
-        val start = Instant.now().plus(2, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS)
-        val draft = GatheringDraft("周末小聚", start.toString(), start.plus(3, ChronoUnit.HOURS).toString(), "Asia/Shanghai",
-            SocialPlace("老地方", "幸福路 1 号", null, null, false, "text", "manual"), "", emptyList<SocialDrink>(),
-            start.minus(1, ChronoUnit.DAYS).toString(), listOf(viewModel.uiState.value.account!!), UUID.randomUUID().toString())
-        val created = alice.runExclusive(ActionFunction(2, draft, alice) as (Session) -> Any) as SocialGathering
+        val created = gatheringOf(alice, "周末小聚", viewModel.uiState.value.account!!)
         val tap = Intent().putExtra("socialGatheringID", created.id)
 
         app.activity.newIntent(Intent(tap).putExtra("socialAccountDigest", JsonHelpersKt.sha256Hex("someone-else".toByteArray())))
@@ -251,6 +239,15 @@ class SocialScreensTest {
     }
 
     /** Bob and Alice as friends (Alice asked, Bob accepted); returns Alice's repository. */
+    /** A gathering the host made two days ahead (three hours, a text place, the reply a day before), inviting one account. */
+    private suspend fun gatheringOf(host: SocialRepository, title: String, invitee: String): SocialGathering {
+        val start = Instant.now().plus(2, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS)
+        val draft = GatheringDraft(title, start.toString(), start.plus(3, ChronoUnit.HOURS).toString(), "Asia/Shanghai",
+            SocialPlace("老地方", "幸福路 1 号", null, null, false, "text", "manual"), "", emptyList<SocialDrink>(),
+            start.minus(1, ChronoUnit.DAYS).toString(), listOf(invitee), UUID.randomUUID().toString())
+        return host.runExclusive(ActionFunction(2, draft, host) as (Session) -> Any) as SocialGathering
+    }
+
     private suspend fun friendOf(viewModel: MainViewModel, phone: String): SocialRepository {
         val alice = otherAccount(phone)
         alice.runExclusive(SocialCallFunction(alice, viewModel.uiState.value.account!!, UUID.randomUUID().toString(), 1))
