@@ -720,7 +720,7 @@ public final class AccountScreens {
      * route (statistics, social).
      */
     public static final void DiaryCalendarScreen(ViewModel viewModel, AppState state, Function2 onOpenRecord, Function1 onOpenRoute, Composer composer, int changed) {
-        composer.startReplaceGroup(-1093400013);
+        composer.startRestartGroup(-1093400013);
         app.update.MainViewModel model = (app.update.MainViewModel) viewModel;
         WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
         MutableState monthState = saveableState(YearMonth.now().toString(), -1093400040, composer);
@@ -808,7 +808,8 @@ public final class AccountScreens {
                     ArtworkLoader.dispatcherCase23, ArtworkLoader.dispatcherCase24, composer, 224310, 4);
         }
         composer.endReplaceGroup();
-        composer.endReplaceGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateScope(new TermBody(model, state, onOpenRecord, onOpenRoute, changed, 0));
     }
 
     /** A state kept across configuration changes, first holding the given value; the group key keeps each one's saved key apart. */

@@ -2265,7 +2265,7 @@ public abstract class ArtworkLoader {
          if (release == null) {
             scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.updateScope((Function2) new UpdateDialogRecompose(update, onLater, onClose, onInstall, onPauseDownload, onCancelDownload, onIgnoreVersion, changed, 0));
+               scope.updateScope((Function2) new WineListCallbackContent(update, onLater, onClose, onInstall, onPauseDownload, onCancelDownload, onIgnoreVersion, changed, 0));
             }
             return;
          }
@@ -2333,7 +2333,7 @@ public abstract class ArtworkLoader {
          return;
       }
 
-      scope.updateScope((Function2) new UpdateDialogRecompose(update, onLater, onClose, onInstall, onPauseDownload, onCancelDownload, onIgnoreVersion, changed, 1));
+      scope.updateScope((Function2) new WineListCallbackContent(update, onLater, onClose, onInstall, onPauseDownload, onCancelDownload, onIgnoreVersion, changed, 1));
    }
 
    /**

@@ -9,7 +9,6 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.time.Instant;
 import java.time.LocalTime;
@@ -77,8 +76,8 @@ public final class DaySheets {
         ZoneId zone = place == null ? ZoneId.systemDefault() : ZoneId.of(JsonHelpersKt.getStringOr("timeZoneID", ZoneId.systemDefault().getId(), place));
         LocalTime time = place == null ? LocalTime.now() : Instant.parse(JsonHelpersKt.getStringOr("occurredAt", "", place)).atZone(zone).toLocalTime();
         JsonObject location = place == null || !place.has("location") ? null : JsonHelpersKt.getObject("location", place);
-        MutableIntState hour = (MutableIntState) SocialScreens.remember(placeKey, composer, () -> SnapshotIntStateKt.mutableIntStateOf(time.getHour()));
-        MutableIntState minute = (MutableIntState) SocialScreens.remember(placeKey, composer, () -> SnapshotIntStateKt.mutableIntStateOf(time.getMinute()));
+        MutableIntState hour = (MutableIntState) SocialScreens.remember(placeKey, composer, new LocalTimeValue(time, 0)::invoke);
+        MutableIntState minute = (MutableIntState) SocialScreens.remember(placeKey, composer, new LocalTimeValue(time, 1)::invoke);
         MutableState picking = state(placeKey, Boolean.FALSE, composer);
         MutableState name = state(placeKey, place == null ? "" : JsonHelpersKt.getStringOr("name", "", place), composer);
         MutableState locationText = state(placeKey, location == null ? "" : location.toString(), composer);
