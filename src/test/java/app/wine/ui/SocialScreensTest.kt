@@ -140,6 +140,8 @@ class SocialScreensTest {
         driver.type("搜索店名或完整地址", "江边").click(" 搜索店面、附近门店或当前位置").awaiting("滨江路 8 号").click("滨江路 8 号")
         driver.click("+自定义酒款").type("搜索公开酒库", "凯歌").click("凯歌黄牌香槟")
         driver.click("预览邀请").awaitingEnabled("确认发送邀请").click("确认发送邀请").awaiting("取消小聚")
+        // Saved, the route opens the gathering (NavigationCallback 9), its drinks in their card (WineSectionContent).
+        driver.shows("参考酒款", "饮品自选，也欢迎不饮酒参加", "凯歌黄牌香槟")
 
         alice.refreshCurrentAccount()
         val made = alice.uiState.value.calendarEvents.single() as SocialGathering
@@ -166,6 +168,16 @@ class SocialScreensTest {
         driver.awaiting("记下一杯").shows("凯歌黄牌香槟", "滨江路 8 号", "发生地时区：Asia/Shanghai")
     }
 
+    /** The editor's draft is held by the route (StateUpdater 0); 邀请小聚 starts a new one (WineFormHandler 12 clears it), so a title left by back is gone. */
+    @Test
+    fun aDraftLeftByBackIsNotTheNextInvitation() = runBlocking<Unit> {
+        val (driver, viewModel) = signedIn("13700000026")
+        friendOf(viewModel, "13700000027")
+        driver.click("我的").click("好友与小聚").awaiting("邀请小聚").click("邀请小聚").type("小聚主题", "周五品酒").shows("周五品酒")
+        driver.back().awaiting("邀请小聚").click("邀请小聚")
+        assertNull(driver.dump(), driver.idle().findOrNull("周五品酒"))
+    }
+
     /** The gathering editor's 开始: a start picked after the end moves the end to two hours past it (NavigationCallback 8). */
     @Test
     fun aStartPickedAfterTheEndMovesTheEndTwoHoursPastIt() = runBlocking<Unit> {
@@ -190,11 +202,7 @@ class SocialScreensTest {
         alice.runExclusive(SocialCallFunction(alice, viewModel.uiState.value.account!!, UUID.randomUUID().toString(), 1))
         bob.refreshCurrentAccount()
         FlagSetter2(bob, bob.uiState.value.bootstrap!!.requests.single() as SocialFriendRequest, null, 0)()
-        val start = Instant.now().plus(2, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS)
-        val draft = GatheringDraft("品酒小聚", start.toString(), start.plus(3, ChronoUnit.HOURS).toString(), "Asia/Shanghai",
-            SocialPlace("老地方", "幸福路 1 号", null, null, false, "text", "manual"), "", emptyList<SocialDrink>(),
-            start.minus(1, ChronoUnit.DAYS).toString(), listOf(viewModel.uiState.value.account!!), UUID.randomUUID().toString())
-        val created = alice.runExclusive(ActionFunction(2, draft, alice) as (Session) -> Any) as SocialGathering
+        val created = gatheringOf(alice, "品酒小聚", viewModel.uiState.value.account!!)
 
         viewModel.handleDeepLink(Uri.parse("jiuji://social/gathering?id=" + created.id))
         driver.awaiting("参加小聚").awaitingEnabled("参加小聚").click("参加小聚").awaiting("已接受")
@@ -208,11 +216,7 @@ class SocialScreensTest {
     fun aGatheringItsHostCancelsIsCancelledForTheInvited() = runBlocking {
         val (driver, viewModel) = signedIn("13700000022")
         val alice = friendOf(viewModel, "13700000023")
-        val start = Instant.now().plus(2, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS)
-        val draft = GatheringDraft("周五小聚", start.toString(), start.plus(3, ChronoUnit.HOURS).toString(), "Asia/Shanghai",
-            SocialPlace("老地方", "幸福路 1 号", null, null, false, "text", "manual"), "", emptyList<SocialDrink>(),
-            start.minus(1, ChronoUnit.DAYS).toString(), listOf(alice.uiState.value.accountID!!), UUID.randomUUID().toString())
-        val created = viewModel.sessionApi.runExclusive(ActionFunction(2, draft, viewModel.sessionApi) as (Session) -> Any) as SocialGathering
+        val created = gatheringOf(viewModel.sessionApi, "周五小聚", alice.uiState.value.accountID!!)
 
         viewModel.handleDeepLink(Uri.parse("jiuji://social/gathering?id=" + created.id))
         driver.awaiting("取消小聚").awaitingEnabled("取消小聚").click("取消小聚").awaiting("取消这次小聚？").click("取消并通知好友").awaiting("这次小聚已取消，请以最新安排为准。")
@@ -225,11 +229,7 @@ class SocialScreensTest {
     fun aGatheringReminderTapOpensItsGatheringForItsAccountOnly() = runBlocking<Unit> {
         val (driver, viewModel) = signedIn("13700000007")
         val alice = friendOf(viewModel, "13700000008")
-        val start = Instant.now().plus(2, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS)
-        val draft = GatheringDraft("周末小聚", start.toString(), start.plus(3, ChronoUnit.HOURS).toString(), "Asia/Shanghai",
-            SocialPlace("老地方", "幸福路 1 号", null, null, false, "text", "manual"), "", emptyList<SocialDrink>(),
-            start.minus(1, ChronoUnit.DAYS).toString(), listOf(viewModel.uiState.value.account!!), UUID.randomUUID().toString())
-        val created = alice.runExclusive(ActionFunction(2, draft, alice) as (Session) -> Any) as SocialGathering
+        val created = gatheringOf(alice, "周末小聚", viewModel.uiState.value.account!!)
         val tap = Intent().putExtra("socialGatheringID", created.id)
 
         app.activity.newIntent(Intent(tap).putExtra("socialAccountDigest", JsonHelpersKt.sha256Hex("someone-else".toByteArray())))
@@ -239,6 +239,15 @@ class SocialScreensTest {
     }
 
     /** Bob and Alice as friends (Alice asked, Bob accepted); returns Alice's repository. */
+    /** A gathering the host made two days ahead (three hours, a text place, the reply a day before), inviting one account. */
+    private suspend fun gatheringOf(host: SocialRepository, title: String, invitee: String): SocialGathering {
+        val start = Instant.now().plus(2, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS)
+        val draft = GatheringDraft(title, start.toString(), start.plus(3, ChronoUnit.HOURS).toString(), "Asia/Shanghai",
+            SocialPlace("老地方", "幸福路 1 号", null, null, false, "text", "manual"), "", emptyList<SocialDrink>(),
+            start.minus(1, ChronoUnit.DAYS).toString(), listOf(invitee), UUID.randomUUID().toString())
+        return host.runExclusive(ActionFunction(2, draft, host) as (Session) -> Any) as SocialGathering
+    }
+
     private suspend fun friendOf(viewModel: MainViewModel, phone: String): SocialRepository {
         val alice = otherAccount(phone)
         alice.runExclusive(SocialCallFunction(alice, viewModel.uiState.value.account!!, UUID.randomUUID().toString(), 1))
