@@ -771,9 +771,9 @@ public final class AccountScreens {
                 dayPlaces.add(place);
             }
         }
-        // Newest draft first: the card shows the three most recent ones.
+        // Latest record day first, then latest start (app.sort.SortComparator 1 over app.social.SortComparator 0): the card shows the first three.
         java.util.ArrayList drafts = new java.util.ArrayList(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drafts", state.journal)));
-        drafts.sort((first, second) -> JsonHelpersKt.getStringOr("savedAt", "", (JsonObject) second).compareTo(JsonHelpersKt.getStringOr("savedAt", "", (JsonObject) first)));
+        drafts.sort(new app.sort.SortComparator(1, new app.social.SortComparator(0)));
         java.util.Set abstinentDays = kotlin.collections.CollectionsKt.toSet(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("abstinentDays", state.journal)));
         CalendarPresentation calendar = new CalendarPresentation(month, entries);
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.FillElement.Companion.getFillMaxSize(), null,

@@ -12,6 +12,7 @@ import driver.ActivatedApp
 import driver.awaitState
 import driver.shows
 import java.time.YearMonth
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,21 @@ class DiaryTabTest {
         driver.click("tag:" + getStringOr("localDay", "", record)).shows(name, "1 个品饮日 · 1 条记录")
         driver.click("当天酒记").shows("保存当天酒记")
         driver.back().click(name).shows("tag:record-drink-name")
+    }
+
+    /** The recent-drafts card lists the drafts by their record's day, latest first, whenever each was saved. */
+    @Test
+    fun theRecentDraftsCardListsTheLatestDayFirst() {
+        val drink = Bottle.pickRelease(Bottle(toObjectList(getArray("drinks", app.viewModel.uiState.value.catalog))[0]))
+        val user = StateSync.createDefaultState()
+        for ((name, day, savedAt) in listOf(Triple("草稿甲", "2026-01-10", "2026-02-02T10:00:00Z"), Triple("草稿乙", "2026-01-12", "2026-02-01T10:00:00Z"))) {
+            val record = StateSync.createRecordForToday(drink).apply { addProperty("localDay", day); addProperty("startedAt", "${day}T04:00:00Z"); remove("endedAt"); getObject("snapshot", this).addProperty("name", name) }
+            user.getAsJsonArray("drafts").add(JsonObject().apply { addProperty("id", getStringOr("id", "", record)); add("record", record); addProperty("savedAt", savedAt) })
+        }
+        MainViewModel.applyUser(app.viewModel, user)
+        app.viewModel.awaitState { getArray("drafts", it.journal).size() == 2 }
+        val dump = app.driver.idle().shows("草稿甲", "草稿乙").dump()
+        assertTrue(dump, dump.indexOf("草稿乙") < dump.indexOf("草稿甲"))
     }
 
     @Test
