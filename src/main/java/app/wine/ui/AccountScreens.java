@@ -465,8 +465,7 @@ public final class AccountScreens {
         MutableState errorState = rememberEditorState("", composer);
         androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
         android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        java.util.ArrayList photos = JsonHelpersKt.toStringList(com.google.gson.JsonParser.parseString((String) photosState.getValue()).getAsJsonArray());
-        androidx.activity.result.ActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents(), new app.editor.EditorBlock(photos, viewModel, photosState, 9), composer, 0);
+        androidx.activity.result.ActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.GetContent(), new app.editor.EditorBlock(viewModel, photosState, editedState, 8), composer, 0);
         String drinkID = JsonHelpersKt.getStringOr("drinkID", "", snapshot);
         boolean freeName = drinkID.isEmpty() || drinkID.startsWith("personal-") || drinkID.startsWith("recognized-");
         HomeList content = new HomeList(editedState, nameState, viewModel, record, snapshot, abvState, volumeState, costState, noteState, placeState, placeNoteState, mealState, ratingState, timeIsKnownState, timingState, startedAtState, endedAtState, zone, locationState, photosState, onBack, savedState, errorState, focusManager, drinkPickerState, freeName, snapshotState, packagePickerState, context, state, locatingState, launcher);
