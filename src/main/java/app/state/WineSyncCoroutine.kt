@@ -102,8 +102,8 @@ class WineSyncCoroutine(
                 val context = fourth as CoroutineContext
                 val flow = fifth as Flow<Any?>
                 lifecycle.repeatOnLifecycle(minActiveState) {
-                    if (context == EmptyCoroutineContext) flow.collect { scope.value = it }
-                    else withContext(context) { flow.collect { scope.value = it } }
+                    if (context == EmptyCoroutineContext) flow.collect(StateUpdater(scope, 0))
+                    else withContext(context) { flow.collect(StateUpdater(scope, 1)) }
                 }
                 Unit
             }
