@@ -76,13 +76,16 @@ class EditorTest {
         assertEquals("街角小酒馆", JsonHelpersKt.getStringOr("place", "", record))
     }
 
-    /** The place search is a draft kept in preferences: leaving the picker and coming back keeps the typed query. */
+    /** The place search is a draft kept in preferences: leaving the picker and coming back keeps the typed query; taking a place drops it. */
     @Test
     fun thePlaceSearchSurvivesLeavingThePicker() {
         val driver = app.driver
         driver.click("酒库").click("酒种百科  ↗").click("起泡葡萄酒").click("凯歌黄牌香槟").click("添加记录")
         driver.click("添加地点").type("搜索店名、商圈或地址", "街角小酒馆").back().click("添加地点").shows("使用“街角小酒馆”")
-        assertEquals("街角小酒馆", app.activity.get().getSharedPreferences("jiuji-device", 0).getString("query", null))
+        val prefs = app.activity.get().getSharedPreferences("jiuji-device", 0)
+        assertEquals("街角小酒馆", prefs.getString("query", null))
+        driver.click("使用“街角小酒馆”")
+        assertEquals(null, prefs.getString("query", null))
     }
 
     /** A photo picked for the record is imported into the app's photos and saved with it. */
