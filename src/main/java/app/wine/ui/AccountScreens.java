@@ -130,11 +130,12 @@ public final class AccountScreens {
 
     /**
      * Takes a recent or searched place for the record being edited: onPick receives its name and
-     * location and the place list (listVisible) closes. The query and filter fields keep their
-     * text, and the recent places kept in preferences stay as they are.
+     * location and the place list (listVisible) closes. The search draft (queryState and its active
+     * mark filterState) leaves preferences; the recent places kept there stay as they are.
      */
     public static final void removeRecentPlace(SharedPreferences preferences, Function2 onPick, MutableState listVisible,
             MutableState queryState, MutableState filterState, String name, JsonObject location) {
+        clearDraft(preferences, queryState, filterState);
         listVisible.setValue(Boolean.FALSE);
         onPick.invoke(name, location);
     }
@@ -489,18 +490,21 @@ public final class AccountScreens {
         ArtworkLoader.showWineSheet(new ResetStateAction(drinkPickerState, 27), (Boolean) drinkPickerState.getValue(), false, null, 0L, Color.copy(Color.getBlack(), 0.42F), false,
                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1093400110, true, new DrinkScreenEffects(state, editorDefault(14, composer), record, snapshot, nameState, abvState, volumeState, costState, noteState, placeState, placeNoteState, mealState,
                         ratingState, timeIsKnownState, timingState, startedAtState, endedAtState, zone, locationState, photosState, (CoroutineScope) scope, onScan, snapshotState, packagePickerState, drinkPickerState, errorState), composer, 54), composer, 12779526, 92);
-        // The place picker ("选择地点", the sheet the place card's flag opens): AlcoholScreenContent kind 1 over its query,
-        // locating, location, result and message states; the location permission's answer looks up the nearby stores
+        // The place picker ("选择地点", the sheet the place card's flag opens): AlcoholScreenContent kind 1 over its query and
+        // its draft mark (kept in preferences, PreferenceSupplier), locating, location, result and message states; the location permission's answer looks up the nearby stores
         // (LocationPermissionEffect), a place taken goes to DrinkRecordContent 1 (place, location, note; closes).
         MutableState[] place = new MutableState[9];
         Object[] initial = {"", null, Boolean.FALSE, null, Boolean.FALSE, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null};
+        SharedPreferences placePrefs = context.getSharedPreferences("jiuji-device", 0);
         for (int index = 0; index < place.length; index++) {
-            place[index] = rememberEditorState(initial[index], composer);
+            place[index] = index < 2 ? (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], new PreferenceSupplier(placePrefs, index), composer, 48) : rememberEditorState(initial[index], composer);
         }
+        // The picker opened without a draft starts one at the record's place (CardRenderer 1).
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(locatingState.getValue(), placeState.getValue(), new CardRenderer((Boolean) locatingState.getValue(), (String) placeState.getValue(), place[1], placePrefs, place[0], null), composer, 0);
         androidx.activity.result.ActivityResultLauncher permission = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(),
                 new LocationPermissionEffect((CoroutineScope) scope, place[8], context, place[2], place[7], place[3], place[6]), composer, 0);
         ArtworkLoader.showWineSheet(new StateSetterAction(locatingState, 13), (Boolean) locatingState.getValue(), false, null, 0L, Color.copy(Color.getBlack(), 0.42F), false,
-                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1093400111, true, new AlcoholScreenContent(context.getSharedPreferences("jiuji-device", 0), new StateSetterAction(locatingState, 13),
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1093400111, true, new AlcoholScreenContent(placePrefs, new StateSetterAction(locatingState, 13),
                         new DrinkRecordContent(placeState, locationState, placeNoteState, editedState, locatingState, 1), permission, kotlin.collections.CollectionsKt.emptyList(), place[0], place[1],
                         place[2], place[3], locatingState, place[4], place[5], place[6], place[7]), composer, 54), composer, 12779526, 92);
         // The custom package form ("按手中包装添加规格"): DaySheetContent kind 1 over its fields (DefaultValueFactory 7-12); its
@@ -577,7 +581,7 @@ public final class AccountScreens {
         }
     }
 
-    /** A saveable state of the editor, starting at DefaultValueFactory kind's value. */
+    /** A saveable state of the editor or the journal tab, starting at DefaultValueFactory kind's value. */
     private static MutableState editorDefault(int kind, Composer composer) {
         return (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], new DefaultValueFactory(kind), composer, 48);
     }
@@ -722,24 +726,23 @@ public final class AccountScreens {
         composer.startRestartGroup(-1093400013);
         app.update.MainViewModel model = (app.update.MainViewModel) viewModel;
         WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
-        MutableState monthState = saveableState(YearMonth.now().toString(), -1093400040, composer);
-        MutableState dateState = saveableState(java.time.LocalDate.now().toString(), -1093400041, composer);
-        MutableState pickerVisible = saveableState(Boolean.FALSE, -1093400042, composer);
-        MutableState diaryOpen = saveableState(Boolean.FALSE, -1093400043, composer);
-        MutableState draftsOpen = saveableState(Boolean.FALSE, -1093400044, composer);
-        MutableState shareOpen = saveableState(Boolean.FALSE, -1093400045, composer);
+        MutableState monthState = editorDefault(15, composer);
+        MutableState dateState = editorDefault(16, composer);
+        MutableState pickerVisible = editorDefault(17, composer);
+        androidx.compose.runtime.MutableIntState pickerYear = (androidx.compose.runtime.MutableIntState) editorDefault(18, composer);
+        MutableState diaryOpen = editorDefault(19, composer);
+        MutableState draftsOpen = editorDefault(20, composer);
+        MutableState shareOpen = editorDefault(21, composer);
         String monthKey = (String) monthState.getValue();
         YearMonth month = YearMonth.parse(monthKey);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new Object[]{androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(month.getYear()),
-                    androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+            remembered = new Object[]{androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
                     androidx.compose.runtime.SnapshotStateKt.mutableStateOf(monthKey, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())};
             composer.updateRememberedValue(remembered);
         }
-        androidx.compose.runtime.MutableIntState pickerYear = (androidx.compose.runtime.MutableIntState) ((Object[]) remembered)[0];
-        MutableState recordMenu = (MutableState) ((Object[]) remembered)[1];
-        MutableState shownMonth = (MutableState) ((Object[]) remembered)[2];
+        MutableState recordMenu = (MutableState) ((Object[]) remembered)[0];
+        MutableState shownMonth = (MutableState) ((Object[]) remembered)[1];
         // The calendar slides forward unless the month moved back from the one shown last.
         boolean forward = monthKey.compareTo((String) shownMonth.getValue()) >= 0;
         androidx.compose.runtime.EffectsKt.SideEffect((Function0) () -> {
@@ -809,15 +812,6 @@ public final class AccountScreens {
         composer.endReplaceGroup();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) scope.updateScope(new TermBody(model, state, onOpenRecord, onOpenRoute, changed, 0));
-    }
-
-    /** A state kept across configuration changes, first holding the given value; the group key keeps each one's saved key apart. */
-    private static MutableState saveableState(Object initial, int key, Composer composer) {
-        composer.startReplaceGroup(key);
-        MutableState state = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0],
-                (Function0) () -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()), composer, 0);
-        composer.endReplaceGroup();
-        return state;
     }
 
     /** The action that closes what the flag state shows. */
