@@ -137,6 +137,10 @@ class DaySheetTest {
         val dump = driver.idle().shows("3 处").dump()
         val ordered = places().sortedWith(compareBy({ getStringOr("occurredAt", "", it) }, { getStringOr("id", "", it) })).map { getStringOr("name", "", it) }
         assertEquals(ordered, ordered.sortedBy { dump.indexOf("\"$it\"") })
+        // Saved again unchanged from its editor, a place keeps its location.
+        driver.click("江边小酒馆").click("编辑位置").click("保存位置")
+        activated.viewModel.awaitState { it.message == "位置已保存" }
+        assertEquals(31.24, getDoubleOrNull("latitude", getObject("location", places().first { getStringOr("name", "", it) == "江边小酒馆" }))!!, 0.0)
         driver.click("当前位置").click("编辑位置").click("删除").click("删除这个位置")
         activated.viewModel.awaitState { state -> toObjectList(getArray("dailyPlaces", state.journal)).count { getStringOr("deletedAt", "", it).isNotBlank() } == 1 }
         driver.idle().shows("2 处")
