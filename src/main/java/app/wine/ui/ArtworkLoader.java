@@ -1681,7 +1681,7 @@ public abstract class ArtworkLoader {
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((Function2) new TitledTextBlock($changed, 0, title, text));
+            restartScope.updateScope((Function2) new ItemActionLambda($changed, 0, title, text));
         }
     }
 
@@ -1993,7 +1993,7 @@ public abstract class ArtworkLoader {
         if (scope != null) {
             // The restart reuses the original arguments, so filtering and the topic lookup run
             // again from them.
-            scope.updateScope((Function2) new TopicFilterRecompose(screenArgs, appState, topic, entries, onBack, onSelectTopic, $changed, 0));
+            scope.updateScope((Function2) new ScreenBlock(screenArgs, appState, topic, entries, onBack, onSelectTopic, $changed, 0));
         }
     }
 
@@ -6612,7 +6612,7 @@ public abstract class ArtworkLoader {
         if (scope != null) {
             // The restart lambda captures the raw arguments and changed rather than dirty, so a
             // re-run redoes the comparisons from scratch.
-            scope.updateScope((Function2) new ActionBarRestartLambda(favorited, followed, onPrimaryAction, onToggleFavorite, onToggleFollow,
+            scope.updateScope((Function2) new CameraPreviewContent(favorited, followed, onPrimaryAction, onToggleFavorite, onToggleFollow,
                     changed));
         }
     }
