@@ -7015,9 +7015,8 @@ public abstract class ArtworkLoader {
                     (android.app.KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE), unlockLauncher, framedRoute, true, route, returnRoute, recognizeFromEditor, encyclopediaPage, detailFromSearch, editorFromDetail,
                     tab, (androidx.compose.material3.SnackbarHostState) snackbarState, routeStates, drinkId, editorRecord, searchQuery, releaseId, packageId, editingRecord, personalDrinkId, socialLink, libraryFilter, recognizeBusy);
             ComposableLambdaKt.rememberComposableLambda(-1284725106, true, content, composer, 54).invoke(composer, Integer.valueOf(6));
-            // Once a launch: leftover update files go (ViewModelLauncher 0), and the automatic update check runs on IO.
+            // Once a launch the automatic update check runs on IO; it drops leftover update files first.
             EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, (Function2) (effectScope, continuation) -> {
-                new ViewModelLauncher((CoroutineScope) effectScope, viewModel, 0).invoke();
                 return BuildersKt.withContext(Dispatchers.getIO(), (Function2) (io, ioContinuation) -> app.update.UpdateCheckLambdaKt.checkForUpdate(viewModel.remoteSource, false, (kotlin.coroutines.Continuation) ioContinuation), (kotlin.coroutines.Continuation) continuation);
             }, composer, 0);
             // The update dialog over the screens while an update check (automatic or About's) asks for it.
