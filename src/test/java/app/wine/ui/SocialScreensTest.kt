@@ -23,6 +23,7 @@ import app.social.SocialFriendRequest
 import app.social.SocialGathering
 import app.social.SocialPlace
 import java.time.Instant
+import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 import org.junit.Assert.assertTrue
 import app.social.JsonHelpersKt
@@ -155,7 +156,9 @@ class SocialScreensTest {
         val (driver, viewModel) = signedIn("13700000016")
         val alice = friendOf(viewModel, "13700000017")
         val start = Instant.now().plusSeconds(2)
-        val draft = GatheringDraft("江边小聚", start.toString(), start.plusSeconds(1).toString(), "Asia/Shanghai",
+        // A zone whose day is not the device's: a record of today opens as 现在喝, which shows no time or zone (TimingAction 0).
+        val zone = listOf("Pacific/Kiritimati", "Pacific/Pago_Pago").first { LocalDate.now(ZoneId.of(it)) != LocalDate.now() }
+        val draft = GatheringDraft("江边小聚", start.toString(), start.plusSeconds(1).toString(), zone,
             SocialPlace("江边小酒馆", "滨江路 8 号", 31.2, 121.5, false, "wgs84", "android"), "", emptyList<SocialDrink>(),
             start.minusSeconds(1).toString(), listOf(alice.uiState.value.accountID!!), UUID.randomUUID().toString())
         val bob = viewModel.sessionApi
@@ -165,7 +168,7 @@ class SocialScreensTest {
         viewModel.handleDeepLink(Uri.parse("jiuji://social/gathering?id=" + created.id))
         driver.awaiting("留下自己的记录").click("留下自己的记录").type("搜索公开酒库", "凯歌").click("凯歌黄牌香槟")
         // The drink's name is the editor's name field; the place and the zone are the gathering's.
-        driver.awaiting("记下一杯").shows("凯歌黄牌香槟", "滨江路 8 号", "发生地时区：Asia/Shanghai")
+        driver.awaiting("记下一杯").shows("凯歌黄牌香槟", "滨江路 8 号", "发生地时区：$zone")
     }
 
     /** The editor's draft is held by the route (StateUpdater 0); 邀请小聚 starts a new one (WineFormHandler 12 clears it), so a title left by back is gone. */
