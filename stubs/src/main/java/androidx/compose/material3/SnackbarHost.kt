@@ -52,14 +52,12 @@ class SnackbarHostState {
     }
 }
 
-fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier?, snackbar: Any?, composer: Composer, changed: Int, defaults: Int) {
+fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier?, snackbar: Function3<SnackbarData, Composer, Int, Any?>?, composer: Composer, changed: Int, defaults: Int) {
     composer.startReplaceGroup(-1489925584)
     val data = hostState.currentSnackbarData
     if (data != null) {
-        @Suppress("UNCHECKED_CAST")
-        val content = snackbar as? Function3<SnackbarData, Composer, Int, Any?>
-        if (content != null) {
-            LayoutKt.Layout({ c: Composer, _: Int -> content.invoke(data, c, 0) }, modifier, { "SnackbarHost" }, composer, 0, 0)
+        if (snackbar != null) {
+            LayoutKt.Layout({ c: Composer, _: Int -> snackbar.invoke(data, c, 0) }, modifier, { "SnackbarHost" }, composer, 0, 0)
         } else {
             LayoutKt.Layout(null, (modifier ?: Modifier).semanticsProperty(SemanticsProperties.Text, data.visuals.message),
                 { "Snackbar" }, composer, 0, 0)
