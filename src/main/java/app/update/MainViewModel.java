@@ -470,8 +470,10 @@ public final class MainViewModel extends AndroidViewModel {
     }
 
     /**
-     * The default-network callback the view model registers: a network that becomes available sets
-     * it online, a lost one offline. kind is the callback's role; the view model's is 1.
+     * The default-network callback the view model registers. Whether the app is online is the root's
+     * effect's to say (WineRecordCoroutine 0: in front, unlocked, consent, activation); a network that
+     * becomes available while online starts the online job again, and a lost one is left to the sync's
+     * own retries. kind is the callback's role; the view model's is 1.
      */
     public static final class NetworkChangeCallback extends ConnectivityManager.NetworkCallback {
         public final int kind;
@@ -484,12 +486,9 @@ public final class MainViewModel extends AndroidViewModel {
 
         @Override
         public void onAvailable(android.net.Network network) {
-            owner.setOnline(true);
-        }
-
-        @Override
-        public void onLost(android.net.Network network) {
-            owner.setOnline(false);
+            if (owner.online) {
+                owner.setOnline(true);
+            }
         }
     }
 

@@ -6989,6 +6989,14 @@ public abstract class ArtworkLoader {
             }, composer, 0);
             EffectsKt.LaunchedEffect(new Object[]{widgetRequest.getValue(), appState, activation.getValue(), unlocked.getValue()},
                     new IntentRouteCoroutine(appState, context, viewModel, widgetRequest, unlocked, activation, tab, route, editorFromDetail, editorRecord, editingRecord, drinkId, releaseId, packageId, detailFromSearch, recognizeBusy, null), composer, 0);
+            // A new status message shows as a snackbar with its haptic, then is cleared.
+            EffectsKt.LaunchedEffect(appState.message, (Function2) new app.state.WineSyncCoroutine(appState, WineComposables.rememberCallbacks(composer), snackbarState, viewModel, null, 3), composer, 0);
+            // Online while in front and unlocked, loaded, with consent and the device permitted; the
+            // cloud sync once a minute while in front with consent and the device permitted.
+            boolean permitted = ((app.update.DeviceActivationState) activation.getValue()).permitted;
+            EffectsKt.LaunchedEffect(new Object[]{foreground.getValue(), unlocked.getValue(), appState.loading, appState.consent, permitted},
+                    new WineRecordCoroutine(viewModel, appState, foreground, unlocked, (MutableState) activation, null), composer, 0);
+            EffectsKt.LaunchedEffect(foreground.getValue(), appState.consent, permitted, (Function2) new app.state.WineSyncCoroutine(appState, viewModel, foreground, activation, null, 4), composer, 0);
             // Read during composition, so that a new link recomposes the root and reaches the effect.
             Object link = deepLink.getValue();
             EffectsKt.SideEffect((Function0) () -> {

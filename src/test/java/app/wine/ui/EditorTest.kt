@@ -24,15 +24,14 @@ class EditorTest {
     @get:Rule
     val app = ActivatedApp()
 
-    /** J11: a drink's "添加记录" opens the editor on it; the package picked and the amount and ABV typed are saved into the journal. */
+    /** J11: a drink's "添加记录" opens the editor on it; the package picked and the amount and ABV typed are saved into the journal, and the confirmation shows. */
     @Test
     fun aDrinkRecordedThroughTheEditorIsInTheJournal() {
         val driver = app.driver
         driver.click("酒库").click("酒种百科  ↗").click("起泡葡萄酒").click("凯歌黄牌香槟").click("添加记录")
         driver.shows("记下一杯", "这次品饮").click("tag:record-package-picker").click("750 mL")
         driver.type("tag:record-actual-intake", "150").type("tag:record-actual-abv", "12.5")
-        driver.click("保存这次品饮")
-        app.viewModel.awaitState { it.message == "已保存这次品饮" }
+        driver.click("保存这次品饮").shows("已保存这次品饮")
         val record = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("records", app.viewModel.uiState.value.journal ?: JsonObject())).single()
         assertEquals(150.0, JsonHelpersKt.getDoubleOrNull("volumeML", record)!!, 0.0)
         assertEquals(12.5, JsonHelpersKt.getDoubleOrNull("abv", JsonHelpersKt.getObject("snapshot", record))!!, 0.0)

@@ -53,6 +53,13 @@ class SettingsScreensTest {
         idle()
     }
 
+    /** The login form, a code asked for the phone. */
+    private fun ComposeDriver.codeAskedFor(phone: String) = apply {
+        click("我的").click("设置").click("text:登录")
+        type("中国大陆手机号 +86", phone).click("获取验证码")
+        app.viewModel.awaitState { it.codeSentAt > 0 }
+    }
+
     @Test
     fun theSettingsSwitchesSaveTheSettings() {
         val (driver, viewModel) = behindActivation()
@@ -69,10 +76,7 @@ class SettingsScreensTest {
     @Test
     fun theLoginFormSignsInRestoresTheLastBackupAndSignsOut() {
         val (driver, viewModel) = behindActivation()
-        driver.click("我的").click("设置").click("text:登录")
-        driver.type("中国大陆手机号 +86", "13900000021").click("获取验证码")
-        viewModel.awaitState { it.codeSentAt > 0 }
-        driver.type("验证码", app.server.accounts().signInCodes().lastIssued("13900000021")).click("登录")
+        driver.codeAskedFor("13900000021").type("验证码", app.server.accounts().signInCodes().lastIssued("13900000021")).click("登录")
         viewModel.awaitState { it.session != null }
 
         driver.idle().shows("退出登录", "注销账号", "立即同步")
@@ -84,6 +88,15 @@ class SettingsScreensTest {
         driver.click("退出登录").click("退出")
         viewModel.awaitState { it.account == "guest" }
         driver.idle().shows("获取验证码")
+    }
+
+    /** A wrong code's error shows on the screen as the app's notice (WineSyncCoroutine 3), and closing it clears the message. */
+    @Test
+    fun aWrongSignInCodeShowsItsErrorUntilClosed() {
+        val (driver, viewModel) = behindActivation()
+        driver.codeAskedFor("13900000023").type("验证码", "000000").click("登录")
+        driver.shows("验证码错误或已过期").click("desc:关闭提示")
+        assertEquals(null, driver.findOrNull("验证码错误或已过期") ?: viewModel.uiState.value.message)
     }
 
     /** 邮箱登录 and 手机号登录 switch the login form and empty the contact and the code typed for the other way (ThreeStateAction). */

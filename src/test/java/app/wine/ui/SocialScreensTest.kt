@@ -278,7 +278,7 @@ class SocialScreensTest {
         driver.click(alice.uiState.value.bootstrap!!.profile.displayName).awaiting("向对方分享").click("向对方分享").awaiting("逐条选择")
         // With 分享另写的感想 switched on, each record takes a thought of its own to share.
         driver.click("最近90天").awaiting(name).find("分享另写的感想").parent!!.children.last().get(SemanticsActions.OnClick)!!.invoke()
-        driver.type("另写一段分享感想（可留空）", "清爽").click("预览好友将看到的内容").awaiting("1 条记录").awaitingEnabled("保存").click("保存")
+        driver.type("另写一段分享感想（可留空）", "清爽").awaitingEnabled("预览好友将看到的内容").click("预览好友将看到的内容").awaiting("1 条记录").awaitingEnabled("保存").click("保存")
         driver.awaiting(LocalDate.now().minusDays(89).toString() + " 起 · 手动更新")
         val seen = alice.runExclusive(SocialCallFunction(alice, bobId, month, 2)) as FriendCalendar
         assertEquals(listOf(name to "清爽"), seen.entries.map { (it as app.social.SocialCalendarEntry).name to it.note })
