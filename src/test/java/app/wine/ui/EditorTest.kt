@@ -121,4 +121,14 @@ class EditorTest {
         assertEquals("planned", JsonHelpersKt.getStringOr("timingMode", "", JsonHelpersKt.getObject("rawInputs", draft)))
         assertEquals(0, JsonHelpersKt.getArray("records", journal).size())
     }
+
+    /** The system back leaves the editor as its arrow does: the typed input is kept as a draft, listed in 草稿管理. */
+    @Test
+    fun theSystemBackKeepsTheInputAsADraft() {
+        val driver = app.driver
+        driver.click("酒库").click("酒种百科  ↗").click("起泡葡萄酒").click("凯歌黄牌香槟").click("添加记录")
+        driver.type("tag:record-actual-intake", "150").back()
+        app.viewModel.awaitState { it.message == "已保存草稿" }
+        driver.click("酒记").click("管理").shows("草稿管理", "共 1 条 · 草稿暂不计入饮酒记录", "凯歌黄牌香槟")
+    }
 }
