@@ -384,13 +384,6 @@ public abstract class JsonHelpersKt {
         return kotlin.collections.CollectionsKt.toSet(toStringList(jsonArray));
     }
 
-    /** A copy of jsonObject with key set to value; jsonObject itself is left unchanged. */
-    public static final JsonObject withField(String key, String value, JsonObject jsonObject) {
-        JsonObject copy = jsonObject.deepCopy();
-        copy.addProperty(key, value);
-        return copy;
-    }
-
     public static final Instant parseInstant(String str) {
         Instant instant;
         String str2;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
-// Clears the given state and reports the record with an empty "id".
+// Clears the given state and reports the record's "id" ("" when it has none).
 public final class ResetIdSupplier implements Function0 {
     public final int kind;
     public final Function1 onChange;
@@ -35,13 +35,13 @@ public final class ResetIdSupplier implements Function0 {
                 {
                     // Kind 0 clears the state to null; every other kind sets Boolean.FALSE.
                     state.setValue(null);
-                    onChange.invoke(JsonHelpersKt.withField("id", "", record));
+                    onChange.invoke(JsonHelpersKt.getStringOr("id", "", record));
                     return unit;
                 }
             default:
                 {
                     state.setValue(Boolean.FALSE);
-                    onChange.invoke(JsonHelpersKt.withField("id", "", record));
+                    onChange.invoke(JsonHelpersKt.getStringOr("id", "", record));
                     return unit;
                 }
         }
