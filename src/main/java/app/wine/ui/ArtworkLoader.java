@@ -4327,7 +4327,7 @@ public abstract class ArtworkLoader {
             // With no variants, shownVariants comes from CollectionsKt.listOf(null); user-defined drinks pass
             // their variants through CollectionsKt.take with 1. The null checks on pair variants below
             // handle a null entry.
-            Iterable shownVariants = detail.getReleases().isEmpty() ? kotlin.collections.CollectionsKt.listOf(null)
+            Iterable shownVariants = detail.getReleases().isEmpty() ? kotlin.collections.CollectionsKt.listOf((Object) null)
                     : JsonHelpersKt.getBooleanOr(drink, "isUserDefined", false) ? kotlin.collections.CollectionsKt.take(detail.getReleases(), 1)
                             : detail.getReleases();
             ArrayList pairs = new ArrayList<>();
