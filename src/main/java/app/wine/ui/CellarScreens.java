@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
@@ -92,14 +93,15 @@ public final class CellarScreens {
 
     /**
      * A cabinet page (ListContentBuilder2 kind 1): "personal" the personal drinks, searched by name,
-     * with "+ 添加自己的酒" (onAdd) and each opened in the editor (onEdit, by id); "all" every record,
-     * "feelings" the records with a note, "recent" the records of the drink query names, each opened
-     * through onOpenRecord. onOpenDrink opens a drink by id.
+     * with "+ 添加自己的酒" (onAdd), each a card (PersonalEntryItem) opened through onOpenDrink, edited
+     * through its menu (onEdit) and removed from it once 移除这款酒？ is confirmed (both by id); "all"
+     * every record, "feelings" the records with a note, "recent" the records of the drink query
+     * names, each opened through onOpenRecord.
      */
     public static final void CabinetScreen(AppState state, String section, String query, Function0 onBack, Function1 onOpenRecord, Function1 onOpenDrink, Function0 onAdd, Function1 onEdit, ViewModel viewModel, Composer composer, int changed, int changed1) {
         composer = composer.startRestartGroup(-1093400005);
         MutableState search = rememberState("", section, composer);
-        MutableState editing = rememberState(Boolean.FALSE, section, composer);
+        MutableState removeId = rememberState("", section, composer);
         ArrayList personal = new ArrayList();
         for (Object drink : state.customDrinks()) {
             if (JsonHelpersKt.getStringOr("name", "", (JsonObject) drink).contains(((String) search.getValue()).trim())) {
@@ -115,15 +117,19 @@ public final class CellarScreens {
             }
         }
         String title = "personal".equals(section) ? "我的酒款" : "feelings".equals(section) ? "感受记录回顾" : "recent".equals(section) ? "最近记录" : "全部酒记";
-        Function1 onOpenPersonal = drink -> onEdit.invoke(JsonHelpersKt.getStringOr("id", "", (JsonObject) drink));
-        Function1 onRemove = drink -> {
-            ((app.update.MainViewModel) viewModel).requestAction("已移除常用酒款，历史酒记保留", new app.social.SocialRequest(2, JsonHelpersKt.getStringOr("id", "", (JsonObject) drink)));
-            return kotlin.Unit.INSTANCE;
-        };
         ListContentBuilder2 content = new ListContentBuilder2(section, personal, records, new ArrayList(), onBack, title, state, query == null ? "" : query,
-                search, onAdd, onOpenPersonal, onRemove, editing, onOpenRecord);
+                search, onAdd, onOpenDrink, onEdit, removeId, onOpenRecord);
         LazyDslKt.LazyColumn(FillElement.Companion.getFillMaxSize(), null, new PaddingValues(10, 0, 10, 28), Arrangement.INSTANCE.spacedBy(12),
                 null, null, false, null, content, composer, 24966, 490);
+        // 移除这款酒？ while a card's menu (ComposeLambda2 kind 1, CallbackAction 4) holds a personal drink's id.
+        composer.startReplaceGroup(-1093400059);
+        if (!((String) removeId.getValue()).isEmpty()) {
+            Controls.showDismissableDialog(new StateResetAction(removeId, 2),
+                    ComposableLambdaKt.rememberComposableLambda(-1093400060, true, new ActionButtons((app.update.MainViewModel) viewModel, removeId, 3), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1093400061, true, new ScreenContent2(removeId, 11), composer, 54),
+                    ArtworkLoader.dialogContentCase21, ArtworkLoader.dialogContentCase22, composer, 224310, 4);
+        }
+        composer.endReplaceGroup();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new FormContent(state, section, query, onBack, onOpenRecord, onOpenDrink, onAdd, onEdit, (app.update.MainViewModel) viewModel, changed, changed1));

@@ -1,46 +1,44 @@
 package app.wine.ui;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import app.social.JsonHelpersKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import com.google.gson.JsonObject;
 import java.util.List;
 import kotlin.Unit;
 
 /**
- * A row of the personal list in ListContentBuilder2 kind 1: the entry's name and style open it
- * through onOpen; while editState holds true, a remove button hands the entry to onDelete.
+ * A row of the personal list in ListContentBuilder2 kind 1: the entry's card (WineCardContent11
+ * kind 1, with its own menu flag), whose name opens it through onOpen and whose menu edits it
+ * through onEdit (both by id) or puts its id in removeId for the remove dialog.
  */
 public final class PersonalEntryItem implements kotlin.jvm.functions.Function4 {
     public final List entries;
     public final kotlin.jvm.functions.Function1 onOpen;
-    public final kotlin.jvm.functions.Function1 onDelete;
-    public final MutableState editState;
+    public final kotlin.jvm.functions.Function1 onEdit;
+    public final MutableState removeId;
 
-    public PersonalEntryItem(List entries, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onDelete, MutableState editState) {
+    public PersonalEntryItem(List entries, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onEdit, MutableState removeId) {
         this.entries = entries;
         this.onOpen = onOpen;
-        this.onDelete = onDelete;
-        this.editState = editState;
+        this.onEdit = onEdit;
+        this.removeId = removeId;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         JsonObject entry = (JsonObject) this.entries.get(((Number) indexArg).intValue());
-        ArtworkLoader.NavigationCard(JsonHelpersKt.getStringOr("name", "", entry), JsonHelpersKt.getStringOr("style", "", entry),
-                KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Outlined.INSTANCE), null, () -> {
-                    this.onOpen.invoke(entry);
-                    return Unit.INSTANCE;
-                }, composer, 0, 8);
-        if (Boolean.TRUE.equals(this.editState.getValue())) {
-            ArtworkLoader.PrimaryButton("\u79fb\u9664", true, () -> {
-                this.onDelete.invoke(entry);
-                return Unit.INSTANCE;
-            }, composer, 0, 0);
+        Object menuOpen = composer.rememberedValue();
+        if (menuOpen == Composer.Companion.getEmpty()) {
+            menuOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(menuOpen);
         }
+        ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1093400058, true,
+                new WineCardContent11(entry, this.onOpen, (MutableState) menuOpen, this.onEdit, this.removeId), composer, 54), composer, 196614, 30);
         return Unit.INSTANCE;
     }
 }

@@ -280,7 +280,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered12 = new StateResetAction(mutableState3, 2);
                         composer12.updateRememberedValue(remembered12);
                     }
-                    Controls.showSelectionTile((Function0) remembered12, null, false, null, null, null, null, ArtworkLoader.wineActionContentCase27, composer12, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered12, null, false, null, null, null, null, ArtworkLoader.wineActionContentCase18, composer12, 12582918, 126);
                 } else {
                     composer12.skipToGroupEnd();
                 }

@@ -46,8 +46,23 @@ class CellarTabTest {
         user.getAsJsonArray("customDrinks").add(JsonParser.parseString("""{"id":"personal-1","name":"自酿米酒","categoryID":"F09","style":"个人酒款","introduction":"自己保存的酒款与度数。","personalUpdatedAt":"2026-01-01T00:00:00Z"}"""))
         MainViewModel.applyUser(app.viewModel, user)
         app.viewModel.awaitState { it.customDrinks().isNotEmpty() }
-        val dump = app.driver.idle().click("我的").click("我的酒款").click("自酿米酒").shows("风格或类型", "介绍").dump()
+        val dump = app.driver.idle().click("我的").click("我的酒款").click("desc:管理自酿米酒").click("编辑酒款资料").shows("风格或类型", "介绍").dump()
         assertTrue(dump, "=\"个人酒款\"" !in dump && "自己保存的酒款与度数。" !in dump)
+    }
+
+    /** A personal drink's card opens the drink (one without releases too); its menu asks 移除这款酒？: 取消 keeps it, 移除 removes it. */
+    @Test
+    fun aPersonalDrinkIsRemovedFromItsMenuOnceConfirmed() {
+        val user = StateSync.createDefaultState()
+        user.getAsJsonArray("customDrinks").add(JsonParser.parseString("""{"id":"personal-1","name":"自酿米酒","categoryID":"F09","personalUpdatedAt":"2026-01-01T00:00:00Z"}"""))
+        MainViewModel.applyUser(app.viewModel, user)
+        app.viewModel.awaitState { it.customDrinks().isNotEmpty() }
+        val driver = app.driver.idle().click("我的").click("我的酒款").click("自酿米酒").shows("包装规格").back().click("我的酒款")
+        driver.click("desc:管理自酿米酒").click("移除常用酒款").shows("移除这款酒？", "历史饮酒记录会保留。").click("取消")
+        assertNull(driver.dump(), driver.findOrNull("移除这款酒？"))
+        driver.click("desc:管理自酿米酒").click("移除常用酒款").click("移除")
+        app.viewModel.awaitState { it.customDrinks().isEmpty() }
+        assertNull(driver.idle().dump(), driver.findOrNull("自酿米酒"))
     }
 
     @Test
