@@ -35,6 +35,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.state.WineSyncCoroutine;
 import app.wine.ui.ArtworkLoader;
 import app.wine.ui.SettingsLocal;
+import app.wine.ui.WineComposables;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -216,7 +217,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    /** The theme's content: the app's root with this activity's view model and state. */
+    /** The theme's content: the app's root with this activity's view model and state, under its haptics setting. */
     static final class MainContent implements Function2 {
         public final AppState appState;
         public final MainActivity activity;
@@ -231,7 +232,11 @@ public final class MainActivity extends ComponentActivity {
             Composer composer = (Composer) composerObject;
             int changed = ((Integer) changedObject).intValue();
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                ArtworkLoader.AppRoot(this.activity.getMainViewModel(), this.appState, composer, 0);
+                // The haptics setting reaches every FeedbackHaptics beneath (WineComposables.rememberCallbacks).
+                WineComposables.provide(this.appState.haptics, ComposableLambdaKt.rememberComposableLambda(-1284725107, true, (Function2) (rootComposer, rootChanged) -> {
+                    ArtworkLoader.AppRoot(this.activity.getMainViewModel(), this.appState, (Composer) rootComposer, 0);
+                    return Unit.INSTANCE;
+                }, composer, 54), composer, 48);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.HapticFeedbackConstants
 import android.content.Context
 import android.location.Address
 import android.location.Location
@@ -12,6 +13,7 @@ import app.social.JsonHelpersKt.jsonObjectOf
 import app.social.StateSync
 import app.update.MainViewModel
 import com.ixvebex.app.MainActivity
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import driver.ActivatedApp
 import driver.ComposeDriver
@@ -70,6 +72,19 @@ class SettingsScreensTest {
         assertEquals("dark", saved.getString("theme", null))
         assertFalse(saved.getBoolean("haptics", true))
         driver.shows("暖黑")
+    }
+
+    /** J30: with 触感反馈 off a tap plays no haptic (WineComposables.provide hands FeedbackHaptics the setting); on again it does. */
+    @Test
+    fun theHapticsSwitchTurnsTheAppsHapticsOffAndOn() {
+        val (driver, _) = behindActivation()
+        val view = shadowOf(ComposeView.getComposed().last())
+        driver.click("我的").click("设置").toggle("触感反馈")
+        app.activity.windowFocusChanged(true)
+        driver.click("外观").back()
+        assertEquals(-1, view.lastHapticFeedbackPerformed())
+        driver.toggle("触感反馈").click("外观")
+        assertEquals(HapticFeedbackConstants.SEGMENT_FREQUENT_TICK, view.lastHapticFeedbackPerformed())
     }
 
     /** J27, J28: signed in by the form; the journal before the last save comes back through "恢复上次备份"; signing out leaves the guest. */
