@@ -8,6 +8,7 @@ import app.async.ActivationStatus
 import com.ixvebex.app.MainActivity
 import driver.ComposeDriver
 import driver.RunningServer
+import driver.shows
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,8 +60,8 @@ class KnowledgeJobsTest {
     fun theEncyclopediaExplainsTermsAndReadsALabelFromItsAssets() {
         val driver = open().click("酒库").click("酒种百科  ↗").click("术语解释")
         assertNotNull(driver.dump(), driver.findOrNull("同一酒厂以发芽大麦蒸馏的威士忌。"))
-        driver.back().click("读酒标指南")
-        assertNotNull(driver.dump(), driver.findOrNull("葡萄采收于 2020 年。"))
+        driver.click("年份").shows("酒标上的 2020 表示酿酒葡萄在 2020 年采收。")
+        driver.back().back().click("读酒标指南").shows("教学示例酒标，不对应真实酒款。", "葡萄采收于 2020 年。")
     }
 
     @Test

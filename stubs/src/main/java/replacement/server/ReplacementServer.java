@@ -199,7 +199,8 @@ public final class ReplacementServer {
                 "answer", "云端酒库中与“" + query + "”相符的酒款：" + text(first, "name") + (found.size() > 1 ? " 等 " + found.size() + " 款" : "") + "。",
                 "sources", sources);
         }
-        return ok(object("status", status, "answer", result.get("answer"), "sources", sources, "result", result));
+        return ok(object("status", status, "title", result.get("title"), "answer", result.get("answer"),
+            "limitations", result.get("limitations"), "sources", sources, "result", result));
     }
 
     private static Reply refuseActivation() {
