@@ -127,12 +127,15 @@ public final class DrinkHelper {
     }
 
     /**
-     * Whether a catalog drink is the one a recognition or search result names by its name or
-     * original name, under the same matching the local catalog lookup uses.
+     * Whether a drink is the one a recognition or search result names: the result's name or
+     * original name, normalized as the catalog lookup normalizes names, is one of the drink's own
+     * names (name, original name or alias). No family key is dropped: those keep a family name from
+     * picking one drink among several, while this checks the one drink the result's id named.
      */
     public static boolean matchesResultNames(JsonObject result, JsonObject drink) {
-        List<String> names = Arrays.asList(JsonHelpersKt.getStringOr("name", "", result), JsonHelpersKt.getStringOr("originalName", "", result));
-        return WineMatcher.INSTANCE.findBestDrink(names, java.util.Collections.singletonList(drink)) != null;
+        java.util.Set<String> names = WineMatcher.buildNameKeys(drink, java.util.Collections.emptySet());
+        return names.contains(WineMatcher.normalizeName(JsonHelpersKt.getStringOr("name", "", result)))
+                || names.contains(WineMatcher.normalizeName(JsonHelpersKt.getStringOr("originalName", "", result)));
     }
 
     /**

@@ -1,20 +1,16 @@
 package app.update
 
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.social.Bottle
 import app.social.CalendarPresentation
 import app.social.JsonHelpersKt
 import app.social.StateSync
-import app.social.signInBySms
 import app.wine.ui.BoolStateAction
 import app.wine.ui.SaveListAction
 import app.wine.ui.WineFormActions
-import app.wine.ui.WineRecordLoader
 import com.google.gson.JsonObject
 import driver.RunningServer
 import java.time.YearMonth
-import kotlinx.coroutines.runBlocking
 import driver.activatedViewModel
 import driver.awaitState
 import org.junit.Assert.assertEquals
@@ -107,29 +103,6 @@ class DrinkJobsTest {
         assertEquals(JsonHelpersKt.getStringOr("id", "", custom), saved)
         assertTrue(JsonHelpersKt.getStringOr("id", "", custom).startsWith("personal-"))
         assertEquals(null, error.value)
-    }
-
-    @Test
-    fun aDrinkTheCloudSearchIdentifiesIsFetchedIntoTheCatalog() {
-        val (_, session) = signInBySms(running.server, "13900000021")
-        viewModel.session = session
-        viewModel.persistAndRefresh()
-        val token = JsonHelpersKt.getString("token", session)
-        val drink = drinks()[1].deepCopy()
-        drink.addProperty("id", "moutai-search-test")
-        drink.addProperty("name", "测试酱香")
-        running.server.catalog().publishDrinks(drink)
-        val error = mutableStateOf<String?>(null)
-        val result = mutableStateOf<JsonObject?>(null)
-
-        runBlocking {
-            WineRecordLoader(token, viewModel, mutableStateOf(""), mutableStateOf("测试酱香"), mutableIntStateOf(0), mutableStateOf(false), error,
-                mutableStateOf(null), mutableStateOf(token), mutableStateOf("测试酱香"), result, mutableStateOf(false)).invoke()
-        }
-
-        assertEquals(null, error.value)
-        assertEquals("moutai-search-test", JsonHelpersKt.getStringOr("drinkID", "", result.value!!))
-        assertTrue(drinks().any { JsonHelpersKt.getStringOr("id", "", it) == "moutai-search-test" })
     }
 
     @Test

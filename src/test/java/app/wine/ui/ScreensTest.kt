@@ -1,7 +1,10 @@
 package app.wine.ui
 
 import android.net.Uri
+import app.social.JsonHelpersKt
+import com.google.gson.JsonArray
 import driver.ActivatedApp
+import driver.awaitState
 import driver.shows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -51,6 +54,28 @@ class ScreensTest {
         val driver = app.driver.click("酒库").click("搜索酒名、酒种或工艺").type("搜索酒名、酒种或工艺", "喜力")
         driver.shows("喜力 Original")
         assertNull(driver.dump(), driver.findOrNull("凯歌黄牌香槟"))
+    }
+
+    /**
+     * J8: signed in with the code the server sent, the cloud search of a bundled drink and of one only the server holds
+     * (each named as its family, as the bundled drinks are) identifies it, and its row opens the drink's detail.
+     */
+    @Test
+    fun aDrinkTheCloudSearchIdentifiesOpensItsDetail() {
+        val drink = JsonHelpersKt.getArray("drinks", app.viewModel.uiState.value.catalog)[1].asJsonObject.deepCopy()
+        listOf("id" to "guojiao-1573", "name" to "国窖1573", "familyID" to "family-guojiao", "familyName" to "国窖1573",
+            "originalName" to "Guojiao 1573", "introduction" to "浓香型白酒。").forEach { (key, value) -> drink.addProperty(key, value) }
+        drink.add("aliases", JsonArray())
+        app.server.catalog().publishDrinks(drink)
+        val driver = app.driver.click("我的").click("设置").click("text:登录").type("中国大陆手机号 +86", "13900000023").click("获取验证码")
+        app.viewModel.awaitState { it.codeSentAt > 0 }
+        driver.type("验证码", app.server.accounts().signInCodes().lastIssued("13900000023")).click("登录")
+        app.viewModel.awaitState { it.session != null }
+        driver.back().back().click("酒库")
+        for ((name, introduction) in listOf("飞天茅台" to "飞天茅台产自贵州仁怀", "国窖1573" to "浓香型白酒。")) {
+            driver.click("搜索酒名、酒种或工艺").type("搜索酒名、酒种或工艺", name).click("酒库已收录 · 查看核对过的详情").shows("介绍", introduction)
+            driver.back().click("取消")
+        }
     }
 
     @Test

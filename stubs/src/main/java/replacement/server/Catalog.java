@@ -149,14 +149,14 @@ public final class Catalog {
         return revisions.size() - 1;
     }
 
-    /** The drinks whose name or id contains the text, ignoring case. */
+    /** The drinks whose name, original name or id contains the text, ignoring case. */
     synchronized List<JsonObject> search(String text) {
         List<JsonObject> found = new ArrayList<>();
         if (working == null || !working.has("drinks")) return found;
         String needle = text.toLowerCase();
         for (JsonElement item : working.getAsJsonArray("drinks")) {
             JsonObject drink = item.getAsJsonObject();
-            for (String key : new String[] {"name", "nameEn", "id"}) {
+            for (String key : new String[] {"name", "originalName", "id"}) {
                 JsonElement value = drink.get(key);
                 if (value != null && value.isJsonPrimitive() && value.getAsString().toLowerCase().contains(needle)) {
                     found.add(drink);

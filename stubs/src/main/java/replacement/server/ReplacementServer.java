@@ -172,7 +172,7 @@ public final class ReplacementServer {
     }
 
     /**
-     * Cloud wine search: the catalog's drinks whose name contains the query. The first found is
+     * Cloud wine search: the catalog's drinks whose name or original name contains the query. The first found is
      * the identified drink; with none, a general answer that says so. The answer's fields stand
      * both in "result" and at the top.
      */
@@ -194,7 +194,8 @@ public final class ReplacementServer {
         } else {
             JsonObject first = found.get(0);
             status = "answered";
-            result = object("status", "identified", "drinkID", text(first, "id"), "name", text(first, "name"), "title", text(first, "name"),
+            result = object("status", "identified", "drinkID", text(first, "id"), "name", text(first, "name"),
+                "originalName", text(first, "originalName"), "title", text(first, "name"),
                 "catalogRevision", catalog.latestRevision(),
                 "answer", "云端酒库中与“" + query + "”相符的酒款：" + text(first, "name") + (found.size() > 1 ? " 等 " + found.size() + " 款" : "") + "。",
                 "sources", sources);
