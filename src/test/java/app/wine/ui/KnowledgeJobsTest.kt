@@ -8,6 +8,7 @@ import app.async.ActivationStatus
 import com.ixvebex.app.MainActivity
 import driver.ComposeDriver
 import driver.RunningServer
+import driver.shows
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -76,5 +77,12 @@ class KnowledgeJobsTest {
     fun theFootprintsSourcePanelOpensItsSheet() {
         val driver = open(Intent(Intent.ACTION_VIEW, Uri.parse("jiuji://widget/footprint"))).click("记录来源")
         assertNotNull(driver.dump(), driver.findOrNull("起源地来自酒款资料，不代表你曾到访当地。"))
+    }
+
+    /** A country of the catalog's origins opens its sheet of drinks (ConfirmDialog), and a drink there opens its page. */
+    @Test
+    fun aFootprintPlaceListsItsDrinksAndOneOpens() {
+        val driver = open().click("我的").click("酒水足迹").click("记录分布").click("来源国家").click("荷兰")
+        driver.shows("荷兰 · 1款酒").click("喜力 Original").shows("包装规格")
     }
 }
