@@ -820,7 +820,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             WinePalette palette = (WinePalette)this.third;
             LazyListScope scope = (LazyListScope)arg;
             Intrinsics.checkNotNull(scope, "$this$LazyColumn");
-            app.wine.ui.ListHeader header = new app.wine.ui.ListHeader(0, expandedItemId, palette);
+            app.wine.ui.UpdateSectionContent header = new app.wine.ui.UpdateSectionContent(expandedItemId, palette);
             // A header item comes first, then one keyed row per filtered item.
             scope.item(null, null, new ComposableLambdaImpl(2000744723, true, header));
             app.wine.ui.KeyLambda keyOf = new app.wine.ui.KeyLambda(24);

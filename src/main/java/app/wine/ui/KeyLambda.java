@@ -3,8 +3,8 @@ package app.wine.ui;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Row keys of lazy lists, one kind per list. Kind 24 keys the brand rows of the widget's brand
- * card, a (brand, count) pair each, by brand.
+ * Row keys of lazy lists, one kind per list. Kind 24 keys the country rows of the catalog's
+ * 国家与筛选 panel (EditorBlock 4), a (country, drink count) pair each, by country.
  */
 public final class KeyLambda implements Function1 {
     public final int kind;

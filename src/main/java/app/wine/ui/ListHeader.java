@@ -3,7 +3,6 @@ package app.wine.ui;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 
 import app.social.FootprintPlace;
 import app.social.JsonHelpersKt;
@@ -12,9 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The header item of a lazy list, by kind: 0 heads the widget's brand card and shows the brand now
- * chosen (all brands while none is); 1 heads a footprint place's drink list with the place's name
- * and its number of drinks.
+ * The header item of a lazy list, by kind: 1 heads a footprint place's drink list with the place's
+ * name and its number of drinks.
  */
 public final class ListHeader implements Function3 {
     public final int kind;
@@ -33,18 +31,9 @@ public final class ListHeader implements Function3 {
         Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            String title;
-            long color;
-            if (this.kind == 0) {
-                Object chosen = ((MutableState) this.first).getValue();
-                title = chosen != null ? chosen.toString() : "全部品牌";
-                color = ((WinePalette) this.second).primary;
-            } else {
-                FootprintPlace place = (FootprintPlace) this.first;
-                title = JsonHelpersKt.getStringOr("name", "", place.region) + " · " + place.countDrinks() + "款酒";
-                color = 0L;
-            }
-            TextKt.Text(title, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            FootprintPlace place = (FootprintPlace) this.first;
+            String title = JsonHelpersKt.getStringOr("name", "", place.region) + " · " + place.countDrinks() + "款酒";
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }

@@ -978,7 +978,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     }
                     ArtworkLoader.IconActionRow(
                         listModifier.then(LayoutWeightElement(1.0f, true)), null, 0.0f, 7f, 0f,
-                        composableLambda(composer, -1773167800, true, CountryList(visibleCountries, draftCountry)),
+                        composableLambda(composer, -1773167800, true, WidgetTypes(colors, visibleCountries, draftCountry, 0)),
                         composer, 224256, 6,
                     )
                     // The number shown is the count computed above, so it already reflects the

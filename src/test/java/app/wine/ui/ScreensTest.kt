@@ -56,6 +56,15 @@ class ScreensTest {
         assertNull(driver.dump(), driver.findOrNull("凯歌黄牌香槟"))
     }
 
+    /** J6: 国家与筛选 narrows the catalog to the picked country; 全部国家与地区 lists every drink again. */
+    @Test
+    fun theCountryFilterNarrowsTheLibrary() {
+        val driver = app.driver.click("酒库").click(" 筛选").shows("国家与筛选", "全部国家与地区")
+        driver.click("法国").click("查看 2 款酒").shows("2 个系列 · 2 款酒", "凯歌黄牌香槟", "1664 白啤酒")
+        assertNull(driver.dump(), driver.findOrNull("喜力 Original"))
+        driver.click(" 法国").click("全部国家与地区").click("查看 11 款酒").shows("11 个系列 · 11 款酒", "喜力 Original")
+    }
+
     /**
      * J8: signed in with the code the server sent, the cloud search of a bundled drink and of one only the server holds
      * (each named as its family, as the bundled drinks are) identifies it, and its row opens the drink's detail.
