@@ -31,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 private fun button(node: LayoutNode, text: String): LayoutNode? =
@@ -48,22 +47,23 @@ private fun ComposeDriver.description() = Regex("未能识别这张照片（[^�
  * saved as a personal drink.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE) // the crop decodes the photo with ImageDecoder
 class CameraJobTest {
     @get:Rule
     val running = RunningServer()
 
-    /** Behind the activation check (as tests alone may be), signed in as the account screen does: the scan history is per account. */
-    private fun signedIn(): Triple<MainActivity, ComposeDriver, MainViewModel> {
+    /** Behind the activation check (as tests alone may be), signed in as the account screen does (unless [signIn] is false): the scan history is per account. */
+    private fun signedIn(signIn: Boolean = true): Triple<MainActivity, ComposeDriver, MainViewModel> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         val driver = ComposeDriver.of(activity).click("我已满 18 岁，同意并开始使用")
         val viewModel = ViewModelProvider(activity)[MainViewModel::class.java]
         viewModel.accountRepository._state.value = viewModel.accountRepository._state.value.copy(activated = true)
-        viewModel.launchTask(SendVerificationCodeAction(viewModel, false, "13900000031", null))
-        viewModel.awaitState { it.codeSentAt > 0 }
-        SubmitAction(viewModel, false, mutableStateOf("13900000031"), mutableStateOf(""), mutableStateOf(running.server.accounts().signInCodes().lastIssued("13900000031")), mutableStateOf(false)).invoke()
-        viewModel.awaitState { it.session != null }
+        if (signIn) {
+            viewModel.launchTask(SendVerificationCodeAction(viewModel, false, "13900000031", null))
+            viewModel.awaitState { it.codeSentAt > 0 }
+            SubmitAction(viewModel, false, mutableStateOf("13900000031"), mutableStateOf(""), mutableStateOf(running.server.accounts().signInCodes().lastIssued("13900000031")), mutableStateOf(false)).invoke()
+            viewModel.awaitState { it.session != null }
+        }
         return Triple(activity, driver.idle(), viewModel)
     }
 
@@ -106,6 +106,16 @@ class CameraJobTest {
         // Clearing asks first, then the history of this account is gone.
         driver.click("清空").find("清空识酒历史？")
         driver.click("清空全部").shows("暂无识酒记录")
+    }
+
+    /** Signed out, the camera's photo is decoded and cropped in the host as it is set up, and prepared without the cloud call. */
+    @Test
+    fun signedOutTheCameraPhotoIsPreparedWithoutRecognition() {
+        val (_, driver) = signedIn(signIn = false)
+        driver.click("酒库").click("desc:拍照识酒")
+        button(driver.root(), "拍照识别")!!.get(SemanticsActions.OnClick)!!.invoke()
+        driver.idle().click("desc:拍摄取景框内的酒瓶或标签").shows("照片已准备。云端拍照识别还需登录酒记账号。")
+        driver.find("desc:本次识别的酒标照片")
     }
 
     @Test

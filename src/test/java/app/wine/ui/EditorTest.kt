@@ -12,7 +12,6 @@ import android.net.Uri
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import org.junit.Rule
 import org.junit.Test
@@ -90,7 +89,6 @@ class EditorTest {
 
     /** A photo picked for the record is imported into the app's photos and saved with it. */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPickedPhotoIsSavedWithTheRecord() {
         val driver = app.driver
         driver.click("酒库").click("酒种百科  ↗").click("起泡葡萄酒").click("凯歌黄牌香槟").click("添加记录")
