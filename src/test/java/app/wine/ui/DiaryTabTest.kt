@@ -58,7 +58,7 @@ class DiaryTabTest {
         val drink = Bottle.pickRelease(Bottle(toObjectList(getArray("drinks", app.viewModel.uiState.value.catalog))[0]))
         val user = StateSync.createDefaultState()
         for ((name, day, savedAt) in listOf(Triple("草稿甲", "2026-01-10", "2026-02-02T10:00:00Z"), Triple("草稿乙", "2026-01-12", "2026-02-01T10:00:00Z"))) {
-            val record = StateSync.createRecordForToday(drink).apply { addProperty("localDay", day); addProperty("startedAt", "${day}T04:00:00Z"); remove("endedAt"); getObject("snapshot", this).addProperty("name", name) }
+            val record = StateSync.createRecordForToday(drink).apply { addProperty("localDay", day); addProperty("startedAt", "${day}T04:00:00Z"); addProperty("timeZoneID", "UTC"); remove("endedAt"); getObject("snapshot", this).addProperty("name", name) }
             user.getAsJsonArray("drafts").add(JsonObject().apply { addProperty("id", getStringOr("id", "", record)); add("record", record); addProperty("savedAt", savedAt) })
         }
         MainViewModel.applyUser(app.viewModel, user)
