@@ -407,7 +407,7 @@ class SocialScreensTest {
     fun aBlockedFriendIsListedOnThePrivacyPageUntilUnblocked() = runBlocking {
         val (driver, viewModel) = signedIn("13700000013")
         val name = friendOf(viewModel, "13700000014").uiState.value.bootstrap!!.profile.displayName
-        driver.click("我的").click("好友与小聚").awaiting(name).click(name).awaiting("屏蔽").click("屏蔽").click("确认").awaiting("0 位相识")
+        driver.click("我的").click("好友与小聚").awaiting(name).click(name).awaitingEnabled("屏蔽").click("屏蔽").click("确认").awaiting("0 位相识")
         driver.click("好友与隐私").awaiting("屏蔽名单").awaitingEnabled("解除").click("解除").find("解除对${name}的屏蔽？").parent!!.children.last().get(SemanticsActions.OnClick)!!.invoke()
         driver.awaiting("暂时没有屏蔽任何人")
         viewModel.sessionApi.refreshCurrentAccount()
