@@ -56,3 +56,9 @@ class ActivatedApp(private val beforeStart: ReplacementServer.() -> Unit = {}) :
 
 /** Each label is on the screen, or comes within the driver's wait (the screen's text in the failure message). */
 fun ComposeDriver.shows(vararg labels: String) = apply { labels.forEach { find(it) } }
+
+/** The settings' login form with a code asked for [phone] (the replacement server issues it). */
+fun ActivatedApp.loginCodeAskedFor(phone: String): ComposeDriver = driver.apply {
+    click("我的").click("设置").click("text:登录").type("中国大陆手机号 +86", phone).click("获取验证码")
+    viewModel.awaitState { it.codeSentAt > 0 }
+}

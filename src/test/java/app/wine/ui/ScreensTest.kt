@@ -4,6 +4,7 @@ import android.net.Uri
 import app.social.JsonHelpersKt
 import com.google.gson.JsonArray
 import driver.ActivatedApp
+import driver.loginCodeAskedFor
 import driver.awaitState
 import driver.shows
 import org.junit.Assert.assertEquals
@@ -76,8 +77,7 @@ class ScreensTest {
             "originalName" to "Guojiao 1573", "introduction" to "浓香型白酒。").forEach { (key, value) -> drink.addProperty(key, value) }
         drink.add("aliases", JsonArray())
         app.server.catalog().publishDrinks(drink)
-        val driver = app.driver.click("我的").click("设置").click("text:登录").type("中国大陆手机号 +86", "13900000023").click("获取验证码")
-        app.viewModel.awaitState { it.codeSentAt > 0 }
+        val driver = app.loginCodeAskedFor("13900000023")
         driver.type("验证码", app.server.accounts().signInCodes().lastIssued("13900000023")).click("登录")
         app.viewModel.awaitState { it.session != null }
         driver.back().back().click("酒库")

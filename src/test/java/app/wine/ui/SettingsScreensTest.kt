@@ -16,6 +16,7 @@ import com.ixvebex.app.MainActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import driver.ActivatedApp
+import driver.loginCodeAskedFor
 import driver.ComposeDriver
 import driver.PlaceGeocoder
 import driver.awaitState
@@ -55,13 +56,6 @@ class SettingsScreensTest {
         idle()
     }
 
-    /** The login form, a code asked for the phone. */
-    private fun ComposeDriver.codeAskedFor(phone: String) = apply {
-        click("我的").click("设置").click("text:登录")
-        type("中国大陆手机号 +86", phone).click("获取验证码")
-        app.viewModel.awaitState { it.codeSentAt > 0 }
-    }
-
     @Test
     fun theSettingsSwitchesSaveTheSettings() {
         val (driver, viewModel) = behindActivation()
@@ -91,7 +85,7 @@ class SettingsScreensTest {
     @Test
     fun theLoginFormSignsInRestoresTheLastBackupAndSignsOut() {
         val (driver, viewModel) = behindActivation()
-        driver.codeAskedFor("13900000021").type("验证码", app.server.accounts().signInCodes().lastIssued("13900000021")).click("登录")
+        app.loginCodeAskedFor("13900000021").type("验证码", app.server.accounts().signInCodes().lastIssued("13900000021")).click("登录")
         viewModel.awaitState { it.session != null }
 
         driver.idle().shows("退出登录", "注销账号", "立即同步")
@@ -109,7 +103,7 @@ class SettingsScreensTest {
     @Test
     fun aWrongSignInCodeShowsItsErrorUntilClosed() {
         val (driver, viewModel) = behindActivation()
-        driver.codeAskedFor("13900000023").type("验证码", "000000").click("登录")
+        app.loginCodeAskedFor("13900000023").type("验证码", "000000").click("登录")
         driver.shows("验证码错误或已过期").click("desc:关闭提示")
         assertEquals(null, driver.findOrNull("验证码错误或已过期") ?: viewModel.uiState.value.message)
     }
