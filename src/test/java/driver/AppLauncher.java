@@ -17,6 +17,7 @@ import replacement.server.ReplacementServer;
  * MainActivity (or -Dapp.activity), prints the screen, then runs the actions of -Dapp.actions, separated
  * by '|', printing the screen after each:
  *   click:SELECTOR   type:SELECTOR=TEXT   back   intent:URI (a new intent with that data, as a link opens it)
+ *   wait:SELECTOR (idles until the node shows, as a server's answer brings it; fails with the screen after 10 s)
  * SELECTOR is the driver's: text:TEXT, tag:NAME, desc:TEXT or plain text. -Dapp.uri=URI starts with a link.
  *   mvn -q -o test -Dtest=AppLauncher -Dapp.actions='click:同意|back'
  */
@@ -49,11 +50,13 @@ public class AppLauncher {
                 } else if (action.startsWith("type:") && action.contains("=")) {
                     int split = action.indexOf('=');
                     driver.type(action.substring(5, split), action.substring(split + 1));
+                } else if (action.startsWith("wait:")) {
+                    driver.find(action.substring(5));
                 } else if (action.startsWith("intent:")) {
                     controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(action.substring(7))));
                     driver.idle();
                 } else {
-                    throw new IllegalArgumentException("unknown action " + action + " (click:, type:SELECTOR=TEXT, back, intent:)");
+                    throw new IllegalArgumentException("unknown action " + action + " (click:, type:SELECTOR=TEXT, back, intent:, wait:)");
                 }
                 print(action, driver);
             }
