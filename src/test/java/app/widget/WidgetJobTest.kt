@@ -31,7 +31,6 @@ import java.io.File
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,9 +95,8 @@ class WidgetJobTest {
         }
         val recent = ids.getValue(RecentLargeWidget::class.java.simpleName)
         viewModel.saveSetting(true, "appLock")
-        waitFor { "喜力" !in texts(view(recent)) && "330" !in texts(view(ids.getValue("TodayMediumWidget"))) }
-        assertNotNull(view(recent)!!.findViewById<View>(R.id.widget_symbol))
-        assertTrue("330" !in texts(view(ids.getValue("TodayMediumWidget"))))
+        waitFor { view(recent)?.findViewById<View>(R.id.widget_symbol) != null && "330" !in texts(view(ids.getValue("TodayMediumWidget"))) }
+        assertTrue(texts(view(recent)), "330" !in texts(view(recent)))
     }
 
     @Test
