@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.TimeoutCancellationException
 import app.wine.ui.WineRecordCoroutine
 import app.wine.ui.LibraryPresentation
 
@@ -226,6 +227,8 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                         if ((stores.value as List<*>).isEmpty()) {
                             message.value = "\u9644\u8fd1\u6682\u672a\u627e\u5230\u95e8\u5e97\uff0c\u53ef\u4ee5\u641c\u7d22\u5e97\u540d\u6216\u4f7f\u7528\u5f53\u524d\u4f4d\u7f6e\u3002"
                         }
+                    } catch (e: TimeoutCancellationException) {
+                        message.value = "\u6682\u65f6\u65e0\u6cd5\u67e5\u627e\u9644\u8fd1\u95e8\u5e97\uff0c\u53ef\u624b\u52a8\u8f93\u5165\u5730\u70b9\u3002"
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
