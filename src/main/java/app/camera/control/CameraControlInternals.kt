@@ -43,7 +43,8 @@ private suspend fun showFocusMenu(session: TextSelectionSession, extra: FocusMet
             .also { session.menuState = it }
         view.post(state)
     } else {
-        session.actionMode = view.startActionMode(FocusMeteringCallback(populator), ActionMode.TYPE_FLOATING) ?: return
+        session.actionMode = view.startActionMode(FocusMeteringCallback(populator), ActionMode.TYPE_FLOATING)
+            ?: run { holder.release(); return }
     }
     // The finally block runs on cancellation as well, so the holder is released, the action mode
     // is finished and any posted runnable is removed whenever the wait ends.
