@@ -464,7 +464,7 @@ public final class DispatchTask implements Function0 {
     public DispatchTask(CoroutineScope scope, Function1 action) {
         this.kind = 28;
         this.first = scope;
-        this.second = (SuspendLambda) action;
+        this.second = action;
     }
 
     // Rethrows checked exceptions (such as PendingIntent.CanceledException) without declaring them.
