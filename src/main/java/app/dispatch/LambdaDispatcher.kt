@@ -59,8 +59,7 @@ class LambdaDispatcher(val tag: Int, val payload: Any) : Function0<Any?> {
             if (!bundle.isEmpty()) bundle else null
         }
         7 -> with(payload as RemoteAction) {
-            // Only the SDK 34+ path catches CanceledException and logs it; on older versions it
-            // propagates to the caller.
+            // CanceledException is caught and logged on every SDK version.
             if (Build.VERSION.SDK_INT >= 34) {
                 try {
                     actionIntent.send(
@@ -71,7 +70,11 @@ class LambdaDispatcher(val tag: Int, val payload: Any) : Function0<Any?> {
                     Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
                 }
             } else {
-                actionIntent.send()
+                try {
+                    actionIntent.send()
+                } catch (e: PendingIntent.CanceledException) {
+                    Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
+                }
             }
             Unit
         }

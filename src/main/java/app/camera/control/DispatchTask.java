@@ -145,8 +145,7 @@ public final class DispatchTask implements Function0 {
                     // classifications of different texts get separate PendingIntents.
                     PendingIntent activity = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592);
                     // From API 34 the intent is sent with adjusted ActivityOptions, and a
-                    // cancelled intent is only logged; below 34 a CanceledException is rethrown to
-                    // the caller.
+                    // cancelled intent is only logged, on every version.
                     if (Build.VERSION.SDK_INT >= 34) {
                         try {
                             activity.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle());
@@ -154,7 +153,11 @@ public final class DispatchTask implements Function0 {
                             Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e);
                         }
                     } else {
-                        activity.send();
+                        try {
+                            activity.send();
+                        } catch (PendingIntent.CanceledException e) {
+                            Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e);
+                        }
                     }
                     break;
                 }

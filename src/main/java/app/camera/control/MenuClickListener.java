@@ -43,8 +43,7 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
                     // The request code is the text's hash, or 0 when there is no text, so
                     // different texts do not share a PendingIntent.
                     PendingIntent activity = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592);
-                    // From API 34 a cancelled intent is only logged; below 34 the
-                    // CanceledException is rethrown to the menu caller.
+                    // A cancelled intent is only logged, on every version.
                     if (Build.VERSION.SDK_INT >= 34) {
                         try {
                             activity.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle());
@@ -52,7 +51,11 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
                             Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e);
                         }
                     } else {
-                        activity.send();
+                        try {
+                            activity.send();
+                        } catch (PendingIntent.CanceledException e) {
+                            Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e);
+                        }
                     }
                     return true;
             }
