@@ -399,7 +399,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                if (color != null) {
                   baseColor = color;
                } else {
-                  baseColor = Color.getUnspecified();
+                  baseColor = Color.getBlack();
                }
                // Deletion preview uses the text color at one fifth of its alpha. For example, an
                // alpha of 1.0 gives 0.2 and an alpha of 0.5 gives 0.1.
