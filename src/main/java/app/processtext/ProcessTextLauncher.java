@@ -27,7 +27,7 @@ public final class ProcessTextLauncher implements Function5
         // Start and end are packed into one long.
         long range = ((TextRange) rangeArg).packedValue;
         // The selection must lie within the text, or subSequence throws.
-        String snippet = text.subSequence(TextRange.getStart(range), TextRange.getEnd(range)).toString();
+        String snippet = text.subSequence(TextRange.getMin(range), TextRange.getMax(range)).toString();
         // Create and launch a PROCESS_TEXT intent to the exact component that was resolved.
         Intent intent = new Intent()
             .setAction(Intent.ACTION_PROCESS_TEXT)
