@@ -15,7 +15,7 @@ public abstract class NutritionParser {
 
     static {
         PER_100ML_PATTERN = new Regex("(?:每\\s*|per\\s*)100\\s*(?:mL|毫升)|每百毫升");
-        PER_SERVING_PATTERN = new Regex("(?:每|per\\s*)(?:份|瓶|100\\s*(?:g\\b|克))");
+        PER_SERVING_PATTERN = new Regex("(?:每\\s*|per\\s*)(?:份|瓶|100\\s*(?:g\\b|克))");
         ENERGY_PATTERN = new Regex("(?:^|[^\\d.])(\\d+(?:\\.\\d+)?)\\s*(kcal|千卡|kJ|千焦)");
     }
 
