@@ -32,7 +32,7 @@ public final class PendingRevocation {
     public final int hashCode() {
         // Combines the fields as 31 * kind hash + targetID hash, matching the fields equals
         // compares.
-        return this.targetID.hashCode() + (this.kind.hashCode() * 31);
+        return this.targetID.hashCode() + ((this.kind == null ? 0 : this.kind.hashCode()) * 31);
     }
 
     @Override
