@@ -278,7 +278,7 @@ public final class SocialClient implements Callback {
             if (bundleSha != null) {
                 query = "bundleSHA=".concat(bundleSha);
             } else {
-                query = "fromRevision=" + fromRevision + "&baseSHA=" + baseSha;
+                query = "fromRevision=" + fromRevision + (baseSha != null ? "&baseSHA=" + baseSha : "");
             }
             Request.Builder builder = new Request.Builder();
             builder.url("https://api.example/api/v1/jiuji/catalog/delta?" + query);
