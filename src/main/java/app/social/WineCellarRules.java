@@ -40,7 +40,7 @@ public abstract class WineCellarRules {
         while (it.hasNext()) {
             // The %02d format zero-pads to two digits, so 3 becomes "D03" and 14 becomes "D14".
             // This matches the hand-written codes above, such as "D01" and "D02".
-            spiritCodes.add(String.format("D%02d", Arrays.copyOf(new Object[]{Integer.valueOf(it.nextInt())}, 1)));
+            spiritCodes.add(String.format(Locale.ROOT, "D%02d", Arrays.copyOf(new Object[]{Integer.valueOf(it.nextInt())}, 1)));
         }
         groups[6] = new kotlin.Pair("其他烈酒", kotlin.collections.CollectionsKt.toSet(spiritCodes));
         // Category codes C01 to C06
@@ -48,7 +48,7 @@ public abstract class WineCellarRules {
         ArrayList liqueurCodes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(liqueurRange, 10));
         kotlin.collections.IntIterator it2 = (kotlin.collections.IntIterator) liqueurRange.iterator();
         while (it2.hasNext()) {
-            liqueurCodes.add(String.format("C%02d", Arrays.copyOf(new Object[]{Integer.valueOf(it2.nextInt())}, 1)));
+            liqueurCodes.add(String.format(Locale.ROOT, "C%02d", Arrays.copyOf(new Object[]{Integer.valueOf(it2.nextInt())}, 1)));
         }
         groups[7] = new kotlin.Pair("利口·预调", kotlin.collections.CollectionsKt.toSet(liqueurCodes));
         groups[8] = new kotlin.Pair("果酒·发酵", kotlin.collections.ArraysKt.toSet(new String[]{"F05", "F06", "F07", "F13", "F14", "F15"}));
