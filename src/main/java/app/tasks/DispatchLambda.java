@@ -378,12 +378,12 @@ public final class DispatchLambda implements Function1 {
                             // reuse the cached bitmap when it is big enough and has a fitting config
                             allocate: {
                                 if (image != null && imageCanvas != null) {
-                                    float requiredWidth = Float.intBitsToFloat((int) (cacheScope.getSize() >> 32));
+                                    float requiredWidth = (float) (int) (pixelSize >> 32);
                                     Bitmap bitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(image);
-                                    // Compares the current draw size, not pixelSize, against the
-                                    // cached bitmap, so a larger cached bitmap is kept.
-                                    if (!(requiredWidth > bitmap.getWidth()) && !(Float.intBitsToFloat((int) (cacheScope.getSize()
-                                            & 0xffffffffL)) > bitmap.getHeight()) && configMatches) {
+                                    // Compares pixelSize against the cached bitmap, so a larger
+                                    // cached bitmap is kept.
+                                    if (!(requiredWidth > bitmap.getWidth()) && !((int) (pixelSize
+                                            & 0xffffffffL) > bitmap.getHeight()) && configMatches) {
                                         break allocate;
                                     }
                                 }
