@@ -22,7 +22,6 @@ public final class SuspendingCall extends ContinuationImpl {
         // Setting the sign bit flags that this continuation is being resumed with a result, not
         // started fresh.
         this.resultState |= Integer.MIN_VALUE;
-        b1_2.d(this.owner, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return b1_2.d(this.owner, this);
     }
 }
