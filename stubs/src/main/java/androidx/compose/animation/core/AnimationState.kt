@@ -3,13 +3,16 @@
 
 package androidx.compose.animation.core
 
-class AnimationState<T, V>(initialValue: T) {
+class AnimationState<T, V : AnimationVector>(initialValue: T) {
     var value: T = initialValue
         internal set
 }
 
+/** The Float form, whose vector type the caller doesn't name. */
+fun AnimationState(initialValue: Float): AnimationState<Float, AnimationVector> = AnimationState<Float, AnimationVector>(initialValue)
+
 /** Animates [targetValue] in: here the state takes it at once, so [block] sees no frames. */
-suspend fun <T, V> AnimationState<T, V>.animateTo(
+suspend fun <T, V : AnimationVector> AnimationState<T, V>.animateTo(
     targetValue: T,
     animationSpec: AnimationSpec<T>? = null,
     sequentialAnimation: Boolean = false,
