@@ -27,7 +27,8 @@ internal fun AndroidUpdateState.copy(
  * already running.
  */
 suspend fun UpdateManager.downloadApk() {
-    queue.withLock {
+    if (!queue.tryLock()) return
+    try {
         val release = state.value.available
         if (release == null || state.value.downloading) return
         resumeDownload()
@@ -240,5 +241,7 @@ suspend fun UpdateManager.downloadApk() {
             // to the next download.
             cancelled = false
         }
+    } finally {
+        queue.unlock()
     }
 }
