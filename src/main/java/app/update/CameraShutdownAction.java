@@ -117,6 +117,7 @@ public final class CameraShutdownAction extends SuspendLambda implements Functio
                         StringBuilder builder = CompositionHelpers.builderOf(str, " - ");
                         args[0] = Double.valueOf(elapsed / 1000000.0d);
                         Log.d("CXCP", CompositionHelpers.formatWith(args, 1, null, "%.3f ms", builder));
+                        Trace.endSection();
                     }
                 }
                 ((Ref.BooleanRef) secondValue).element = true;
