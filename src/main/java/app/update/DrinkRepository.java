@@ -536,7 +536,7 @@ public final class DrinkRepository {
                     boolean zContainsKey = jsonObject.has("familyAvatarDefaults");
                     CatalogMerger.mergeById(jsonObject, "familyAvatarDefaults", JsonHelpersKt.getObject("familyAvatarDefaults", object3), "familyID");
                     JsonElement present = jsonObject2.get("familyAvatarDefaultsPresent");
-                    if ((present != null && !present.isJsonNull()) || (!jsonObject2.has("familyAvatarDefaultsPresent") && !zContainsKey && JsonHelpersKt.getArray("familyAvatarDefaults", jsonObject).size() == 0)) {
+                    if ((present != null && present.isJsonPrimitive() && !present.getAsBoolean()) || (!jsonObject2.has("familyAvatarDefaultsPresent") && !zContainsKey && JsonHelpersKt.getArray("familyAvatarDefaults", jsonObject).size() == 0)) {
                         jsonObject.remove("familyAvatarDefaults");
                     }
                     // A release update names its drink by drinkID. A drink that is not in the
