@@ -241,7 +241,7 @@ public final class MainViewModel extends AndroidViewModel {
         }
         List<String> pathSegments = uri.getPathSegments();
         SocialLink socialLink2 = null;
-        String str = !Intrinsics.areEqual(uri.getScheme(), "jiuji") || !Intrinsics.areEqual(uri.getHost(), "social") ? (!Intrinsics.areEqual(uri.getScheme(), "https") || !Intrinsics.areEqual(uri.getHost(), "applinks.example") || !kotlin.collections.ArraysKt.asList(new Integer[]{-1, 443}).contains(uri.getPort())) ? null : (!kotlin.collections.CollectionsKt.take(pathSegments, 3).equals(kotlin.collections.ArraysKt.asList(new String[]{"apps", "jiuji", "social"})) || uri.getPathSegments().size() != 4) ? null : (String) kotlin.collections.CollectionsKt.last(uri.getPathSegments()) : (String) kotlin.collections.CollectionsKt.first(pathSegments);
+        String str = !Intrinsics.areEqual(uri.getScheme(), "jiuji") || !Intrinsics.areEqual(uri.getHost(), "social") ? (!Intrinsics.areEqual(uri.getScheme(), "https") || !Intrinsics.areEqual(uri.getHost(), "applinks.example") || !kotlin.collections.ArraysKt.asList(new Integer[]{-1, 443}).contains(uri.getPort())) ? null : (!kotlin.collections.CollectionsKt.take(pathSegments, 3).equals(kotlin.collections.ArraysKt.asList(new String[]{"apps", "jiuji", "social"})) || uri.getPathSegments().size() != 4) ? null : (String) kotlin.collections.CollectionsKt.last(uri.getPathSegments()) : (String) kotlin.collections.CollectionsKt.firstOrNull(pathSegments);
         if (Intrinsics.areEqual(str, "friend")) {
             String queryParameter = uri.getQueryParameter("handle");
             // Handles are 3 to 64 letters, digits, underscores or hyphens. A missing handle counts
