@@ -1018,7 +1018,7 @@ internal object WidgetRenderer {
         // Any malformed feature makes the whole load return null, not a partial list.
         return runCatching {
             val stream = context.assets.open("globe_geometry.json")
-            val root = JsonParser.parseReader(stream.reader(Charsets.UTF_8)).asJsonArray
+            val root = stream.reader(Charsets.UTF_8).use { JsonParser.parseReader(it).asJsonArray }
             root.mapNotNull { element ->
                 val feature = element.asJsonObject
                 val identifier = feature["id"].asString
