@@ -1215,7 +1215,7 @@ public final class AccountScreens {
         java.util.TreeMap<String, java.util.List<String>> days = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
         for (Object record : state.getJournalEntries()) {
             days.computeIfAbsent(JsonHelpersKt.getStringOr("localDay", "", (JsonObject) record), day -> new java.util.ArrayList<>())
-                    .add(JsonHelpersKt.getStringOr("name", "", (JsonObject) record));
+                    .add(JsonHelpersKt.getStringOr("name", "", JsonHelpersKt.getObject("snapshot", (JsonObject) record)));
         }
         column(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 12), composer, column -> {
             for (java.util.Map.Entry<String, java.util.List<String>> day : days.entrySet()) {
