@@ -82,7 +82,7 @@ public final class AnimatedLogoDrawer implements kotlin.jvm.functions.Function1 
         ca.drawRect(centerX - barHalfWidth, 0.0f, centerX + barHalfWidth, barHeight, paint);
         // As progress goes from 0 to 1, the logo rises by 13*scale and shrinks. Its half size goes
         // from 33.3*scale down to 30*scale.
-        float logoCenterY = (0.27f * height) + (30 * scale) - ((1.0f - easeOutCubic) * (13.0f * scale));
+        float logoCenterY = (0.27f * height) + (30 * scale) + ((1.0f - easeOutCubic) * (13.0f * scale));
         float log_bitmap = 30.0f * scale * (1.11f - (0.11f * easeOutCubic));
         RectF rectF = new RectF(centerX - log_bitmap, logoCenterY - log_bitmap, centerX + log_bitmap, logoCenterY + log_bitmap);
         Path path = new Path();
