@@ -146,7 +146,7 @@ public final class BoxLayoutLambda implements kotlin.jvm.functions.Function3 {
                         f2 = 64.0f;
                     }
                     // The step per cell is width plus gap, converted with the current density.
-                    float dp = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(f2 + f);
+                    float dp = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toPx(f2 + f);
                     Arrangement.HorizontalOrVertical spacedBy = Arrangement.INSTANCE.spacedBy(f);
                     int i2 = 4;
                     PaddingValues paddingValues = new PaddingValues(i2, 8, i2, 8);
