@@ -164,7 +164,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 int intValue2 = ((Integer) arg3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    Modifier scrollModifier = ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(composer2), true);
+                    Modifier scrollModifier = ScrollKt.horizontalScroll(modifierCompanion, ScrollKt.rememberScrollState(composer2), true);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer2, 6);
                     // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
                     // For example, 0x1_0000_0002 gives 1 ^ 2 = 3.

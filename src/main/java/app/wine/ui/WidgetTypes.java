@@ -305,7 +305,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             ArtworkLoader.sectionTitle("当时的感受", null, composer, 6, 2);
             ScrollState ratingScroll = ScrollKt.rememberScrollState(composer);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier ratingRowModifier = ScrollKt.verticalScroll(modifier, ratingScroll, true);
+            Modifier ratingRowModifier = ScrollKt.horizontalScroll(modifier, ratingScroll, true);
             MeasurePolicy ratingRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -350,7 +350,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Modifier mealRowModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(composer), true);
+            Modifier mealRowModifier = ScrollKt.horizontalScroll(modifier, ScrollKt.rememberScrollState(composer), true);
             MeasurePolicy mealRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 0);
             int mealKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap mealLocals = composer.getCurrentCompositionLocalMap();
@@ -1668,7 +1668,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     int changed = (Integer) changedObject;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier rowModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(composer), true);
+                        Modifier rowModifier = ScrollKt.horizontalScroll(modifier, ScrollKt.rememberScrollState(composer), true);
                         MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -126,7 +126,7 @@ public final class WineResultContent implements Function3 {
                     // Builds the column node by hand. A node is created only while inserting,
                     // otherwise the existing one is reused. Measure policy, locals, key hash and
                     // modifier are then written onto it.
-                    Modifier scrollModifier = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(cardComposer), false);
+                    Modifier scrollModifier = ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(cardComposer), true);
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getStart(), cardComposer, 6);
                     int hash = Long.hashCode(cardComposer.getCompositeKeyHashCode());
                     CompositionLocalMap columnScope = cardComposer.getCurrentCompositionLocalMap();
