@@ -229,7 +229,7 @@ public final class CropScreenContent implements kotlin.jvm.functions.Function2 {
                             // x and y offsets packed as two float bit patterns
                             long imageOffset = (long) Float.floatToRawIntBits(horizontalSpace / half) << 32
                                     | Float.floatToRawIntBits(offsetY) & 0xffffffffL;
-                            ImageKt.Image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), "待框选的照片", fillMaxSize, null, ContentScale.getCrop(), composer, 25008, 232);
+                            ImageKt.Image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), "待框选的照片", fillMaxSize, null, ContentScale.getFit(), composer, 25008, 232);
                             long packedSize = ((Long) containerSizeState.getValue()).longValue();
                             Long containerSize = Long.valueOf(packedSize);
                             // The handler is rebuilt when the state holder, the offset or the
