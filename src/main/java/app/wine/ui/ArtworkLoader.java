@@ -118,6 +118,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.animation.SingleValueAnimationKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.ModalBottomSheet_androidKt;
@@ -1810,7 +1811,7 @@ public abstract class ArtworkLoader {
             WinePalette colors = (WinePalette) $composer.consume(SettingsLocal.colors);
             // The colour change takes 240 ms when animations are enabled and snaps at once when
             // they are off.
-            State pillBg = SingleValueAnimationKt.animateColorAsState(selected ? colors.primary : Color.getTransparent(), AnimationSpecKt.tween(((Boolean) $composer.consume(ScreenComponents.themeColorsLocal)).booleanValue() ? 240 : 0, 0, null), "pillSelection", $composer, 384, 8);
+            State pillBg = SingleValueAnimationKt.animateColorAsState(selected ? colors.primary : Color.getTransparent(), AnimationSpecKt.tween(((Boolean) $composer.consume(ScreenComponents.themeColorsLocal)).booleanValue() ? 240 : 0, 0, EasingKt.getFastOutSlowInEasing()), "pillSelection", $composer, 384, 8);
             Modifier modifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(ScreenComponents.selectable(SizeKt.heightIn(Modifier.Companion, 44, Float.NaN), false,
                             selected ? FeedbackKind.None : FeedbackKind.Selection, onClick, 5), RoundedCornerShapeKt.getCircleShape()), ((Long) pillBg.getValue()).longValue(), RectangleShapeKt.getRectangleShape()), 17, 10);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -2320,7 +2321,7 @@ public abstract class ArtworkLoader {
          MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(keys, (kotlin.jvm.functions.Function0) initializer, composer, 48);
          // The target is a fraction: progress 42 gives 0.42, and ready-to-install always gives 1.0
          // whatever progress reports.
-         State animatedProgress = AnimateAsStateKt.animateFloatAsState(readyToInstall ? 1.0F : progress / 100.0F, AnimationSpecKt.tween(250, 0, null), "downloadProgress", composer, 3120, 20);
+         State animatedProgress = AnimateAsStateKt.animateFloatAsState(readyToInstall ? 1.0F : progress / 100.0F, AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing()), "downloadProgress", composer, 3120, 20);
          // Shifting dirty by 6 moves onClose's flags (128 or 256) down to the first argument's
          // slot (2 or 4).
          AndroidDialog_androidKt.Dialog(onClose, new DialogProperties(true, true, false), ComposableLambdaKt.rememberComposableLambda(-476233845, true, new DownloadProgressContent(palette, update, onIgnoreVersion, onClose, release, downloading, headline, expanded, notes, progress, animatedProgress, onPauseDownload, onCancelDownload, onLater, onInstall), composer, 54), composer, dirty >> 6 & 0xe | 0x1b0);
@@ -6630,7 +6631,7 @@ public abstract class ArtworkLoader {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
             // Background color animates only when animations are enabled
-            State animatedBackground = SingleValueAnimationKt.animateColorAsState(selected ? colors.primary : colors.primary, AnimationSpecKt.tween(((Boolean) composer.consume(ScreenComponents.themeColorsLocal)).booleanValue() ? 240 : 0, 0, null), "detailChoice", composer, 384, 8);
+            State animatedBackground = SingleValueAnimationKt.animateColorAsState(selected ? colors.primary : colors.primary, AnimationSpecKt.tween(((Boolean) composer.consume(ScreenComponents.themeColorsLocal)).booleanValue() ? 240 : 0, 0, EasingKt.getFastOutSlowInEasing()), "detailChoice", composer, 384, 8);
             Modifier minHeightModifier = SizeKt.heightIn(Modifier.Companion, 44, 0.0F);
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             // A chip that is already selected gives no haptic feedback on tap. An unselected chip

@@ -57,7 +57,7 @@ public final class ContentTransitionSelector implements kotlin.jvm.functions.Fun
                 // Enter and exit slides share targetDirection so both contents move the same way.
                 // Their SlideOffset values differ only in the second argument.
                 EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(segmentDuration, 0, easing), 0.0F).plus(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.tween(segmentDuration, 0, easing), new DeltaScaler(targetDirection, 0, z)));
-                ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(exitDuration, 0, null), 0.0F).plus(EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(segmentDuration, 0, easing), new DeltaScaler(targetDirection, 1, z)));
+                ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(exitDuration, 0, EasingKt.getFastOutSlowInEasing()), 0.0F).plus(EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(segmentDuration, 0, easing), new DeltaScaler(targetDirection, 1, z)));
                 return new ContentTransform(enter, exit);
             case 1:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
@@ -79,7 +79,7 @@ public final class ContentTransitionSelector implements kotlin.jvm.functions.Fun
                 // Here the enter fade (240) is shorter than its slide (280), and both exit parts
                 // use the default easing rather than the standard one.
                 EnterTransition enter2 = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(entryDuration, 0, easing2), 0.0F).plus(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.tween(entryDuration2, 0, easing2), new DeltaScaler(direction, 2, z)));
-                ExitTransition exit2 = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(exitDuration2, 0, null), 0.0F).plus(EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(exitDuration3, 0, null), new DeltaScaler(direction, 3, z)));
+                ExitTransition exit2 = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(exitDuration2, 0, EasingKt.getFastOutSlowInEasing()), 0.0F).plus(EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(exitDuration3, 0, EasingKt.getFastOutSlowInEasing()), new DeltaScaler(direction, 3, z)));
                 return new ContentTransform(enter2, exit2);
             case 3:
                 SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
@@ -89,8 +89,8 @@ public final class ContentTransitionSelector implements kotlin.jvm.functions.Fun
             case 4:
                 Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
                 // Mode 4 and the default branch are identical: a fade only, with no slide.
-                EnterTransition enter3 = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(z ? 280 : 0, 0, null), 0.0F);
-                ExitTransition exit3 = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(z ? 160 : 0, 0, null), 0.0F);
+                EnterTransition enter3 = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(z ? 280 : 0, 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
+                ExitTransition exit3 = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(z ? 160 : 0, 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
                 return new ContentTransform(enter3, exit3);
             case 5:
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
@@ -117,8 +117,8 @@ public final class ContentTransitionSelector implements kotlin.jvm.functions.Fun
                 return res;
             default:
                 Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
-                EnterTransition enter4 = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(z ? 280 : 0, 0, null), 0.0F);
-                ExitTransition exit4 = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(z ? 160 : 0, 0, null), 0.0F);
+                EnterTransition enter4 = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(z ? 280 : 0, 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
+                ExitTransition exit4 = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(z ? 160 : 0, 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
                 return new ContentTransform(enter4, exit4);
         }
     }

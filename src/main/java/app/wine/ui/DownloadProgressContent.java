@@ -45,6 +45,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -298,7 +299,7 @@ public final class DownloadProgressContent implements Function2 {
                         Modifier highlightBox = AnimationModifierKt.animateContentSize(BackgroundKt.background(
                                 ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F),
                                 RoundedCornerShapeKt.RoundedCornerShape(sectionGap)), highlightBackground, rectangle), AnimationSpecKt.tween(((Boolean) composer.consume(ScreenComponents.themeColorsLocal))
-                                .booleanValue() ? 220 : 0, 0, null), null);
+                                .booleanValue() ? 220 : 0, 0, EasingKt.getFastOutSlowInEasing()), null);
                         float horizontalPadding = 18;
                         float verticalPadding = 7;
                         // Padding is 18 on the sides, 17 on top and 7 at the bottom. The 7 is the

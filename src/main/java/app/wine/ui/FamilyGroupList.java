@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import app.social.JsonHelpersKt;
 import androidx.compose.animation.AnimationModifierKt;
 
@@ -104,7 +105,7 @@ public final class FamilyGroupList implements kotlin.jvm.functions.Function4 {
             State sort = this.sortState;
             // The key joins the filter fields and flag, such as "red:FR:pinot:true", so a change
             // to any of them gives a new key. The 320-or-0 argument follows expanded.
-            Modifier cardModifier = AnimationModifierKt.animateContentSize(ScreenComponents.withKey(fillWidth, ((LibraryPresentation) sort.getValue()).category + ":" + ((LibraryPresentation) sort.getValue()).country + ":" + ((LibraryPresentation) sort.getValue()).query + ":" + ((Boolean) this.flagState.getValue()).booleanValue()), AnimationSpecKt.tween(this.expanded ? 320 : 0, 0, null), null);
+            Modifier cardModifier = AnimationModifierKt.animateContentSize(ScreenComponents.withKey(fillWidth, ((LibraryPresentation) sort.getValue()).category + ":" + ((LibraryPresentation) sort.getValue()).country + ":" + ((LibraryPresentation) sort.getValue()).query + ":" + ((Boolean) this.flagState.getValue()).booleanValue()), AnimationSpecKt.tween(this.expanded ? 320 : 0, 0, EasingKt.getFastOutSlowInEasing()), null);
             float spacing = 12;
             // WineLocationAction is rebuilt only when one of these five captured values changes.
             boolean clickInputsChanged = composer.changedInstance(group) | composer.changed(this.onSelect) | composer.changedInstance(leadBottle) | composer.changed(this.selectedState) | composer.changed(familyId);

@@ -71,6 +71,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.TypographyKt;
@@ -663,7 +664,7 @@ public abstract class GlobeComposables {
             // Markers fade from 0 to 1 over 360 ms when markersVisible turns true. With animations
             // disabled the change is immediate.
             State markerReveal = AnimateAsStateKt.animateFloatAsState(((Boolean) markersVisible.getValue()).booleanValue() ? 1.0F : 0.0F,
-                    AnimationSpecKt.tween(animate ? 360 : 0, 0, null), "footprintMarkerReveal", composer, 3072, 20);
+                    AnimationSpecKt.tween(animate ? 360 : 0, 0, EasingKt.getFastOutSlowInEasing()), "footprintMarkerReveal", composer, 3072, 20);
             BoxWithConstraintsKt.BoxWithConstraints(BackgroundKt.background(FillElement.Companion.getFillMaxSize(), GlobeComposables.colorDark, RectangleShapeKt.getRectangleShape()), null, false, ComposableLambdaKt.rememberComposableLambda(704701983, true, new OriginMapContent(animatedZoom, animatedLongitude, animatedLatitude, projection, animate, coroutineScope,
                     displayProjection, rotator, selectedCountryCode, hovered, longitude, latitude, zoom, markersVisible,
                     autoRotate, navigationTarget, motionMultiplier, dragging, refreshing, markerReveal, selected,

@@ -84,6 +84,7 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * Holds two composable bodies, selected by lambdaId. The generic fields hold different types
@@ -149,14 +150,14 @@ public final class ItemLambda implements Function3 {
                     // flag false makes every duration 0, so the block appears and disappears
                     // instantly. Otherwise enter runs a 320 ms expand with a 280 ms fade-in, and
                     // exit runs a 320 ms shrink with a 160 ms fade-out.
-                    AnimationSpec enterSpec = AnimationSpecKt.tween(z2 ? 320 : 0, 0, null);
+                    AnimationSpec enterSpec = AnimationSpecKt.tween(z2 ? 320 : 0, 0, EasingKt.getFastOutSlowInEasing());
                     Alignment.Vertical expandFrom = Alignment.Companion.getBottom();
                     kotlin.jvm.functions.Function1 initialSize = fullHeight -> 0;
                     Alignment.Vertical top = Alignment.Companion.getTop();
                     // maps the vertical anchor to the matching box alignment
                     Alignment enterAlignment = Intrinsics.areEqual(expandFrom, top) ? topCenter : Intrinsics.areEqual(expandFrom, expandFrom) ? bottomCenter : center;
-                    EnterTransition enter = EnterExitTransitionKt.expandVertically(enterSpec, expandFrom, true, initialSize).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(z2 ? 280 : 0, 0, null), 0.0F));
-                    AnimationSpec exitSpec = AnimationSpecKt.tween(z2 ? 320 : 0, 0, null);
+                    EnterTransition enter = EnterExitTransitionKt.expandVertically(enterSpec, expandFrom, true, initialSize).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(z2 ? 280 : 0, 0, EasingKt.getFastOutSlowInEasing()), 0.0F));
+                    AnimationSpec exitSpec = AnimationSpecKt.tween(z2 ? 320 : 0, 0, EasingKt.getFastOutSlowInEasing());
                     kotlin.jvm.functions.Function1 targetSize = fullHeight -> 0;
                     // bottomCenter is reassigned here and from now on holds the exit alignment.
                     if (Intrinsics.areEqual(expandFrom, top)) {
@@ -164,7 +165,7 @@ public final class ItemLambda implements Function3 {
                     } else if (!Intrinsics.areEqual(expandFrom, expandFrom)) {
                         bottomCenter = center;
                     }
-                    AnimatedContentKt.AnimatedVisibility(z, null, enter, EnterExitTransitionKt.shrinkVertically(exitSpec, expandFrom, true, targetSize).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(z2 ? 160 : 0, 0, null), 0.0F)), null, ComposableLambdaKt.rememberComposableLambda(-1526455708, true, new WidgetDataSource(stats, onNewComment, onDeleteWine, colors), composer, 54), composer, 196608, 0);
+                    AnimatedContentKt.AnimatedVisibility(z, null, enter, EnterExitTransitionKt.shrinkVertically(exitSpec, expandFrom, true, targetSize).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(z2 ? 160 : 0, 0, EasingKt.getFastOutSlowInEasing()), 0.0F)), null, ComposableLambdaKt.rememberComposableLambda(-1526455708, true, new WidgetDataSource(stats, onNewComment, onDeleteWine, colors), composer, 54), composer, 196608, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -33,6 +33,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Shape;
 
@@ -81,7 +82,7 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                         // jumps at once.
                         MutableState selected = this.selectedTab;
                         // Animated horizontal offset of the underline below the selected tab.
-                        State underlineOffset = AnimateAsStateKt.animateDpAsState(tabs.indexOf((String) selected.getValue()) * tabWidth, AnimationSpecKt.tween(this.animated ? 240 : 0, 0, null),
+                        State underlineOffset = AnimateAsStateKt.animateDpAsState(tabs.indexOf((String) selected.getValue()) * tabWidth, AnimationSpecKt.tween(this.animated ? 240 : 0, 0, EasingKt.getFastOutSlowInEasing()),
                                 "knowledgeUnderline", composer, 384, 8);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

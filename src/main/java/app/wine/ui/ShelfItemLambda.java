@@ -39,6 +39,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.text.style.TextAlign;
@@ -103,8 +104,8 @@ public final class ShelfItemLambda implements kotlin.jvm.functions.Function4 {
             boolean isSelected = this.selectedWine.getId().equals(bottle.getId());
             // The selected bottle targets scale 1.0 and alpha 1.0, the others 0.98 and 0.9. The
             // 240-or-0 argument follows the shelf-wide selected flag, not isSelected.
-            State selectionScale = AnimateAsStateKt.animateFloatAsState(isSelected ? 1.0f : 0.98f, AnimationSpecKt.tween(this.selected ? 240 : 0, 0, null), "shelfSelection", composer, 3072, 20);
-            State selectionAlpha = AnimateAsStateKt.animateFloatAsState(isSelected ? 1.0f : 0.9f, AnimationSpecKt.tween(this.selected ? 240 : 0, 0, null), "shelfOpacity", composer, 3072, 20);
+            State selectionScale = AnimateAsStateKt.animateFloatAsState(isSelected ? 1.0f : 0.98f, AnimationSpecKt.tween(this.selected ? 240 : 0, 0, EasingKt.getFastOutSlowInEasing()), "shelfSelection", composer, 3072, 20);
+            State selectionAlpha = AnimateAsStateKt.animateFloatAsState(isSelected ? 1.0f : 0.9f, AnimationSpecKt.tween(this.selected ? 240 : 0, 0, EasingKt.getFastOutSlowInEasing()), "shelfOpacity", composer, 3072, 20);
             boolean idChanged = composer.changed(bottle.getId());
             Object offsetSlot = composer.rememberedValue();
             // The drag offset is keyed on the bottle id, so a different bottle landing at this

@@ -85,6 +85,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.animation.SingleValueAnimationKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.ProgressIndicatorKt;
@@ -1554,7 +1555,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             String tabLabel = (String) tab.getSecond();
                             ImageVector tabIcon = (ImageVector) tab.getThird();
                             // The tint duration argument is 160 with motion enabled and 0 without.
-                            State tint = SingleValueAnimationKt.animateColorAsState(kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, tabKey) ? colors.accent : colors.onPrimary, AnimationSpecKt.tween(((Boolean) composer.consume(ScreenComponents.themeColorsLocal)).booleanValue() ? 160 : 0, 0, null), "tabTint", composer, 384, 8);
+                            State tint = SingleValueAnimationKt.animateColorAsState(kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, tabKey) ? colors.accent : colors.onPrimary, AnimationSpecKt.tween(((Boolean) composer.consume(ScreenComponents.themeColorsLocal)).booleanValue() ? 160 : 0, 0, EasingKt.getFastOutSlowInEasing()), "tabTint", composer, 384, 8);
                             if (!(1.0F > 0.0)) {
                                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
