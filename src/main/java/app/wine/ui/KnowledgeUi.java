@@ -1128,8 +1128,8 @@ public abstract class KnowledgeUi {
                         Object keywordItem = keywords.get(keywordIndex);
                         keywordIndex++;
                         String keyword = (String) keywordItem;
-                        // Keywords that Q pairs with "ale" go to alePattern against the raw names,
-                        // without normalize, unlike every other keyword.
+                        // Keywords that Q pairs with "ale" go to alePattern against the lower-cased
+                        // names, without normalize, unlike every other keyword.
                         if (kotlin.text.StringsKt.equals(keyword, "ale", true)) {
                             // "ale" only matches as a whole word
                             if (names.isEmpty()) {
@@ -1145,7 +1145,7 @@ public abstract class KnowledgeUi {
                                 Object nameItem = names.get(nameIndex);
                                 nameIndex++;
                                 name = (CharSequence) nameItem;
-                            } while (!alePattern.toPattern().matcher(name).find());
+                            } while (!alePattern.toPattern().matcher(name.toString().toLowerCase(java.util.Locale.ROOT)).find());
                         } else {
                             String normalized = WineCellarRules.normalizeKey(keyword);
                             // Keywords whose normalized form passes k0 are skipped.
