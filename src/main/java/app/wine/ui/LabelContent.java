@@ -41,7 +41,7 @@ public final class LabelContent implements Function3 {
             if (this.colors != null) {
                 color = Intrinsics.areEqual(this.selectedState.getValue(), this.label) ? this.colors.accent : this.colors.primary;
             }
-            TextKt.Text(this.label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131066);
+            TextKt.Text(this.label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, this.colors != null ? 131066 : 131070);
         } else {
             composer.skipToGroupEnd();
         }
