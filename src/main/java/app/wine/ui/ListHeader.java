@@ -33,7 +33,7 @@ public final class ListHeader implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             FootprintPlace place = (FootprintPlace) this.first;
             String title = JsonHelpersKt.getStringOr("name", "", place.region) + " · " + place.countDrinks() + "款酒";
-            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
