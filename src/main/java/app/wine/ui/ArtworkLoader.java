@@ -6153,7 +6153,7 @@ public abstract class ArtworkLoader {
         state.setValue(value);
     }
 
-    public static final void openDetail(MutableState selection, MutableState searchQuery, MutableState catalogQuery,
+    public static final void openDrink(MutableState selection, MutableState searchQuery, MutableState catalogQuery,
             MutableState searchExpanded, MutableState sheetVisible, MutableState currentTab, String id) {
         // Both queries are cleared, search is collapsed and the sheet is hidden before switching,
         // so the detail view opens without leftover search state.

@@ -192,7 +192,7 @@ public final class IntentRouteCoroutine extends kotlin.coroutines.jvm.internal.S
                                 str4 = null;
                             }
                             if (str4 != null) {
-                                ArtworkLoader.openDetail(this.selectedDrinkState, this.drinkEditState, this.drinkBackState, this.draftTitleState, this.drinkOverlayState, this.routeState, str4);
+                                ArtworkLoader.openDrink(this.selectedDrinkState, this.drinkEditState, this.drinkBackState, this.draftTitleState, this.drinkOverlayState, this.routeState, str4);
                             }
                         }
                         break;

@@ -47,61 +47,61 @@ public final class OpenDrinkFunction extends kotlin.jvm.internal.FunctionReferen
                 // Argument order must match openDrink exactly: drink, name, count, price, dialog
                 // and result states, then the id. All six states share a type, so a swap still
                 // compiles.
-                ArtworkLoader.openDetail(this.drinkState, this.nameState, this.countState, this.priceState, this.dialogState, this.resultState, drinkId);
+                ArtworkLoader.openDrink(this.drinkState, this.nameState, this.countState, this.priceState, this.dialogState, this.resultState, drinkId);
                 return Unit.INSTANCE;
             }
             case 1: {
                 String drinkId = (String) obj;
                 Intrinsics.checkNotNullParameter(drinkId, "p0");
-                ArtworkLoader.openDetail(this.drinkState, this.nameState, this.countState, this.priceState, this.dialogState, this.resultState, drinkId);
+                ArtworkLoader.openDrink(this.drinkState, this.nameState, this.countState, this.priceState, this.dialogState, this.resultState, drinkId);
                 return Unit.INSTANCE;
             }
             case 2: {
                 String drinkId = (String) obj;
                 Intrinsics.checkNotNullParameter(drinkId, "p0");
-                ArtworkLoader.openDetail(this.drinkState, this.nameState, this.countState, this.priceState, this.dialogState, this.resultState, drinkId);
+                ArtworkLoader.openDrink(this.drinkState, this.nameState, this.countState, this.priceState, this.dialogState, this.resultState, drinkId);
                 return Unit.INSTANCE;
             }
             case 3: {
                 String drinkId = (String) obj;
                 Intrinsics.checkNotNullParameter(drinkId, "p0");
-                ArtworkLoader.openDetail(this.drinkState, this.nameState, this.countState, this.priceState, this.dialogState, this.resultState, drinkId);
+                ArtworkLoader.openDrink(this.drinkState, this.nameState, this.countState, this.priceState, this.dialogState, this.resultState, drinkId);
                 return Unit.INSTANCE;
             }
             case 4: {
                 String drinkId = (String) obj;
                 Intrinsics.checkNotNullParameter(drinkId, "p0");
-                ArtworkLoader.openDetail(this.drinkState, this.nameState, this.countState, this.priceState, this.dialogState, this.resultState, drinkId);
+                ArtworkLoader.openDrink(this.drinkState, this.nameState, this.countState, this.priceState, this.dialogState, this.resultState, drinkId);
                 return Unit.INSTANCE;
             }
             case 5: {
                 String drinkId = (String) obj;
                 Intrinsics.checkNotNullParameter(drinkId, "p0");
-                ArtworkLoader.openDetail(this.drinkState, this.nameState, this.countState, this.priceState, this.dialogState, this.resultState, drinkId);
+                ArtworkLoader.openDrink(this.drinkState, this.nameState, this.countState, this.priceState, this.dialogState, this.resultState, drinkId);
                 return Unit.INSTANCE;
             }
             case 6: {
                 String drinkId = (String) obj;
                 Intrinsics.checkNotNullParameter(drinkId, "p0");
-                ArtworkLoader.openDetail(this.drinkState, this.nameState, this.countState, this.priceState, this.dialogState, this.resultState, drinkId);
+                ArtworkLoader.openDrink(this.drinkState, this.nameState, this.countState, this.priceState, this.dialogState, this.resultState, drinkId);
                 return Unit.INSTANCE;
             }
             case 7: {
                 String drinkId = (String) obj;
                 Intrinsics.checkNotNullParameter(drinkId, "p0");
-                ArtworkLoader.openDetail(this.drinkState, this.nameState, this.countState, this.priceState, this.dialogState, this.resultState, drinkId);
+                ArtworkLoader.openDrink(this.drinkState, this.nameState, this.countState, this.priceState, this.dialogState, this.resultState, drinkId);
                 return Unit.INSTANCE;
             }
             case 8: {
                 String drinkId = (String) obj;
                 Intrinsics.checkNotNullParameter(drinkId, "p0");
-                ArtworkLoader.openDetail(this.drinkState, this.nameState, this.countState, this.priceState, this.dialogState, this.resultState, drinkId);
+                ArtworkLoader.openDrink(this.drinkState, this.nameState, this.countState, this.priceState, this.dialogState, this.resultState, drinkId);
                 return Unit.INSTANCE;
             }
             default: {
                 String drinkId = (String) obj;
                 Intrinsics.checkNotNullParameter(drinkId, "p0");
-                ArtworkLoader.openDetail(this.drinkState, this.nameState, this.countState, this.priceState, this.dialogState, this.resultState, drinkId);
+                ArtworkLoader.openDrink(this.drinkState, this.nameState, this.countState, this.priceState, this.dialogState, this.resultState, drinkId);
                 return Unit.INSTANCE;
             }
         }
