@@ -147,7 +147,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 releases = releases.take(1)
             }
             // 没有版本时用 null 版本占位，仍然收集个人包装
-            val releaseList: List<*> = if (releases.isEmpty()) listOfNotNull(null) else releases
+            val releaseList: List<*> = if (releases.isEmpty()) listOf<JsonObject?>(null) else releases
             // 每个版本下合并目录包装与个人包装
             val options = releaseList.flatMap { entry ->
                 val release = entry as JsonObject?
