@@ -121,7 +121,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
             // This 146 serves as the header row height, the artwork box height and the upper cap
             // on the artwork's own height, so all three stay aligned.
             float artworkHeight = 146;
-            Modifier headerModifier = SizeKt.heightIn(headerPadded, artworkHeight, 0.0F);
+            Modifier headerModifier = SizeKt.heightIn(headerPadded, artworkHeight, Float.NaN);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             float largeGap = 18;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(largeGap), centerVertically, composer, 54);
@@ -202,7 +202,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
             TextKt.Text("\u9152\u6b3e\u540d\u79f0", null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
             MutableState nameState = $nameState;
             String name = (String) nameState.getValue();
-            Modifier nameFieldModifier = TestTagKt.testTag(SizeKt.heightIn(SizeKt.fillMaxWidth(modifierBase, 1.0F), 44, 0.0F), "record-drink-name");
+            Modifier nameFieldModifier = TestTagKt.testTag(SizeKt.heightIn(SizeKt.fillMaxWidth(modifierBase, 1.0F), 44, Float.NaN), "record-drink-name");
             TextStyle baseStyle = ((Typography) composer.consume(localTypography)).getTitleLarge();
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(23);
             FontWeight fontWeight = FontWeight.getSemiBold();
@@ -263,7 +263,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
             long dividerTint = Color.copy(dividerColor, 0.2F);
             float dividerThickness = (float) 0.5;
             DividerKt.HorizontalDivider(null, dividerThickness, dividerTint, composer, 48, 1);
-            Modifier packageRowBase = TestTagKt.testTag(SizeKt.heightIn(SizeKt.fillMaxWidth(modifierBase, 1.0F), 68, 0.0F), "record-package-picker");
+            Modifier packageRowBase = TestTagKt.testTag(SizeKt.heightIn(SizeKt.fillMaxWidth(modifierBase, 1.0F), 68, Float.NaN), "record-package-picker");
             // NavigationAction captures both navigator and $packageState, but only a navigator
             // change rebuilds it. Later changes to the packageState reference are not picked up.
             boolean navigatorChangedForPackage = composer.changedInstance(navigator);

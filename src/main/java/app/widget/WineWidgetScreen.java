@@ -129,7 +129,7 @@ public final class WineWidgetScreen implements kotlin.jvm.functions.Function2 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float rowHeight = 56;
-            Modifier headerModifier = SizeKt.heightIn(fullWidth, rowHeight, 0.0F);
+            Modifier headerModifier = SizeKt.heightIn(fullWidth, rowHeight, Float.NaN);
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -196,7 +196,7 @@ public final class WineWidgetScreen implements kotlin.jvm.functions.Function2 {
             composer.startReplaceGroup(-104538734);
             // One selectable row per widget source
             for (WineWidgetSource entry : (Iterable<WineWidgetSource>) WineWidgetSource.getEntries()) {
-                Modifier rowModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), rowHeight, 0.0F);
+                Modifier rowModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), rowHeight, Float.NaN);
                 MutableState sourceState = this.sourceState;
                 // The row click is keyed on sourceState and the entry's ordinal, giving each row
                 // its own cached handler.

@@ -5397,7 +5397,7 @@ public abstract class ArtworkLoader {
                 onBackValue = onBackArgument;
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier barModifier = PaddingKt.padding(SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 52, 0.0F), 0.0F, 2);
+            Modifier barModifier = PaddingKt.padding(SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 52, Float.NaN), 0.0F, 2);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -5656,7 +5656,7 @@ public abstract class ArtworkLoader {
         if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             // A defaulted enabled is forced to true.
             enabled = enabledDefault != 0 ? true : enabled;
-            Modifier buttonModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 50, 0.0F);
+            Modifier buttonModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 50, Float.NaN);
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             Controls.showClickableTile(onClick, buttonModifier, enabled, shape, ButtonDefaults.INSTANCE.buttonColors(((WinePalette) composer.consume(SettingsLocal.colors)).primary, ColorKt.Color(4280820253L), composer), null, null, null, null,
@@ -6632,7 +6632,7 @@ public abstract class ArtworkLoader {
             WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
             // Background color animates only when animations are enabled
             State animatedBackground = SingleValueAnimationKt.animateColorAsState(selected ? colors.primary : colors.primary, AnimationSpecKt.tween(((Boolean) composer.consume(ScreenComponents.themeColorsLocal)).booleanValue() ? 240 : 0, 0, EasingKt.getFastOutSlowInEasing()), "detailChoice", composer, 384, 8);
-            Modifier minHeightModifier = SizeKt.heightIn(Modifier.Companion, 44, 0.0F);
+            Modifier minHeightModifier = SizeKt.heightIn(Modifier.Companion, 44, Float.NaN);
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             // A chip that is already selected gives no haptic feedback on tap. An unselected chip
             // gives selection feedback.

@@ -81,7 +81,7 @@ public final class CardContent implements Function3 {
                 Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 // Mask 0x11 compared with 16 means nothing changed, so the body is skipped.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Modifier rowModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 58, 0.0f);
+                    Modifier rowModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 58, Float.NaN);
                     // The click lambda is remembered in its slot and built only once, because it
                     // captures nothing but lockState, which this instance never reassigns.
                     Object lockClick = composer.rememberedValue();

@@ -143,7 +143,7 @@ public final class CropScreenContent implements kotlin.jvm.functions.Function2 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(setModifier, columnMaterialized, composer);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier topBarModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 52, 0.0F);
+                        Modifier topBarModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 52, Float.NaN);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy topBarMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int topBarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

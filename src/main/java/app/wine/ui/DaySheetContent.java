@@ -444,7 +444,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(setModifier, sheetNodeModifier, composer);
                     // Header row: close button, title and save button
-                    Modifier headerModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 52, 0.0F);
+                    Modifier headerModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 52, Float.NaN);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());

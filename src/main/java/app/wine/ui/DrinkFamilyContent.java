@@ -265,7 +265,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                     Modifier clickable = ScreenComponents.selectableOnClick(withSemantics, (kotlin.jvm.functions.Function0) onClick);
                     float horizontalPadding = 10;
                     float verticalPadding = 8;
-                    Modifier rowModifier = SizeKt.heightIn(PaddingKt.padding(clickable, horizontalPadding, verticalPadding), 70, 0.0F);
+                    Modifier rowModifier = SizeKt.heightIn(PaddingKt.padding(clickable, horizontalPadding, verticalPadding), 70, Float.NaN);
                     float itemSpacing = 12;
 
                     // Family row: artwork, titles and the expand indicator.
@@ -558,7 +558,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                                 composer.updateRememberedValue(onOptionClick);
                             }
                             Modifier optionModifier = SizeKt.heightIn(PaddingKt.padding(ScreenComponents.selectableOnClick(optionTag,
-                                    (kotlin.jvm.functions.Function0) onOptionClick), largeSpacing, verticalPadding), 60, 0.0F);
+                                    (kotlin.jvm.functions.Function0) onOptionClick), largeSpacing, verticalPadding), 60, Float.NaN);
 
                             // Variant row.
                             MeasurePolicy optionPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(itemSpacing), centerVertically, composer, 54);

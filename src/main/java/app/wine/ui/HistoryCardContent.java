@@ -142,7 +142,7 @@ public final class HistoryCardContent implements kotlin.jvm.functions.Function2 
                     }
                     kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggle;
                     ProvidableCompositionLocal themeColors = ScreenComponents.themeColorsLocal;
-                    Modifier clickable = SizeKt.heightIn(ComposedModifierKt.composed(barBg, new ItemContentLambda3(label, feedback, onToggle, isSelected, 2)), 64, 0.0F);
+                    Modifier clickable = SizeKt.heightIn(ComposedModifierKt.composed(barBg, new ItemContentLambda3(label, feedback, onToggle, isSelected, 2)), 64, Float.NaN);
                     Alignment.Vertical align = Alignment.Companion.getCenterVertically();
                     MeasurePolicy flowLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), align, innerComposer, 54);
                     int innerFlags0 = Long.hashCode(innerComposer.getCompositeKeyHashCode());

@@ -204,7 +204,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                         Iterator iterator = row.iterator();
                         while (iterator.hasNext()) {
                             String category = (String) iterator.next();
-                            Modifier itemModifier = SizeKt.heightIn(rowScope.weight(Modifier.Companion, 1.0f, true), 48, 0.0f);
+                            Modifier itemModifier = SizeKt.heightIn(rowScope.weight(Modifier.Companion, 1.0f, true), 48, Float.NaN);
                             // A new handler is built only when one of these three checks reports a
                             // change or the stored value is Composer.Empty. extraState is captured but
                             // not checked, so a different extraState on its own keeps the earlier

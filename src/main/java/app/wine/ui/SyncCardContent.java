@@ -78,7 +78,7 @@ public final class SyncCardContent implements Function3 {
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // Both rows use this value, so they always share the height of 58.
                     float rowHeight = 58;
-                    Modifier rowModifier = SizeKt.heightIn(fullWidth, rowHeight, 0.0f);
+                    Modifier rowModifier = SizeKt.heightIn(fullWidth, rowHeight, Float.NaN);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
@@ -198,7 +198,7 @@ public final class SyncCardContent implements Function3 {
                     composer.endNode();
                     // Divider between the two rows, colored from the palette.
                     DividerKt.HorizontalDivider(null, 0.0f, winePalette.border, composer, 0, 3);
-                    Modifier secondRowModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), rowHeight, 0.0f);
+                    Modifier secondRowModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), rowHeight, Float.NaN);
                     MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
                     int secondRowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap secondRowLocalMap = composer.getCurrentCompositionLocalMap();

@@ -614,7 +614,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = SizeKt.heightIn(modifier, 70, 0.0F);
+            Modifier rowModifier = SizeKt.heightIn(modifier, 70, Float.NaN);
             MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(14), Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

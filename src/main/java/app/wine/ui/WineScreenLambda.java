@@ -1104,7 +1104,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         } else {
                             rowColor = Color.getTransparent();
                         }
-                        Modifier rowModifier = SizeKt.heightIn(PaddingKt.padding(BackgroundKt.background(tappable, rowColor, rectangle), padding, 12), 56, 0.0F);
+                        Modifier rowModifier = SizeKt.heightIn(PaddingKt.padding(BackgroundKt.background(tappable, rowColor, rectangle), padding, 12), 56, Float.NaN);
                         Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
