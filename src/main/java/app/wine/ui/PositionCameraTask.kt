@@ -71,11 +71,12 @@ internal class PositionCameraTask : suspend (CoroutineScope) -> Unit {
 
     suspend fun locate(scope: CoroutineScope): Any? {
         // runCatching catches every Throwable, including CancellationException, so a cancelled
-        // fetch takes the failure branch below.
+        // fetch is rethrown right after it instead of taking the failure branch below.
         val result = runCatching {
             val position = FetchLocationTask(PlaceSearchClient(context, 2), null).invoke(scope)!!
             Pair(JsonHelpersKt.getDoubleOrNull("longitude", position)!!, JsonHelpersKt.getDoubleOrNull("latitude", position)!!)
         }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
 
         result.onSuccess { coords ->
             val lng = (coords.first as Number).toDouble().toFloat()
