@@ -308,7 +308,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-398283301);
-                            Modifier scrollModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(composer), true);
+                            Modifier scrollModifier = ScrollKt.horizontalScroll(modifier, ScrollKt.rememberScrollState(composer), true);
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(9), Alignment.Companion.getTop(), composer, 6);
                             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -655,7 +655,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         TextKt.Text("相识于酒，\n相聚于生活。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer, 6, 0, 65534);
                         ArtworkLoader.SecondaryText("一本日历，留给愿意分享的人。", null, composer, 6);
-                        Modifier scrollModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(composer), true);
+                        Modifier scrollModifier = ScrollKt.horizontalScroll(modifier, ScrollKt.rememberScrollState(composer), true);
                         MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignTop, composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
