@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.state.ToggleableState;
 
 /**
  * Reports the switch's toggle state to semantics. The value is fixed when the object is built, so
@@ -21,7 +22,7 @@ public final class SwitchSemantics implements Function1 {
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-        SemanticsPropertiesKt.setToggleableState(semanticsScope, this.enabled);
+        SemanticsPropertiesKt.setToggleableState(semanticsScope, this.enabled ? ToggleableState.On : ToggleableState.Off);
         return Unit.INSTANCE;
     }
 }

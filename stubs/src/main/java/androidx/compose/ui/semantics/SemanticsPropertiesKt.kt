@@ -20,9 +20,9 @@ var SemanticsPropertyReceiver.selected: Boolean
     set(value) { set(SemanticsProperties.ToggleableState, value) }
 
 /** On or off, recorded under the same key as selected (no indeterminate state is set here). */
-var SemanticsPropertyReceiver.toggleableState: Boolean
+var SemanticsPropertyReceiver.toggleableState: androidx.compose.ui.state.ToggleableState
     get() = throw UnsupportedOperationException()
-    set(value) { set(SemanticsProperties.ToggleableState, value) }
+    set(value) { set(SemanticsProperties.ToggleableState, value == androidx.compose.ui.state.ToggleableState.On) }
 
 var SemanticsPropertyReceiver.role: Role
     get() = throw UnsupportedOperationException()
