@@ -670,7 +670,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ScrollState scrollState = ScrollKt.rememberScrollState(composer);
             Modifier.Companion modifierRoot = Modifier.Companion;
-            Modifier scrollModifier = ScrollKt.verticalScroll(modifierRoot, scrollState, true);
+            Modifier scrollModifier = ScrollKt.horizontalScroll(modifierRoot, scrollState, true);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1264,7 +1264,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         if (!(1.0F > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        Modifier chipsBase = PaddingKt.padding(ScrollKt.verticalScroll(BackgroundKt.background(ClipKt.clip(new LayoutWeightElement(1.0F,
+                        Modifier chipsBase = PaddingKt.padding(ScrollKt.horizontalScroll(BackgroundKt.background(ClipKt.clip(new LayoutWeightElement(1.0F,
                                 true), RoundedCornerShapeKt.getCircleShape()), colors.primary, rectangleShape), ScrollKt.rememberScrollState(composer), true), 3);
                         MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int chipsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
