@@ -394,9 +394,9 @@ public final class WineContent implements Function3 {
                     // from the clip that precedes it. Moving the background before the clip would
                     // give square corners.
                     Modifier badgeModifier = BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(SizeKt.size(modifierCompanion, 48), RoundedCornerShapeKt.RoundedCornerShape(13)), androidx.compose.ui.graphics.ColorKt.Color(4285539899L), RectangleShapeKt.getRectangleShape());
-                    // The box aligns to top-start, so the glyph sits in the top-left of the
-                    // 48-square box, not in its centre.
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    // The box aligns to centre, so the glyph sits in the middle of the
+                    // 48-square box.
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, badgeModifier);
