@@ -138,7 +138,7 @@ public final class WineItemContent4 implements Function3 {
                     CompositionHelpers.set(nodeUpdater4, modifierC, composer2);
                     ArtworkLoader.SecondaryText("先确定酒类，再逐项看名称、数字与单位。", null, composer2, 6);
                     KnowledgeUi.SectionTitle("选择酒类", composer2, 6);
-                    Modifier modifierA = ScrollKt.verticalScroll(modifierCompanion2, ScrollKt.rememberScrollState(composer2), true);
+                    Modifier modifierA = ScrollKt.horizontalScroll(modifierCompanion2, ScrollKt.rememberScrollState(composer2), true);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), Alignment.Companion.getTop(), composer2, 6);
                     int hashCodeS2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalsM2 = composer2.getCurrentCompositionLocalMap();
@@ -201,7 +201,7 @@ public final class WineItemContent4 implements Function3 {
                 int intValue3 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    Modifier modifierA2 = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(composer3), true);
+                    Modifier modifierA2 = ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(composer3), true);
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer3, 6);
                     int hashCodeS3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalsM3 = composer3.getCurrentCompositionLocalMap();
