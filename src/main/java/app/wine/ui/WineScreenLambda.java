@@ -260,7 +260,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
         int changed = (Integer) obj3;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ArtworkLoader.sectionTitle("开放哪些日期", null, composer, 6, 2);
-            Modifier modifier = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(composer), true);
+            Modifier modifier = ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(composer), true);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
