@@ -105,7 +105,7 @@ public final class WineSectionContent3 implements Function3 {
                     return Unit.INSTANCE;
                 }
                 ArtworkLoader.sectionTitle("这次品饮", null, composer, 6, 2);
-                Modifier modifier = BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(composer), false), RoundedCornerShapeKt.getCircleShape()), ((WinePalette)composer.consume(SettingsLocal.colors)).primary, RectangleShapeKt.getRectangleShape());
+                Modifier modifier = BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(composer), true), RoundedCornerShapeKt.getCircleShape()), ((WinePalette)composer.consume(SettingsLocal.colors)).primary, RectangleShapeKt.getRectangleShape());
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
