@@ -25,6 +25,7 @@ import app.social.SocialGathering;
 import app.social.SocialReminderScheduler;
 
 import java.time.Instant;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -49,6 +50,9 @@ public final class SocialReminderReceiver extends BroadcastReceiver {
         new Thread(() -> {
             try {
                 showSocialReminder(context, intent);
+            } catch (IllegalStateException | DateTimeParseException unreadable) {
+                // A fetched gathering without a readable startsAt ("missing startsAt" or not an
+                // instant) skips the reminder instead of ending the process.
             } finally {
                 pr.finish();
             }
@@ -97,7 +101,7 @@ public final class SocialReminderReceiver extends BroadcastReceiver {
         SocialGathering gathering = new SocialClient(19, new IndexedValue(baseClient, 1))
                 .fetchGathering(JsonHelpersKt.getStringOr("token", "", account), gatheringId);
         // Skips when the gathering has a newer version, is not one the user accepted, or has
-        // already started. An unparsable startsAt makes Instant.parse throw instead of returning.
+        // already started. A missing or unparsable startsAt throws, and onReceive skips the reminder.
         if (gathering.version != version || !gathering.isAcceptedBy(userId)
                 || !Instant.parse(gathering.startsAt).isAfter(Instant.now())) {
             return;
