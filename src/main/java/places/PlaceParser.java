@@ -15,7 +15,8 @@ public final class PlaceParser {
         String country = JsonHelpersKt.getStringOr("country", "", place);
         String administrativeArea = JsonHelpersKt.getStringOr("administrativeArea", "", place);
         String locality = JsonHelpersKt.getStringOr("locality", "", place);
-        return new Place(JsonHelpersKt.getStringOr("id", "", place), JsonHelpersKt.getStringOr("name", "", place), "", "",
+        String mostLocal = !locality.isEmpty() ? locality : !administrativeArea.isEmpty() ? administrativeArea : country;
+        return new Place(JsonHelpersKt.getStringOr("id", "", place), JsonHelpersKt.getStringOr("name", mostLocal, place), "", "",
                 country, JsonHelpersKt.getStringOr("countryCode", "", place), administrativeArea, locality,
                 JsonHelpersKt.getDoubleOrNull("latitude", place), JsonHelpersKt.getDoubleOrNull("longitude", place),
                 JsonHelpersKt.getStringOr("address", "", place), false, Collections.emptyList());
