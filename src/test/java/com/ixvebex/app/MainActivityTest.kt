@@ -1,5 +1,7 @@
 package com.ixvebex.app
 
+import android.content.Intent
+import android.net.Uri
 import driver.ComposeDriver
 import driver.RunningServer
 import org.junit.Assert.assertNotNull
@@ -24,5 +26,13 @@ class MainActivityTest {
         // The check is an HTTP exchange on the IO dispatcher: wait for its answer.
         repeat(100) { if (driver.findOrNull(refused) == null) driver.idle() }
         assertNotNull(driver.dump(), driver.findOrNull(refused))
+    }
+
+    /** A social link with no path (jiuji://social) opens the app as a plain start would. */
+    @Test
+    fun aSocialLinkWithoutAPathOpensTheFirstScreen() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("jiuji://social"))
+        val driver = ComposeDriver.of(Robolectric.buildActivity(MainActivity::class.java, link).setup().get())
+        assertNotNull(driver.dump(), driver.findOrNull("我已满 18 岁，同意并开始使用"))
     }
 }
