@@ -41,8 +41,8 @@ private fun button(node: LayoutNode, text: String): LayoutNode? =
 private fun ComposeDriver.description() = Regex("未能识别这张照片（[^）]*）").find(dump())?.value
 
 /**
- * The bottle scan (J9): the library's button opens the scan screen and its camera; the photo is cropped to the scan frame,
- * shown and recognised; a gallery photo is cropped in the crop host, then recognised. The scan history (J10) of the signed-in
+ * The bottle scan: the library's button opens the scan screen and its camera; the photo is cropped to the scan frame,
+ * shown and recognised; a gallery photo is cropped in the crop host, then recognised. The scan history of the signed-in
  * account holds each recognised photo, opens it, and is cleared after a confirmation; a named bottle from it is checked and
  * saved as a personal drink.
  */

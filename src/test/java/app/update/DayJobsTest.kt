@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The day jobs (#13): drafts and recently deleted, the day's diary, day places, region, app settings. */
+/** The day jobs: drafts and recently deleted, the day's diary, day places, region, app settings. */
 @RunWith(RobolectricTestRunner::class)
 class DayJobsTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -21,7 +21,7 @@ class UpdateCheckTest {
     @get:Rule
     val running = ActivatedApp { updates().publish(apk, 15, "1.5", "notes") }
 
-    /** Started, the app checks by itself (J31): the newer release's dialog shows, nothing pressed. */
+    /** Started, the app checks by itself: the newer release's dialog shows, nothing pressed. */
     @Test
     fun theAppChecksAtItsStartAndOffersANewerRelease() {
         running.driver.shows("酒记 · 新版本", "notes")

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J34: the home-screen widgets under Robolectric's AppWidgetManager (#15). */
+/** The home-screen widgets under Robolectric's AppWidgetManager. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetJobTest {
     private val context: Application = RuntimeEnvironment.getApplication()

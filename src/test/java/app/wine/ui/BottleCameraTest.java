@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** The bottle-photo camera (J9): binding preview, capture and analysis, then a capture handed to the scan step. */
+/** The bottle-photo camera: binding preview, capture and analysis, then a capture handed to the scan step. */
 @RunWith(RobolectricTestRunner.class)
 public class BottleCameraTest {
     private static MutableState state(Object value) {

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The journal tab 酒记 (#12): the month calendar with its records, the month controls, a day and a record opened; recently deleted (J12). */
+/** The journal tab 酒记: the month calendar with its records, the month controls, a day and a record opened; recently deleted. */
 @RunWith(RobolectricTestRunner::class)
 class DiaryTabTest {
     @get:Rule

@@ -23,7 +23,7 @@ class EditorTest {
     @get:Rule
     val app = ActivatedApp()
 
-    /** J11: a drink's "添加记录" opens the editor on it; the package picked and the amount and ABV typed are saved into the journal, and the confirmation shows. */
+    /** A drink's "添加记录" opens the editor on it; the package picked and the amount and ABV typed are saved into the journal, and the confirmation shows. */
     @Test
     fun aDrinkRecordedThroughTheEditorIsInTheJournal() {
         val driver = app.driver
@@ -38,7 +38,7 @@ class EditorTest {
         assertEquals(750.0, JsonHelpersKt.getDoubleOrNull("volumeML", JsonHelpersKt.getObject("package", JsonHelpersKt.getObject("snapshot", record)))!!, 0.0)
     }
 
-    /** J11: the editor's drink picker puts a catalog drink into the record, the package form a package of the user's own; the day shows it. */
+    /** The editor's drink picker puts a catalog drink into the record, the package form a package of the user's own; the day shows it. */
     @Test
     fun aDrinkPickedFromTheCatalogWithAnOwnPackageIsSaved() {
         val driver = app.driver

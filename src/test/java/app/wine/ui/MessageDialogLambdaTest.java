@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The block list's dialog texts (J21), composed through the real runtime into the stand-in's nodes. */
+/** The block list's dialog texts, composed through the real runtime into the stand-in's nodes. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageDialogLambdaTest {
     @After

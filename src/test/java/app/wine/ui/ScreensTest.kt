@@ -27,7 +27,7 @@ class ScreensTest {
         driver.shows("本月小结")
         driver.click("我的").shows("酒柜", "我的酒款")
         driver.click("desc:设置").click("关于酒记").shows("检查更新").click("联系开发者")
-        // J33: an About link opens its address outside the app.
+        // An About link opens its address outside the app.
         assertEquals("mailto:contact@cellarbook.example", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
         driver.back().back().click("全部酒记").shows("全部酒记", "desc:返回", "还没有相关记录")
         driver.back().click("感受记录回顾").shows("感受记录回顾", "desc:返回")
@@ -57,7 +57,7 @@ class ScreensTest {
         assertNull(driver.dump(), driver.findOrNull("凯歌黄牌香槟"))
     }
 
-    /** J6: 国家与筛选 narrows the catalog to the picked country; 全部国家与地区 lists every drink again. */
+    /** 国家与筛选 narrows the catalog to the picked country; 全部国家与地区 lists every drink again. */
     @Test
     fun theCountryFilterNarrowsTheLibrary() {
         val driver = app.driver.click("酒库").click(" 筛选").shows("国家与筛选", "全部国家与地区")
@@ -67,7 +67,7 @@ class ScreensTest {
     }
 
     /**
-     * J8: signed in with the code the server sent, the cloud search of a bundled drink and of one only the server holds
+     * Signed in with the code the server sent, the cloud search of a bundled drink and of one only the server holds
      * (each named as its family, as the bundled drinks are) identifies it, and its row opens the drink's detail.
      */
     @Test

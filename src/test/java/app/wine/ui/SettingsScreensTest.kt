@@ -68,7 +68,7 @@ class SettingsScreensTest {
         driver.shows("暖黑")
     }
 
-    /** J30: with 触感反馈 off a tap plays no haptic (WineComposables.provide hands FeedbackHaptics the setting); on again it does. */
+    /** With 触感反馈 off a tap plays no haptic (WineComposables.provide hands FeedbackHaptics the setting); on again it does. */
     @Test
     fun theHapticsSwitchTurnsTheAppsHapticsOffAndOn() {
         val (driver, _) = behindActivation()
@@ -81,7 +81,7 @@ class SettingsScreensTest {
         assertEquals(HapticFeedbackConstants.SEGMENT_FREQUENT_TICK, view.lastHapticFeedbackPerformed())
     }
 
-    /** J27, J28: signed in by the form; the journal before the last save comes back through "恢复上次备份"; signing out leaves the guest. */
+    /** Signed in by the form; the journal before the last save comes back through "恢复上次备份"; signing out leaves the guest. */
     @Test
     fun theLoginFormSignsInRestoresTheLastBackupAndSignsOut() {
         val (driver, viewModel) = behindActivation()
@@ -172,7 +172,7 @@ class SettingsScreensTest {
         viewModel.awaitState { it.region == "CN|上海市|上海市" }
     }
 
-    /** J29: 导出 CSV under 资料与备份 offers the dated file name and writes the records as a table (a comma quoted) to the file picked. */
+    /** 导出 CSV under 资料与备份 offers the dated file name and writes the records as a table (a comma quoted) to the file picked. */
     @Test
     fun theCsvExportWritesTheRecordsToThePickedFile() {
         val (driver, viewModel) = behindActivation()

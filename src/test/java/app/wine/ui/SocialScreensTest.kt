@@ -124,7 +124,7 @@ class SocialScreensTest {
     }
 
     /**
-     * J23: the gathering editor (PageContentLambda): a title, 活动时区 picked in its dialog (the zones that hold the search text),
+     * The gathering editor (PageContentLambda): a title, 活动时区 picked in its dialog (the zones that hold the search text),
      * the place found by its search, a drink from its picker and a friend; 预览邀请, 确认发送邀请, and the invited friend sees them all.
      */
     @Test
@@ -150,7 +150,7 @@ class SocialScreensTest {
             listOf(made.title, made.timeZoneId, made.place.name, made.place.latitude, (made.drinks.single() as SocialDrink).name))
     }
 
-    /** J23 留下自己的记录 on an ended gathering: the drink picked makes a record draft of the gathering's time and place (EditorBlock 10), opened in the record editor. */
+    /** 留下自己的记录 on an ended gathering: the drink picked makes a record draft of the gathering's time and place (EditorBlock 10), opened in the record editor. */
     @Test
     fun aDrinkPickedOnAnEndedGatheringOpensARecordOfItsTimeAndPlace() = runBlocking<Unit> {
         val (driver, viewModel) = signedIn("13700000016")
@@ -214,7 +214,7 @@ class SocialScreensTest {
         assertTrue((alice.uiState.value.calendarEvents.single() as SocialGathering).isAcceptedBy(viewModel.uiState.value.account!!))
     }
 
-    /** J23: the host's 取消小聚 asks first; 取消并通知好友 (RecentRowState 10) cancels the gathering for the invited too. */
+    /** The host's 取消小聚 asks first; 取消并通知好友 (RecentRowState 10) cancels the gathering for the invited too. */
     @Test
     fun aGatheringItsHostCancelsIsCancelledForTheInvited() = runBlocking {
         val (driver, viewModel) = signedIn("13700000022")
@@ -259,7 +259,7 @@ class SocialScreensTest {
         return alice
     }
 
-    /** J22: Bob opens his calendar to Alice from 90 days back, previews what she will see, saves; she sees the record; revoking closes it again. */
+    /** Bob opens his calendar to Alice from 90 days back, previews what she will see, saves; she sees the record; revoking closes it again. */
     @Test
     fun aFriendGrantedTheCalendarSeesTheRecordPreviewedUntilTheGrantIsRevoked() = runBlocking {
         val (driver, viewModel) = signedIn("13700000005")
@@ -292,7 +292,7 @@ class SocialScreensTest {
         assertNull(runCatching { alice.runExclusive(SocialCallFunction(alice, bobId, month, 2)) }.getOrNull())
     }
 
-    /** J22: the calendar Alice opened to Bob shows on her page (我的 → 好友与小聚 → her name): today's record with its rating, not its note. */
+    /** The calendar Alice opened to Bob shows on her page (我的 → 好友与小聚 → her name): today's record with its rating, not its note. */
     @Test
     fun aFriendsPageShowsTheCalendarSheOpened() = runBlocking {
         val (driver, viewModel) = signedIn("13700000007")
@@ -309,7 +309,7 @@ class SocialScreensTest {
         assertNull(driver.findOrNull("清甜"))
     }
 
-    /** J22 自动发布: with 自动发布范围内的新记录 switched on for Alice, a record saved afterwards reaches her calendar at the next sync, with no save on the share settings; deleted, it leaves it. */
+    /** 自动发布: with 自动发布范围内的新记录 switched on for Alice, a record saved afterwards reaches her calendar at the next sync, with no save on the share settings; deleted, it leaves it. */
     @Test
     fun aRecordSavedUnderAnAutoPublishGrantReachesTheFriendsCalendarUntilDeleted() = runBlocking {
         val (driver, viewModel) = signedIn("13700000020")
@@ -334,7 +334,7 @@ class SocialScreensTest {
         awaitSeen(emptyList())
     }
 
-    /** J21: 个人资料, opened from one's own card on 好友与隐私 (FriendProfileScreen), saves the name friends see. */
+    /** 个人资料, opened from one's own card on 好友与隐私 (FriendProfileScreen), saves the name friends see. */
     @Test
     fun theNameFriendsSeeIsSavedFromTheProfilePage() = runBlocking {
         val (driver, _) = signedIn("13700000009")
@@ -354,7 +354,7 @@ class SocialScreensTest {
         return alice
     }
 
-    /** J22 撤回全部日历分享: asked first, every grant is revoked one by one and the message says all are. */
+    /** 撤回全部日历分享: asked first, every grant is revoked one by one and the message says all are. */
     @Test
     fun revokingAllSharesAsksFirstAndLeavesNoGrant() = runBlocking {
         val (driver, viewModel) = signedIn("13700000010")
@@ -365,7 +365,7 @@ class SocialScreensTest {
         assertTrue(viewModel.sessionApi.uiState.value.bootstrap!!.grants.isEmpty())
     }
 
-    /** J21 解除好友 on a friend's page: asked first, the friendship and the calendar grant between them end. */
+    /** 解除好友 on a friend's page: asked first, the friendship and the calendar grant between them end. */
     @Test
     fun unfriendingOnAFriendsPageEndsTheFriendshipAndTheGrant() = runBlocking {
         val (driver, viewModel) = signedIn("13700000012")
@@ -375,7 +375,7 @@ class SocialScreensTest {
         assertTrue(viewModel.sessionApi.uiState.value.bootstrap!!.grants.isEmpty())
     }
 
-    /** J22: settings changed on another device make the save fail (VERSION_CONFLICT); 分享尚未完成 reads the latest and goes back. */
+    /** Settings changed on another device make the save fail (VERSION_CONFLICT); 分享尚未完成 reads the latest and goes back. */
     @Test
     fun aGrantChangedOnAnotherDeviceLeavesTheSaveUnfinishedUntilTheLatestIsRead() = runBlocking {
         val (driver, viewModel) = signedIn("13700000014")
@@ -391,7 +391,7 @@ class SocialScreensTest {
         assertEquals(2L, (viewModel.sessionApi.uiState.value.bootstrap!!.grants.single() as SocialCalendarGrant).version)
     }
 
-    /** J21: a report from a friend's page reaches the server with its reason. */
+    /** A report from a friend's page reaches the server with its reason. */
     @Test
     fun aReportFromAFriendsPageReachesTheServerWithItsReason() = runBlocking {
         val (driver, viewModel) = signedIn("13700000011")
@@ -402,7 +402,7 @@ class SocialScreensTest {
         assertEquals("冒用他人身份", app.server.social().reports().single().get("reason").asString)
     }
 
-    /** J21: 屏蔽 on a friend's page ends the friendship and lists her under 屏蔽名单 on 好友与隐私 until 解除 there lifts the block. */
+    /** 屏蔽 on a friend's page ends the friendship and lists her under 屏蔽名单 on 好友与隐私 until 解除 there lifts the block. */
     @Test
     fun aBlockedFriendIsListedOnThePrivacyPageUntilUnblocked() = runBlocking {
         val (driver, viewModel) = signedIn("13700000013")
@@ -414,7 +414,7 @@ class SocialScreensTest {
         assertTrue(viewModel.sessionApi.uiState.value.bootstrap!!.blockedUsers.isEmpty())
     }
 
-    /** J24: 全部已读 on 消息 marks every notice read. */
+    /** 全部已读 on 消息 marks every notice read. */
     @Test
     fun allNoticesAreMarkedReadFromTheMessages() = runBlocking {
         val (driver, viewModel) = signedIn("13700000015")

@@ -21,7 +21,7 @@ class StatisticsTest {
     @get:Rule
     val app = ActivatedApp()
 
-    /** J17: a 500 mL Heineken (5 %vol) begun an hour ago, its month in the statistics and its curve in the calculator. */
+    /** A 500 mL Heineken (5 %vol) begun an hour ago, its month in the statistics and its curve in the calculator. */
     @Test
     fun theStatisticsShowTheMonthAndTheCalculatorEstimatesFromTheProfile() {
         app.viewModel.awaitState { JsonHelpersKt.getArray("drinks", it.catalog ?: return@awaitState false).size() > 0 }

@@ -72,7 +72,7 @@ class SocialReminderReceiverTest {
         val digest = JsonHelpersKt.sha256Hex(guestId.toByteArray())
         assertEquals(listOf("jiuji-social:$digest:$gatheringId"), notifications.activeNotifications.map { it.tag })
 
-        // J35: its tap opens the app on the gathering, for the account it was made for.
+        // Its tap opens the app on the gathering, for the account it was made for.
         val viewModel = activatedViewModel { !it.loading && it.session != null }
         viewModel.handleIntent(shadowOf(notifications.activeNotifications.single().notification.contentIntent).savedIntent)
         viewModel.awaitState { viewModel.deepLinkState.value != null }
