@@ -228,7 +228,7 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda dispatcherCase12;
     public static final ComposableLambda dispatcherCase13;
     public static final ComposableLambda addRecordContent;
-    public static final ComposableLambda Y;
+    public static final ComposableLambda manageButtonContent;
     public static final ComposableLambda primaryTileContent;
     public static final ComposableLambda secondaryTileContent;
     public static final ComposableLambda cardButtonContent;
@@ -489,7 +489,7 @@ public abstract class ArtworkLoader {
         dispatcherCase12 = new ComposableLambdaImpl(1007299461, false, new LambdaDispatcher(12));
         dispatcherCase13 = new ComposableLambdaImpl(1270996486, false, new LambdaDispatcher(13));
         addRecordContent = new ComposableLambdaImpl(-413193186, false, new WineUiLambda(4));
-        Y = new ComposableLambdaImpl(1221017402, false, new WineUiLambda(5));
+        manageButtonContent = new ComposableLambdaImpl(1221017402, false, new WineUiLambda(5));
         primaryTileContent = new ComposableLambdaImpl(-1186757398, false, new WineUiLambda(11));
         secondaryTileContent = new ComposableLambdaImpl(-848999789, false, new WineUiLambda(12));
         cardButtonContent = new ComposableLambdaImpl(795220291, false, new WineUiLambda(13));

@@ -136,7 +136,7 @@ public final class RecentDraftsLambda implements kotlin.jvm.functions.Function3 
                 onShowAll = new ResetStateAction(state, 17);
                 composer2.updateRememberedValue(onShowAll);
             }
-            Controls.showSelectionTile((kotlin.jvm.functions.Function0) onShowAll, null, false, null, null, null, null, ArtworkLoader.Y, composer2, 12582912, 126);
+            Controls.showSelectionTile((kotlin.jvm.functions.Function0) onShowAll, null, false, null, null, null, null, ArtworkLoader.manageButtonContent, composer2, 12582912, 126);
             composer2.endNode();
             composer2.startReplaceGroup(1050122447);
             // At most three drafts, separated by dividers
