@@ -177,7 +177,7 @@ class i0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                 (savedC as androidx.compose.runtime.MutableState<Any?>).value = false
                 return Unit
             }
-            // 4 (l0_2: collects scaleFlow into durationScale; its types e3_2/d2_2 are not in the tree): body not known.
+            // 4 (StateLoadCoroutine: collects scaleFlow into durationScale; its types e3_2/d2_2 are not in the tree): body not known.
             9 -> {
                 // MainViewModel's init, with the Application: every state the view model publishes is written
                 // to the widgets' files and the widgets refreshed (WidgetUpdateContinuation kind 18, which skips

@@ -197,7 +197,7 @@ class WineSyncCoroutine(
                     val viewModel = third as MainViewModel
                     // Each refresh runs on the view model's scope, so a refresh already started
                     // outlives cancellation of this loop.
-                    viewModel.viewModelScope.launch(Dispatchers.IO, block = androidx.lifecycle.j0_2(viewModel, null) as suspend CoroutineScope.() -> Unit)
+                    viewModel.viewModelScope.launch(Dispatchers.IO, block = androidx.lifecycle.RefreshCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
                     // 60000 ms is 60 s; delay is cancellable, so cancelling the scope ends the
                     // loop here.
                     delay(60000L)

@@ -379,7 +379,7 @@ public final class MainViewModel extends AndroidViewModel {
         if (this.online && ((AppState) this.uiState.getValue()).session != null) {
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
             CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-            this.syncJob = BuildersKt.launch(viewModelScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new androidx.lifecycle.j0_2(this, null));
+            this.syncJob = BuildersKt.launch(viewModelScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new androidx.lifecycle.RefreshCoroutine(this, null));
         }
     }
 

@@ -3,7 +3,7 @@ package app.widget;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.StateLoadCoroutine;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -35,7 +35,7 @@ public final class LifecycleResumeObserver implements LifecycleEventObserver {
     @Override // androidx.lifecycle.LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME) {
-            l0_2 refreshTask = new l0_2(this.onCancel, this.state1, this.state2, this.state3, this.onSave, null, 6);
+            StateLoadCoroutine refreshTask = new StateLoadCoroutine(this.onCancel, this.state1, this.state2, this.state3, this.onSave, null, 6);
             CoroutineScope coroutineScope = this.scope;
             // Each resume launches another coroutine in the shared scope, carrying the same three
             // states and both callbacks.

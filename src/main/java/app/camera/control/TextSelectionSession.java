@@ -53,7 +53,7 @@ public final class TextSelectionSession implements g2.f_2 {
         CameraControlCoroutine cameraControlCoroutine = new CameraControlCoroutine(this, focusMeteringSource, null, 0);
         ScopeMode scopeMode = ScopeMode.Default;
         SessionStore sessionStore = this.flow;
-        Object result = CoroutineScopeKt.coroutineScope(new androidx.lifecycle.l0_2(sessionStore, cameraControlCoroutine, null), continuationBase);
+        Object result = CoroutineScopeKt.coroutineScope(new androidx.lifecycle.StateLoadCoroutine(sessionStore, cameraControlCoroutine, null), continuationBase);
         // COROUTINE_SUSPENDED is passed back so the caller suspends; any completed result is
         // reduced to Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

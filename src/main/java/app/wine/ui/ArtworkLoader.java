@@ -847,7 +847,7 @@ public abstract class ArtworkLoader {
                     | composer.changed(styleFilter) | composer.changed(originFilter) | composer.changed(nearbyOnly);
             Object filterProducer = composer.rememberedValue();
             if (filterInputsChanged || filterProducer == empty) {
-                filterProducer = new androidx.lifecycle.l0_2(customDrinks, searchQuery, styleFilter, originFilter,
+                filterProducer = new androidx.lifecycle.StateLoadCoroutine(customDrinks, searchQuery, styleFilter, originFilter,
                         nearbyOnly, null, 2);
                 composer.updateRememberedValue(filterProducer);
             }

@@ -70,7 +70,7 @@ public final class DragReleaseAction implements Function0 {
             // A refresh starts only when none is running and refreshing is allowed. In that case
             // the offset is left where it is; otherwise it snaps to 0.
             if (!ArtworkLoader.readFlag(state) && (Boolean) this.canRefresh.getValue()) {
-                androidx.lifecycle.j0_2 refreshTask = new androidx.lifecycle.j0_2(this.source, state, this.outputState, this.statusState, null, 7);
+                androidx.lifecycle.RefreshCoroutine refreshTask = new androidx.lifecycle.RefreshCoroutine(this.source, state, this.outputState, this.statusState, null, 7);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, refreshTask);
             } else {
                 ArtworkLoader.setFloatValue(floatState, 0.0f);

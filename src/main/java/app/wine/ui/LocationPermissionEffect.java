@@ -2,7 +2,7 @@ package app.wine.ui;
 
 import android.content.Context;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.StateLoadCoroutine;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.sync.ObserverRemover;
@@ -98,7 +98,7 @@ public final class LocationPermissionEffect implements Function1 {
                 if (value != null) {
                     value.cancel(null);
                 }
-                l0_2 coroutineTask = new l0_2(context, this.locationState, this.messageState, firstState, secondState, null, 3);
+                StateLoadCoroutine coroutineTask = new StateLoadCoroutine(context, this.locationState, this.messageState, firstState, secondState, null, 3);
                 this.jobState.setValue(BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutineTask));
                 return Unit.INSTANCE;
             }

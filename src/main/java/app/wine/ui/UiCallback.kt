@@ -197,7 +197,7 @@ class UiCallback private constructor(
                 if ((argument as Map<*, *>).values.any { it as Boolean }) {
                     (jobState.value as Job?)?.cancel(null)
                     locating.value = true
-                    jobState.value = scope.launch(block = androidx.lifecycle.j0_2(context, viewModel, onLocated, locating, null, 8) as suspend CoroutineScope.() -> Unit)
+                    jobState.value = scope.launch(block = androidx.lifecycle.RefreshCoroutine(context, viewModel, onLocated, locating, null, 8) as suspend CoroutineScope.() -> Unit)
                     return Unit
                 } else {
                     MainViewModel.showMessage(viewModel, "可以手动选择地区，酒库仍可正常使用")
@@ -216,7 +216,7 @@ class UiCallback private constructor(
                     (jobState.value as Job?)?.cancel(null)
                     // Same flow as kind 4, but the result goes to placeState.
                     AccountScreens.setFlag(locating, true)
-                    jobState.value = scope.launch(block = androidx.lifecycle.j0_2(context, viewModel, placeState, locating, null, 9) as suspend CoroutineScope.() -> Unit)
+                    jobState.value = scope.launch(block = androidx.lifecycle.RefreshCoroutine(context, viewModel, placeState, locating, null, 9) as suspend CoroutineScope.() -> Unit)
                     return Unit
                 } else {
                     MainViewModel.showMessage(viewModel, "可以手动填写见面地点")

@@ -2,7 +2,7 @@
 
 package androidx.lifecycle
 
-// Library blocks of l0_2 (switchId 1, 4, 5, 7 and 8) that nothing in the app constructs.
+// Library blocks of StateLoadCoroutine (switchId 1, 4, 5, 7 and 8) that nothing in the app constructs.
 
 import android.util.Log
 import android.view.Surface
@@ -29,7 +29,7 @@ import y.o1_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.monotonicFrameClock
 
-class l0_2Internals : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
+class StateLoadCoroutineInternals : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
 
@@ -124,8 +124,8 @@ class l0_2Internals : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<An
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (switchId) {
-            2 -> (create(p1 as ProduceStateScope<Any?>, p2 as kotlin.coroutines.Continuation<*>) as l0_2Internals).invokeSuspend(Result.success(Unit))
-            else -> (create(p1 as CoroutineScope, p2 as kotlin.coroutines.Continuation<*>) as l0_2Internals).invokeSuspend(Result.success(Unit))
+            2 -> (create(p1 as ProduceStateScope<Any?>, p2 as kotlin.coroutines.Continuation<*>) as StateLoadCoroutineInternals).invokeSuspend(Result.success(Unit))
+            else -> (create(p1 as CoroutineScope, p2 as kotlin.coroutines.Continuation<*>) as StateLoadCoroutineInternals).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -135,29 +135,29 @@ class l0_2Internals : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<An
         val capturedD = savedD
         when (switchId) {
             1 -> {
-                val task = l0_2Internals(savedF as kotlin.jvm.internal.Ref.ObjectRef<Any?>, savedB as Recomposer, savedC as LifecycleOwner, capturedD as b3_2, capturedE as View, completion)
+                val task = StateLoadCoroutineInternals(savedF as kotlin.jvm.internal.Ref.ObjectRef<Any?>, savedB as Recomposer, savedC as LifecycleOwner, capturedD as b3_2, capturedE as View, completion)
                 task.savedA = value
                 return task as kotlin.coroutines.Continuation<Unit>
             }
             4 -> {
-                val task = l0_2Internals(savedB as Channel<Any?>, savedC as j1.c_2, capturedD as MutableState<Any?>, capturedE as MutableState<Any?>, completion, 4)
+                val task = StateLoadCoroutineInternals(savedB as Channel<Any?>, savedC as j1.c_2, capturedD as MutableState<Any?>, capturedE as MutableState<Any?>, completion, 4)
                 task.savedA = value
                 return task as kotlin.coroutines.Continuation<Unit>
             }
             5 -> {
                 val priority = j1.j0_2.Default
-                val task = l0_2Internals(capturedD as j1.m0, capturedE as kotlin.coroutines.jvm.internal.SuspendLambda as Function1<Any?, Any?>, completion)
+                val task = StateLoadCoroutineInternals(capturedD as j1.m0, capturedE as kotlin.coroutines.jvm.internal.SuspendLambda as Function1<Any?, Any?>, completion)
                 task.savedC = value
                 return task as kotlin.coroutines.Continuation<Unit>
             }
             7 -> {
                 val priority = l1.l0_2.Default
-                val task = l0_2Internals(capturedD as l1.o0_2, capturedE as kotlin.coroutines.jvm.internal.SuspendLambda as Function1<Any?, Any?>, completion)
+                val task = StateLoadCoroutineInternals(capturedD as l1.o0_2, capturedE as kotlin.coroutines.jvm.internal.SuspendLambda as Function1<Any?, Any?>, completion)
                 task.savedC = value
                 return task as kotlin.coroutines.Continuation<Unit>
             }
             else -> {
-                val task = l0_2Internals(
+                val task = StateLoadCoroutineInternals(
                     savedA as q.g0_2,
                     savedB as v2_2,
                     savedC as List<*>,
@@ -284,7 +284,7 @@ class l0_2Internals : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<An
                     val secondState = savedE as MutableState<Any?>
                     // Each item runs in its own job launched in scope, so the loop goes straight
                     // back to waiting for the next value.
-                    scope.launch(block = j0_2(item, state, firstState, secondState, null, 11) as suspend CoroutineScope.() -> Unit)
+                    scope.launch(block = RefreshCoroutine(item, state, firstState, secondState, null, 11) as suspend CoroutineScope.() -> Unit)
                     savedA = scope
                     savedF = iterator
                     label = 1

@@ -42,7 +42,7 @@ import androidx.compose.runtime.ProduceStateScope
  * block as a state machine, and the saved fields carry its locals across a suspension. Blocks 1, 4, 5, 7 and 8
  * are library blocks nothing in the app constructs, kept apart in a companion file beside this one.
  */
-class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
+class StateLoadCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * label is 0 on first entry. It is set before each suspending call, so a resume lands in the
      * matching branch.
@@ -81,8 +81,8 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (switchId) {
-            2 -> (create(p1 as ProduceStateScope<Any?>, p2 as kotlin.coroutines.Continuation<*>) as l0_2).invokeSuspend(Result.success(Unit))
-            else -> (create(p1 as CoroutineScope, p2 as kotlin.coroutines.Continuation<*>) as l0_2).invokeSuspend(Result.success(Unit))
+            2 -> (create(p1 as ProduceStateScope<Any?>, p2 as kotlin.coroutines.Continuation<*>) as StateLoadCoroutine).invokeSuspend(Result.success(Unit))
+            else -> (create(p1 as CoroutineScope, p2 as kotlin.coroutines.Continuation<*>) as StateLoadCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -96,7 +96,7 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
         val capturedD = savedD
         when (switchId) {
             2 -> {
-                val task = l0_2(
+                val task = StateLoadCoroutine(
                     savedA as List<*>,
                     savedB as MutableState<Any?>,
                     savedC as MutableState<Any?>,
@@ -108,7 +108,7 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                 task.savedF = value
                 return task as kotlin.coroutines.Continuation<Unit>
             }
-            3 -> return (l0_2(
+            3 -> return (StateLoadCoroutine(
                 savedA as Context,
                 savedB as MutableState<Any?>,
                 savedC as MutableState<Any?>,
@@ -117,7 +117,7 @@ class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                 completion,
                 3,
             ) as kotlin.coroutines.Continuation<Unit>)
-            6 -> return (l0_2(
+            6 -> return (StateLoadCoroutine(
                 savedA as Function0<Any?>,
                 savedB as MutableState<Any?>,
                 savedC as MutableState<Any?>,

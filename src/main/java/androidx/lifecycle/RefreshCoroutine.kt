@@ -13,9 +13,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  *   0:  MainViewModel.startObserving sync job (vm only): one cloud sync pass.
  *   7:  DragReleaseAction refresh (source, refresh state, output and status states).
  *   8, 9: UiCallback location lookups (context, vm, onLocated or placeState, locating flag).
- *   11: l0_2 per-item job (item, j1.c_2 state, two MutableStates).
+ *   11: StateLoadCoroutine per-item job (item, j1.c_2 state, two MutableStates).
  */
-class j0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
+class RefreshCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
 
@@ -65,7 +65,7 @@ class j0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
      * The fresh instance from create runs, not this one.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as kotlin.coroutines.Continuation<*>) as j0_2).invokeSuspend(Result.success(Unit))
+        return (create(p1, p2 as kotlin.coroutines.Continuation<*>) as RefreshCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     /**
@@ -74,8 +74,8 @@ class j0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
     override fun create(value: Any?, continuation: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
         val completion = continuation as kotlin.coroutines.Continuation<Any?>
         val task = when (switchId) {
-            0 -> j0_2(savedB as MainViewModel, completion)
-            else -> j0_2(savedB, savedC, savedD, savedE, completion, switchId)
+            0 -> RefreshCoroutine(savedB as MainViewModel, completion)
+            else -> RefreshCoroutine(savedB, savedC, savedD, savedE, completion, switchId)
         }
         task.savedA = value
         return task as kotlin.coroutines.Continuation<Unit>
@@ -103,6 +103,6 @@ class j0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
         }
         result.getOrThrow()
         // 7, 8, 9, 11: bodies not known from their callers or neighbours.
-        throw IllegalStateException("j0_2: no body for switchId $switchId")
+        throw IllegalStateException("RefreshCoroutine: no body for switchId $switchId")
     }
 }
