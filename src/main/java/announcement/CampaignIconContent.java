@@ -56,7 +56,7 @@ public final class CampaignIconContent implements kotlin.jvm.functions.Function2
                     WinePalette palette = (WinePalette) content;
                     Composer composer = (Composer) composerArg;
                     int flags = ((Integer) changedArg).intValue();
-                    // When S returns false the whole body is skipped and V() is called instead.
+                    // When shouldExecute returns false the whole body is skipped and skipToGroupEnd() is called instead.
                     // Either way h returns unit.
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -75,15 +75,15 @@ public final class CampaignIconContent implements kotlin.jvm.functions.Function2
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
                         Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // The hash is written only when S is set or P() no longer matches
+                        // The hash is written only when inserting is set or rememberedValue() no longer matches
                         // hashCode, so an unchanged value is not written again.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, hashSetter);
                         }
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
                         // Enabled shows the b3_2.a element at size 22; disabled shows the campaign
-                        // icon at size 24. Each branch passes its own key to b0 and ends with
-                        // q(false), so they must stay paired.
+                        // icon at size 24. Each branch passes its own key to startReplaceGroup and ends with
+                        // endReplaceGroup(), so they must stay paired.
                         if (enabled) {
                             composer.startReplaceGroup(-1597826586);
                             Modifier sized = SizeKt.size(companion, 22);

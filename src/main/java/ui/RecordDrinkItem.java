@@ -80,8 +80,8 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
     }
 
     /**
-     * Always returns kotlin.Unit.INSTANCE. The whole form is built only when composer.S accepts the changed
-     * bits; otherwise V() runs and nothing below is emitted.
+     * Always returns kotlin.Unit.INSTANCE. The whole form is built only when composer.shouldExecute accepts the changed
+     * bits; otherwise skipToGroupEnd() runs and nothing below is emitted.
      */
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
@@ -110,7 +110,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocals, columnLocals, composer);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The hash is written back only when S is set or the value from P() no longer equals
+            // The hash is written back only when inserting is set or the value from rememberedValue() no longer equals
             // columnHash, so unchanged nodes skip the write.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 CompositionHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
@@ -141,7 +141,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
             }
             CompositionHelpers.set(setModifier, headerMaterialized, composer);
             Modifier artworkBoxSize = SizeKt.height(SizeKt.width(modifierBase, 78), artworkHeight);
-            // The picker action is created only when P() yields the empty marker, then stored with
+            // The picker action is created only when rememberedValue() yields the empty marker, then stored with
             // l0. It captures pickerState with selector 8 and has no other inputs, so nothing
             // rebuilds it later.
             Object openPicker = composer.rememberedValue();
@@ -237,7 +237,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
             }
             BasicTextFieldKt.BasicTextField(name, (kotlin.jvm.functions.Function1) onNameChange, nameFieldModifier, false, nameStyle, keyboardOptions, keyboardActions, false, 3, 0, null, null, null, cursorBrush, null, composer, 806879616, 0, 48408);
             // The original-name line is shown only when k0 rejects the originalName string. Each
-            // branch opens b0 with its own key before the shared q(false).
+            // branch opens startReplaceGroup with its own key before the shared endReplaceGroup().
             if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("originalName", "", drink))) {
                 composer.startReplaceGroup(-1357463216);
                 String originalName = JsonHelpersKt.getStringOr("originalName", "", drink);

@@ -143,7 +143,7 @@ public abstract class ScreenGroup {
         int dirty;
         // Each argument owns a three-bit slot in changed and dirty: payload sits in 0xe and result
         // in 0x70. When the caller already filled a slot's upper bits (mask 6 or 0x30), the
-        // composer is not asked again. Otherwise the slot gets 4 when composer.i returned true and
+        // composer is not asked again. Otherwise the slot gets 4 when composer.changedInstance returned true and
         // 2 when it returned false.
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(payload) ? 4 : 2) | changed;
@@ -154,7 +154,7 @@ public abstract class ScreenGroup {
             dirty |= composer.changedInstance(result) ? 32 : 16;
         }
         // 0x13 keeps bit 0 plus the low bit of both slots. 18 is 2 | 16, the pattern where both
-        // composer.i calls returned false and bit 0 is clear, so only that pattern offers the skip
+        // composer.changedInstance calls returned false and bit 0 is clear, so only that pattern offers the skip
         // path.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
@@ -579,7 +579,7 @@ public abstract class ScreenGroup {
             float padding = 10;
             PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(18);
-            // True when onBack's slot holds 16384, i.e. composer.i(onBack) returned true; only
+            // True when onBack's slot holds 16384, i.e. composer.changedInstance(onBack) returned true; only
             // then does onBack invalidate the content lambda.
             boolean backChanged = (dirty & 0xe000) == 16384;
             boolean invalid = composer.changedInstance(bitmap) | backChanged | composer.changedInstance(payload) | composer.changed(colors)
@@ -1026,7 +1026,7 @@ public abstract class ScreenGroup {
             EffectsKt.LaunchedEffect(token, (kotlin.jvm.functions.Function2) tokenEffect, composer, 0);
             String sessionKey = state.account;
             int detailBits = 0x1c00000 & dirty;
-            // detailBits is 8388608 only when composer.i(onDetail) returned true. A defaulted
+            // detailBits is 8388608 only when composer.changedInstance(onDetail) returned true. A defaulted
             // onDetail has 0xc00000 there and never matches.
             boolean loaderInvalid = detailBits == 8388608 | composer.changedInstance(context) | composer.changedInstance(state);
             Object loader = composer.rememberedValue();
@@ -1388,7 +1388,7 @@ public abstract class ScreenGroup {
             FeedbackHaptics holder = WineComposables.rememberCallbacks(composer);
             float revealWidth = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toPx(72);
             MutableState revealCallback = (MutableState) SnapshotStateKt.rememberUpdatedState(onRevealChanged, composer, 0);
-            // keyBits equals 4 when composer.g(totalKey) returned true. The offset, the drag start
+            // keyBits equals 4 when composer.changed(totalKey) returned true. The offset, the drag start
             // and the gesture handler are all rebuilt then, so a reused row never opens at the
             // previous row's offset.
             int keyBits = dirty & 0xe;

@@ -98,7 +98,7 @@ public final class WineWidgetScreen implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-        // The whole layout is emitted only when this guard passes; otherwise V() is called and
+        // The whole layout is emitted only when this guard passes; otherwise skipToGroupEnd() is called and
         // nothing below runs.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier columnModifier = PaddingKt.padding(WindowInsetsPadding_androidKt.systemBarsPadding(FillElement.Companion.getFillMaxSize()), 10, 0.0F);
@@ -192,7 +192,7 @@ public final class WineWidgetScreen implements kotlin.jvm.functions.Function2 {
             }
             ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) saveAction, null, saveEnabled, null, null, null, null, WidgetSettingsKt.saveIcon, composer, 805306368, 506);
             composer.endNode();
-            // This group is closed by q(false) after the loop, so each row's emits stay inside it.
+            // This group is closed by endReplaceGroup() after the loop, so each row's emits stay inside it.
             composer.startReplaceGroup(-104538734);
             // One selectable row per widget source
             for (WineWidgetSource entry : (Iterable<WineWidgetSource>) WineWidgetSource.getEntries()) {
@@ -307,7 +307,7 @@ public final class WineWidgetScreen implements kotlin.jvm.functions.Function2 {
                 SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
                 composer.endReplaceGroup();
             }
-            // Loading is read again here. Each branch opens its own group, and the single q(false)
+            // Loading is read again here. Each branch opens its own group, and the single endReplaceGroup()
             // after them closes it.
             if ((Boolean) loading.getValue()) {
                 composer.startReplaceGroup(-104444981);

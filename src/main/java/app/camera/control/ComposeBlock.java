@@ -182,7 +182,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                 int changed = (Integer) p2;
                 // Only the low two bits of changed feed this check. For example, changed = 6 gives
                 // (0, false) and changed = 5 gives (1, true). When the check fails, nothing is
-                // emitted and only composer.V() runs. Cases 10, 13 and 14 use the same pattern.
+                // emitted and only composer.skipToGroupEnd() runs. Cases 10, 13 and 14 use the same pattern.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Typography() with headlineLarge, titleLarge, bodyLarge and bodyMedium merged with the app's sizes.
                     Typography defaults = new Typography();
@@ -254,7 +254,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    // Depending on composer.S, either composer.l(factory) or composer.o0() runs,
+                    // Depending on composer.inserting, either composer.createNode(factory) or composer.useNode() runs,
                     // and in both paths this happens before the measure policy, locals, hash and
                     // modifier below are applied.
                     composer.startReusableNode();
@@ -266,7 +266,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The hash is written when composer.S is set or when the stored value differs
+                    // The hash is written when composer.inserting is set or when the stored value differs
                     // from it. An unchanged hash is not written again.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         CompositionHelpers.setCompositeKeyHash(hash, composer, hash, setHash);

@@ -33,8 +33,8 @@ public final class ValueBlock implements kotlin.jvm.functions.Function2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                // Each string read is bracketed by composer.b0 with a fixed key for that case and
-                // composer.q(false). Cases 1 and 2 follow the same pattern.
+                // Each string read is bracketed by composer.startReplaceGroup with a fixed key for that case and
+                // composer.endReplaceGroup(). Cases 1 and 2 follow the same pattern.
                 composer.startReplaceGroup(666084174);
                 String str = ((androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem) this.value).label;
                 composer.endReplaceGroup();
@@ -74,7 +74,7 @@ public final class ValueBlock implements kotlin.jvm.functions.Function2 {
                 // Drag handler: adds the horizontal drag amount to the stored float state.
                 PointerInputChange change = (PointerInputChange) p1;
                 long offset = ((Long) p2).longValue();
-                // change.a() runs before the state update, on every call.
+                // change.consume() runs before the state update, on every call.
                 change.consume();
                 MutableFloatState state = (MutableFloatState) this.value;
                 float current = state.getFloatValue();

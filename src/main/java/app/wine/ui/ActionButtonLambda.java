@@ -42,7 +42,7 @@ public final class ActionButtonLambda implements Function3 {
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                     // The content is drawn unless bit 4 of the flags is set while bit 0 is clear.
-                    // For example, 16 or 48 masks to 16 and goes to composer.V(), while 0, 1 or 17
+                    // For example, 16 or 48 masks to 16 and goes to composer.skipToGroupEnd(), while 0, 1 or 17
                     // draws the content.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         IconKt.Icon(CloudKt.getCloud(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);

@@ -26,8 +26,8 @@ public final class ActionButtons implements kotlin.jvm.functions.Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int iNumber = ((Integer) obj2).intValue();
-                // The tile is built only when S returns true for bits 1 and 3 of the incoming int.
-                // Otherwise V is called and nothing is built.
+                // The tile is built only when shouldExecute returns true for bits 1 and 3 of the incoming int.
+                // Otherwise skipToGroupEnd is called and nothing is built.
                 if (composer.shouldExecute((iNumber & 3) != 2, iNumber & 1)) {
                     MainViewModel mainViewModel = this.viewModel;
                     // The handler is rebuilt only when i reports a change of the view model or

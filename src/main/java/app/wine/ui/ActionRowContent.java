@@ -34,7 +34,7 @@ public final class ActionRowContent implements Function2 {
         switch (variant) {
             case 0:
                 // The second argument is false only when the low two bits equal 2. Flags of 2 go
-                // to V(); 0, 1 or 3 draw.
+                // to skipToGroupEnd(); 0, 1 or 3 draw.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CameraSurface.WineCameraSurface(callback, content, composer, 0);
                 } else {

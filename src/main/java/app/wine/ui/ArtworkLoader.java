@@ -2619,8 +2619,8 @@ public abstract class ArtworkLoader {
             dirty |= composer.changedInstance(onAccount) ? 67108864 : 33554432;
         }
         // 0x2492493 picks bit 0 plus the middle bit of each of the nine slots. Equality with
-        // 38347922 (0x2492492) means bit 0 is clear and every slot holds exactly 2. When S returns
-        // false, the body is skipped and only composer.V() runs before the restart block.
+        // 38347922 (0x2492492) means bit 0 is clear and every slot holds exactly 2. When shouldExecute returns
+        // false, the body is skipped and only composer.skipToGroupEnd() runs before the restart block.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -2636,7 +2636,7 @@ public abstract class ArtworkLoader {
             if (token == null) {
                 token = "";
             }
-            // Each holder below is created only when composer.P() hands back the `empty` marker;
+            // Each holder below is created only when composer.rememberedValue() hands back the `empty` marker;
             // otherwise the returned object is cast and reused. The casts rely on these blocks
             // keeping their order, because each result is taken as the type its own block stored.
             Object rememberedInput = composer.rememberedValue();
@@ -2762,7 +2762,7 @@ public abstract class ArtworkLoader {
             MutableIntState onlineRequest = (MutableIntState) rememberedOnlineRequest;
             // Pack and catalog data start as an empty JsonObject before their loaders produce anything.
             // Loader modes 0 and 1 pick which one is loaded. Each loader is rebuilt whenever
-            // composer.i(context) reports a changed Context.
+            // composer.changedInstance(context) reports a changed Context.
             JsonObject packRaw = new JsonObject();
             boolean packContextChanged = composer.changedInstance(context);
             Object packLoader = composer.rememberedValue();
@@ -2781,7 +2781,7 @@ public abstract class ArtworkLoader {
             State catalog$delegate = SnapshotStateKt.produceState(catalogRaw, (kotlin.jvm.functions.Function2) catalogLoader, composer, 0);
             String text = (String) input$delegate.getValue();
             // 0x1c00 is onQueryChange's slot (bits 10-12), and 2048 is 4<<9, the value set when
-            // composer.i(onQueryChange) was true. The task is therefore rebuilt only for a new
+            // composer.changedInstance(onQueryChange) was true. The task is therefore rebuilt only for a new
             // callback, or when `empty` comes back.
             boolean queryCallbackChanged = (dirty & 0x1c00) == 2048;
             Object searchTask = composer.rememberedValue();
@@ -2898,7 +2898,7 @@ public abstract class ArtworkLoader {
             if (query == null) {
                 query = "";
             }
-            // The Bottle list is rebuilt only when composer.g(state.collectDrinks()) reports a change.
+            // The Bottle list is rebuilt only when composer.changed(state.collectDrinks()) reports a change.
             // It holds one Bottle per drink, in list order.
             boolean drinksChanged = composer.changed(state.collectDrinks());
             Object rememberedBottles = composer.rememberedValue();
@@ -5193,7 +5193,7 @@ public abstract class ArtworkLoader {
         // holds its lower value (2, 16, 128, 1024, 8192).
         if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             composer.startDefaults();
-            // When bit 0 of changed is set and composer.B() is false, the defaulted tint keeps its
+            // When bit 0 of changed is set and composer.getDefaultsInvalid() is false, the defaulted tint keeps its
             // incoming value. Otherwise a defaulted tint becomes null, and the accent then falls
             // back to the theme color.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -5645,7 +5645,7 @@ public abstract class ArtworkLoader {
         int dirtyAll;
         if (enabledDefault != 0) {
             // A defaulted enabled marks its slot with 0x30. Otherwise enabled is always read
-            // through composer.h, whatever the changed bits hold.
+            // through composer.changed, whatever the changed bits hold.
             dirtyAll = dirty | 0x30;
         } else {
             dirtyAll = dirty | (composer.changed(enabled) ? 32 : 16);

@@ -13,7 +13,7 @@ import androidx.compose.material3.TextKt;
 
 /**
  * The checks run in a fixed order. A cancelled booking wins over an ended slot, and both win over
- * the organizer and guest views. Every composer.b0 is matched by one composer.q(false) on each
+ * the organizer and guest views. Every composer.startReplaceGroup is matched by one composer.endReplaceGroup() on each
  * path.
  */
 public final class BookingStatusContent implements kotlin.jvm.functions.Function3 {
@@ -171,7 +171,7 @@ public final class BookingStatusContent implements kotlin.jvm.functions.Function
 
                composer.endReplaceGroup();
                ArtworkLoader.SecondaryText("\u56de\u5e94\u53ea\u786e\u8ba4\u5b89\u6392\uff0c\u4e0d\u4f1a\u81ea\u52a8\u589e\u52a0\u996e\u7528\u8bb0\u5f55\u6216\u6444\u5165\u91cf\u3002", null, composer, 6);
-               // This closes the guest group opened with -1806754865. The earlier q(false) calls
+               // This closes the guest group opened with -1806754865. The earlier endReplaceGroup() calls
                // each closed one conditional group.
                composer.endReplaceGroup();
             }

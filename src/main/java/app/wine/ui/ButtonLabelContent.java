@@ -39,7 +39,7 @@ public final class ButtonLabelContent implements kotlin.jvm.functions.Function3 
                 int changed = (Integer) obj3;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 // Same skip rule in every case: bit 0 of changed clear and (changed & 0x11) == 16
-                // allows skipping through V().
+                // allows skipping through skipToGroupEnd().
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // 131070 = 2^17 − 2 clears only bit 0, so the text is the only argument used;
                     // every other parameter keeps its default.

@@ -56,7 +56,7 @@ public final class CandidateSearch implements kotlin.jvm.functions.Function3 {
             MutableInteractionSource interactionSource = (MutableInteractionSource) this.payload;
             Modifier modifier = (Modifier) receiver;
             Composer composer = (Composer) composerArg;
-            // Closed by composer.q(false) at 554 before returning; the two calls must stay paired.
+            // Closed by composer.endReplaceGroup() at 554 before returning; the two calls must stay paired.
             composer.startReplaceGroup(336225520);
             Object pressedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -60,7 +60,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3 {
                 JsonObject item = (JsonObject) this.slot1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                 // Runs the body unless the 0x11 bits of changed equal 16 and the composer allows
-                // skipping. Otherwise V() is called and nothing is emitted.
+                // skipping. Otherwise skipToGroupEnd() is called and nothing is emitted.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Uses | rather than || so every comparison call runs on each pass. This keeps
                     // the composer's sequence of recorded values the same every time.

@@ -137,7 +137,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // arg3 is a bit set. S gets bit 0 and whether bits 0 and 4 differ from exactly 16.
                 // For example, 16 gives (16 & 17) == 16, so false, while 0 or 17 give true. When S
-                // returns false, V() runs instead of the body. Every composable case uses this
+                // returns false, skipToGroupEnd() runs instead of the body. Every composable case uses this
                 // same test.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), (String) tagState.getValue());
@@ -182,14 +182,14 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer2);
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer2);
                     Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The hash is written when S is true or when the value from P() differs from
+                    // The hash is written when inserting is true or when the value from rememberedValue() differs from
                     // it, so an unchanged hash is not written again.
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, setRowKeyHash);
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer2);
-                    // This b0 is closed by the q(false) after the loop. The q(true) that follows
-                    // closes what e0 opened above, so the two must stay in that order.
+                    // This startReplaceGroup is closed by the endReplaceGroup() after the loop. The endNode() that follows
+                    // closes what startReusableNode opened above, so the two must stay in that order.
                     composer2.startReplaceGroup(175670283);
                     Iterator it = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf("全部"), categories).iterator();
                     while (it.hasNext()) {
@@ -366,7 +366,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     ArtworkLoader.PrimaryButton("查找好友", canSearch, (kotlin.jvm.functions.Function0) onSearch, composer4, 6, 0);
                     SocialProfile socialProfile = (SocialProfile) foundState.getValue();
                     if (socialProfile == null) {
-                        // The empty branch still opens and closes a b0 group, so both branches
+                        // The empty branch still opens and closes a startReplaceGroup group, so both branches
                         // leave the same nesting.
                         composer4.startReplaceGroup(-1204158769);
                         composer4.endReplaceGroup();
@@ -466,8 +466,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                                 composer4.endReplaceGroup();
                             }
                         }
-                        // This closes the b0 opened in the non-null branch. The inner q(true) pair
-                        // closes the row and the column opened by the two e0 calls.
+                        // This closes the startReplaceGroup opened in the non-null branch. The inner endNode() pair
+                        // closes the row and the column opened by the two startReusableNode calls.
                         composer4.endReplaceGroup();
                     }
                 } else {

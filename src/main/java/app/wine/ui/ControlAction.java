@@ -36,8 +36,8 @@ public final class ControlAction implements Function2 {
         switch (i) {
             case 0:
                 ComposableLambda content1 = this.content;
-                // Cases 0, 1 and 3 reach the content only when S(flags & 1, (flags & 3) != 2)
-                // returns true. Otherwise only V() runs.
+                // Cases 0, 1 and 3 reach the content only when shouldExecute(flags & 1, (flags & 3) != 2)
+                // returns true. Otherwise only skipToGroupEnd() runs.
                 int intValue4 = ((Number) obj2).intValue();
                 if (composer2.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     content1.invoke(composer2, 0);

@@ -171,8 +171,8 @@ public final class CropScreenContent implements kotlin.jvm.functions.Function2 {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         TextKt.Text("选择识别范围", new LayoutWeightElement(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65528);
-                        // Closes the top bar row. Later, the q(true) calls close the preview box,
-                        // the button row and the column, in that order. They match the e0 calls in
+                        // Closes the top bar row. Later, the endNode() calls close the preview box,
+                        // the button row and the column, in that order. They match the startReusableNode calls in
                         // reverse.
                         composer.endNode();
                         TextKt.Text("拖动边角调整范围，拖动框内移动；只识别框内内容。", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);

@@ -47,7 +47,7 @@ public final class DataSectionContent implements kotlin.jvm.functions.Function3 
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
-                // composer.S decides whether the body runs; when it does not, V() skips the group
+                // composer.shouldExecute decides whether the body runs; when it does not, skipToGroupEnd() skips the group
                 // and the rows keep their last output.
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
@@ -88,7 +88,7 @@ public final class DataSectionContent implements kotlin.jvm.functions.Function3 
                         saveAltIcon = builder.build();
                         SaveAltKt._saveAlt = saveAltIcon;
                     }
-                    // Each P()/l0 pair reads or writes the next remembered slot in call order, so
+                    // Each rememberedValue()/updateRememberedValue pair reads or writes the next remembered slot in call order, so
                     // the four actions below must stay in this sequence.
                     androidx.activity.result.ActivityResultLauncher jsonLauncher = this.exportJsonLauncher;
                     // The export action is rebuilt when the launcher changed, so a cached action

@@ -40,7 +40,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 Composer Composer = (Composer) obj;
                 // obj2 must be an Integer or the cast throws. S gets bit 0 of obj2 and whether the
                 // low two bits differ from 2: obj2 = 2 gives (0, false), obj2 = 3 gives (1, true).
-                // When S returns false only V() runs and no text is emitted.
+                // When shouldExecute returns false only skipToGroupEnd() runs and no text is emitted.
                 if (!Composer.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
                     Composer.skipToGroupEnd();
                 } else {

@@ -55,7 +55,7 @@ public final class DialogTextFactory implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 // Every composable kind uses this check. A changed value of 2 makes the second
-                // argument false, and the V branch runs whenever S returns false.
+                // argument false, and the skipToGroupEnd branch runs whenever shouldExecute returns false.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The label is a fixed literal, and the numeric arguments are the same in
                     // every Text.b call here.

@@ -114,7 +114,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // The second argument is false only when dirty & 0x93 is exactly 146 (0x92). With
-                // 18 it is true, since 18 & 0x93 = 18. When S returns false, composer.V() runs
+                // 18 it is true, since 18 & 0x93 = 18. When shouldExecute returns false, composer.skipToGroupEnd() runs
                 // instead of the row.
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     SocialPlace socialPlace = (SocialPlace) this.items.get(index);
@@ -222,10 +222,10 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-                    // Every e0 in this card pairs with a later q(true) in reverse order. This
-                    // column pairs with the last q(true) of the card, the family row with the one
+                    // Every startReusableNode in this card pairs with a later endNode() in reverse order. This
+                    // column pairs with the last endNode() of the card, the family row with the one
                     // after the indicator icon, the artwork box with the one right after the image
-                    // loop's q(false), and the title column with the one after the subtitle.
+                    // loop's endReplaceGroup(), and the title column with the one after the subtitle.
                     // Moving or dropping one misaligns all the others.
                     composer.startReusableNode();
                     if (composer.getInserting()) {

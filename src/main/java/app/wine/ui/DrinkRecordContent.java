@@ -202,7 +202,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                 kotlin.jvm.functions.Function0 onSaved = (kotlin.jvm.functions.Function0) this.fifth;
                 Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
-                // The body runs only when composer2.S returns true. Its second argument is false
+                // The body runs only when composer2.shouldExecute returns true. Its second argument is false
                 // exactly when the low two bits of changed are binary 10, e.g. changed = 2 or 6.
                 // Cases 4, 6, 8 and the default use the same test.
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -212,7 +212,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                     Object rememberedValue = composer2.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // Each remembered object in this branch is rebuilt when one of its checked
-                    // inputs reports a change or when P() yields the Composer.Empty sentinel, and the
+                    // inputs reports a change or when rememberedValue() yields the Composer.Empty sentinel, and the
                     // stored one is used otherwise. The checked inputs are exactly the values the
                     // new object captures.
                     if (noteChanged || rememberedValue == empty) {
@@ -248,10 +248,10 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    // Every layout node below follows the same order: e0, then l(constructor) when
-                    // composer2.S is true or o0 otherwise, then measure policy, locals, key hash
-                    // and modifier, then children. Each e0 is closed by q(true) and each b0 group
-                    // by q(false), and these pairs must stay nested in this order.
+                    // Every layout node below follows the same order: startReusableNode, then createNode(constructor) when
+                    // composer2.inserting is true or useNode otherwise, then measure policy, locals, key hash
+                    // and modifier, then children. Each startReusableNode is closed by endNode() and each startReplaceGroup group
+                    // by endReplaceGroup(), and these pairs must stay nested in this order.
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);

@@ -84,7 +84,7 @@ public final class EditorLambda implements kotlin.jvm.functions.Function3 {
                     MutableState extraState = (MutableState) this.contextOrState;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
-                    // When S returns false, only V() is called; no state is read and no callback
+                    // When shouldExecute returns false, only skipToGroupEnd() is called; no state is read and no callback
                     // or loader is built.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         MutableState nameState = this.nameState;
@@ -102,8 +102,8 @@ public final class EditorLambda implements kotlin.jvm.functions.Function3 {
                         MutableState resetState = this.resetState;
                         MutableIntState indexState = this.indexState;
                         Object empty = Composer.Companion.getEmpty();
-                        // Each callback is built only when P() returns the marker Composer.Empty.
-                        // Otherwise the object P() returned is cast and reused, so these lambdas
+                        // Each callback is built only when rememberedValue() returns the marker Composer.Empty.
+                        // Otherwise the object rememberedValue() returned is cast and reused, so these lambdas
                         // keep the state objects captured on the first pass.
                         if (resetValue == empty) {
                             resetValue = new ResetCounterAction(1, resetState, indexState);
@@ -139,7 +139,7 @@ public final class EditorLambda implements kotlin.jvm.functions.Function3 {
                         boolean keysChanged = jobChanged | composer.changedInstance(viewModel);
                         Object loader = composer.rememberedValue();
                         // The loader is rebuilt only when recordId, cameraVisible, jobState or
-                        // viewModel report a change, or when P() returns the marker. The other
+                        // viewModel report a change, or when rememberedValue() returns the marker. The other
                         // states it captures can change without producing a new loader.
                         if (keysChanged || loader == empty) {
                             WineRecordLoader recordLoader = new WineRecordLoader(recordId, viewModel, resetState,

@@ -126,7 +126,7 @@ public final class HistoryCardContent implements kotlin.jvm.functions.Function2 
                 Composer innerComposer = (Composer) composerObj;
                 flags = (Integer) flagsObj;
                 // Unlike the other kinds, this branch uses the flag value itself. When the check
-                // fails, nothing is emitted and only V() runs.
+                // fails, nothing is emitted and only skipToGroupEnd() runs.
                 if (innerComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier.Companion barModifier = Modifier.Companion;
                     Modifier barBg = BackgroundKt.background(SizeKt.fillMaxWidth(barModifier, 1.0f), palette.surface, RectangleShapeKt.getRectangleShape());
@@ -210,7 +210,7 @@ public final class HistoryCardContent implements kotlin.jvm.functions.Function2 
                     boolean defaultSingleLine = false;
                     int defaultMaxLines = 0;
                     TextKt.Text(formatted, null, accent, 0L, null, null, 0L, null, 0L, 0, defaultSingleLine, defaultMaxLines, 0, metaStyle, innerComposer, defaultStyleFlags, defaultStyleFlags, 0xfffa);
-                    // These two calls pair with the two e0() sequences above, closing the column
+                    // These two calls pair with the two startReusableNode() sequences above, closing the column
                     // first and then the row. Adding or removing a nested layout needs a matching
                     // change here.
                     innerComposer.endNode();

@@ -76,7 +76,7 @@ public final class InviteeSection implements kotlin.jvm.functions.Function3 {
                             // placeholder label instead.
                             TextKt.Text(socialFriend != null ? socialFriend.profile.displayName : "已确定的参与人", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         }
-                        // Closes the group opened by b0(247095606). The loop must stay between the
+                        // Closes the group opened by startReplaceGroup(247095606). The loop must stay between the
                         // two calls.
                         composer.endReplaceGroup();
                         ArtworkLoader.SecondaryText("只有受邀人可查看活动完整地址。接受邀请不会生成饮用记录。", null, composer, 6);
@@ -105,7 +105,7 @@ public final class InviteeSection implements kotlin.jvm.functions.Function3 {
                             bootstrapBlockedUsers = null;
                         }
                         List emptyList = kotlin.collections.EmptyList.INSTANCE;
-                        // Each branch opens a group with its own key, and the q(false) below
+                        // Each branch opens a group with its own key, and the endReplaceGroup() below
                         // closes whichever one was opened. The note appears only when the list is
                         // empty.
                         if ((bootstrapBlockedUsers == null ? emptyList : bootstrapBlockedUsers).isEmpty()) {
@@ -157,7 +157,7 @@ public final class InviteeSection implements kotlin.jvm.functions.Function3 {
                             // The row button is disabled while state.busy is true.
                             Controls.showSelectionTile((kotlin.jvm.functions.Function0) rememberedValue, null, !state.busy, null, null, null, null,
                                     ArtworkLoader.blockedRowButtonContent, composer, 12582912, 122);
-                            // Closes the row node begun by e0 for this profile. There is exactly
+                            // Closes the row node begun by startReusableNode for this profile. There is exactly
                             // one per iteration.
                             composer.endNode();
                         }

@@ -95,7 +95,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                   ComposeUiNode.Companion.getClass();
                   Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                  // The node opened here is closed by composer.q(true) at the end of the branch.
+                  // The node opened here is closed by composer.endNode() at the end of the branch.
                   // Measure policy, local map, key hash and modifier are set on it in that order
                   // before any child is emitted.
                   composer.startReusableNode();

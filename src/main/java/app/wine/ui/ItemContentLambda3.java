@@ -54,12 +54,12 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
                     ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(obj, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-421715723, true, new WineSectionContent2(json, style, 1), c, 54), c, 196614, 30);
                     // The tappable card is only part of the composition while enabled.
                     if (this.enabled) {
-                        // Both branches call c.b0 with their own key, so the single c.q(false)
+                        // Both branches call c.startReplaceGroup with their own key, so the single c.endReplaceGroup()
                         // below always closes exactly one of them.
                         c.startReplaceGroup(-839243045);
                         boolean z = c.changed(itemState);
                         Object P = c.rememberedValue();
-                        // A new DefaultStateAction is built only when c.g flags itemState or the
+                        // A new DefaultStateAction is built only when c.changed flags itemState or the
                         // stored value is Composer.Empty; otherwise the stored one is reused.
                         if (z || P == Composer.Companion.getEmpty()) {
                             P = new DefaultStateAction(itemState, 26);
@@ -84,7 +84,7 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
                 int n = (Integer) p2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (c.shouldExecute((n & 0x11) != 16, n & 1)) {
-                    // Non-short-circuit | makes c.g run for all three states on every pass, not
+                    // Non-short-circuit | makes c.changed run for all three states on every pass, not
                     // just until the first change.
                     boolean z = c.changed(firstState) | c.changed(secondState) | c.changed(thirdState);
                     Object P = c.rememberedValue();
@@ -106,7 +106,7 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
                 Modifier d = (Modifier) p0;
                 Composer composer = (Composer) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(d, "$this$composed");
-                // Closed by c.q(false) before returning; both calls must stay on the same path.
+                // Closed by c.endReplaceGroup() before returning; both calls must stay on the same path.
                 composer.startReplaceGroup(1787180376);
                 Object p3 = composer.rememberedValue();
                 final Object empty = Composer.Companion.getEmpty();

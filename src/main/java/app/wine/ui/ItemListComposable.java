@@ -69,18 +69,18 @@ public final class ItemListComposable implements Function4 {
                 int i2 = ((Number) arg3).intValue();
                 Composer composer = (Composer) arg2;
                 // Bits 1-2 (mask 6) hold the scope's state. When both are clear it is filled in
-                // here: 4 if composer.g(scope) is true, else 2.
+                // here: 4 if composer.changed(scope) is true, else 2.
                 if ((i2 & 6) == 0) {
                     i2 |= composer.changed(scope) ? 4 : 2;
                 }
-                // Bits 4-5 (mask 48) do the same for the index: 32 if composer.e(i) is true, else
+                // Bits 4-5 (mask 48) do the same for the index: 32 if composer.changed(i) is true, else
                 // 16.
                 if ((i2 & 48) == 0) {
                     i2 |= composer.changed(i) ? 32 : 16;
                 }
                 // Mask 147 covers bits 0, 1, 4 and 7. The second argument is false only for 146:
                 // bit 0 clear, scope state 2, index state 16 and bit 7 set. Together they decide
-                // between running the body and calling composer.V().
+                // between running the body and calling composer.skipToGroupEnd().
                 if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
                     JsonObject item = (JsonObject) this.items.get(i);
                     composer.startReplaceGroup(1608741723);
@@ -145,8 +145,8 @@ public final class ItemListComposable implements Function4 {
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
                     composer.startReplaceGroup(-770316154);
-                    // Each entry emits a box and, inside it, a column, each begun with e0(). The
-                    // two q(true) calls at the end of the loop pair with them, so any node added
+                    // Each entry emits a box and, inside it, a column, each begun with startReusableNode(). The
+                    // two endNode() calls at the end of the loop pair with them, so any node added
                     // here needs its own matching close.
                     for (JsonObject entry : (Iterable<JsonObject>) row) {
                         if (!(1.0F > 0.0)) {
@@ -214,8 +214,8 @@ public final class ItemListComposable implements Function4 {
                         composer.endNode();
                         composer.endNode();
                     }
-                    // Innermost first, these close the loop group b0(-770316154), the row node and
-                    // the outer group b0(-1989060229). The order must mirror the openings.
+                    // Innermost first, these close the loop group startReplaceGroup(-770316154), the row node and
+                    // the outer group startReplaceGroup(-1989060229). The order must mirror the openings.
                     composer.endReplaceGroup();
                     composer.endNode();
                     composer.endReplaceGroup();

@@ -46,7 +46,7 @@ public final class ListContent implements kotlin.jvm.functions.Function4, kotlin
                 if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     // value must be a List of JsonObject here; an index outside it throws.
                     JsonObject item = (JsonObject) ((List) this.value).get(index);
-                    // b0 opens a group that q(false) closes; the two must stay paired on this
+                    // startReplaceGroup opens a group that endReplaceGroup() closes; the two must stay paired on this
                     // path.
                     composer.startReplaceGroup(989190049);
                     ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 12, 0.0F,

@@ -81,7 +81,7 @@ public final class LocationSaveContent implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        // When this check returns false the whole body is skipped and composer.V() runs instead,
+        // When this check returns false the whole body is skipped and composer.skipToGroupEnd() runs instead,
         // so nothing below is emitted on that pass.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Full-size column: the weighted form list on top, the save button below

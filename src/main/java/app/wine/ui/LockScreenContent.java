@@ -119,7 +119,7 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
             // Loading takes precedence over everything else, so consent, activation and lock are
             // only looked at once loading is false.
             if (uiState.loading) {
-                // Each branch opens its own group with a distinct key and closes it with q(false)
+                // Each branch opens its own group with a distinct key and closes it with endReplaceGroup()
                 // before leaving. The keys must stay distinct so the slots of one branch are never
                 // reused by another.
                 composer.startReplaceGroup(-2087439030);
@@ -214,7 +214,7 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
                                 P3 = unlockAction;
                             }
                             ArtworkLoader.PrimaryButton("\u9a8c\u8bc1\u8eab\u4efd", false, (kotlin.jvm.functions.Function0) P3, composer, 6, 2);
-                            // q(true) closes the layout node and q(false) closes the branch group.
+                            // endNode() closes the layout node and endReplaceGroup() closes the branch group.
                             // Swapping these calls would unbalance the composer's groups.
                             composer.endNode();
                             composer.endReplaceGroup();

@@ -161,7 +161,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
             changed |= composer.changed(boxScope) ? 4 : 2;
         }
         // Content is drawn unless changed masked with 0x13 equals 18, meaning bits 1 and 4 are set
-        // and bit 0 is clear. In that case the else branch calls V() and nothing is drawn here.
+        // and bit 0 is clear. In that case the else branch calls skipToGroupEnd() and nothing is drawn here.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             float maxWidth = boxScope.getMaxWidth();
             float scaledWidth = boxScope.getMaxWidth() * 1.19F;
@@ -197,7 +197,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
             CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), globePolicy, composer);
             CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), globeLocals, composer);
             Function2 globeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key is emitted only when D() is true or the value from P() differs from the key.
+            // The key is emitted only when getInserting() is true or the value from rememberedValue() differs from the key.
             // Every box, row and column below repeats this step in the same order: after the
             // policy and locals, before the materialized modifier.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), globeKey)) {
@@ -435,8 +435,8 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                 composer.endReplaceGroup();
             }
             kotlin.Pair pinned = (kotlin.Pair) pinnedFlow.getValue();
-            // Both branches call b0 with their own key and are closed by t, including the empty
-            // one. Keep each b0 matched by its closing calls when adding or removing a branch.
+            // Both branches call startReplaceGroup with their own key and are closed by endReplaceGroup(), including the empty
+            // one. Keep each startReplaceGroup matched by its closing calls when adding or removing a branch.
             if (pinned == null) {
                 composer.startReplaceGroup(666410129);
                 composer.endReplaceGroup();

@@ -128,7 +128,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
         val centerVertically = Alignment.CenterVertically
         val center = Alignment.Center
         val start = Alignment.Start
-        // When this check fails, the whole body is skipped and composer.V() runs instead.
+        // When this check fails, the whole body is skipped and composer.skipToGroupEnd() runs instead.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             RecordScreen.sheetHandle(0, composer)
             val colors = composer.consume(SettingsLocal.colors) as WinePalette

@@ -132,7 +132,7 @@ public final class PageContentLambda implements Function3 {
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        // Keep this call paired with composer.q(true) at the end of the branch. A
+                        // Keep this call paired with composer.endNode() at the end of the branch. A
                         // return placed between them skips the closing call.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -145,14 +145,14 @@ public final class PageContentLambda implements Function3 {
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // The hash is written when composer.S holds or when the remembered value
-                        // differs from the hash of composer.T. Otherwise the call is skipped.
+                        // The hash is written when composer.inserting holds or when the remembered value
+                        // differs from the hash of composer.compositeKeyHashCode. Otherwise the call is skipped.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         MutableState textState = this.textState;
-                        // Each captured input is checked with composer.g or composer.i and
+                        // Each captured input is checked with composer.changed or composer.changedInstance and
                         // combined with |, not ||. This way every check runs on every pass, even
                         // after an earlier one already reported a change.
                         boolean changedText = composer.changed(textState);
@@ -236,12 +236,12 @@ public final class PageContentLambda implements Function3 {
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(columnScope, "$this$SocialPage");
                     // If the caller left bits 1 and 2 unset, they are filled from
-                    // composer.g(columnScope): 4 when it reports a change, 2 otherwise.
+                    // composer.changed(columnScope): 4 when it reports a change, 2 otherwise.
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(columnScope) ? 4 : 2;
                     }
                     boolean scopeChanged = false;
-                    // Only a masked value of exactly 18 goes to composer.V(). For example, 18
+                    // Only a masked value of exactly 18 goes to composer.skipToGroupEnd(). For example, 18
                     // itself does, while 20 (scope flag 4 plus bit 4) masks to 16 and draws the
                     // page.
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {

@@ -74,7 +74,7 @@ public final class PlaceItemLambda implements kotlin.jvm.functions.Function3 {
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Row layout node, emitted inline.
                     composer.startReusableNode();
-                    // When composer.S is set the node is built from factory, otherwise o0 is
+                    // When composer.inserting is set the node is built from factory, otherwise useNode is
                     // called instead.
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -112,7 +112,7 @@ public final class PlaceItemLambda implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(o2);
                     }
                     Controls.showSelectionTile((kotlin.jvm.functions.Function0) o2, null, false, null, null, null, null, ArtworkLoader.secondaryTileContent, composer, 12582912, 126);
-                    // Passes true, ending the node opened by composer.e0, unlike the false passed
+                    // Ends the node opened by composer.startReusableNode, unlike the endReplaceGroup() calls
                     // in the card branches.
                     composer.endNode();
                 }

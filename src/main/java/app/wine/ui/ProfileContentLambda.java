@@ -77,8 +77,8 @@ public final class ProfileContentLambda implements Function3 {
                         boolean nameChanged = composer.changed(nameState);
                         Object nameSetter = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
-                        // Each setter is rebuilt only when composer.g reports a change for its
-                        // state or composer.P() returns the Composer.Empty marker. Otherwise the earlier
+                        // Each setter is rebuilt only when composer.changed reports a change for its
+                        // state or composer.rememberedValue() returns the Composer.Empty marker. Otherwise the earlier
                         // instance is reused and stays the same object across passes.
                         if (nameChanged || nameSetter == empty) {
                             nameSetter = new StateUpdater(nameState, 28);
@@ -176,7 +176,7 @@ public final class ProfileContentLambda implements Function3 {
                         }
                         ArtworkLoader.ToggleRow("女", isFemale, (Function0) selectFemale, composer, 6, 0);
                         composer.endNode();
-                        // The non-short-circuit | makes every composer.g and composer.i call run
+                        // The non-short-circuit | makes every composer.changed and composer.changedInstance call run
                         // on each pass. Using || would skip the later calls once one is true.
                         // onSave is not part of this check.
                         boolean fieldsChanged = composer.changed(nameState) | composer.changed(ageState) | composer.changed(heightState);

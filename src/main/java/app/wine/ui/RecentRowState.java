@@ -129,7 +129,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
     /**
      * Every case returns Unit and casts obj to Composer. Cases 2, 5, 8, 9 and default pass the
      * fields straight on and ignore obj2. The other cases read obj2 as an Integer mask and only
-     * call composer.V when composer.S returns false.
+     * call composer.skipToGroupEnd when composer.shouldExecute returns false.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -220,8 +220,8 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                         composer.endReplaceGroup();
                         // A single item in the last row gets a spacer so it keeps half the width
                         if (row.size() == 1) {
-                            // Each branch makes exactly one b0 call with its own key, so the
-                            // q(false) after the if matches on both paths. Keep that one-to-one
+                            // Each branch makes exactly one startReplaceGroup call with its own key, so the
+                            // endReplaceGroup() after the if matches on both paths. Keep that one-to-one
                             // count when editing either branch.
                             composer.startReplaceGroup(-2088958011);
                             SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0f, true), composer, 0);

@@ -48,7 +48,7 @@ public final class RegionListContent implements Function4 {
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changedFlags = ((Number) obj4).intValue();
-        // If bits 1–2 are still zero, record 4 when composer.g(itemScope) is true and 2 otherwise.
+        // If bits 1–2 are still zero, record 4 when composer.changed(itemScope) is true and 2 otherwise.
         // Bits 4–5 do the same for the index, using 32 or 16.
         if ((changedFlags & 6) == 0) {
             changedFlags |= composer.changed(itemScope) ? 4 : 2;
@@ -57,7 +57,7 @@ public final class RegionListContent implements Function4 {
             changedFlags |= composer.changed(index) ? 32 : 16;
         }
         // Mask 147 keeps bits 0, 1, 4 and 7. The check fails only at 146 (2 + 16 + 128); then the
-        // row is skipped through V().
+        // row is skipped through skipToGroupEnd().
         if (composer.shouldExecute((changedFlags & 147) != 146, changedFlags & 1)) {
             // The index must lie within places, or List.get throws.
             Place place = (Place) this.places.get(index);
@@ -89,7 +89,7 @@ public final class RegionListContent implements Function4 {
                 composer.updateRememberedValue(remembered);
             }
             ArtworkLoader.NavigationCard(title, locationButtonLabel, icon, null, (Function0) remembered, composer, 0, 8);
-            // Closes the group opened by b0 above.
+            // Closes the group opened by startReplaceGroup above.
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

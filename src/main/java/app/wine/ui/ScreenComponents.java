@@ -225,7 +225,7 @@ public abstract class ScreenComponents {
             // True only when data was reported changed (bits equal 4). It forces new performAction
             // and dismiss callbacks that bind to the current data.
             boolean zG = (i2 & 14) == 4;
-            // The action button appears only when visuals.b() is non-null. The two branches use
+            // The action button appears only when visuals.getActionLabel() is non-null. The two branches use
             // different group keys so their slots stay separate.
             if (strB == null) {
                 composer.startReplaceGroup(-1997007569);

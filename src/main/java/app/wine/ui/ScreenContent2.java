@@ -47,19 +47,19 @@ public final class ScreenContent2 implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                // Every case uses the same gate: the body runs only when S(flags & 1, (flags & 3)
-                // != 2) returns true, and V() runs otherwise. For flags 2 the call is S(0, false);
+                // Every case uses the same gate: the body runs only when shouldExecute(flags & 1, (flags & 3)
+                // != 2) returns true, and skipToGroupEnd() runs otherwise. For flags 2 the call is S(0, false);
                 // for flags 3 it is S(1, true).
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String str = (String) mutableState3.getValue();
-                    // The button is drawn only when k0(str) returns false. Both arms call b0 with
-                    // their own key and share the q(false) after the if, so keep a b0 in each arm
+                    // The button is drawn only when k0(str) returns false. Both arms call startReplaceGroup with
+                    // their own key and share the endReplaceGroup() after the if, so keep a startReplaceGroup in each arm
                     // when editing either one.
                     if (!kotlin.text.StringsKt.isBlank(str)) {
                         composer.startReplaceGroup(-1036429201);
                         Object remembered = composer.rememberedValue();
-                        // A new action is built only when P() yields n_2.a, and it is stored with
-                        // l0. Otherwise the object P() returns is used as it is, so the action
+                        // A new action is built only when rememberedValue() yields Composer.Empty, and it is stored with
+                        // l0. Otherwise the object rememberedValue() returns is used as it is, so the action
                         // keeps the state holder it captured when it was built.
                         if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new DefaultStateAction(mutableState3, 16);
@@ -97,7 +97,7 @@ public final class ScreenContent2 implements Function2 {
                 int intValue3 = ((Number) obj2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Cases 2 and 4 also rebuild when g(state) is true. Every other case rebuilds
-                    // only when P() yields n_2.a.
+                    // only when rememberedValue() yields n_2.a.
                     boolean changed = composer3.changed(mutableState3);
                     Object remembered3 = composer3.rememberedValue();
                     if (changed || remembered3 == Composer.Companion.getEmpty()) {
@@ -132,7 +132,7 @@ public final class ScreenContent2 implements Function2 {
                 int intValue5 = ((Number) obj2).intValue();
                 if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     String str2 = (String) mutableState3.getValue();
-                    // This case has the same shape as case 0, with its own b0 keys, plus the
+                    // This case has the same shape as case 0, with its own startReplaceGroup keys, plus the
                     // g(state) rebuild from case 2.
                     if (!kotlin.text.StringsKt.isBlank(str2)) {
                         composer5.startReplaceGroup(1099135456);
@@ -223,7 +223,7 @@ public final class ScreenContent2 implements Function2 {
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer10, Modifier.Companion);
                     kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer10.startReusableNode();
-                    // After e0(), S selects either l(nodeFactory) or o0(). The writes below follow
+                    // After startReusableNode(), inserting selects either createNode(nodeFactory) or useNode(). The writes below follow
                     // in a fixed order: measure policy, locals, hash, modifier.
                     if (composer10.getInserting()) {
                         composer10.createNode(nodeFactory);
@@ -233,14 +233,14 @@ public final class ScreenContent2 implements Function2 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer10);
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer10);
                     kotlin.jvm.functions.Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The hash is written only when S is set or P() differs from it. On a later
+                    // The hash is written only when inserting is set or rememberedValue() differs from it. On a later
                     // pass with an unchanged hash, the write is skipped.
                     if (composer10.getInserting() || !Intrinsics.areEqual(composer10.rememberedValue(), hashCode)) {
                         CompositionHelpers.setCompositeKeyHash(hashCode, composer10, hashCode, hashSetter);
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer10);
                     // The account-deletion warning is emitted before the field. Both sit between
-                    // e0() and q(true), not q(false) as in cases 0 and 4.
+                    // startReusableNode() and endNode(), not endReplaceGroup() as in cases 0 and 4.
                     TextKt.Text("账号及其云端资料将被删除，iOS 和其他设备也将无法继续登录此账号。当前账号的本机结构化资料会移除。请先导出需要保留的备份。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
                     String str3 = (String) mutableState3.getValue();
                     Object remembered10 = composer10.rememberedValue();
@@ -462,7 +462,7 @@ public final class ScreenContent2 implements Function2 {
                     Object remembered22 = composer23.rememberedValue();
                     if (remembered22 == Composer.Companion.getEmpty()) {
                         // LambdaDispatcher(2) captures no state holder, so this case needs no
-                        // g(state) check. It is passed to n4.n_2.a together with false.
+                        // changed(state) check. It is passed to n4.n_2.a together with false.
                         remembered22 = new LambdaDispatcher(2);
                         composer23.updateRememberedValue(remembered22);
                     }

@@ -81,7 +81,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
 
         // The first argument is flag's low bit. The second is true unless the two low bits are
         // exactly 2 (binary 10). Worked values: flag 2 gives (0, false), flag 3 gives (1, true),
-        // flag 6 gives (0, false). When S returns false, only composer.V() runs and no route is
+        // flag 6 gives (0, false). When shouldExecute returns false, only composer.skipToGroupEnd() runs and no route is
         // drawn.
         if (composer.shouldExecute((flag & 3) != 2, flag & 1)) {
             int hash = this.route.hashCode();
@@ -204,8 +204,8 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                                     }
 
                                     JsonObject drink = (JsonObject) remembered;
-                                    // With no drink, only the alternate b0 key is used and no
-                                    // screen is drawn. Both outcomes still reach the two q(false)
+                                    // With no drink, only the alternate startReplaceGroup key is used and no
+                                    // screen is drawn. Both outcomes still reach the two endReplaceGroup()
                                     // calls below.
                                     if (drink == null) {
                                         composer.startReplaceGroup(1171148423);
@@ -260,8 +260,8 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                                         ArtworkLoader.DrinkDetailScreen(this.navState, this.store, bottle, go3, one3, one2, go2, (kotlin.jvm.functions.Function0) remembered, (String) this.titleState.getValue(), (String) this.subtitleState.getValue(), composer, 584);
                                     }
 
-                                    // These two q(false) calls match the two b0 calls made on this
-                                    // path. Every path through h makes one q(false) per b0 or Z
+                                    // These two endReplaceGroup() calls match the two startReplaceGroup calls made on this
+                                    // path. Every path through h makes one endReplaceGroup() per startReplaceGroup or startMovableGroup
                                     // call, so keep the counts equal when adding a branch.
                                     composer.endReplaceGroup();
                                     composer.endReplaceGroup();
@@ -276,7 +276,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                                 composer.startReplaceGroup(1156789472);
                                 // regionState's value is passed to Z and is then parsed as the
                                 // editor's JSON object. This Z call is matched by the second
-                                // q(false) below.
+                                // endReplaceGroup() below.
                                 composer.startMovableGroup(730552597, (String) this.regionState.getValue());
                                 JsonObject editorJson = JsonHelpersKt.parseJsonObject((String) this.regionState.getValue());
                                 // Unboxing navOptions' value throws NullPointerException if the
@@ -596,7 +596,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
 
                                 ArtworkLoader.DayDiaryScreen(this.navState, this.store, day, go6, (kotlin.jvm.functions.Function2) remembered, composer, 72);
                                 composer.endReplaceGroup();
-                                // The q(false) after dayRoute still runs, matching the b0 opened
+                                // The endReplaceGroup() after dayRoute still runs, matching the startReplaceGroup opened
                                 // before the label.
                                 break dayRoute;
                             }

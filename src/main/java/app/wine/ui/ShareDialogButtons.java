@@ -41,7 +41,7 @@ public final class ShareDialogButtons implements Function3 {
             case 0:
                 // Every branch uses this same gate. The second argument is false only when bit 4
                 // (value 16) of changed is set and bit 0 (value 1) is clear. For example, changed
-                // = 16 gives false, while 17 or 0 gives true. When S returns false, V is called
+                // = 16 gives false, while 17 or 0 gives true. When shouldExecute returns false, skipToGroupEnd is called
                 // instead and nothing is emitted for this call.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The icon is kept in the static field DirectionsKt._directions, so the path below is built
@@ -182,7 +182,7 @@ public final class ShareDialogButtons implements Function3 {
             case 12:
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Cases 12 and 15 are the only ones that pass a third argument, read through
-                    // composer.k(r2.i0_2.a).w. They are also the only ones whose last argument is
+                    // composer.consume(LocalColorScheme).error. They are also the only ones whose last argument is
                     // 131066 instead of 131070; the two numbers differ only in the bit of value 4.
                     TextKt.Text("\u64a4\u56de\u5168\u90e8\u65e5\u5386\u5206\u4eab", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     return Unit.INSTANCE;

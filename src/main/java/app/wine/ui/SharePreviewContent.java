@@ -88,11 +88,11 @@ public final class SharePreviewContent implements kotlin.jvm.functions.Function3
         int changed = (Integer) obj3;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SocialPage");
         // When the bits under mask 6 are unset, they are filled with 4 or 2 from
-        // composer.g(scope). Later, scopeChanged tests for the value 4 under mask 0xe.
+        // composer.changed(scope). Later, scopeChanged tests for the value 4 under mask 0xe.
         if ((changed & 6) == 0) {
             changed |= composer.changed(scope) ? 4 : 2;
         }
-        // The body runs only when composer.S returns true. Otherwise only composer.V() is called
+        // The body runs only when composer.shouldExecute returns true. Otherwise only composer.skipToGroupEnd() is called
         // and nothing below is emitted.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
@@ -108,7 +108,7 @@ public final class SharePreviewContent implements kotlin.jvm.functions.Function3
             ArrayList records = shareRecords;
             ArtworkLoader.TitledText("逐条选择", selectedCount + "/" + records.size() + " 条记录", composer, 6, 0);
             if (records.isEmpty()) {
-                // Each b0 call in this if/else is matched by the q(false) below it on both
+                // Each startReplaceGroup call in this if/else is matched by the endReplaceGroup() below it on both
                 // branches. Keep the pairing when adding branches.
                 composer.startReplaceGroup(1956759887);
                 ArtworkLoader.showTitledCard("此范围内暂无记录", "可以保存范围，之后主动更新或开启自动发布。",
@@ -146,7 +146,7 @@ public final class SharePreviewContent implements kotlin.jvm.functions.Function3
                     composer, 6);
             SocialState settings = shareSettings;
             boolean enabled = !settings.busy;
-            // scopeChanged, composer.i on grant, friends and model, and the empty sentinel
+            // scopeChanged, composer.changedInstance on grant, friends and model, and the empty sentinel
             // together decide whether the stored preview action is replaced. This keeps it from
             // holding an older grant, friend list or view model.
             boolean scopeChanged = (changed & 0xe) == 4;

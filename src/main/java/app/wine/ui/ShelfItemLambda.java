@@ -88,7 +88,7 @@ public final class ShelfItemLambda implements kotlin.jvm.functions.Function4 {
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        // Example: with changed = 0, and both composer.g(itemScope) and composer.e(index) false,
+        // Example: with changed = 0, and both composer.changed(itemScope) and composer.changed(index) false,
         // dirty = 2 | 16 = 18. Since 18 & 147 = 18, which is not 146, the body runs.
         int dirty = (changed & 6) == 0 ? (composer.changed(itemScope) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -128,7 +128,7 @@ public final class ShelfItemLambda implements kotlin.jvm.functions.Function4 {
             String bottleId = bottle.getId();
             // Any value passed to GestureInputHandler must also appear in this check. Otherwise
             // the earlier handler is kept and keeps its old captured values. The index term counts
-            // as changed when dirty & 0x30 is 32, and otherwise defers to composer.e(index).
+            // as changed when dirty & 0x30 is 32, and otherwise defers to composer.changed(index).
             boolean handlerInputsChanged = composer.changedInstance(this.dragState) | composer.changed(this.selectionState) | composer.changed(this.highlightState) | composer.changedInstance(bottle)
                     | ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(index) || (dirty & 0x30) == 32)
                     | composer.changed(dragOffset) | composer.changed(this.shelfWidth) | composer.changedInstance(this.bottles) | composer.changed(this.opacityState)
@@ -181,7 +181,7 @@ public final class ShelfItemLambda implements kotlin.jvm.functions.Function4 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, columnMaterialized, composer);
-            // Both branches open a distinct b0 key and share the q(false) call after the if. Keep
+            // Both branches open a distinct startReplaceGroup key and share the endReplaceGroup() call after the if. Keep
             // this pairing when changing either branch.
             if (((Boolean) this.selectionState.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1034161617);

@@ -17,7 +17,7 @@ public final class SlideOffsetLayer implements kotlin.jvm.functions.Function1 {
     }
 
     /**
-     * Applies the state value to layerScope.a and slides the layer horizontally while animate is
+     * Applies the state value to layerScope.alpha and slides the layer horizontally while animate is
      * set.
      */
     @Override
@@ -32,7 +32,7 @@ public final class SlideOffsetLayer implements kotlin.jvm.functions.Function1 {
             float remaining = (1.0f - ((Number) state.getValue()).floatValue()) * this.distance;
             float direction = this.fromLeft ? 12.0f : -12.0f;
             // Example: value 0.25, distance 2, fromLeft gives 12 × 1.5 = 18 times
-            // layerScope.i0.b(). At value 1 the result is 0, and with fromLeft false the sign
+            // layerScope.getDensity(). At value 1 the result is 0, and with fromLeft false the sign
             // flips.
             translation = layerScope.getDensity() * direction * remaining;
         } else {

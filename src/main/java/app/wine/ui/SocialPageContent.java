@@ -174,7 +174,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) flagsObject;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageScope, "$this$SocialPage");
-        // When composer.S returns false, the body is skipped and only composer.V() runs. Every
+        // When composer.shouldExecute returns false, the body is skipped and only composer.skipToGroupEnd() runs. Every
         // group opened inside must therefore also be closed inside this branch.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             SocialCards.InvitationSummary(draft.title, draft.subtitle, draft.date, draft.time, draft.place, draft.drink,
@@ -182,7 +182,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
             ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(4726391, true, new InviteeSection(ref6, state), composer, 54), composer, 196614, 30);
             // The change notice appears only when an existing gathering is being edited. Both
-            // branches open with their own b0 key and share the single q(false) below.
+            // branches open with their own startReplaceGroup key and share the single endReplaceGroup() below.
             if (editedGathering != null) {
                 composer.startReplaceGroup(1601439713);
                 ArtworkLoader.SecondaryText("时间或地点发生变更时，已参加的好友需要重新确认。其他内容调整也会通知参与人。", null, composer, 6);
@@ -201,7 +201,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                     | composer.changedInstance(draft) | composer.changed(onDone);
             Object onClick = composer.rememberedValue();
             // A new handler is built only when an input changed or the slot holds the empty
-            // marker. Otherwise the object returned by composer.P() is passed on.
+            // marker. Otherwise the object returned by composer.rememberedValue() is passed on.
             if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                 SubmitInvitation submit = new SubmitInvitation(onSubmit, editedGathering, invitee, draft, onDone, 5);
                 composer.updateRememberedValue(submit);
@@ -231,7 +231,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                     ComposableLambdaKt.rememberComposableLambda(1400282392, true, new ContentLambda(state, onNavigate, viewModel, ref6, editState, inputState, 4), composer, 54),
                     composer, 196614, 30);
             // The profile card is always shown. The user card is added only when getAccountInfo() is
-            // non-null, and both branches close with the same q(false).
+            // non-null, and both branches close with the same endReplaceGroup().
             app.social.SocialProfile user = state.getAccountInfo();
             if (user == null) {
                 composer.startReplaceGroup(313507834);
@@ -357,8 +357,8 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                                 ArtworkLoader.choiceChip(label, selected, (kotlin.jvm.functions.Function0) onClick, composer, 0);
                             }
                             // These three calls close, in reverse order of opening, the
-                            // b0(1429706418) group around the loop, the scrolling row opened with
-                            // e0, and the b0(-398283301) branch. Reordering or dropping one
+                            // startReplaceGroup(1429706418) group around the loop, the scrolling row opened with
+                            // startReusableNode, and the startReplaceGroup(-398283301) branch. Reordering or dropping one
                             // mismatches the nesting.
                             composer.endReplaceGroup();
                             composer.endNode();
@@ -511,7 +511,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         FontWeight pickerWeight = FontWeight.getMedium();
                         TextKt.Text(yearMonthText, null, colors.onPrimary, pickerFontSize, pickerWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
                         IconKt.Icon(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Outlined.INSTANCE), null, SizeKt.size(modifier, horizontalPadding), colors.onPrimary, composer, 432, 0);
-                        // This closes the clickable picker row. The q(true) at 424 closes the
+                        // This closes the clickable picker row. The endNode() at 424 closes the
                         // outer header row.
                         composer.endNode();
                         ImageVector nextIcon = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Outlined.INSTANCE);

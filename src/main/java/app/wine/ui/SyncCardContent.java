@@ -73,7 +73,7 @@ public final class SyncCardContent implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 // The second argument is false only when the masked flags equal 16. Flags of 16
-                // give false; 0, 1 or 17 give true. The else branch calls V() instead of drawing.
+                // give false; 0, 1 or 17 give true. The else branch calls skipToGroupEnd() instead of drawing.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // Both rows use this value, so they always share the height of 58.
@@ -87,8 +87,8 @@ public final class SyncCardContent implements Function3 {
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // Each layout follows this order: e0, then l(nodeFactory) when composer.S is
-                    // set or o0() otherwise, then policy, local map, key hash and modifier. The
+                    // Each layout follows this order: startReusableNode, then createNode(nodeFactory) when composer.inserting is
+                    // set or useNode() otherwise, then policy, local map, key hash and modifier. The
                     // column and the second row repeat the same order.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -99,7 +99,7 @@ public final class SyncCardContent implements Function3 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key hash is written only when composer.S is set or the value read by P()
+                    // The key hash is written only when composer.inserting is set or the value read by rememberedValue()
                     // differs from this hash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                         CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
@@ -192,7 +192,7 @@ public final class SyncCardContent implements Function3 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), columnMaterialized, composer);
                     TextKt.Text("\u8d26\u53f7\u9152\u8bb0\u540c\u6b65", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     ArtworkLoader.SecondaryText("记录、档案与足迹自动同步，不含图片", null, composer, 6);
-                    // These two q(true) calls match the e0 calls that opened the text column and
+                    // These two endNode() calls match the startReusableNode calls that opened the text column and
                     // the first row. They come before the divider, so it follows the first row.
                     composer.endNode();
                     composer.endNode();

@@ -151,7 +151,7 @@ public final class TimeZoneSearch implements kotlin.jvm.functions.Function2 {
                         Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1697132733, true, new LabelContent(2, str3), composer, 54), composer, 12582912, 126);
                     }
-                    // These three closes match, in reverse order, the b0 group and the two e0
+                    // These three closes match, in reverse order, the startReplaceGroup group and the two startReusableNode
                     // nodes opened above. Adding or removing a layout level means updating both
                     // sides together.
                     composer.endReplaceGroup();

@@ -147,8 +147,8 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            // Every composer.e0() in these bodies is later closed by one composer.q(true), and
-            // every composer.b0(key) by one composer.q(false), in nested order. Both branches of
+            // Every composer.startReusableNode() in these bodies is later closed by one composer.endNode(), and
+            // every composer.startReplaceGroup(key) by one composer.endReplaceGroup(), in nested order. Both branches of
             // each if/else open a group with their own key, so the closing call after the if
             // always has a partner. Adding or dropping a call on one side misaligns everything
             // that follows.
@@ -182,9 +182,9 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             for (JsonObject link : (Iterable<JsonObject>) items) {
                 String url = JsonHelpersKt.getStringOr("url", "", link);
                 Modifier rowBase = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12));
-                // Handler pattern used throughout: a handler is built and passed to composer.l0
-                // only when one of the checks on its captured values is true, or when composer.P()
-                // returned Composer.Empty. Otherwise the object from composer.P() is used as is. Any
+                // Handler pattern used throughout: a handler is built and passed to composer.updateRememberedValue
+                // only when one of the checks on its captured values is true, or when composer.rememberedValue()
+                // returned Composer.Empty. Otherwise the object from composer.rememberedValue() is used as is. Any
                 // value a handler captures must appear in its checks, or a change to that value
                 // leaves the handler holding the old one.
                 boolean invalid = composer.changedInstance(context) | composer.changed(url);
@@ -1098,7 +1098,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             YearMonth shownMonth = (YearMonth) month.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shownMonth, "SocialGrantScreen$lambda$91(...)");
             // Unlike the calendar card below, no captured value is checked here; both handlers are
-            // built only when composer.P() returns the empty marker. month and selectedDay must
+            // built only when composer.rememberedValue() returns the empty marker. month and selectedDay must
             // therefore stay the same state objects for as long as this item is shown.
             Object onMonthChange = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

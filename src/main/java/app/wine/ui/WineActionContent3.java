@@ -53,13 +53,13 @@ public final class WineActionContent3 implements kotlin.jvm.functions.Function3 
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
-                // Content is emitted only when S(...) returns true; otherwise V() runs instead.
+                // Content is emitted only when shouldExecute(...) returns true; otherwise skipToGroupEnd() runs instead.
                 // The second argument is false exactly when changed & 17 equals 16. For example,
                 // changed = 16 or 18 gives false, while 0 or 17 gives true. Every branch below
                 // repeats this guard.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Unlike the plain labels, this call passes a value read through
-                    // composer.k(r2.i0_2.a) as its third argument. Its trailing mask is 131066
+                    // composer.consume(LocalColorScheme) as its third argument. Its trailing mask is 131066
                     // instead of 131070, which clears the 4 bit. That argument and the mask must
                     // change together. Cases 5 and 10 use the same pairing.
                     TextKt.Text("注销账号", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
@@ -189,7 +189,7 @@ public final class WineActionContent3 implements kotlin.jvm.functions.Function3 
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    // Cases 10 and 12 show the same text, but only this one passes the r2.i0_2
+                    // Cases 10 and 12 show the same text, but only this one passes the LocalColorScheme
                     // value with mask 131066. The two variants are not interchangeable.
                     TextKt.Text("永久删除", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
@@ -335,7 +335,7 @@ public final class WineActionContent3 implements kotlin.jvm.functions.Function3 
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    // This call passes a value read through composer.k(r2.v4_2.a) as the last
+                    // This call passes a value read through composer.consume(LocalTypography) as the last
                     // argument before composer. Its mask is 65534, which clears the 65536 bit
                     // compared with 131070. The mask and the argument move together, as in case
                     // 23.
@@ -377,8 +377,8 @@ public final class WineActionContent3 implements kotlin.jvm.functions.Function3 
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Inlined row layout: progress indicator followed by a hint text
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getTop(), composer, 6);
-                    // This is the hash of composer.T. It is written to the node below only when S
-                    // is true or P() no longer equals it, so a repeat pass with the same value
+                    // This is the hash of composer.compositeKeyHashCode. It is written to the node below only when inserting
+                    // is true or rememberedValue() no longer equals it, so a repeat pass with the same value
                     // skips the write.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -386,10 +386,10 @@ public final class WineActionContent3 implements kotlin.jvm.functions.Function3 
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // Everything from e0() to q(true) at the end belongs to one node. When the
-                    // field S is true, a new node is created through l(nodeFactory); otherwise
-                    // o0() keeps the existing one. The setters and both children must stay between
-                    // these calls, and each e0() needs its matching q(true).
+                    // Everything from startReusableNode() to endNode() at the end belongs to one node. When the
+                    // field inserting is true, a new node is created through createNode(nodeFactory); otherwise
+                    // useNode() keeps the existing one. The setters and both children must stay between
+                    // these calls, and each startReusableNode() needs its matching endNode().
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

@@ -50,7 +50,7 @@ public final class WineCardContent implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 // The second argument is false only when bit 4 of changed is set and bit 0 is
                 // clear. For example, 16 gives false, while 17 and 0 give true. When the call
-                // returns false, nothing is emitted and only V() runs.
+                // returns false, nothing is emitted and only skipToGroupEnd() runs.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(16), verticalAlignment, composer, 54);
@@ -61,7 +61,7 @@ public final class WineCardContent implements kotlin.jvm.functions.Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    // The row and the column go through the same sequence: e0, then l or o0, then
+                    // The row and the column go through the same sequence: startReusableNode, then createNode or useNode, then
                     // measure policy, locals, key hash and modifier. Keep that order when editing
                     // either node.
                     if (composer.getInserting()) {
@@ -74,7 +74,7 @@ public final class WineCardContent implements kotlin.jvm.functions.Function3 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     CompositionHelpers.set(setLocals, rowLocals, composer);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key hash is written when S is set or when the value from P() does not
+                    // The key hash is written when inserting is set or when the value from rememberedValue() does not
                     // equal the boxed hash just read.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
@@ -116,7 +116,7 @@ public final class WineCardContent implements kotlin.jvm.functions.Function3 {
                     String name = JsonHelpersKt.getStringOr("name", "", wine);
                     TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     ArtworkLoader.SecondaryText(JsonHelpersKt.getStringOr("style", "", wine), null, composer, 0);
-                    // Each e0() above is matched by one q(true). This one follows the column's
+                    // Each startReusableNode() above is matched by one endNode(). This one follows the column's
                     // children, so the icon below is placed after the column inside the row.
                     composer.endNode();
                     // The icon tint comes from the palette passed in at construction, not from the

@@ -55,7 +55,7 @@ public final class WineCardContent10 implements kotlin.jvm.functions.Function3 {
             int changed = ((Number)third).intValue();
             JsonObject wine = (JsonObject)this.wine;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
-            // When changed & 17 equals 16, nothing is emitted and composer.V() runs instead.
+            // When changed & 17 equals 16, nothing is emitted and composer.skipToGroupEnd() runs instead.
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // The name comes from the nested "snapshot" object. A missing name or snapshot
                // shows "".
@@ -69,7 +69,7 @@ public final class WineCardContent10 implements kotlin.jvm.functions.Function3 {
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-               // Everything from here to composer.q(true) builds one layout node. The four
+               // Everything from here to composer.endNode() builds one layout node. The four
                // Updater.set calls then set the measure policy, locals, key hash and modifier in that
                // order.
                composer.startReusableNode();
@@ -87,7 +87,7 @@ public final class WineCardContent10 implements kotlin.jvm.functions.Function3 {
                }
 
                CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
-               // The non-short-circuit | makes both composer.i calls run every time, so each input
+               // The non-short-circuit | makes both composer.changedInstance calls run every time, so each input
                // is checked even when the first already changed.
                boolean draftChanged = composer.changedInstance(viewModel) | composer.changedInstance(wine);
                Object draftAction = composer.rememberedValue();
@@ -120,7 +120,7 @@ public final class WineCardContent10 implements kotlin.jvm.functions.Function3 {
             Composer composer = (Composer)second;
             int changed = ((Number)third).intValue();
             // When the caller left the scope bits unset, they are filled in as 4 or 2 from
-            // composer.g before being forwarded.
+            // composer.changed before being forwarded.
             if ((changed & 6) == 0) {
                changed |= composer.changed(labelScope) ? 4 : 2;
             }

@@ -71,15 +71,15 @@ public final class WineCardContent2 implements kotlin.jvm.functions.Function3 {
         TimelineItem timelineItem = this.timelineItem;
         String placeName = timelineItem.name;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineCard");
-        // For flags 16, the second argument is false. For 0 or 17, it is true. When composer.S
-        // returns false, composer.V() runs instead of the body.
+        // For flags 16, the second argument is false. For 0 or 17, it is true. When composer.shouldExecute
+        // returns false, composer.skipToGroupEnd() runs instead of the body.
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             Modifier modifierD = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             MutableState expandedState = this.expandedIdState;
             boolean zG = composer.changed(expandedState) | composer.changedInstance(timelineItem);
             Object objP = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // The click object is replaced only when zG is true or composer.P() returned Composer.Empty.
+            // The click object is replaced only when zG is true or composer.rememberedValue() returned Composer.Empty.
             // Otherwise the earlier object is reused.
             if (zG || objP == empty) {
                 objP = new TextSetter(timelineItem, expandedState, 1);

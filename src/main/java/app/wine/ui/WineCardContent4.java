@@ -101,7 +101,7 @@ public final class WineCardContent4 implements kotlin.jvm.functions.Function3 {
 			kotlin.jvm.functions.Function1 openAction = this.onOpen;
 			WinePalette winePalette = this.state;
 			if(isEmpty) {
-				// Both branches open a group under a different key, so the single q(false) below
+				// Both branches open a group under a different key, so the single endReplaceGroup() below
 				// always closes exactly one group.
 				composer.startReplaceGroup(-1930260261);
 			}

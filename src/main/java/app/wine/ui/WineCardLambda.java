@@ -118,7 +118,7 @@ public final class WineCardLambda implements kotlin.jvm.functions.Function3 {
                   String originNote = JsonHelpersKt.getStringOr("originNote", "", cardWine);
                   // Falls back to the origin country when no origin note is set
                   ArtworkLoader.SecondaryText(kotlin.text.StringsKt.isBlank(originNote) ? DrinkOrigins.originCountry(cardWine) : originNote, null, composer, 0);
-                  // This q(true) closes the column, so the icon below is the row's last child; the
+                  // This endNode() closes the column, so the icon below is the row's last child; the
                   // second one closes the row.
                   composer.endNode();
                   IconKt.Icon(NavigateNextKt.getNavigateNext(Icons.AutoMirrored.Outlined.INSTANCE), null, null, ((WinePalette) composer.consume(SettingsLocal.colors)).accentSoft, composer, 48, 4);

@@ -70,7 +70,7 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
                 int intValue = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                 // Tests bit 0 and the 0x11 mask of the changed flags. When this check fails,
-                // composer.V() runs and nothing is emitted for this pass.
+                // composer.skipToGroupEnd() runs and nothing is emitted for this pass.
                 if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
@@ -89,7 +89,7 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // The same node setup runs here for the row and again below for the inner column.
-                // Keep the steps in this order. The key step runs only when composer.S is set or
+                // Keep the steps in this order. The key step runs only when composer.inserting is set or
                 // the stored value differs from hashCode.
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -144,7 +144,7 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
                     TextKt.Text(subtitle, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
-                // Closes the column node. The q(true) after the icon closes the row, matching the
+                // Closes the column node. The endNode() after the icon closes the row, matching the
                 // two node openings above.
                 composer.endNode();
                 IconKt.Icon(NavigateNextKt.getNavigateNext(Icons.AutoMirrored.Outlined.INSTANCE), null, null, palette.accent, composer, 48, 4);

@@ -82,8 +82,8 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                 // Worked example of the gate: changed = 16 gives (16 & 17) == 16, so the second
                 // argument is false. changed = 17 or changed = 0 gives true. The low bit (changed
-                // & 1) is passed as the first argument. When S returns false, the branch only
-                // calls V() and draws nothing. Every case below uses this same test.
+                // & 1) is passed as the first argument. When shouldExecute returns false, the branch only
+                // calls skipToGroupEnd() and draws nothing. Every case below uses this same test.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Row: a weighted text column followed by the toggle
                     Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
@@ -138,7 +138,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                     CompositionHelpers.set(setModifier, columnMaterialized, composer);
                     TextKt.Text("低度酒", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 6, 0, 65534);
                     ArtworkLoader.SecondaryText("≤3.5%vol", null, composer, 6);
-                    // This first q(true) comes after the column's two text calls and before the
+                    // This first endNode() comes after the column's two text calls and before the
                     // toggle. Moving it below the toggle would change which of the two nodes set
                     // up above the toggle is emitted into.
                     composer.endNode();
@@ -155,7 +155,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                         composer.updateRememberedValue(onCheckedChange);
                     }
                     Controls.showCheckableRow(checked, (kotlin.jvm.functions.Function1) onCheckedChange, null, false, composer, 48, 12);
-                    // This second q(true) pairs with the row set up at the start of this branch.
+                    // This second endNode() pairs with the row set up at the start of this branch.
                     // Together with the one above, it makes two calls for the two nodes opened in
                     // this case.
                     composer.endNode();
@@ -244,7 +244,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The callback is rebuilt when g(captured) returns true as well as when the
-                    // cached value is still empty. It is then stored with l0 so later passes can
+                    // cached value is still empty. It is then stored with updateRememberedValue so later passes can
                     // reuse it.
                     boolean stateChanged = composer.changed(captured);
                     Object onClick = composer.rememberedValue();
@@ -429,12 +429,12 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Only a value matching "F01" under kotlin.jvm.internal.Intrinsics.areEqual shows the hint. Every other
-                    // value, including an empty one, emits no text but still runs the b0 and
-                    // q(false) calls.
+                    // value, including an empty one, emits no text but still runs the startReplaceGroup and
+                    // endReplaceGroup() calls.
                     if (kotlin.jvm.internal.Intrinsics.areEqual((String) captured.getValue(), "F01")) {
-                        // Each branch makes exactly one b0 call, each with its own key. The single
-                        // q(false) after the if therefore follows exactly one of them. Adding a
-                        // branch without its own b0 call, or dropping one, breaks that one-to-one
+                        // Each branch makes exactly one startReplaceGroup call, each with its own key. The single
+                        // endReplaceGroup() after the if therefore follows exactly one of them. Adding a
+                        // branch without its own startReplaceGroup call, or dropping one, breaks that one-to-one
                         // pairing.
                         composer.startReplaceGroup(-1280350687);
                         ArtworkLoader.SecondaryText("酒精度填写 %vol；原麦汁浓度 °P 不是酒精度。", null, composer, 6);
@@ -590,7 +590,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Same rule as case 23: the state must be a non-null Boolean. Unlike the other
                     // text calls, this one passes a fixed colour from n3.r_2.d and a style read
-                    // through composer.k.
+                    // through composer.consume.
                     TextKt.Text(((Boolean) captured.getValue()).booleanValue() ? "多瓶" : "单瓶", null, Color.getWhite(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 384, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();

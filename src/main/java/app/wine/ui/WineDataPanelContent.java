@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Draws one block per RecognitionMarketPriceRow in items, then a fixed notice, then the sources
- * when showSources is set. Every b0 call is matched by one q(false) on each path. Keep them paired
+ * when showSources is set. Every startReplaceGroup call is matched by one endReplaceGroup() on each path. Keep them paired
  * when adding branches.
  */
 public final class WineDataPanelContent implements kotlin.jvm.functions.Function3 {
@@ -86,8 +86,8 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                     label = null;
                 }
                 String specs = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{volumeText, abvText, label}), " \u00b7 ", "", "", -1, "...", null);
-                // When k0 holds for the joined text, no spec line is drawn, but an empty b0 group
-                // is still opened so that q(false) below stays balanced.
+                // When k0 holds for the joined text, no spec line is drawn, but an empty startReplaceGroup group
+                // is still opened so that endReplaceGroup() below stays balanced.
                 if (!kotlin.text.StringsKt.isBlank(specs)) {
                     composer.startReplaceGroup(-1313524483);
                     TextKt.Text(specs, null, 0L, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);

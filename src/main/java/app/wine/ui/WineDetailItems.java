@@ -32,7 +32,7 @@ public final class WineDetailItems implements kotlin.jvm.functions.Function3 {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The second argument is false only when changed & 0x11 equals exactly 16. Then
-                // V() is called and no content is emitted for this pass.
+                // skipToGroupEnd() is called and no content is emitted for this pass.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     KnowledgeUi.DrinkImage(this.owner.imageName, ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.7f), RoundedCornerShapeKt.RoundedCornerShape(22)), composer, 0);
                 } else {

@@ -38,7 +38,7 @@ public final class WineDetailSection implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
-        // This two-argument lambda masks with 3 rather than 0x11. The body is skipped through V()
+        // This two-argument lambda masks with 3 rather than 0x11. The body is skipped through skipToGroupEnd()
         // only when changed & 3 equals 2.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 22, 14, 0.0f, ComposableLambdaKt.rememberComposableLambda(452541578, true, new WineCardContent2(this.titleState, this.wine, this.entries, this.onSelect, this.expanded, this.selectedState, this.visibleState, this.filterState, this.palette), composer, 54), composer, 200070, 18);

@@ -59,7 +59,7 @@ public final class WineGroupContent implements kotlin.jvm.functions.Function4 {
             String str = timelineItem.id;
             boolean itemChanged = composer.changedInstance(timelineItem);
             Object remembered = composer.rememberedValue();
-            // The delete action is rebuilt only when composer.i reports the item changed or when
+            // The delete action is rebuilt only when composer.changedInstance reports the item changed or when
             // nothing is stored yet. Otherwise the same action object is reused.
             if (itemChanged || remembered == Composer.Companion.getEmpty()) {
                 MutableState state = this.headerState;
@@ -71,7 +71,7 @@ public final class WineGroupContent implements kotlin.jvm.functions.Function4 {
             WinePalette winePalette = this.theme;
             WineDetailSection content = new WineDetailSection(this.rowState, timelineItem, this.entries, this.rowContent, this.expanded, this.selection, this.pending, listState, winePalette);
             ui.ScreenGroup.showSwipeToDeleteRow(str, str, (kotlin.jvm.functions.Function1) revealed -> kotlin.Unit.INSTANCE, onDelete, ComposableLambdaKt.rememberComposableLambda(-805648081, true, content, composer, 54), composer, 0);
-            // This closes the group opened by b0 just above, so the two must stay matched.
+            // This closes the group opened by startReplaceGroup just above, so the two must stay matched.
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -110,9 +110,9 @@ public final class WineItemContent4 implements Function3 {
                     // Column with 10-unit spacing that holds the intro text, the section title,
                     // the chip row and the hint.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignment.Companion.getStart(), composer2, 6);
-                    // Every layout node below follows the same order: e0, then create with
-                    // nodeFactory when S is set or o0 otherwise, then apply policy, locals, hash
-                    // and modifier. A matching q(true) closes each node. Changing the order or
+                    // Every layout node below follows the same order: startReusableNode, then create with
+                    // nodeFactory when inserting is set or useNode otherwise, then apply policy, locals, hash
+                    // and modifier. A matching endNode() closes each node. Changing the order or
                     // dropping a q call unbalances the nesting.
                     int hashCodeS = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalsM = composer2.getCurrentCompositionLocalMap();
@@ -155,7 +155,7 @@ public final class WineItemContent4 implements Function3 {
                         CompositionHelpers.setCompositeKeyHash(hashCodeS2, composer2, hashCodeS2, nodeUpdater3);
                     }
                     CompositionHelpers.set(nodeUpdater4, modifierC2, composer2);
-                    // Group opened around the chip loop and closed by q(false) after it. It must
+                    // Group opened around the chip loop and closed by endReplaceGroup() after it. It must
                     // stay balanced even when guides is empty.
                     composer2.startReplaceGroup(-893870917);
                     // Guides are read from the "guides" field of firstState's object, and each
@@ -182,7 +182,7 @@ public final class WineItemContent4 implements Function3 {
                         }
                         ArtworkLoader.ToggleRow(title, selected, (Function0) remembered, composer2, 0, 0);
                     }
-                    // Closes the loop group, then the row, and the final q(true) below closes the
+                    // Closes the loop group, then the row, and the final endNode() below closes the
                     // column.
                     composer2.endReplaceGroup();
                     composer2.endNode();

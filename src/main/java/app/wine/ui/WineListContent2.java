@@ -112,7 +112,7 @@ public final class WineListContent2 implements kotlin.jvm.functions.Function3 {
                         }
                         ArtworkLoader.ToggleRow(str, selected, (kotlin.jvm.functions.Function0) remembered, composer, 0, 0);
                     }
-                    // q(false) closes the group opened by b0 above. The two q(true) calls then
+                    // endReplaceGroup() closes the group opened by startReplaceGroup above. The two endNode() calls then
                     // close the row and the outer layout, in that order.
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -168,8 +168,8 @@ public final class WineListContent2 implements kotlin.jvm.functions.Function3 {
                         }
                     }
                     if (visible.isEmpty()) {
-                        // The different b0 keys keep the empty and non-empty branches in separate
-                        // groups. Both are closed by the q(false) below.
+                        // The different startReplaceGroup keys keep the empty and non-empty branches in separate
+                        // groups. Both are closed by the endReplaceGroup() below.
                         composer3.startReplaceGroup(336443555);
                         ArtworkLoader.SecondaryText("无可见记录", null, composer3, 6);
                     } else {

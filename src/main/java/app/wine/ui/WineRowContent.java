@@ -85,7 +85,7 @@ public final class WineRowContent implements kotlin.jvm.functions.Function3 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer2);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
-                        // Runs when S is set or the stored value differs from keyHash, so an
+                        // Runs when inserting is set or the stored value differs from keyHash, so an
                         // unchanged hash is not written again.
                         CompositionHelpers.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
@@ -131,7 +131,7 @@ public final class WineRowContent implements kotlin.jvm.functions.Function3 {
                         composer2.updateRememberedValue(remembered);
                     }
                     Controls.showSelectionTile((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null, ArtworkLoader.RecognitionButtonContent, composer2, 12582918, 126);
-                    // This second q(true) pairs with the row's e0. The first one, just after the
+                    // This second endNode() pairs with the row's e0. The first one, just after the
                     // elapsed text, pairs with the column's e0.
                     composer2.endNode();
                 } else {

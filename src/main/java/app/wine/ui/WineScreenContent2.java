@@ -141,7 +141,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                Modifier modifier = PaddingKt.padding(FillElement.Companion.getFillMaxSize(), 10, 0.0F);
                Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(12);
                PaddingValues contentPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 40);
-               // The SelectorAction is rebuilt only when composer.i reports a changed projection
+               // The SelectorAction is rebuilt only when composer.changedInstance reports a changed projection
                // or the slot still holds Composer.Empty. The three states and two values are not part of
                // this check, so replacing only them keeps the cached action.
                boolean projectionChanged = composer.changedInstance(projection);
@@ -185,10 +185,10 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                float spacing = 10;
                Modifier columnModifier = PaddingKt.padding(PaddingKt.padding(fullWidth, spacing, 0.0F), 0.0F, 0.0F, 0.0F, 12);
                // Every layout node in this branch repeats the sequence below: hash, locals and
-               // materialized modifier first, then e0, then l for a new node or o0 to reuse one.
+               // materialized modifier first, then startReusableNode, then createNode for a new node or useNode to reuse one.
                // After that come policy, locals, the hash (written only for a new node or a
                // changed stored hash) and the modifier. Each node is closed by a later
-               // composer.q(true).
+               // composer.endNode().
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -280,7 +280,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                   composer.updateRememberedValue(previousAction);
                }
                iconButton(previousIcon, "\u4e0a\u4e00\u5e74", (kotlin.jvm.functions.Function0) previousAction, composer, 48);
-               // The label is yearState.g() followed by a fixed suffix and is recomputed on every
+               // The label is yearState.getIntValue() followed by a fixed suffix and is recomputed on every
                // pass.
                String yearLabel = CompositionHelpers.concat(yearState.getIntValue(), " \u5e74");
                Modifier yearLabelModifier = SizeKt.width(modifierCompanion, 110);
@@ -328,7 +328,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                      CompositionHelpers.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                   }
                   CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
-                  // Group opened once per row and closed by q(false) at 299, before q(true) closes
+                  // Group opened once per row and closed by endReplaceGroup() at 299, before endNode() closes
                   // the row node.
                   composer.startReplaceGroup(-1299370882);
                   for (Number number : (Iterable<Number>) months) {
@@ -381,7 +381,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                   composer.endReplaceGroup();
                   composer.endNode();
                }
-               // Closes the month-grid group opened with b0(1461574705).
+               // Closes the month-grid group opened with startReplaceGroup(1461574705).
                composer.endReplaceGroup();
                // The confirm action is keyed on the three states; yearState is not part of the
                // key.

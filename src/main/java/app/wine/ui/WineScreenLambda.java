@@ -479,7 +479,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(1080858923);
             }
             // Closes the icon group, then the row. The text column was already closed at the
-            // earlier q(true).
+            // earlier endNode().
             composer.endReplaceGroup();
             composer.endNode();
         } else {
@@ -750,8 +750,8 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     // The code field stays visible while verifying only if some code was typed.
                     // With an empty code and verifying set, the whole field is dropped.
                     if (!activated && (!verifying || ((String) codeState.getValue()).length() != 0)) {
-                        // Each branch opens one group with b0 under a different key, and the
-                        // shared q(false) below closes it. Both branches must open exactly one
+                        // Each branch opens one group with startReplaceGroup under a different key, and the
+                        // shared endReplaceGroup() below closes it. Both branches must open exactly one
                         // group, or the open and close calls stop matching.
                         composer.startReplaceGroup(2029914292);
                         String code = (String) codeState.getValue();
@@ -1173,7 +1173,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         composer.endReplaceGroup();
                         index = next;
                     }
-                    // Closing sequence: first the group opened by b0 before the loop, then the
+                    // Closing sequence: first the group opened by startReplaceGroup before the loop, then the
                     // card column, then the outer column.
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -1237,8 +1237,8 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 int changed = (Integer) v3;
                 Alignment.Horizontal start = Alignment.Companion.getStart();
                 // The third argument is the open notice. Non-null shows the detail view in its own
-                // column; null shows the list. Each branch opens and closes its own group with b0
-                // and q(false).
+                // column; null shows the list. Each branch opens and closes its own group with startReplaceGroup
+                // and endReplaceGroup().
                 if (openNotice != null) {
                     composer.startReplaceGroup(1724831538);
                     Modifier detailModifier = PaddingKt.padding(ScrollKt.verticalScroll(FillElement.Companion.getFillMaxSize(), ScrollKt.rememberScrollState(composer), true), 10, 22);
@@ -1341,7 +1341,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     composer.endNode();
                     String status = (String) noticeCenter.getMessage().getValue();
                     // The status line is rendered only when statusMessage is non-null. Both
-                    // branches open a group and the shared q(false) closes it.
+                    // branches open a group and the shared endReplaceGroup() closes it.
                     if (status == null) {
                         composer.startReplaceGroup(548544108);
                     } else {
@@ -1373,7 +1373,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                             }
                             ProjectAnnouncement notice = (ProjectAnnouncement) item;
                             // The row group is opened with notice.getKey() as well as a fixed key, so
-                            // stored open actions follow the notice, not its position. q(false)
+                            // stored open actions follow the notice, not its position. endReplaceGroup()
                             // after noticeRow closes it.
                             composer.startMovableGroup(1657902749, notice.getKey());
                             boolean read = noticeCenter.isRead(notice);

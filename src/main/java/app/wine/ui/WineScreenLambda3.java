@@ -209,9 +209,9 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // The e0 call opens the row node, and the q(true) call after the two buttons
-                    // closes it. When composer.S is set, a new node comes from nodeFactory;
-                    // otherwise o0 is taken. The measure policy, locals, key hash and modifier are
+                    // The startReusableNode call opens the row node, and the endNode() call after the two buttons
+                    // closes it. When composer.inserting is set, a new node comes from nodeFactory;
+                    // otherwise useNode is taken. The measure policy, locals, key hash and modifier are
                     // then applied in that order.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -223,7 +223,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
                     final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key hash is written only on the composer.S path or when the stored value
+                    // The key hash is written only on the composer.inserting path or when the stored value
                     // differs from keyHash.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
@@ -253,7 +253,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     final ComposableLambda pickContent = ComposableLambdaKt.rememberComposableLambda(-1730649194, true, new StateContent(searchingState, 23), composer, 54);
                     Controls.showSelectionTile((kotlin.jvm.functions.Function0) onPickOnMap, null, canPick, null, null, null, null, pickContent, composer, 12582918, 122);
                     composer.endNode();
-                    // The option rows sit in one group closed by the q(false) after the loop. One
+                    // The option rows sit in one group closed by the endReplaceGroup() after the loop. One
                     // row and one select action are emitted per option, in list order.
                     composer.startReplaceGroup(-1380345824);
                     for (final app.social.SocialPlace option : (List<app.social.SocialPlace>) placeOptionsState.getValue()) {
@@ -293,7 +293,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     // flag chooses which of the two messages is shown.
                     if (((app.social.SocialPlace) selectedPlaceState.getValue()).latitude != null) {
                         // Each branch opens its group with its own constant, and the single
-                        // q(false) after the if/else closes whichever was opened. The constants
+                        // endReplaceGroup() after the if/else closes whichever was opened. The constants
                         // must stay distinct between branches, and the open and close calls must
                         // stay paired.
                         composer.startReplaceGroup(-1380328066);
@@ -381,9 +381,9 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     final double elapsedMs = elapsed != null ? elapsed.doubleValue() : 0.0;
                     TextKt.Text(String.format(Locale.ROOT, "%.1f \u79d2", Arrays.copyOf(new Object[] { Double.valueOf(elapsedMs / 1000) }, 1)), null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 0, 0, 65530);
                     composer.endNode();
-                    // The title row appears only when k0 returns false for the name. Its e0 is
-                    // closed by the q(true) inside this branch, and the outer group by the
-                    // q(false) after the else.
+                    // The title row appears only when k0 returns false for the name. Its startReusableNode is
+                    // closed by the endNode() inside this branch, and the outer group by the
+                    // endReplaceGroup() after the else.
                     if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("name", "", result))) {
                         composer.startReplaceGroup(1600025487);
                         // Row with the photo thumbnail and the drink name

@@ -114,7 +114,7 @@ public final class WineSectionContent implements kotlin.jvm.functions.Function3 
                         ((List) group).add(record);
                     }
                     // Groups are ordered by EntryComparator variant 6 before rows are drawn. The
-                    // row opened at e0 below is closed by q(true) at the end of the loop body, so
+                    // row opened at startReusableNode below is closed by endNode() at the end of the loop body, so
                     // every pass has to reach that close.
                     for (Map.Entry entry : (List<Map.Entry>) kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith((Iterable) linkedHashMap.entrySet(),
                             new SortComparator(6)), 10)) {
@@ -162,8 +162,8 @@ public final class WineSectionContent implements kotlin.jvm.functions.Function3 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wineCard2, "$this$WineCard");
                 if (composer6.shouldExecute((intValue6 & 0x11) != 16, intValue6 & 1)) {
                     ArtworkLoader.TitledText("参考酒款", "饮品自选，也欢迎不饮酒参加", composer6, 54, 0);
-                    // Each drink gets one row holding the image and then the name. As above, e0
-                    // and q(true) bracket the row and must stay paired.
+                    // Each drink gets one row holding the image and then the name. As above, startReusableNode
+                    // and endNode() bracket the row and must stay paired.
                     for (SocialDrink socialDrink : (List<SocialDrink>) this.items) {
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer6, 48);

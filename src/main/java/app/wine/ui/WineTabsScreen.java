@@ -92,7 +92,7 @@ public final class WineTabsScreen implements kotlin.jvm.functions.Function2 {
         int intValue = ((Number) changedObj).intValue();
         // The first argument is the low bit of changedObj, and the second is true unless its low
         // two bits equal 2. For example, 6 gives 0 and false, and 7 gives 1 and true. When S
-        // returns false, only composer.V() runs.
+        // returns false, only composer.skipToGroupEnd() runs.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             FillElement fillElement = FillElement.Companion.getFillMaxSize();
             Modifier boxModifier = WindowInsetsPadding_androidKt.systemBarsPadding(fillElement);
@@ -111,8 +111,8 @@ public final class WineTabsScreen implements kotlin.jvm.functions.Function2 {
             CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
             CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The hash is written only when composer.S is true or the stored value differs from
-            // the one derived from composer.T.
+            // The hash is written only when composer.inserting is true or the stored value differs from
+            // the one derived from composer.compositeKeyHashCode.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
             }
@@ -162,8 +162,8 @@ public final class WineTabsScreen implements kotlin.jvm.functions.Function2 {
                 recognizeValue = null;
             }
             ArtworkLoader.navigationFrame(route, onBack, recognizeValue, ComposableLambdaKt.rememberComposableLambda(547891559, true, new SheetLambda(this.renderHandler, this.appState, this.viewModel, this.currentRoute, this.firstBackState, this.secondBackState, this.thirdBackState, this.fourthBackState, this.fifthBackState, this.thirdScreenState, this.overlayText, this.firstScreenState, this.fourthScreenState, this.fifthScreenState, this.secondScreenState, this.sixthScreenState, this.seventhScreenState, this.recognizeState, this.eighthScreenState), composer, 54), composer, 3072, 0);
-            // Each branch opens with composer.b0 under its own key, and both close at the shared
-            // composer.q(false) below.
+            // Each branch opens with composer.startReplaceGroup under its own key, and both close at the shared
+            // composer.endReplaceGroup() below.
             if (((String) this.currentRoute.getValue()).length() == 0 || kotlin.jvm.internal.Intrinsics.areEqual((String) this.currentRoute.getValue(), "detail")) {
                 composer.startReplaceGroup(-2048160096);
                 String overlayValue = (String) this.overlayText.getValue();
@@ -186,7 +186,7 @@ public final class WineTabsScreen implements kotlin.jvm.functions.Function2 {
             ComposableLambda hostContent = ArtworkLoader.wineActionCase3;
             SnackbarHostKt.SnackbarHost(this.hostState, hostModifier, hostContent, composer, 390, 0);
             // Drawn only while appState.loading is set. Both branches close at the
-            // composer.q(false) below.
+            // composer.endReplaceGroup() below.
             if (this.appState.loading) {
                 composer.startReplaceGroup(-2048140473);
                 Modifier indicatorModifier = SizeKt.fillMaxWidth(boxScope.align(modifierCompanion, Alignment.Companion.getTopCenter()), 1.0f);
