@@ -28,8 +28,8 @@ public final class ActionButtonLambda implements Function3 {
     }
 
     /**
-     * The receiver must match the kind: r1.t0_2 for kinds 0 to 2, 4 and 5, r1.t_2 for kind 3, and
-     * t1.c_2 for 6 and up. Any other type fails its cast with ClassCastException, and a null
+     * The receiver must match the kind: RowScope for kinds 0 to 2, 4 and 5, ColumnScope for kind 3, and
+     * LazyItemScope for 6 and up. Any other type fails its cast with ClassCastException, and a null
      * receiver fails the checkNotNullParameter call.
      */
     @Override
@@ -62,7 +62,7 @@ public final class ActionButtonLambda implements Function3 {
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$WineButton");
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        // Only kind 1 sets a font weight (u4.k_2.X); the other Text calls leave
+                        // Only kind 1 sets a font weight (FontWeight.SemiBold); the other Text calls leave
                         // that argument null.
                         FontWeight fontWeight = FontWeight.getSemiBold();
                         TextKt.Text(text, null, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);

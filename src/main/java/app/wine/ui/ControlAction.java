@@ -57,7 +57,7 @@ public final class ControlAction implements Function2 {
             case 2:
                 ComposableLambda content3 = this.content;
                 ((Number) obj2).intValue();
-                // The incoming int is cast and then dropped, and b_2.F(7) is passed in its place.
+                // The incoming int is cast and then dropped, and updateChangedFlags(7) is passed in its place.
                 // A non-Number argument still throws on the cast.
                 WineComposables.attachView(content3, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;

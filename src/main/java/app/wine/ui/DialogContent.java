@@ -272,7 +272,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 if (!Composer25.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
                     Composer25.skipToGroupEnd();
                 } else {
-                    // This is the same "返回" text as case 17, but it uses an icon from e7.w_2.s()
+                    // This is the same "返回" text as case 17, but it uses an icon from Icons.AutoMirrored.Filled.ArrowBack
                     // rather than the cached vector.
                     IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "返回", null, 0L, Composer25, 48, 12);
                 }

@@ -639,7 +639,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
     /**
      * switchId picks the branch in p, and every argument must fit that branch's casts. For
      * example, any switchId other than 0 or 1 needs a WinePalette as preferences, a kotlin.jvm.functions.Function1 as
-     * onOpen and an l3.i_2 as onSelect.
+     * onOpen and a FocusManager as onSelect.
      */
     public DrinkFamilyContent(List list, Object preferences, MutableState selectedName, Object onSelect, Object onOpen, Object availableArtwork, int switchId) {
         this.switchId = switchId;

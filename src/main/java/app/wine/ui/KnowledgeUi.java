@@ -902,7 +902,7 @@ public abstract class KnowledgeUi {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(ScreenComponents.selectableOnClick(SizeKt.fillMaxWidth(modifier, 1.0F),
                     onClick), 0.0F, 5);
-            // 12 is used both as the row gap and, through y1.e_2.a, for the image shape; changing
+            // 12 is used both as the row gap and, through RoundedCornerShape, for the image shape; changing
             // it changes both.
             float spacing = 12;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 54);

@@ -164,8 +164,8 @@ public abstract class ScreenComponents {
                 CompositionHelpers.setCompositeKeyHash(iHashCode2, composer, iHashCode2, setHash);
             }
             CompositionHelpers.set(setModifier, modifierC2, composer);
-            // The icon follows NoticeTone ordinals: 1 uses o0.m_2.q(), 2 uses the outlined error
-            // icon, and any other uses e7.w_2.v(). Reordering the enum changes which icon each
+            // The icon follows NoticeTone ordinals: 1 uses Icons.Outlined.CheckCircle, 2 uses the outlined error
+            // icon, and any other uses Icons.Outlined.Info. Reordering the enum changes which icon each
             // tone gets.
             int iOrdinal = tone.ordinal();
             ImageVector icon;

@@ -462,7 +462,7 @@ public final class ScreenContent2 implements Function2 {
                     Object remembered22 = composer23.rememberedValue();
                     if (remembered22 == Composer.Companion.getEmpty()) {
                         // LambdaDispatcher(2) captures no state holder, so this case needs no
-                        // changed(state) check. It is passed to n4.n_2.a together with false.
+                        // changed(state) check. It is passed to semantics together with false.
                         remembered22 = new LambdaDispatcher(2);
                         composer23.updateRememberedValue(remembered22);
                     }

@@ -11,7 +11,7 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.ui.graphics.Shape;
 
 /**
- * Recomposition callback for PrimaryButton when kind is 0, and for f0.d_2.a otherwise. The extra
+ * Recomposition callback for PrimaryButton when kind is 0, and for LazyRow otherwise. The extra
  * slots and primary change meaning with kind.
  */
 public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {

@@ -26,7 +26,7 @@ public final class SemanticsAction implements kotlin.jvm.functions.Function1 {
 
     /**
      * Any kind above 28, or below 0, falls to the default branch, which casts the element to
-     * n4.l_2.
+     * SemanticsPropertyReceiver.
      */
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object element) {
@@ -35,7 +35,7 @@ public final class SemanticsAction implements kotlin.jvm.functions.Function1 {
                 String text = (String) element;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 return "　　".concat(text);
-            // Kinds 1, 2, 3 and 6 differ only in the fixed label they pass to n4.x_2.b. All four
+            // Kinds 1, 2, 3 and 6 differ only in the fixed label they pass to setContentDescription. All four
             // return kotlin.Unit.INSTANCE.
             case 1:
                 SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) element;
@@ -174,7 +174,7 @@ public final class SemanticsAction implements kotlin.jvm.functions.Function1 {
             case 28:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
                 return JsonHelpersKt.getStringOr("id", "", (JsonObject) element);
-            // The receiver must be an n4.l_2. A String or a JsonObject here throws ClassCastException.
+            // The receiver must be a SemanticsPropertyReceiver. A String or a JsonObject here throws ClassCastException.
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) element, "$this$clearAndSetSemantics");
                 return kotlin.Unit.INSTANCE;

@@ -52,7 +52,7 @@ public final class SemanticsActions implements Function1 {
             case 2: {
                 Density contentScope = (Density) arg;
                 // Cases 2 and 3 ignore the scope and return whatever action yields, cast to
-                // m3.b_2.
+                // Long.
                 return (Long) action.invoke();
             }
             case 3: {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 public final class StateValueCopier implements kotlin.jvm.functions.Function0 {
 
     public final State state;
-    public final int kind; // 0 = copy a c5.f_2 value, otherwise copy an m3.b_2 value
+    public final int kind; // 0 = copy a Float value, otherwise copy a Long value
 
     public StateValueCopier(State state, int kind) {
         this.state = state;
@@ -18,7 +18,7 @@ public final class StateValueCopier implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // Each branch wraps the read value in a new object, so the result is separate from the one
-        // state holds. Kind 1 and every other kind copy an m3.b_2.
+        // state holds. Kind 1 and every other kind copy a Long.
         switch (kind) {
             case 0: {
                 float value = ((Float) state.getValue()).floatValue();

@@ -40,8 +40,8 @@ public final class WineActionContent3 implements kotlin.jvm.functions.Function3 
     }
 
     /**
-     * Each branch casts scopeObj to the scope its call site supplies: r1.t0_2 for button content
-     * and t1.c_2 for list items. A variant given the wrong scope, or a changedObj that is not an
+     * Each branch casts scopeObj to the scope its call site supplies: RowScope for button content
+     * and LazyItemScope for list items. A variant given the wrong scope, or a changedObj that is not an
      * Integer, throws ClassCastException. A null changedObj throws NullPointerException on
      * unboxing. Every branch returns kotlin.Unit.INSTANCE.
      */

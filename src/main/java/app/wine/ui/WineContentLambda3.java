@@ -70,7 +70,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MutableState captured = this.state;
         // Indexes 0 through 23 have their own case. Any other value, including negatives, runs the
-        // default branch, which casts the receiver to r1.t0_2. A receiver of another type there
+        // default branch, which casts the receiver to RowScope. A receiver of another type there
         // throws ClassCastException.
         switch (variant) {
             case 0: {
@@ -589,7 +589,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Same rule as case 23: the state must be a non-null Boolean. Unlike the other
-                    // text calls, this one passes a fixed colour from n3.r_2.d and a style read
+                    // text calls, this one passes a fixed colour from Color.White and a style read
                     // through composer.consume.
                     TextKt.Text(((Boolean) captured.getValue()).booleanValue() ? "多瓶" : "单瓶", null, Color.getWhite(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 384, 0, 65530);
                 } else {

@@ -29,7 +29,7 @@ public final class WinePalette {
       this.accentSoft = ColorKt.Color(dark ? 4292393869L : 4287785518L);
       // The condition is written with !dark, so here the light value comes first.
       this.border = ColorKt.Color(!dark ? 4292587886L : 4292393869L);
-      // The shadow passes 0.4F with the base colour to n3.r_2.b.
+      // The shadow passes 0.4F with the base colour to Color.copy.
       this.shadow = Color.copy(ColorKt.Color(dark ? 4286607188L : 4291145357L), 0.4F);
    }
 

@@ -1099,7 +1099,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         long rowColor;
                         if (selected) {
                             // The selected row gets a 10% alpha tint of the accent colour. Other
-                            // rows use n3.r_2.g.
+                            // rows use Color.Transparent.
                             rowColor = Color.copy(palette.accent, 0.1F);
                         } else {
                             rowColor = Color.getTransparent();
@@ -1162,7 +1162,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         // both in the accent colour.
                         IconKt.Icon(selected ? CheckCircleKt.getCheckCircle(Icons.Outlined.INSTANCE) : NavigateNextKt.getNavigateNext(Icons.AutoMirrored.Outlined.INSTANCE), null, null, palette.accent, composer, 48, 4);
                         composer.endNode();
-                        // The divider is drawn only for rows whose index is below e7.w_2.y of the
+                        // The divider is drawn only for rows whose index is below the lastIndex of the
                         // list.
                         if (index < kotlin.collections.CollectionsKt.getLastIndex((List) capturedX)) {
                             composer.startReplaceGroup(783645176);
@@ -1385,7 +1385,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                             }
                             AnnouncementUiKt.AnnouncementCard(notice, read, (kotlin.jvm.functions.Function0) openAction, composer, 0);
                             composer.endReplaceGroup();
-                            // The divider is drawn only for rows whose index is below e7.w_2.y of
+                            // The divider is drawn only for rows whose index is below the lastIndex of
                             // the visible list.
                             if (index < kotlin.collections.CollectionsKt.getLastIndex(visible)) {
                                 composer.startReplaceGroup(-144413825);
