@@ -152,7 +152,7 @@ public final class GatheringDraft {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof GatheringDraft)) return false;
-        GatheringDraft that = (GatheringDraft) (GatheringDraft) other;
+        GatheringDraft that = (GatheringDraft) other;
         if (!Intrinsics.areEqual(this.title, that.title)) return false;
         if (!Intrinsics.areEqual(this.startsAt, that.startsAt)) return false;
         if (!Intrinsics.areEqual(this.endsAt, that.endsAt)) return false;
