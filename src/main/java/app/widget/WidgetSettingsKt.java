@@ -56,7 +56,7 @@ public abstract class WidgetSettingsKt {
     /**
      * When contains is set, every entry equal to the bottle id is removed, duplicates included.
      */
-    public static final void toggleBottleChoice(boolean contains, boolean choiceLimitReached, WineWidgetBottle bottle, MutableState choicesState) {
+    public static final void toggleBottleChoice(boolean contains, boolean enabled, WineWidgetBottle bottle, MutableState choicesState) {
         if (contains) {
             ArrayList current = (ArrayList) choicesState.getValue();
             ArrayList remaining = new ArrayList<>();
@@ -74,7 +74,7 @@ public abstract class WidgetSettingsKt {
             choicesState.setValue(new ArrayList<>(remaining));
             return;
         }
-        if (choiceLimitReached) {
+        if (enabled) {
             choicesState.setValue(new ArrayList<>(kotlin.collections.CollectionsKt.plus((ArrayList) choicesState.getValue(), bottle.getId())));
         }
     }
