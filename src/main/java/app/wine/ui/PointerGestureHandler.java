@@ -13,29 +13,29 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
  * instance.
  */
 public final class PointerGestureHandler implements PointerInputEventHandler {
-    public final MutableFloatState startState;
-    public final MutableFloatState endState;
+    public final MutableFloatState offset;
+    public final MutableFloatState dragStart;
     public final float threshold;
-    public final MutableState scrollState;
+    public final MutableState revealCallback;
     public final String tag;
-    public final FeedbackHaptics anchor;
+    public final FeedbackHaptics haptics;
 
-    public PointerGestureHandler(float f, FeedbackHaptics feedbackHaptics, String str, MutableState state, MutableFloatState start, MutableFloatState end) {
-        this.startState = start;
-        this.endState = end;
+    public PointerGestureHandler(float f, FeedbackHaptics feedbackHaptics, String str, MutableState revealCallback, MutableFloatState offset, MutableFloatState dragStart) {
+        this.offset = offset;
+        this.dragStart = dragStart;
         this.threshold = f;
-        this.scrollState = state;
+        this.revealCallback = revealCallback;
         this.tag = str;
-        this.anchor = feedbackHaptics;
+        this.haptics = feedbackHaptics;
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
-        ActionFunction actionFunction = new ActionFunction(15, this.startState, this.endState);
+        ActionFunction actionFunction = new ActionFunction(15, this.offset, this.dragStart);
         float f = this.threshold;
-        SwipeStateUpdater swipeStateUpdater = new SwipeStateUpdater(f, this.anchor, this.tag, this.scrollState, this.endState, this.startState);
-        DispatchTask dispatchTask = new DispatchTask(24, this.endState, this.startState);
-        SliderDragHandler sliderDragHandler = new SliderDragHandler(f, this.startState, 1);
+        SwipeStateUpdater swipeStateUpdater = new SwipeStateUpdater(f, this.haptics, this.tag, this.revealCallback, this.dragStart, this.offset);
+        DispatchTask dispatchTask = new DispatchTask(24, this.dragStart, this.offset);
+        SliderDragHandler sliderDragHandler = new SliderDragHandler(f, this.offset, 1);
         // The same threshold drives both the drag callback and the swipe updater, so changing it
         // moves both limits together.
         Object result = androidx.compose.foundation.gestures.DragGestureDetectorKt.detectHorizontalDragGestures(pointerScope, actionFunction, swipeStateUpdater, dispatchTask, sliderDragHandler, continuation);
