@@ -146,7 +146,7 @@ public final class BoxLayoutLambda implements kotlin.jvm.functions.Function3 {
                         f2 = 64.0f;
                     }
                     // The step per cell is width plus gap, converted with the current density.
-                    float dp = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toPx(f2 + f);
+                    float stepPx = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toPx(f2 + f);
                     Arrangement.HorizontalOrVertical spacedBy = Arrangement.INSTANCE.spacedBy(f);
                     int i2 = 4;
                     PaddingValues paddingValues = new PaddingValues(i2, 8, i2, 8);
@@ -156,12 +156,12 @@ public final class BoxLayoutLambda implements kotlin.jvm.functions.Function3 {
                     MutableState mutableState33 = this.mutableState;
                     // The remembered row content is rebuilt when any captured input changes,
                     // including the column count.
-                    boolean changed4 = changed3 | composer.changed(mutableState33) | composer.changed(mutableState32) | composer.changed(dp);
+                    boolean changed4 = changed3 | composer.changed(mutableState33) | composer.changed(mutableState32) | composer.changed(stepPx);
                     MutableState mutableState34 = this.secondState;
                     boolean changed5 = changed4 | composer.changed(mutableState34) | composer.changedInstance(cabinetLayoutStore) | composer.changedInstance(list2) | composer.changed(winePalette) | composer.changed(i);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed5 || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new LazyRowContent(list, bottle, z2, f2, feedbackHaptics, mutableState33, mutableState32, dp, mutableState34, cabinetLayoutStore, list2, i, winePalette);
+                        rememberedValue = new LazyRowContent(list, bottle, z2, f2, feedbackHaptics, mutableState33, mutableState32, stepPx, mutableState34, cabinetLayoutStore, list2, i, winePalette);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, paddingValues, spacedBy, null, null, false, null, (kotlin.jvm.functions.Function1) rememberedValue, composer, 24960, 179);

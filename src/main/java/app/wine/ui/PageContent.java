@@ -47,7 +47,7 @@ public final class PageContent implements Function1 {
     public final MutableState selectedIdState;
     public final MutableState showAllState;
     public final Function1 onNavigate;
-    public final WinePalette handler;
+    public final WinePalette colors;
     public final MutableState selectedGuideState;
     public final MutableState topicExpandState;
     public final MutableState selectedTermState;
@@ -57,7 +57,7 @@ public final class PageContent implements Function1 {
     public final boolean enabled;
     public final MutableState subFilterState;
 
-    public PageContent(JsonObject category, AppState repository, ArrayList allItems, JsonObject product, JsonObject glossaryTerm, String pageType, ArrayList glossaryTerms, List groups, ArrayList topicItems, MutableState expandedState, String searchQuery, Function0 onItemClick, SnapshotStateList navController, MutableState contentState, MutableState categoryState, MutableState selectedIdState, MutableState showAllState, Function1 onNavigate, WinePalette handler, MutableState selectedGuideState, MutableState topicExpandState, MutableState selectedTermState, MutableState guidesState, MutableState searchText, MutableState domainState, boolean enabled, MutableState subFilterState) {
+    public PageContent(JsonObject category, AppState repository, ArrayList allItems, JsonObject product, JsonObject glossaryTerm, String pageType, ArrayList glossaryTerms, List groups, ArrayList topicItems, MutableState expandedState, String searchQuery, Function0 onItemClick, SnapshotStateList navController, MutableState contentState, MutableState categoryState, MutableState selectedIdState, MutableState showAllState, Function1 onNavigate, WinePalette colors, MutableState selectedGuideState, MutableState topicExpandState, MutableState selectedTermState, MutableState guidesState, MutableState searchText, MutableState domainState, boolean enabled, MutableState subFilterState) {
         this.category = category;
         this.repository = repository;
         this.allItems = allItems;
@@ -76,7 +76,7 @@ public final class PageContent implements Function1 {
         this.selectedIdState = selectedIdState;
         this.showAllState = showAllState;
         this.onNavigate = onNavigate;
-        this.handler = handler;
+        this.colors = colors;
         this.selectedGuideState = selectedGuideState;
         this.topicExpandState = topicExpandState;
         this.selectedTermState = selectedTermState;
@@ -105,7 +105,7 @@ public final class PageContent implements Function1 {
         MutableState categoryState = this.categoryState;
         MutableState selectedIdState = this.selectedIdState;
         Function1 onNavigate = this.onNavigate;
-        WinePalette handler = this.handler;
+        WinePalette colors = this.colors;
         MutableState selectedGuideState = this.selectedGuideState;
         // Only one page kind is built. A category wins over a product, a product over a glossary
         // term, and a term over pageType.
@@ -183,7 +183,7 @@ public final class PageContent implements Function1 {
             }
             // Only the first six entries until "show all" is chosen for this category
             List shownItems = kotlin.collections.CollectionsKt.take(categoryItems, Objects.equals((String) showAllState.getValue(), JsonHelpersKt.getStringOr("id", "", category)) ? categoryItems.size() : 6);
-            lazyScope.items(shownItems.size(), new ItemListSpec(22, new SemanticsAction(21), shownItems), new ListItemAccessor(11, shownItems), new ComposableLambdaImpl(802480018, true, new FriendListItems(shownItems, onNavigate, handler, 2)));
+            lazyScope.items(shownItems.size(), new ItemListSpec(22, new SemanticsAction(21), shownItems), new ListItemAccessor(11, shownItems), new ComposableLambdaImpl(802480018, true, new FriendListItems(shownItems, onNavigate, colors, 2)));
             // This mirrors the limit above: the button appears only while more than six items
             // exist and this category is not expanded. With six or fewer items it never appears.
             if (categoryItems.size() > 6 && !Objects.equals((String) showAllState.getValue(), JsonHelpersKt.getStringOr("id", "", category))) {
@@ -240,7 +240,7 @@ public final class PageContent implements Function1 {
             // the expanded product's id.
             List shownItems = kotlin.collections.CollectionsKt.take(productItems, Objects.equals((String) topicExpandState.getValue(), JsonHelpersKt.getStringOr("id", "", product)) ? productItems.size() : 6);
             lazyScope.items(shownItems.size(), new ItemListSpec(18, new SemanticsAction(16), shownItems), new ListItemAccessor(9, shownItems),
-                    ComposableLambdaKt.composableLambdaInstance(802480018, true, new FriendListItems(shownItems, onNavigate, handler, 1)));
+                    ComposableLambdaKt.composableLambdaInstance(802480018, true, new FriendListItems(shownItems, onNavigate, colors, 1)));
             if (productItems.size() > 6 && !Objects.equals((String) topicExpandState.getValue(), JsonHelpersKt.getStringOr("id", "", product))) {
                 lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(154606096, true, new ReviewCardItem(topicExpandState, product, productItems, 0)));
             }
@@ -317,7 +317,7 @@ public final class PageContent implements Function1 {
                     JsonObject field = (JsonObject) matchedField;
                     // Falls back to the first field when no term is selected
                     JsonObject selectedField = field == null ? (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(guideFields) : field;
-                    lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1892062797, true, new WineScreenLambda(handler, guide, guideFields, selectedField, selectedTermState)));
+                    lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1892062797, true, new WineScreenLambda(colors, guide, guideFields, selectedField, selectedTermState)));
                     if (selectedField != null) {
                         // The detail section is added only when some field was selected or picked
                         // as the fallback.
@@ -429,7 +429,7 @@ public final class PageContent implements Function1 {
                         // The home tabs appear only on the home page, meaning a blank pageType,
                         // with no query.
                         if (noPageType && kotlin.text.StringsKt.isBlank((String) searchText.getValue())) {
-                            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(349795701, true, new KnowledgeTabsContent(enabled, handler, subFilterState, 1)));
+                            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(349795701, true, new KnowledgeTabsContent(enabled, colors, subFilterState, 1)));
                         }
                         boolean noPageTypeAgain = kotlin.text.StringsKt.isBlank(pageType);
                         ArrayList topicItems = this.topicItems;
@@ -504,7 +504,7 @@ public final class PageContent implements Function1 {
                     }
                     // This closing block belongs only to the home page with no query.
                     if (kotlin.text.StringsKt.isBlank(pageType) && kotlin.text.StringsKt.isBlank((String) searchText.getValue())) {
-                        lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1834823153, true, new WidgetTypes(handler, expandedState, navController, 18)));
+                        lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1834823153, true, new WidgetTypes(colors, expandedState, navController, 18)));
                     }
                 }
             }

@@ -37,7 +37,7 @@ public final class TopicDetailContent implements Function4 {
     public final MutableState relatedState;
     public final MutableState navState;
     public final Function1 contentAction;
-    public final WinePalette scrollConfig;
+    public final WinePalette colors;
     public final MutableState linkState;
     public final MutableState tagState;
     public final MutableState bookmarkState;
@@ -47,9 +47,9 @@ public final class TopicDetailContent implements Function4 {
     public final MutableState searchState;
     public final boolean isExpanded;
     public final List related;
-    public final SnapshotStateList theme;
+    public final SnapshotStateList backStack;
 
-    public TopicDetailContent(ArrayList items, ArrayList terms, ArrayList topics, MutableState topicState, String shownId, Function0 topicAction, MutableState termState, AppState viewModel, MutableState detailState, MutableState relatedState, MutableState navState, Function1 contentAction, WinePalette scrollConfig, MutableState linkState, MutableState tagState, MutableState bookmarkState, MutableState noteState, MutableState shareState, MutableState historyState, MutableState searchState, boolean isExpanded, List related, SnapshotStateList theme) {
+    public TopicDetailContent(ArrayList items, ArrayList terms, ArrayList topics, MutableState topicState, String shownId, Function0 topicAction, MutableState termState, AppState viewModel, MutableState detailState, MutableState relatedState, MutableState navState, Function1 contentAction, WinePalette colors, MutableState linkState, MutableState tagState, MutableState bookmarkState, MutableState noteState, MutableState shareState, MutableState historyState, MutableState searchState, boolean isExpanded, List related, SnapshotStateList backStack) {
         this.items = items;
         this.terms = terms;
         this.topics = topics;
@@ -62,7 +62,7 @@ public final class TopicDetailContent implements Function4 {
         this.relatedState = relatedState;
         this.navState = navState;
         this.contentAction = contentAction;
-        this.scrollConfig = scrollConfig;
+        this.colors = colors;
         this.linkState = linkState;
         this.tagState = tagState;
         this.bookmarkState = bookmarkState;
@@ -72,7 +72,7 @@ public final class TopicDetailContent implements Function4 {
         this.searchState = searchState;
         this.isExpanded = isExpanded;
         this.related = related;
-        this.theme = theme;
+        this.backStack = backStack;
     }
 
     /**
@@ -134,7 +134,7 @@ public final class TopicDetailContent implements Function4 {
                 | composer.changed(this.topicState) | composer.changed(this.shownId) | composer.changed(this.topicAction)
                 | composer.changed(this.termState) | composer.changedInstance(this.viewModel) | composer.changed(this.detailState)
                 | composer.changed(this.relatedState) | composer.changed(this.navState) | composer.changed(this.contentAction)
-                | composer.changed(this.scrollConfig) | composer.changedInstance(this.terms) | composer.changed(this.linkState)
+                | composer.changed(this.colors) | composer.changedInstance(this.terms) | composer.changed(this.linkState)
                 | composer.changed(this.tagState) | composer.changed(this.bookmarkState) | composer.changed(this.noteState)
                 | composer.changed(this.shareState) | composer.changedInstance(this.topics) | composer.changed(this.historyState)
                 | composer.changed(this.searchState) | composer.changed(this.isExpanded) | composer.changedInstance(this.items)
@@ -145,7 +145,7 @@ public final class TopicDetailContent implements Function4 {
         Object content = composer.rememberedValue();
         // EMPTY means no list has been cached yet, so the first composition always builds one.
         if (changed || content == Composer.Companion.getEmpty()) {
-            content = new PageContent(item, this.viewModel, this.terms, topic, term, shown, this.topics, this.related, this.items, this.topicState, this.shownId, this.topicAction, this.theme, this.termState, this.detailState, this.relatedState, this.navState, this.contentAction, this.scrollConfig, this.linkState, this.tagState, this.bookmarkState, this.noteState, this.shareState, this.historyState, this.isExpanded, this.searchState);
+            content = new PageContent(item, this.viewModel, this.terms, topic, term, shown, this.topics, this.related, this.items, this.topicState, this.shownId, this.topicAction, this.backStack, this.termState, this.detailState, this.relatedState, this.navState, this.contentAction, this.colors, this.linkState, this.tagState, this.bookmarkState, this.noteState, this.shareState, this.historyState, this.isExpanded, this.searchState);
             composer.updateRememberedValue(content);
         }
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, null, padding, spacing, null, null, false, null, (Function1) content, composer, 24960, 490);
