@@ -3,6 +3,8 @@
 
 package androidx.compose.ui.semantics
 
+import androidx.compose.ui.state.ToggleableState
+
 var SemanticsPropertyReceiver.contentDescription: String
     get() = throw UnsupportedOperationException()
     set(value) { set(SemanticsProperties.ContentDescription, value) }
@@ -20,9 +22,9 @@ var SemanticsPropertyReceiver.selected: Boolean
     set(value) { set(SemanticsProperties.ToggleableState, value) }
 
 /** On or off, recorded under the same key as selected (no indeterminate state is set here). */
-var SemanticsPropertyReceiver.toggleableState: androidx.compose.ui.state.ToggleableState
+var SemanticsPropertyReceiver.toggleableState: ToggleableState
     get() = throw UnsupportedOperationException()
-    set(value) { set(SemanticsProperties.ToggleableState, value == androidx.compose.ui.state.ToggleableState.On) }
+    set(value) { set(SemanticsProperties.ToggleableState, value == ToggleableState.On) }
 
 var SemanticsPropertyReceiver.role: Role
     get() = throw UnsupportedOperationException()
