@@ -32,7 +32,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
      * Kind 1: primary is the list state, and extra0 to extra3 are arrangement, alignment, fling
      * behavior and effect.
      */
-    public ScreenContent3(Modifier modifier, Object state, PaddingValues padding, Arrangement.Horizontal arrangement, Alignment alignment, Object flingBehavior, boolean scrollEnabled, Object effect, kotlin.jvm.functions.Function1 callback, int changedFlags, int changedFlags2) {
+    public ScreenContent3(Modifier modifier, Object state, PaddingValues padding, Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Object flingBehavior, boolean scrollEnabled, Object effect, kotlin.jvm.functions.Function1 callback, int changedFlags, int changedFlags2) {
         this.kind = 1;
         this.modifier = modifier;
         this.primary = state;
