@@ -3,6 +3,7 @@ package app.wine.ui;
 import android.graphics.Bitmap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Fill;
@@ -19,8 +20,9 @@ public final class WineModifiers {
     public static final Modifier photoBackdrop(Modifier modifier, Bitmap bitmap) {
         return bitmap == null ? modifier : DrawModifierKt.drawBehind(modifier, scope -> {
             DrawScope draw = (DrawScope) scope;
-            float width = Float.intBitsToFloat((int) (draw.getSize() >>> 32));
-            float height = Float.intBitsToFloat((int) draw.getSize());
+            long size = draw.getSize();
+            float width = Size.getWidth(size);
+            float height = Size.getHeight(size);
             float scale = Math.min(bitmap.getWidth() / width, bitmap.getHeight() / height);
             int srcWidth = Math.round(width * scale);
             int srcHeight = Math.round(height * scale);
