@@ -101,6 +101,12 @@ class SocialScreensTest {
         return this
     }
 
+    /** The social state read afresh once the screen's own call has ended: that call ends on the main thread, which this call would block while it waits its turn. */
+    private suspend fun MainViewModel.refreshAfterTheScreen() {
+        awaitState { !sessionApi.uiState.value.busy }
+        sessionApi.refreshCurrentAccount()
+    }
+
     /** Signed out, 好友与小聚 offers the sign-in: 登录酒记 opens the account screen. */
     @Test
     fun signedOutTheSocialRouteOffersTheSignIn() {
@@ -287,9 +293,7 @@ class SocialScreensTest {
         // Back on 好友与隐私, the grant's row opens the same settings (the thought as published), now with the way to revoke them.
         driver.click(LocalDate.now().minusDays(89).toString() + " 起 · 手动更新").awaiting("撤回对这位好友的分享").shows("清爽")
         driver.awaitingEnabled("撤回对这位好友的分享").click("撤回对这位好友的分享").awaiting("撤回日历分享？").click("撤回分享").awaiting("已向 0 位好友开放")
-        // The screen's call ends on the main thread, which this test's own call would block while it waits its turn.
-        viewModel.awaitState { !viewModel.sessionApi.uiState.value.busy }
-        viewModel.sessionApi.refreshCurrentAccount()
+        viewModel.refreshAfterTheScreen()
         assertTrue(viewModel.sessionApi.uiState.value.bootstrap!!.grants.isEmpty())
         assertNull(runCatching { alice.runExclusive(SocialCallFunction(alice, bobId, month, 2)) }.getOrNull())
     }
@@ -412,8 +416,7 @@ class SocialScreensTest {
         driver.click("我的").click("好友与小聚").awaiting(name).click(name).awaitingEnabled("屏蔽").click("屏蔽").click("确认").awaiting("0 位相识")
         driver.click("好友与隐私").awaiting("屏蔽名单").awaitingEnabled("解除").click("解除").find("解除对${name}的屏蔽？").parent!!.children.last().get(SemanticsActions.OnClick)!!.invoke()
         driver.awaiting("暂时没有屏蔽任何人")
-        viewModel.awaitState { !viewModel.sessionApi.uiState.value.busy }
-        viewModel.sessionApi.refreshCurrentAccount()
+        viewModel.refreshAfterTheScreen()
         assertTrue(viewModel.sessionApi.uiState.value.bootstrap!!.blockedUsers.isEmpty())
     }
 
@@ -423,8 +426,7 @@ class SocialScreensTest {
         val (driver, viewModel) = signedIn("13700000015")
         friendOf(viewModel, "13700000016")
         driver.click("我的").click("好友与小聚").awaiting("消息 1").click("消息 1").awaitingEnabled("全部已读").click("全部已读").back().awaiting("消息 1", gone = true)
-        viewModel.awaitState { !viewModel.sessionApi.uiState.value.busy }
-        viewModel.sessionApi.refreshCurrentAccount()
+        viewModel.refreshAfterTheScreen()
         assertTrue(viewModel.sessionApi.uiState.value.bootstrap!!.notifications.all { (it as app.social.SocialNotification).readAt != null })
     }
 }
